@@ -1,0 +1,6 @@
+package com.jaldezo.base.client;
+
+public interface PhotoListener {
+
+    void cListener(String strPath);
+}

@@ -1,0 +1,83 @@
+package com.jaldezo.device.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldezo.base.ui.MyToolbar;
+import com.jaldezo.device.R;
+import com.jaldezo.device.vm.BlueToothHelpViewModel;
+
+/**
+ * Base type for the device_bluetooth_help layout. It exposes headBar and holds the
+ * BlueToothHelpViewModel.
+ */
+public abstract class DeviceBluetoothHelpBinding extends ViewDataBinding {
+  @NonNull
+  public final MyToolbar headBar;
+
+  @Bindable
+  protected BlueToothHelpViewModel mBlueToothHelpViewModel;
+
+  /**
+   * headBar comes from the bindings array built by the subclass. _localFieldCount is how many
+   * observable fields the subclass may register.
+   */
+  protected DeviceBluetoothHelpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MyToolbar headBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.headBar = headBar;
+  }
+
+  public abstract void setBlueToothHelpViewModel(@Nullable BlueToothHelpViewModel BlueToothHelpViewModel);
+
+  @Nullable
+  public BlueToothHelpViewModel getBlueToothHelpViewModel() {
+    return mBlueToothHelpViewModel;
+  }
+
+  @NonNull
+  public static DeviceBluetoothHelpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default DataBindingComponent from DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DeviceBluetoothHelpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates R.layout.device_bluetooth_help. Whether the result joins root follows the
+    // LayoutInflater rule for attachToRoot.
+    return ViewDataBinding.<DeviceBluetoothHelpBinding>inflateInternal(inflater, R.layout.device_bluetooth_help, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DeviceBluetoothHelpBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DeviceBluetoothHelpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and without attaching.
+    return ViewDataBinding.<DeviceBluetoothHelpBinding>inflateInternal(inflater, R.layout.device_bluetooth_help, null, false, component);
+  }
+
+  public static DeviceBluetoothHelpBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DeviceBluetoothHelpBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of a device_bluetooth_help layout for the cast to hold.
+    return (DeviceBluetoothHelpBinding)bind(component, view, R.layout.device_bluetooth_help);
+  }
+}

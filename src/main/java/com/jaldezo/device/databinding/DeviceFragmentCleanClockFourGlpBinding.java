@@ -1,0 +1,175 @@
+package com.jaldezo.device.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldezo.base.ui.MyToolbar;
+import com.jaldezo.base.ui.WheelView;
+import com.jaldezo.device.R;
+import com.jaldezo.device.ui.cleanRobotGLPFour.vm.DeviceGLP004CRClockViewModel;
+
+/**
+ * Exposes the id'd views of layout device_fragment_clean_clock_four_glp and the CRClockvm variable
+ * of type DeviceGLP004CRClockViewModel.
+ */
+public abstract class DeviceFragmentCleanClockFourGlpBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout clTime;
+    @NonNull
+    public final ConstraintLayout clWeek;
+    @NonNull
+    public final ConstraintLayout conOff;
+    @NonNull
+    public final ConstraintLayout conOn;
+    @NonNull
+    public final ConstraintLayout consWeek;
+    @NonNull
+    public final TextView deviceTextview0;
+    @NonNull
+    public final TextView deviceTextview1;
+    @NonNull
+    public final TextView deviceTextview2;
+    @NonNull
+    public final TextView deviceTextview3;
+    @NonNull
+    public final TextView deviceTextview4;
+    @NonNull
+    public final TextView deviceTextview5;
+    @NonNull
+    public final TextView deviceTextview6;
+    @NonNull
+    public final MyToolbar deviceToolbar;
+    @NonNull
+    public final ImageView ivBlack;
+    @NonNull
+    public final ImageView ivOpen;
+    @NonNull
+    public final LinearLayout llTime;
+    @NonNull
+    public final TextView tvAllCheck;
+    @NonNull
+    public final TextView tvOff;
+    @NonNull
+    public final TextView tvOn;
+    @NonNull
+    public final TextView tvWeekTitle;
+    @NonNull
+    public final TextView tvWeekTitleDes;
+    @NonNull
+    public final WheelView wheelView;
+    @NonNull
+    public final WheelView wheelmin;
+    /**
+     * Set only through setCRClockvm in the implementing class. Getters return this field directly.
+     */
+    @Bindable
+    protected DeviceGLP004CRClockViewModel mCRClockvm;
+
+    /**
+     * The implementing class passes views in exactly this order. Many neighbours share a type
+     * (five ConstraintLayouts, deviceTextview0–6, wheelView and wheelmin), so a reordering would
+     * still compile but wire the wrong views.
+     */
+    protected DeviceFragmentCleanClockFourGlpBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ConstraintLayout clTime
+        , ConstraintLayout clWeek
+        , ConstraintLayout conOff
+        , ConstraintLayout conOn
+        , ConstraintLayout consWeek
+        , TextView deviceTextview0
+        , TextView deviceTextview1
+        , TextView deviceTextview2
+        , TextView deviceTextview3
+        , TextView deviceTextview4
+        , TextView deviceTextview5
+        , TextView deviceTextview6
+        , MyToolbar deviceToolbar
+        , ImageView ivBlack
+        , ImageView ivOpen
+        , LinearLayout llTime
+        , TextView tvAllCheck
+        , TextView tvOff
+        , TextView tvOn
+        , TextView tvWeekTitle
+        , TextView tvWeekTitleDes
+        , WheelView wheelView
+        , WheelView wheelmin
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.clTime = clTime;
+        this.clWeek = clWeek;
+        this.conOff = conOff;
+        this.conOn = conOn;
+        this.consWeek = consWeek;
+        this.deviceTextview0 = deviceTextview0;
+        this.deviceTextview1 = deviceTextview1;
+        this.deviceTextview2 = deviceTextview2;
+        this.deviceTextview3 = deviceTextview3;
+        this.deviceTextview4 = deviceTextview4;
+        this.deviceTextview5 = deviceTextview5;
+        this.deviceTextview6 = deviceTextview6;
+        this.deviceToolbar = deviceToolbar;
+        this.ivBlack = ivBlack;
+        this.ivOpen = ivOpen;
+        this.llTime = llTime;
+        this.tvAllCheck = tvAllCheck;
+        this.tvOff = tvOff;
+        this.tvOn = tvOn;
+        this.tvWeekTitle = tvWeekTitle;
+        this.tvWeekTitleDes = tvWeekTitleDes;
+        this.wheelView = wheelView;
+        this.wheelmin = wheelmin;
+    }
+    /**
+     * The implementing class stores the model and decides whether views are rebound.
+     */
+    public abstract void setCRClockvm(@Nullable DeviceGLP004CRClockViewModel CRClockvm);
+    @Nullable
+    public DeviceGLP004CRClockViewModel getCRClockvm() {
+        return mCRClockvm;
+    }
+    @NonNull
+    public static DeviceFragmentCleanClockFourGlpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses DataBindingUtil's default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static DeviceFragmentCleanClockFourGlpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // root and attachToRoot follow LayoutInflater.inflate.
+        return ViewDataBinding.<DeviceFragmentCleanClockFourGlpBinding>inflateInternal(inflater, R.layout.device_fragment_clean_clock_four_glp, root, attachToRoot, component);
+    }
+    @NonNull
+    public static DeviceFragmentCleanClockFourGlpBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static DeviceFragmentCleanClockFourGlpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Inflated with no parent and not attached, so root layout params have no parent to apply
+        // to.
+        return ViewDataBinding.<DeviceFragmentCleanClockFourGlpBinding>inflateInternal(inflater, R.layout.device_fragment_clean_clock_four_glp, null, false, component);
+    }
+    @NonNull
+    public static DeviceFragmentCleanClockFourGlpBinding bind(@NonNull View view) {
+        // The view passed in must be the root of device_fragment_clean_clock_four_glp.
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static DeviceFragmentCleanClockFourGlpBinding bind(@NonNull View view, @Nullable Object component) {
+        // The result is cast to this type, so a view from another layout fails here.
+        return (DeviceFragmentCleanClockFourGlpBinding)bind(component, view, R.layout.device_fragment_clean_clock_four_glp);
+    }
+}

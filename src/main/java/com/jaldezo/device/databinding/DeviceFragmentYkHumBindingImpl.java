@@ -1,0 +1,144 @@
+package com.jaldezo.device.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaldezo.base.ui.MyToolbar;
+import com.jaldezo.device.BR;
+import com.jaldezo.device.R;
+import com.jaldezo.device.vm.ykinfrared.DeviceYKAirPViewModel;
+
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+
+/**
+ * Binds the hum layout. Only ivSwitch gets a click command, and its parameter is the view model's
+ * key_power.
+ */
+public class DeviceFragmentYkHumBindingImpl extends DeviceFragmentYkHumBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Maps view ids to slots. Slot 0 is the root. Slot 1 is ivSwitch, found by its binding tag
+        // rather than by an entry here.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.device_infrared_toolbar, 2);
+        sViewsWithIds.put(R.id.iv_logo, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+    }
+    @NonNull
+    private final ConstraintLayout rootLayout;
+
+    public DeviceFragmentYkHumBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 5 slots: the root, ivSwitch and the three ids mapped above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private DeviceFragmentYkHumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (MyToolbar) bindings[2]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[1]
+            , (RecyclerView) bindings[4]
+            );
+        // Clears the binding tag that located this view during mapping.
+        this.ivSwitch.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the full-rebind bit and 0x1 marks the view model.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.TVViewModel == variableId) {
+            setTVViewModel((DeviceYKAirPViewModel) variable);
+        }
+        else {
+            // Unknown ids return false, so the caller can tell the variable is not part of this
+            // layout.
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setTVViewModel(@Nullable DeviceYKAirPViewModel TVViewModel) {
+        this.mTVViewModel = TVViewModel;
+        synchronized(this) {
+            // Sets the view model bit so the next pass re-reads key_power and clickCommand.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.TVViewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked. Later changes to key_power or clickCommand show only
+        // after the view model is set again or everything is invalidated.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are read and cleared under the lock. A setter running during this pass
+            // then sets bits for the next pass instead of losing them.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        DeviceYKAirPViewModel tVViewModel = mTVViewModel;
+        java.lang.String tVViewModelKeyPower = null;
+        BindingCommand<java.lang.String> tVViewModelClickCommand = null;
+
+        // 0x3 = 0x1 (view model) | 0x2 (full rebind), so either one re-reads both fields.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // With a null view model both the key and the command stay null, and both nulls
+                // are bound to the click.
+                if (tVViewModel != null) {
+                    // read TVViewModel.key_power
+                    tVViewModelKeyPower = tVViewModel.key_power;
+                    // read TVViewModel.clickCommand
+                    tVViewModelClickCommand = tVViewModel.clickCommand;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            ViewAdapter.onClickCommand(this.ivSwitch, tVViewModelClickCommand, tVViewModelKeyPower, false);
+        }
+    }
+    // Pending rebind bits; all set until the first binding pass
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

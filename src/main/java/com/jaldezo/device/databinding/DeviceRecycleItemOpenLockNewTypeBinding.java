@@ -1,0 +1,80 @@
+package com.jaldezo.device.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldezo.device.R;
+import com.jaldezo.device.vm.OpenLockTypeItemNewViewModel;
+
+/**
+ * Binding for the device_recycle_item_open_lock_new_type layout. The concrete subclass supplies
+ * setItemModel and the view wiring.
+ */
+public abstract class DeviceRecycleItemOpenLockNewTypeBinding extends ViewDataBinding {
+  /**
+   * The bound row model. It stays null until setItemModel is called, and getItemModel returns it
+   * as is.
+   */
+  @Bindable
+  protected OpenLockTypeItemNewViewModel mItemModel;
+
+  protected DeviceRecycleItemOpenLockNewTypeBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItemModel(OpenLockTypeItemNewViewModel itemModel);
+
+  public OpenLockTypeItemNewViewModel getItemModel() {
+    return mItemModel;
+  }
+
+  @NonNull
+  public static DeviceRecycleItemOpenLockNewTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component. attachToRoot decides whether the row is added to root now or
+    // left for the caller to add.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DeviceRecycleItemOpenLockNewTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DeviceRecycleItemOpenLockNewTypeBinding>inflateInternal(inflater, R.layout.device_recycle_item_open_lock_new_type, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DeviceRecycleItemOpenLockNewTypeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DeviceRecycleItemOpenLockNewTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates without a parent, so the caller must attach the returned root view.
+    return ViewDataBinding.<DeviceRecycleItemOpenLockNewTypeBinding>inflateInternal(inflater, R.layout.device_recycle_item_open_lock_new_type, null, false, component);
+  }
+
+  @NonNull
+  public static DeviceRecycleItemOpenLockNewTypeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DeviceRecycleItemOpenLockNewTypeBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of this layout, because the cast assumes the matching binding
+    // type.
+    return (DeviceRecycleItemOpenLockNewTypeBinding)bind(component, view, R.layout.device_recycle_item_open_lock_new_type);
+  }
+}

@@ -1,0 +1,78 @@
+package com.jaldezo.device.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldezo.device.R;
+import com.jaldezo.device.vm.pillow.XsPillowDayReportItemViewModel;
+
+/**
+ * No view in this layout is exposed. The subclass holds the views privately and binds them from
+ * mItemModel.
+ */
+public abstract class DeviceRecycleItemXsPillowDayReportBinding extends ViewDataBinding {
+  @Bindable
+  protected XsPillowDayReportItemViewModel mItemModel;
+
+  protected DeviceRecycleItemXsPillowDayReportBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItemModel(@Nullable XsPillowDayReportItemViewModel itemModel);
+
+  @Nullable
+  public XsPillowDayReportItemViewModel getItemModel() {
+    return mItemModel;
+  }
+
+  @NonNull
+  public static DeviceRecycleItemXsPillowDayReportBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component, so adapters registered through DataBindingUtil apply.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DeviceRecycleItemXsPillowDayReportBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    return ViewDataBinding.<DeviceRecycleItemXsPillowDayReportBinding>inflateInternal(inflater, R.layout.device_recycle_item_xs_pillow_day_report, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DeviceRecycleItemXsPillowDayReportBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DeviceRecycleItemXsPillowDayReportBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    // Inflates with no parent and without attaching, so the caller adds the root to a container.
+    return ViewDataBinding.<DeviceRecycleItemXsPillowDayReportBinding>inflateInternal(inflater, R.layout.device_recycle_item_xs_pillow_day_report, null, false, component);
+  }
+
+  /**
+   * The view must be the root of device_recycle_item_xs_pillow_day_report, because the result is
+   * cast to this type.
+   */
+  public static DeviceRecycleItemXsPillowDayReportBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DeviceRecycleItemXsPillowDayReportBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (DeviceRecycleItemXsPillowDayReportBinding)bind(component, view, R.layout.device_recycle_item_xs_pillow_day_report);
+  }
+}

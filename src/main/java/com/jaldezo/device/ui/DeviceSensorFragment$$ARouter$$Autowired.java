@@ -1,0 +1,21 @@
+package com.jaldezo.device.ui;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Copies the "DeviceId" argument into DeviceSensorFragment.DeviceId when ARouter.inject runs in
+ * onCreate.
+ */
+public class DeviceSensorFragment$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    DeviceSensorFragment substitute = (DeviceSensorFragment)target;
+    // If the key is absent, the field keeps its current value.
+    substitute.DeviceId = substitute.getArguments().getString("DeviceId", substitute.DeviceId);
+  }
+}

@@ -1,0 +1,21 @@
+package com.jaldezo.device.ui;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Copies the "DeviceId" argument into DeviceSleepSoundTestFragment.deviceId when ARouter.inject
+ * runs in onCreate.
+ */
+public class DeviceSleepSoundTestFragment$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    DeviceSleepSoundTestFragment substitute = (DeviceSleepSoundTestFragment)target;
+    // If the key is absent, the field keeps its current value.
+    substitute.deviceId = substitute.getArguments().getString("DeviceId", substitute.deviceId);
+  }
+}

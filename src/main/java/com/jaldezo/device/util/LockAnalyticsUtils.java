@@ -1,0 +1,7 @@
+package com.jaldezo.device.util;
+
+/**
+ * Declares no fields or methods; only the type name exists.
+ */
+public class LockAnalyticsUtils {
+}

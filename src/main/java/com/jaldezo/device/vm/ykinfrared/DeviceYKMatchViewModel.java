@@ -1,0 +1,17 @@
+package com.jaldezo.device.vm.ykinfrared;
+
+import android.app.Application;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+/**
+ * Adds no state or commands of its own to BaseViewModel.
+ */
+public class DeviceYKMatchViewModel extends BaseViewModel {
+
+    public DeviceYKMatchViewModel(Application application) {
+        super(application);
+
+    }
+
+}

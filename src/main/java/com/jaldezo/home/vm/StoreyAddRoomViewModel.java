@@ -1,0 +1,19 @@
+package com.jaldezo.home.vm;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+/**
+ * Adds no state or behaviour to BaseViewModel beyond the Application constructor.
+ */
+public class StoreyAddRoomViewModel extends BaseViewModel {
+
+    public StoreyAddRoomViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+
+}

@@ -1,0 +1,52 @@
+package com.jaldezo.scenes.adapter;
+
+import com.jaldezo.base.base.BaseRvAdapter;
+import com.jaldezo.scenes.BR;
+import com.jaldezo.scenes.R;
+import com.jaldezo.scenes.databinding.ScenesSelectPopItemBinding;
+
+import java.util.List;
+
+public class ScenesSelectPopAdapter extends BaseRvAdapter<ScenesSelectPopItemBinding, String> {
+
+    /**
+     * -1 means no row is highlighted.
+     */
+    private int oldPosition = -1;
+
+    @Override
+    public void bindView(MyViewHolder holder, int position, List payloads) {
+        if (position != oldPosition) {
+            holder.binding.scenesSelectPopTv.setTextColor(holder.binding.getRoot().getResources().getColor(R.color.textColorHint));
+        } else {
+            holder.binding.scenesSelectPopTv.setTextColor(holder.binding.getRoot().getResources().getColor(R.color.common_text_black));
+        }
+
+        // The rebind from notifyDataSetChanged runs after oldPosition is updated, so only the
+        // tapped row stays black.
+        holder.binding.getRoot().setOnClickListener(view -> {
+            holder.binding.scenesSelectPopTv.setTextColor(holder.binding.getRoot().getResources().getColor(R.color.common_text_black));
+            notifyDataSetChanged();
+            oldPosition = position;
+            if (itemClick != null) {
+                itemClick.itemClick(position);
+            }
+        });
+
+        holder.binding.setVariable(BR.item, baseAdapterList.get(position));
+        holder.binding.executePendingBindings();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.scenes_select_pop_item;
+    }
+
+    /**
+     * Redraws the list so the highlight moves at once.
+     */
+    public void setOldPosition(int oldPosition) {
+        this.oldPosition = oldPosition;
+        notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,21 @@
+package com.jaldezo.scenes.ui;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jaldezo.base.bean.SceneAction;
+
+/**
+ * Sets sceneAction from the "sceneAction" argument. initData reads the same key again and replaces
+ * this value.
+ */
+public class ScenesBedTableSettingFragment$$ARouter$$Autowired implements ISyringe {
+    private SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
+        ScenesBedTableSettingFragment substitute = (ScenesBedTableSettingFragment)target;
+        substitute.sceneAction = (SceneAction) substitute.getArguments().getParcelable("sceneAction");
+    }
+}

@@ -1,0 +1,17 @@
+package com.jaldezo.scenes.ui;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jaldezo.base.bean.SceneAction;
+
+public class ScenesDryerFragment$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    ScenesDryerFragment substitute = (ScenesDryerFragment)target;
+    substitute.sceneAction = (SceneAction) substitute.getArguments().getParcelable("sceneAction");
+  }
+}

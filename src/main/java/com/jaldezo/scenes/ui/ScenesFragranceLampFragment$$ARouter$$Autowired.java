@@ -1,0 +1,18 @@
+package com.jaldezo.scenes.ui;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jaldezo.base.bean.SceneAction;
+
+public class ScenesFragranceLampFragment$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    ScenesFragranceLampFragment substitute = (ScenesFragranceLampFragment)target;
+    // This requires the fragment to have arguments, and it reads "sceneAction" as a Parcelable.
+    substitute.sceneAction = (SceneAction) substitute.getArguments().getParcelable("sceneAction");
+  }
+}

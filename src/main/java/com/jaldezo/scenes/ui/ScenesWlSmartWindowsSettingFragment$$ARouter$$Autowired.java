@@ -1,0 +1,21 @@
+package com.jaldezo.scenes.ui;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jaldezo.base.bean.SceneAction;
+
+/**
+ * Reads sceneAction from the arguments as a Parcelable when inject is called for this fragment.
+ * getArguments must be non-null then.
+ */
+public class ScenesWlSmartWindowsSettingFragment$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    ScenesWlSmartWindowsSettingFragment substitute = (ScenesWlSmartWindowsSettingFragment)target;
+    substitute.sceneAction = substitute.getArguments().getParcelable("sceneAction");
+  }
+}

@@ -1,0 +1,18 @@
+package com.jaldezo.scenes.ui;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jaldezo.base.bean.SceneAction;
+
+public class ScenesYKDevFragment$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    ScenesYKDevFragment substitute = (ScenesYKDevFragment)target;
+    // Throws NullPointerException when the fragment has no arguments.
+    substitute.sceneAction = substitute.getArguments().getParcelable("sceneAction");
+  }
+}

@@ -1,0 +1,34 @@
+package com.jaldezo.setting.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.jaldezo.setting.BR;
+import com.jaldezo.setting.R;
+import com.jaldezo.setting.databinding.SettingFragmentTermsprivacyBinding;
+import com.jaldezo.setting.vm.TPViewModel;
+
+import me.goldze.mvvmhabit.base.BaseFragment;
+
+/**
+ * Static terms and privacy menu. Only the title bar's back button is wired up.
+ */
+public class TermsPrivacyFragment extends BaseFragment<SettingFragmentTermsprivacyBinding, TPViewModel> {
+
+    @Override
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return R.layout.setting_fragment_termsprivacy;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BR.tpviewmodel;
+    }
+
+    @Override
+    public void initData() {
+        ClickBackView(binding.includeTitle.getBack());
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.jaldezo.wlaf;
+
+/**
+ * Empty class with no fields, methods or explicit constructor.
+ */
+public class DataBindingTriggerClass {
+}
