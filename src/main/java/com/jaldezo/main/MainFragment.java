@@ -990,7 +990,7 @@ public class MainFragment extends BaseFragment<MainFragmentMainBinding, MfViewMo
                 .subscribe(new BaseObserver<RBaseResponse<LockInfoBean>>() {
                     @Override
                     public void onSuccess(RBaseResponse<LockInfoBean> poetryRBaseResponse) {
-                        boolean online = poetryRBaseResponse.getData().getOnline();
+                        boolean online = poetryRBaseResponse.getData().getOnline() == 1;
                         // After success the doorbell answer page opens with the original push
                         // data.
                         goDeviceDoorBellPush(data, true);

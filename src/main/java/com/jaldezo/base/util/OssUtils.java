@@ -294,7 +294,7 @@ public class OssUtils {
             });
         }).subscribeOn(Schedulers.io()).compose(RxUtils.bindToLifecycle(baseViewModel.getLifecycleProvider()))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aBoolean -> {
+                .subscribe((io.reactivex.functions.Consumer<Boolean>) aBoolean -> {
                     baseViewModel.dismissDialog();
                     if (aBoolean) {
                         // The public URL is the base picture URL joined with the same object key

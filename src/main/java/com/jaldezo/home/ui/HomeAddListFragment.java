@@ -201,7 +201,7 @@ public class HomeAddListFragment extends BaseFragment<HomeFragmentAddListBinding
                     // three.
                     for (DeviceRoughBean besn : deviceListAdapter.baseAdapterList) {
                         besn.setFunctionKey("0");
-                        for (Object item : saveListData) {
+                        for (Object item : (List) saveListData) {
                             DeviceRoughBean save = (DeviceRoughBean) item;
                             if (save.getDeviceId().equals(besn.getDeviceId())) {
                                 besn.setFunctionKey("1");

@@ -555,7 +555,7 @@ public class HomeMainFragment extends BaseFragment<HomeFragmentHomemainBinding, 
         // view model's lifecycle. Repeated deliveries only set the same flag to true.
         RxBus.getDefault().toObservable(RefreshHomeShortcut.class).compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider())).subscribe(shortcut ->
         {
-            if (shortcut.isNeedRefresh()) {
+            if (((RefreshHomeShortcut) shortcut).isNeedRefresh()) {
                 needRefresh = true;
             }
         });

@@ -174,7 +174,7 @@ public class MemberPermissionFragment extends BaseFragment<HomeFragmentMemberper
                 .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))
                 .subscribe(changeFamilyMember -> {
                     try {
-                        String membername = changeFamilyMember.getFamilyMemberBean().getshowNote();
+                        String membername = ((ChangeFamilyMember) changeFamilyMember).getFamilyMemberBean().getshowNote();
                         binding.homeMemberName.setText(membername);
                         // This reads the fragment's field, not the event's bean. If the field is
                         // null the NullPointerException is swallowed by the catch below.
@@ -197,16 +197,16 @@ public class MemberPermissionFragment extends BaseFragment<HomeFragmentMemberper
         // Pre-fills with the member name when there is no note, otherwise with the note. Both
         // branches save through updateNote.
         if (TextUtils.isEmpty(note)) {
-            pop = new EditTextPop(_mActivity, getString(R.string.home_remark_name), getString(R.string.home_remark_name_tips), name, new EditTextPop.OnEditConfirmListener() {
+            pop = new EditTextPop(_mActivity, getString(R.string.home_remark_name), getString(R.string.home_remark_name_tips), name, new EditTextPop.OnOKClickListener() {
                 @Override
-                public void onConfirm(String text) {
+                public void onOKClick(String text) {
                     viewModel.updateNote(text);
                 }
             });
         } else {
-            pop = new EditTextPop(_mActivity, getString(R.string.home_remark_name), getString(R.string.home_remark_name_tips), note, new EditTextPop.OnEditConfirmListener() {
+            pop = new EditTextPop(_mActivity, getString(R.string.home_remark_name), getString(R.string.home_remark_name_tips), note, new EditTextPop.OnOKClickListener() {
                 @Override
-                public void onConfirm(String text) {
+                public void onOKClick(String text) {
                     viewModel.updateNote(text);
                 }
             });

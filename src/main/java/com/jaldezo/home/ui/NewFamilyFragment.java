@@ -162,7 +162,7 @@ public class NewFamilyFragment extends BaseFragment<HomeFragmentNewfamilyBinding
                 // Each selected label becomes a RoomBean whose num is its index in
                 // getSelectLabelDatas, e.g. three selected labels get 0, 1 and 2; the head image
                 // stays empty.
-                List<RoomBean> list = new ArrayList<>();
+                ArrayList<RoomBean> list = new ArrayList<>();
                 //获取选中的标签数据
                 List<DefaultRoom> defaultRooms = binding.labels.getSelectLabelDatas();
                 for (int i = 0; i < defaultRooms.size(); i++) {

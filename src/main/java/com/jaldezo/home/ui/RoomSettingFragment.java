@@ -315,7 +315,7 @@ public class RoomSettingFragment extends BaseFragment<HomeFragmentRoomSettingBin
         }
         // Each device left in the room gets its list position as sort order, starting at 1, so the
         // drag order is what gets saved.
-        List<ShiftRoomForDeviceBean> datas = new ArrayList<>();
+        ArrayList<ShiftRoomForDeviceBean> datas = new ArrayList<>();
         for (int i = 0; i < defaultDevices.size(); i++) {
             DeviceRoughBean item = defaultDevices.get(i);
             datas.add(new ShiftRoomForDeviceBean(item.getDeviceId(), i + 1, room.getRoomId() + "", EditTextUtils.etGetTextTrim(binding.homeAddroomNameEt)));

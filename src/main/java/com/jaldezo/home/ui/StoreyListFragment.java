@@ -313,7 +313,7 @@ public class StoreyListFragment extends BaseFragment<HomeFragmentStoreylistBindi
     void showxpop(){
         rv =new RoomListPopupView(getContext(), R.layout.home_item_storeylist, R.id.home_textview11,
                 R.layout.home_item_storeylist,
-                new RoomListPopupView.OnOKClickListener<StoreyBean>() {
+                new RoomListPopupView.OnOKClickListener() {
                     @Override
                     public void onStoreClick(int i) {
                         rv.updata();
@@ -351,7 +351,7 @@ public class StoreyListFragment extends BaseFragment<HomeFragmentStoreylistBindi
         parmap.put("familyId", String.valueOf(familyid));
         parmap.put("storeyData", getlistjson() );
         Utils.setSignMap(parmap);
-        Observable<RBaseResponse<Object>> observable= RetrofitClient.getInstance().create(HomeService.class)
+        Observable<RBaseResponse> observable= RetrofitClient.getInstance().create(HomeService.class)
                 .familyExecutePost("sortStore",parmap);
         observable
                 .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))
@@ -378,7 +378,7 @@ public class StoreyListFragment extends BaseFragment<HomeFragmentStoreylistBindi
         parmap.put("familyId", String.valueOf(familyid));
         parmap.put("storeyId", String.valueOf(storeyList.get(index).getStoreyId()) );
         Utils.setSignMap(parmap);
-        Observable<RBaseResponse<Object>> observable= RetrofitClient.getInstance().create(HomeService.class)
+        Observable<RBaseResponse> observable= RetrofitClient.getInstance().create(HomeService.class)
                 .familyExecutePost("delStorey",parmap);
         observable
                 .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))

@@ -39,7 +39,7 @@ public class DevicePermissionListViewModel extends BaseViewModel {
         RxBus.getDefault().toObservable(HomeScenes.class)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribe(homeScenes -> {
-                    permissionAll.setValue(homeScenes);
+                    permissionAll.setValue((HomeScenes) homeScenes);
                 });
     }
 

@@ -68,7 +68,7 @@ public class DevicePermissionViewModel extends BaseViewModel {
         RxBus.getDefault().toObservable(String.class)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribe(s -> {
-                            permission.setValue(s);
+                            permission.setValue((String) s);
                         }
                 );
     }

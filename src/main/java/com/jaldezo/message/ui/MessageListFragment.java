@@ -88,6 +88,7 @@ public class MessageListFragment extends BaseFragment<MessageFragmentMessagelist
     boolean isAll;
     boolean isEdit;
     private long lastClickTime;
+    private long lastClick;
     LinearLayoutManager linearLayoutManager;
 
     public static MessageListFragment newInstance(int msgCategory, int msgType) {
@@ -181,7 +182,7 @@ public class MessageListFragment extends BaseFragment<MessageFragmentMessagelist
                                 .build("/message/details")
                                 .withString("msgId", familyMsgs.get(holder.getAdapterPosition()).getMsgId())
                                 .withInt("readState", familyMsgs.get(holder.getAdapterPosition()).getReadState())
-                                .withString("imgOrientation", familyMsgs.get(holder.getAdapterPosition()).getImgOrientation())
+                                .withString("imgOrientation", String.valueOf(familyMsgs.get(holder.getAdapterPosition()).getImgOrientation()))
                                 .withString("picUrl", familyMsgs.get(holder.getAdapterPosition()).getPicUrl())
                                 .withString("content", familyMsgs.get(holder.getAdapterPosition()).getContent())
                                 .withLong("createTime", familyMsgs.get(holder.getAdapterPosition()).getCreateTime())

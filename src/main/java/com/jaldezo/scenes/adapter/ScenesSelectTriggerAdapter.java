@@ -19,7 +19,7 @@ public class ScenesSelectTriggerAdapter extends BaseRvAdapter<ScenesTriggerItemB
     }
 
     @Override
-    public void bindView(MyViewHolder holder, final int position, List<SceneDevice> myAdapterList) {
+    public void bindView(MyViewHolder holder, final int position, List myAdapterList) {
 
         if (baseAdapterList.get(position).isSelect()){
             // oldPosition is only updated while binding, so it points at the selected item only

@@ -17,7 +17,7 @@ public class ScenesSleepBagAdapter extends BaseRvAdapter<ScenesFlatDoorItemBindi
     private int oldPosition;
 
     @Override
-    public void bindView(MyViewHolder holder, int position, List<String> myAdapterList) {
+    public void bindView(MyViewHolder holder, int position, List myAdapterList) {
         if (position == oldPosition){
             holder.binding.scenesSelectIv1.setVisibility(View.VISIBLE);
             holder.binding.scenesTemconOn.setBackgroundColor(holder.binding.getRoot().getContext().getResources().getColor(R.color.menu_textcolor_hot));

@@ -19,7 +19,7 @@ public class ScenesSwAdapter extends BaseRvAdapter<ScenesSwItemBinding, TyScenes
     private int selectDatas;
 
     @Override
-    public void bindView(MyViewHolder holder, final int position, List<TyScenesSwBean> myAdapterList) {
+    public void bindView(MyViewHolder holder, final int position, List myAdapterList) {
         holder.binding.c3.setOnClickListener(v -> {
             // The count is only taken when the tapped item is already selected, which means this
             // tap would deselect it. A count of 1 means it is the last selected item, so the

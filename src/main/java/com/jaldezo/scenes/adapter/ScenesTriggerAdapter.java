@@ -33,7 +33,7 @@ public class ScenesTriggerAdapter extends BaseRvAdapter<ScenesAddTriggerItemBind
     private boolean init = false;
 
     @Override
-    public void bindView(MyViewHolder holder, final int position, List<SceneAction> myAdapterList) {
+    public void bindView(MyViewHolder holder, final int position, List myAdapterList) {
         // The item is taken from getAdapterPosition(), but the click report and the last-row check
         // use the position captured at bind time.
         final SceneAction action = baseAdapterList.get(holder.getAdapterPosition());

@@ -15,7 +15,7 @@ import java.util.List;
 public class ScenesUserListAdapter extends BaseRvAdapter<ScenesFlatUserListItemBinding, ScenesUserListBean> {
 
     @Override
-    public void bindView(MyViewHolder holder, int position, List<ScenesUserListBean> myAdapterList) {
+    public void bindView(MyViewHolder holder, int position, List myAdapterList) {
         if (baseAdapterList.get(position).isSelected()){
             holder.binding.scenesSelectIv1.setBackgroundResource(R.drawable.icon_checked);
         }else {

@@ -30,7 +30,7 @@ public class ScenesWindowConditionAdapter extends BaseRvAdapter<ScenesConditionI
     }
 
     @Override
-    public void bindView(MyViewHolder holder, int position, List<String> myAdapterList) {
+    public void bindView(MyViewHolder holder, int position, List myAdapterList) {
         if (isAirPurifier) {
             if (position == oldPosition) {
                 holder.binding.scenesSelectIv1.setVisibility(View.VISIBLE);

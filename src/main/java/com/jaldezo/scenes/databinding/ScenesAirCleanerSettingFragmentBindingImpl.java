@@ -105,6 +105,11 @@ public class ScenesAirCleanerSettingFragmentBindingImpl extends ScenesAirCleaner
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind. Clearing the flags makes hasPendingBindings report false

@@ -94,6 +94,11 @@ public class ScenesAirPurifierFragmentBindingImpl extends ScenesAirPurifierFragm
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing to bind. This leaves hasPendingBindings false after the first pass.

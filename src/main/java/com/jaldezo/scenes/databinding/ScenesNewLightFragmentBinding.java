@@ -22,7 +22,7 @@ import com.jaldezo.base.ui.CustomerSeekBar;
 import com.jaldezo.base.ui.MyToolbar;
 import com.jaldezo.scenes.R;
 import com.jaldezo.scenes.vm.ScenesLightViewModel;
-import com.jaldezo.scenes.widget.CircleRelativeLayout;
+import com.jaldezo.device.widget.CircleRelativeLayout;
 
 /**
  * Abstract base with one final field per id'd view in scenes_new_light_fragment.

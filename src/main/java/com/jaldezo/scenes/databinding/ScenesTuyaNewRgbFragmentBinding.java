@@ -25,7 +25,7 @@ import com.jaldezo.base.widget.SwipeRecyclerViewScrollView;
 import com.jaldezo.base.widget.rgb_light.CustomColorPickerGroup;
 import com.jaldezo.scenes.R;
 import com.jaldezo.scenes.vm.ScenesTuyaNewRgbViewModel;
-import com.jaldezo.scenes.widget.CircleRelativeLayout;
+import com.jaldezo.device.widget.CircleRelativeLayout;
 
 /**
  * Binding for the layout R.layout.scenes_tuya_new_rgb_fragment. Each final view field is fixed

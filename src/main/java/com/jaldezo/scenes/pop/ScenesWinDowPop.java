@@ -98,7 +98,7 @@ public class ScenesWinDowPop extends BottomPopupView {
 
             }
 
-            adapter.setItemClick(new BaseRvAdapter.ItemClick<String>() {
+            adapter.setItemClick(new BaseRvAdapter.ItemClick() {
                 @Override
                 public void click(View v, int currentPosition) {
 

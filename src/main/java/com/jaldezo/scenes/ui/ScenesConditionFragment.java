@@ -319,7 +319,7 @@ public class ScenesConditionFragment extends BaseFragment<ScenesConditionFragmen
                 case 3: // 添加触发设备
                     // Devices already in the list are left out of the picker. removeAll matches
                     // them through SceneDevice.equals.
-                    List<SceneDevice> all = new ArrayList<>(viewModel.triggerList.getValue());
+                    ArrayList<SceneDevice> all = new ArrayList<>(viewModel.triggerList.getValue());
                     all.removeAll(devActionAdapter.getDatas());
                     startForResult(ScenesConditionTriggerFragment.newInstance(all), DEVICE_REQUEST_CODE);
                     break;

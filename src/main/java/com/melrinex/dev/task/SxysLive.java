@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 public class SxysLive {
     private final String TAG = "SxysLive";
-    private final String URL = "https://203.0.113.10:10000/api/rtp2p";
+    private final String URL = System.getProperty("wlaf.sxys.liveUrl", "https://203.0.113.10:10000/api/rtp2p");
     private final String START_LIVE_ACTION = "com.melrinex.dev.STARTP2P";
     private String mDeviceId = "";
     private String mUserId = "";

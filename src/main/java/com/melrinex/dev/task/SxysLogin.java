@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 public class SxysLogin implements IBaseTask {
     private final String TAG = "SxysLogin";
-    private final String URL = "https://203.0.113.10:10000/api/applogin";
+    private final String URL = System.getProperty("wlaf.sxys.loginUrl", "https://203.0.113.10:10000/api/applogin");
     private String mKid = "";
     private String mKsec = "";
 

@@ -67,7 +67,7 @@ public class WiFiDeviceSdkHelper {
 	private static final ExecutorService sTheadExecutor = Executors.newCachedThreadPool();
 	
 	/* server address */
-    private static String SERVER_HOST="http://203.0.113.100:9080";
+    private static String SERVER_HOST=System.getProperty("wlaf.wifidevice.serverHost", "http://203.0.113.100:9080");
 	
 	private WiFiDeviceSdkHelper(Context context) {
 		mContext=context;

@@ -70,7 +70,7 @@ public class ScenesInfraredPop extends BottomPopupView {
         firstDatePicker.setAdapter(adapter);
         // Row positions double as indexes into getActionExplainList on save, so both lists must
         // keep the same order.
-        List<ActionExplain> list = Arrays.asList(ActionMatchUtil.selectMatch(sceneAction));
+        List<String> list = Arrays.asList(ActionMatchUtil.selectMatch(sceneAction));
         adapter.updateForList(list);
 
         initInfrared();

@@ -88,7 +88,7 @@ public class GatewayControl extends BaseControl {
     /**
      * Unlike the overload above, this one does not check _familyId before building the request.
      */
-    public void startScan(int duration, Map<String, String> appendParams, OnResultCallback<String> callback) {
+    public void startScan(int duration, Map<String, ?> appendParams, OnResultCallback<String> callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("deviceId", _deviceId);
         params.put("familyId", _familyId);
@@ -96,8 +96,8 @@ public class GatewayControl extends BaseControl {
         // Appended entries go in after the defaults, so a key such as "duration" in appendParams
         // replaces the value set above.
         if (appendParams != null && appendParams.size() > 0) {
-            for (Map.Entry<String, String> entry : appendParams.entrySet()) {
-                params.put(entry.getKey(), entry.getValue());
+            for (Map.Entry<String, ?> entry : appendParams.entrySet()) {
+                params.put(entry.getKey(), java.util.Objects.toString(entry.getValue(), null));
             }
         }
         // Signing runs after the appended keys are in, so they are part of the map setSignMap
@@ -145,7 +145,7 @@ public class GatewayControl extends BaseControl {
         startScan(0, callback);
     }
 
-    public void stopScan(Map<String, String> appendParams, OnResultCallback<String> callback) {
+    public void stopScan(Map<String, ?> appendParams, OnResultCallback<String> callback) {
         // Same as above, with appendParams merged the same way.
         startScan(0, appendParams, callback);
     }

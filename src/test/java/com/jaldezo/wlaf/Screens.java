@@ -1,0 +1,66 @@
+package com.jaldezo.wlaf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** What a person sees of an activity: its visible fragments and texts (tests and the start command). */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** Visible texts under the activity's window, including popups over its content. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    public static List<String> fragments(Activity activity) {
+        List<String> out = new ArrayList<>();
+        if (activity instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (f.isAdded() && !f.isHidden()) out.add(f.getClass().getName());
+            }
+        }
+        return out;
+    }
+
+    public static String describe(Activity activity) {
+        return activity.getClass().getName() + " " + fragments(activity) + " " + texts(activity);
+    }
+
+    public static <T extends View> T find(View root, Class<T> type, String text) {
+        if (type.isInstance(root) && root instanceof TextView
+                && text.equals(((TextView) root).getText().toString())) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T found = find(g.getChildAt(i), type, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            String t = ((TextView) v).getText().toString().trim();
+            if (!t.isEmpty()) out.add(t);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+}

@@ -1,0 +1,720 @@
+// Stand-in for the app's backend (see Backend): devices (jobs B1, D1-D8, E*): device lists and
+// online state, device info, control of vendor-cloud devices (api/aigang/tuya/control: data points
+// code -> value) and of own-gateway devices (/api/device/controlFeibee), rename, move, unbind,
+// gateways, timers, OTA checks, adding devices by serial number. Each control changes the stored
+// state and is published on the broker under the device id as the device's answer.
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+final class DeviceApi {
+
+    private final Backend b;
+    private final Store s;
+
+    DeviceApi(Backend b) {
+        this.b = b;
+        this.s = b.store;
+    }
+
+    void register() {
+        // ---- lists and state
+        b.post("/api/aigang/device/list", r -> list(HomeApi.family(b, r), r));
+        b.post("/api/aigang/v2/union/device/list", r -> {
+            JsonObject f = HomeApi.family(b, r);
+            JsonObject out = new JsonObject();
+            out.add("deviceList", list(f, r));
+            JsonArray rooms = new JsonArray();
+            for (JsonObject room : HomeApi.sorted(s.where("rooms", "familyId", f.get("familyId").getAsString()))) {
+                rooms.add(RoomApi.roomItem(s, room));
+            }
+            out.add("roomList", rooms);
+            return out;
+        });
+        b.post("/api/aigang/device/status", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject d : devicesOf(s, HomeApi.family(b, r), r)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("deviceId", Store.str(d, "deviceId"));
+                o.addProperty("online", String.valueOf(Store.num(d, "online", 0)));
+                o.addProperty("onoff", String.valueOf(Store.num(d, "onoff", 0)));
+                o.addProperty("devType", Store.str(d, "devType"));
+                out.add(o);
+            }
+            return out;
+        });
+        b.post("/api/aigang/gateway/listAndStatus", r -> gateways(HomeApi.family(b, r)));
+        b.post("/api/aigang/gateway/rmGateway", this::unbind);
+        b.post("/api/aigang/device/updateGatewayName", r -> {
+            JsonObject d = device(r.need("uuid"));
+            rename(b, d, r.need("note"));
+            return null;
+        });
+
+        // ---- one device
+        b.post("/api/aigang/device/info", r -> info(device(r)));
+        b.post("/api/aigang/dev/info", r -> info(device(r)));
+        b.post("/api/aigang/zk/deviceInfo", r -> info(device(r)));
+        b.post("/api/aigang/device/pelrerexInfo", r -> info(device(r)));
+        b.post("/api/aigang/device/scent/info", r -> info(device(r)));
+        b.post("/api/aigang/tuya/deviceInfo", r -> tyDeviceInfo(device(r)));
+        b.post("/api/aigang/tuya/statusInfo", r -> statusMap(device(r)));
+        b.post("/api/aigang/device/getLightInfo", r -> lightState(device(r)));
+        b.post("/api/aigang/device/getCurtainsState", r -> lightState(device(r)));
+        b.post("/api/aigang/device/getDryerState", r -> statusMap(device(r)));
+        b.post("/api/device/getFeibeeInfo", r -> statusMap(device(r)));
+        b.post("/api/aigang/device/lguardInfo", r -> info(device(r)));
+
+        // ---- control
+        b.post("/api/aigang/tuya/control", this::tuyaControl);
+        b.post("/api/device/controlFeibee", this::feibeeControl);
+        b.post("/api/aigang/device/updateSmartStatus", r -> {
+            JsonObject d = device(r);
+            Map<String, String> changes = new java.util.TreeMap<>(r.params);
+            for (String k : new String[]{"deviceId", "devId", "token", "appId", "timestamp", "sign", "signType",
+                    "phoneType", "tenantId", "appVersion", "i18n_language"}) {
+                changes.remove(k);
+            }
+            JsonArray cmds = new JsonArray();
+            for (Map.Entry<String, String> e : changes.entrySet()) {
+                JsonObject c = new JsonObject();
+                c.addProperty("code", e.getKey());
+                c.addProperty("value", e.getValue());
+                cmds.add(c);
+            }
+            apply(d, cmds);
+            return null;
+        });
+        b.prefix("/api/aigang/device/opt", r -> {
+            // api/aigang/device/opt/<code> with {deviceId, value}: one data point
+            JsonObject d = device(r);
+            JsonArray cmds = new JsonArray();
+            JsonObject c = new JsonObject();
+            c.addProperty("code", r.tail);
+            JsonElement v = r.jsonObject().get("value");
+            c.add("value", v != null ? v : new JsonPrimitive(r.p("value", "")));
+            cmds.add(c);
+            apply(d, cmds);
+            return null;
+        });
+
+        // ---- settings
+        b.post("/api/aigang/device/updataNote", r -> {
+            rename(b, device(r), r.any("devNote", "note", "deviceName"));
+            return null;
+        });
+        b.post("/wl/v1/device/updataNote", r -> {
+            rename(b, device(r), r.any("devNote", "note", "deviceName"));
+            return Backend.af(null);
+        });
+        b.post("/api/aigang/device/updataSwitchNote", r -> {
+            // names of the keys of a multi-gang switch: device_multikey_list [{key, keyName}]
+            JsonObject d = device(r);
+            String key = r.any("key", "code", "mulikey");
+            String name = r.any("keyName", "note", "name", "devNote");
+            JsonArray keys = d.has("device_multikey_list") && d.get("device_multikey_list").isJsonArray()
+                    ? d.getAsJsonArray("device_multikey_list") : new JsonArray();
+            boolean found = false;
+            for (JsonElement e : keys) {
+                if (Store.same(e.getAsJsonObject().get("key"), key)) {
+                    e.getAsJsonObject().addProperty("keyName", name);
+                    found = true;
+                }
+            }
+            if (!found && key != null) {
+                JsonObject k = new JsonObject();
+                k.addProperty("key", key);
+                k.addProperty("keyName", name);
+                keys.add(k);
+            }
+            d.add("device_multikey_list", keys);
+            JsonObject msg = new JsonObject();
+            msg.addProperty("cmd", 255);
+            msg.addProperty("deviceId", Store.str(d, "deviceId"));
+            msg.addProperty("deviceName", name);
+            msg.addProperty("mulikey", key);
+            b.mq.publish("familyId_" + Store.str(d, "familyId"), msg.toString());
+            return null;
+        });
+        b.post("/api/aigang/device/shift", r -> {
+            JsonObject d = device(r);
+            String roomId = r.need("roomId");
+            if (!"0".equals(roomId) && s.find("rooms", "roomId", roomId) == null) {
+                return Backend.refuse("3008", "no such room");
+            }
+            moveToRoom(s, d, roomId);
+            JsonObject msg = new JsonObject();
+            msg.addProperty("cmd", 257);
+            msg.addProperty("deviceId", Store.str(d, "deviceId"));
+            b.mq.publish("familyId_" + Store.str(d, "familyId"), msg.toString());
+            return null;
+        });
+        b.post("/api/aigang/device/unBind", this::unbind);
+        b.post("/api/device/unBind", this::unbind);
+        b.post("/api/aigang/tuya/smartBed/unBind", this::unbind);
+        b.post("/api/aigan/fourInchScreen/unBind", this::unbind);
+        b.any("/wl/v1/device/delete", r -> {
+            unbind(r);
+            return Backend.af(null);
+        });
+        b.post("/api/aigang/device/updateWifi", r -> {
+            JsonObject d = device(r);
+            d.addProperty("wifi", r.any("wifi", "ssid", "wifiName"));
+            return null;
+        });
+        b.post("/api/aigang/tuya/OTA/check", r -> {
+            JsonObject d = device(r);
+            JsonObject o = new JsonObject();
+            String cur = Store.str(d, "currentVersion") != null ? Store.str(d, "currentVersion") : Store.str(d, "firmwareVersion");
+            String latest = Store.str(d, "latestVersion") != null ? Store.str(d, "latestVersion") : cur;
+            o.addProperty("currentVersion", cur);
+            o.addProperty("version", latest);
+            o.addProperty("upgradeStatus", latest != null && !latest.equals(cur) ? 1 : 0);
+            o.addProperty("desc", latest != null && !latest.equals(cur) ? "new firmware " + latest : "up to date");
+            return o;
+        });
+        b.post("/api/aigang/tuya/OTA/upgrade", r -> {
+            JsonObject d = device(r);
+            if (Store.str(d, "latestVersion") != null) {
+                d.addProperty("currentVersion", Store.str(d, "latestVersion"));
+                d.addProperty("firmwareVersion", Store.str(d, "latestVersion"));
+            }
+            return null;
+        });
+        b.post("/api/aigang/device/scent/firmware", r -> info(device(r)));
+        b.post("/api/aigang/device/scent/upgrade", r -> null);
+
+        // ---- vendor cloud tokens for pairing
+        b.post("/api/aigang/tuya/token", this::pairingToken);
+        b.post("/api/aigang/tuya/tokenUId", this::pairingToken);
+        b.post("/api/aigang/tuya/enabledSub", this::pairingToken);
+
+        // ---- adding devices by serial number / QR code / pairing result
+        for (String p : new String[]{"/api/aigang/device/nBAdd", "/api/aigang/device/smartAdd",
+                "/api/device/ralveniaDevAdd", "/api/aigang/device/pelrerexAdd", "/api/aigang/device/ykAdd"}) {
+            b.post(p, this::addDevice);
+        }
+        b.post("/api/aigang/zkaddDevice", r -> {
+            JsonObject d = (JsonObject) addDevice(r);
+            JsonObject g = new JsonObject();
+            g.addProperty("id", d.get("id").getAsLong());
+            g.addProperty("familyId", Store.num(d, "familyId", 0));
+            g.addProperty("gatewayName", Store.str(d, "deviceName"));
+            g.addProperty("bindId", Store.str(d, "bindId"));
+            g.addProperty("bindStr", Store.str(d, "bindId"));
+            g.addProperty("snid", Store.str(d, "snid"));
+            g.addProperty("ver", Store.str(d, "firmwareVersion"));
+            g.addProperty("serialNo", Store.str(d, "serialNo"));
+            g.addProperty("online", "1");
+            g.addProperty("createTime", Store.num(d, "createTime", 0));
+            return g;
+        });
+
+        // ---- timers of vendor-cloud devices (TyCRClockBean: category + groups of timers)
+        b.post("/api/aigang/tuya/timer", this::addTimer);
+        b.post("/api/aigang/tuya/timer/list", r -> timerList(device(r), "tuya"));
+        b.post("/api/aigang/tuya/timer/update", r -> updateTimer(r, false));
+        b.post("/api/aigang/tuya/timer/updateStatus", r -> updateTimer(r, true));
+        b.post("/api/aigang/tuya/timer/delSingle", r -> {
+            s.remove("timers", "groupId", r.need("groupId"));
+            return null;
+        });
+    }
+
+    // ---------------------------------------------------------------- lists
+
+    /** The family's devices (deviceType 0 = all; otherwise that deviceType), as DeviceRoughBean. */
+    private JsonArray list(JsonObject f, Backend.Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonObject d : devicesOf(s, f, r)) {
+            out.add(listItem(d));
+        }
+        return out;
+    }
+
+    /** Devices of the family that the member may see (a member with a device permit sees those). */
+    static List<JsonObject> devicesOf(Store s, JsonObject f, Backend.Req r) {
+        String type = r.p("deviceType");
+        JsonObject me = Store.membership(f, r.memberId());
+        List<String> allowed = Store.num(me, "role", 1) == 1 && me.has("devPermit") && !Store.str(me, "devPermit").isEmpty()
+                ? HomeApi.split(Store.str(me, "devPermit")) : null;
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : s.where("devices", "familyId", f.get("familyId").getAsString())) {
+            if (type != null && !type.isEmpty() && !"0".equals(type) && !Store.same(d.get("deviceType"), type)) {
+                continue;
+            }
+            if (allowed != null && !allowed.contains(Store.str(d, "deviceId"))) {
+                continue;
+            }
+            out.add(d);
+        }
+        out.sort((a, c) -> Long.compare(Store.num(a, "orderNum", 0), Store.num(c, "orderNum", 0)));
+        return out;
+    }
+
+    /** The device as DeviceRoughBean (internal fields dropped, room name current). */
+    static JsonObject listItem(JsonObject d) {
+        return Store.without(d, "info", "latestVersion", "feibee", "clocks", "panelKeys", "typeBind", "remotePassword");
+    }
+
+    private JsonArray gateways(JsonObject f) {
+        JsonArray out = new JsonArray();
+        for (JsonObject d : s.where("devices", "familyId", f.get("familyId").getAsString())) {
+            String t = String.valueOf(Store.str(d, "devType"));
+            if (!t.contains("Gateway") && !t.contains("gateway") && !"OBJ_GATEWAY".equals(Store.str(d, "deviceVoiceType"))) {
+                continue;
+            }
+            JsonObject g = new JsonObject();
+            g.addProperty("id", Store.num(d, "id", 0));
+            g.addProperty("familyId", f.get("familyId").getAsLong());
+            g.addProperty("ver", Store.str(d, "firmwareVersion"));
+            g.addProperty("snid", Store.str(d, "snid"));
+            g.addProperty("gatewayName", Store.str(d, "deviceName"));
+            g.addProperty("bindStr", Store.str(d, "bindId"));
+            g.addProperty("bindId", Store.str(d, "bindId") != null ? Store.str(d, "bindId") : Store.str(d, "deviceId"));
+            g.addProperty("deviceId", Store.str(d, "deviceId"));
+            g.addProperty("online", Store.num(d, "online", 0));
+            int children = 0;
+            for (JsonObject c : s.where("devices", "gatewayId", Store.num(d, "id", -1))) {
+                children += c == d ? 0 : 1;
+            }
+            g.addProperty("devnum", children);
+            g.addProperty("serialNo", Store.str(d, "serialNo"));
+            g.addProperty("type", Store.str(d, "devType"));
+            g.addProperty("gatewayImg", Store.str(d, "deviceImg"));
+            g.addProperty("enSureType", Store.str(d, "enSureType"));
+            g.addProperty("roomName", Store.str(d, "roomName"));
+            out.add(g);
+        }
+        return out;
+    }
+
+    // ---------------------------------------------------------------- one device
+
+    /** The device named by deviceId / devId / uuid / devid; must exist. */
+    private JsonObject device(Backend.Req r) throws Backend.Refused {
+        String id = r.any("deviceId", "devId", "uuid", "devid", "deviceUid", "id");
+        if (id == null) {
+            throw new Backend.Refused("400", "missing parameter deviceId");
+        }
+        return device(id);
+    }
+
+    private JsonObject device(String id) throws Backend.Refused {
+        JsonObject d = s.find("devices", "deviceId", id);
+        if (d == null) {
+            d = s.find("devices", "bindId", id);
+        }
+        if (d == null) {
+            throw new Backend.Refused("4001", "no such device: " + id);
+        }
+        return d;
+    }
+
+    /** Device details: the DeviceRoughBean fields, its extra "info" fields and its data points. */
+    private static JsonObject info(JsonObject d) {
+        JsonObject o = listItem(d);
+        if (d.has("info") && d.get("info").isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : d.getAsJsonObject("info").entrySet()) {
+                o.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
+        o.addProperty("uuid", Store.str(d, "deviceId"));
+        o.addProperty("bindid", Store.str(d, "bindId"));
+        o.addProperty("room_name", Store.str(d, "roomName"));
+        o.addProperty("room_id", Store.num(d, "roomId", 0));
+        o.addProperty("note", Store.str(d, "deviceName"));
+        o.addProperty("vendor_name", Store.str(d, "vendorName"));
+        return o;
+    }
+
+    /** TyDeviceInfoBean: deviceVo {id, ip, online, productId, status[{code, value, convertValue}]}. */
+    private static JsonObject tyDeviceInfo(JsonObject d) {
+        JsonObject vo = new JsonObject();
+        vo.addProperty("id", Store.str(d, "deviceId"));
+        vo.addProperty("ip", "127.0.0.1");
+        vo.addProperty("online", Store.num(d, "online", 0) == 1);
+        vo.addProperty("productId", Store.str(d, "productType") != null ? Store.str(d, "productType") : Store.str(d, "devType"));
+        vo.addProperty("name", Store.str(d, "deviceName"));
+        JsonArray st = new JsonArray();
+        JsonArray pros = new JsonArray();
+        for (JsonElement e : status(d)) {
+            JsonObject x = e.getAsJsonObject().deepCopy();
+            x.addProperty("convertValue", Store.str(x, "value"));
+            st.add(x);
+            JsonObject p = e.getAsJsonObject().deepCopy();
+            p.addProperty("valueCN", Store.str(p, "value"));
+            pros.add(p);
+        }
+        vo.add("status", st);
+        JsonObject pro = new JsonObject();
+        pro.add("statusPros", pros);
+        JsonObject o = new JsonObject();
+        o.add("deviceVo", vo);
+        o.add("deviceVoPro", pro);
+        o.addProperty("currentVersion", Store.str(d, "currentVersion"));
+        o.addProperty("moduleType", "wifi");
+        o.addProperty("windowMode", Store.str(statusObject(d), "window_mode"));
+        return o;
+    }
+
+    /** The data points as an object code -> value. */
+    private static JsonObject statusMap(JsonObject d) {
+        JsonObject o = statusObject(d);
+        o.addProperty("deviceId", Store.str(d, "deviceId"));
+        o.addProperty("online", Store.num(d, "online", 0));
+        o.addProperty("onoff", Store.num(d, "onoff", 0));
+        if (d.has("feibee") && d.get("feibee").isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : d.getAsJsonObject("feibee").entrySet()) {
+                o.add(e.getKey(), e.getValue());
+            }
+        }
+        return o;
+    }
+
+    private static JsonObject statusObject(JsonObject d) {
+        JsonObject o = new JsonObject();
+        for (JsonElement e : status(d)) {
+            JsonObject x = e.getAsJsonObject();
+            o.add(Store.str(x, "code"), x.get("value"));
+        }
+        return o;
+    }
+
+    /** RgbLightBean (own-gateway lights and curtains): onoff, hue, saturation, brightness, ct ... */
+    private static JsonObject lightState(JsonObject d) {
+        JsonObject st = statusMap(d);
+        JsonObject o = new JsonObject();
+        o.addProperty("deviceId", Store.str(d, "deviceId"));
+        o.addProperty("devType", Store.str(d, "devType"));
+        o.addProperty("deviceType", String.valueOf(Store.num(d, "deviceType", 0)));
+        o.addProperty("ensureType", Store.str(d, "enSureType"));
+        o.addProperty("online", String.valueOf(Store.num(d, "online", 0)));
+        o.addProperty("onoff", String.valueOf(Store.num(d, "onoff", 0)));
+        for (String k : new String[]{"hue", "saturation", "brightness", "ct", "controlstate", "percent", "position"}) {
+            if (st.has(k)) {
+                o.add(k, new JsonPrimitive(Store.str(st, k)));
+            }
+        }
+        return o;
+    }
+
+    /** The device's data points [{code, value}] (created empty when missing). */
+    static JsonArray status(JsonObject d) {
+        if (!d.has("status") || !d.get("status").isJsonArray()) {
+            d.add("status", new JsonArray());
+        }
+        return d.getAsJsonArray("status");
+    }
+
+    // ---------------------------------------------------------------- control
+
+    /** commandList = [{"code":..,"value":..}, ...] (or code + value): sets the data points. */
+    private Object tuyaControl(Backend.Req r) throws Backend.Refused {
+        JsonObject d = device(r);
+        if (Store.num(d, "online", 0) != 1) {
+            return Backend.refuse("4002", "the device is offline");
+        }
+        JsonArray cmds;
+        String list = r.p("commandList");
+        if (list != null && !list.isEmpty()) {
+            cmds = JsonParser.parseString(list).getAsJsonArray();
+        } else {
+            cmds = new JsonArray();
+            JsonObject c = new JsonObject();
+            c.addProperty("code", r.need("code"));
+            c.add("value", typed(r.p("value", "")));
+            cmds.add(c);
+        }
+        apply(d, cmds);
+        return true;
+    }
+
+    /** A form value as JSON: true/false as booleans, numbers as numbers, anything else as text. */
+    static JsonElement typed(String v) {
+        if ("true".equals(v) || "false".equals(v)) {
+            return new JsonPrimitive(Boolean.parseBoolean(v));
+        }
+        if (v.matches("-?\\d{1,18}")) {
+            return new JsonPrimitive(Long.parseLong(v));
+        }
+        return new JsonPrimitive(v);
+    }
+
+    /** Sets data points, keeps onoff in step with the switch points, publishes the answer. */
+    private void apply(JsonObject d, JsonArray cmds) {
+        applyTo(b, d, cmds);
+    }
+
+    static void applyTo(Backend b, JsonObject d, JsonArray cmds) {
+        JsonArray st = status(d);
+        for (JsonElement e : cmds) {
+            JsonObject c = e.getAsJsonObject();
+            String code = Store.str(c, "code");
+            JsonElement value = c.get("value");
+            boolean found = false;
+            for (JsonElement x : st) {
+                if (Store.same(x.getAsJsonObject().get("code"), code)) {
+                    x.getAsJsonObject().add("value", value);
+                    found = true;
+                }
+            }
+            if (!found) {
+                JsonObject n = new JsonObject();
+                n.addProperty("code", code);
+                n.add("value", value);
+                st.add(n);
+            }
+            if (code != null && (code.equals("switch") || code.equals("switch_led") || code.equals("switch_1")
+                    || code.equals("control") && value != null)) {
+                String v = value == null ? "" : value.getAsString();
+                if ("true".equals(v) || "false".equals(v)) {
+                    d.addProperty("onoff", "true".equals(v) ? 1 : 0);
+                } else if ("open".equals(v) || "close".equals(v)) {
+                    d.addProperty("onoff", "open".equals(v) ? 1 : 0);
+                }
+            }
+            // the device's answer: TuyaStatus (devId, status) + TuyaStatusBean (alarmType, alarmValue)
+            JsonObject msg = new JsonObject();
+            msg.addProperty("devId", Store.str(d, "deviceId"));
+            JsonArray one = new JsonArray();
+            JsonObject x = new JsonObject();
+            x.addProperty("code", code);
+            x.add("value", value);
+            one.add(x);
+            msg.add("status", one);
+            msg.addProperty("alarmType", code);
+            msg.addProperty("alarmValue", value == null || value.isJsonNull() ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString());
+            msg.addProperty("bizCode", "dpReport");
+            b.mq.publish(Store.str(d, "deviceId"), msg.toString());
+        }
+    }
+
+    /** value = {"controlstate":"1"} (or other fields): own-gateway (Zigbee) device control. */
+    private Object feibeeControl(Backend.Req r) throws Backend.Refused {
+        JsonObject d = device(r);
+        if (Store.num(d, "online", 0) != 1) {
+            return Backend.refuse("4002", "the device is offline");
+        }
+        JsonObject value;
+        try {
+            value = JsonParser.parseString(r.need("value")).getAsJsonObject();
+        } catch (RuntimeException e) {
+            value = new JsonObject();
+            value.addProperty("value", r.p("value"));
+        }
+        JsonObject fb = d.has("feibee") && d.get("feibee").isJsonObject() ? d.getAsJsonObject("feibee") : new JsonObject();
+        for (Map.Entry<String, JsonElement> e : value.entrySet()) {
+            fb.add(e.getKey(), e.getValue());
+        }
+        d.add("feibee", fb);
+        String op = null;
+        if (value.has("controlstate")) {
+            String v = value.get("controlstate").getAsString();
+            d.addProperty("onoff", "1".equals(v) ? 1 : 0);
+            op = "1".equals(v) ? "devRemoteOn" : "devRemoteOff";
+        }
+        String id = Store.str(d, "deviceId");
+        if (op != null) {
+            b.mq.publish(id, devEvent(id, op, null));
+        } else {
+            JsonObject msg = new JsonObject();
+            msg.addProperty("cmd", 250);
+            msg.addProperty("devId", id);
+            msg.add("value", value);
+            b.mq.publish(id, msg.toString());
+        }
+        return true;
+    }
+
+    /** DevStatusBean message (cmd 251): devId, opType (devOn, devOff, devNewName, devDelete ...). */
+    static String devEvent(String devId, String opType, String note) {
+        JsonObject m = new JsonObject();
+        m.addProperty("cmd", 251);
+        m.addProperty("devId", devId);
+        m.addProperty("opType", opType);
+        if (note != null) {
+            m.addProperty("note", note);
+        }
+        m.addProperty("online", 1);
+        return m.toString();
+    }
+
+    static void rename(Backend b, JsonObject d, String name) throws Backend.Refused {
+        if (name == null || name.trim().isEmpty()) {
+            throw new Backend.Refused("400", "the name is empty");
+        }
+        d.addProperty("deviceName", name.trim());
+        String id = Store.str(d, "deviceId");
+        b.mq.publish("familyId_" + Store.str(d, "familyId"), devEvent(id, "devNewName", name.trim()));
+    }
+
+    static void moveToRoom(Store s, JsonObject d, String roomId) {
+        JsonObject room = s.find("rooms", "roomId", roomId);
+        d.addProperty("roomId", room == null ? 0 : room.get("roomId").getAsLong());
+        d.addProperty("roomName", room == null ? "" : Store.str(room, "roomName"));
+    }
+
+    private Object unbind(Backend.Req r) throws Backend.Refused {
+        String id = r.any("deviceId", "devId", "uuid", "gatewayId");
+        JsonObject d = id == null ? null : s.find("devices", "deviceId", id);
+        if (d == null && id != null) {
+            d = s.find("devices", "id", id);
+        }
+        if (d == null) {
+            throw new Backend.Refused("4001", "no such device: " + id);
+        }
+        JsonObject f = s.family(Store.str(d, "familyId"));
+        if (f != null) {
+            HomeApi.checkOwner(r, f);
+        }
+        String devId = Store.str(d, "deviceId");
+        s.remove("devices", "deviceId", devId);
+        s.remove("shortcuts", "uuid", devId);
+        s.remove("timers", "deviceId", devId);
+        b.mq.publish("familyId_" + Store.str(d, "familyId"), devEvent(devId, "devDelete", null));
+        return null;
+    }
+
+    private Object pairingToken(Backend.Req r) throws Backend.Refused {
+        JsonObject f = HomeApi.family(b, r);
+        JsonObject o = new JsonObject();
+        String t = "pair" + s.nextId();
+        o.addProperty("token", t);
+        o.addProperty("singleToken", t);
+        o.addProperty("familyId", f.get("familyId").getAsLong());
+        return o;
+    }
+
+    /** Adds a device (serial number, QR code or pairing result) to the family. */
+    private Object addDevice(Backend.Req r) throws Backend.Refused {
+        JsonObject f = HomeApi.family(b, r);
+        String serial = r.any("serialNo", "serialNum", "snid", "deviceId", "devId", "mac", "uuid", "imei");
+        if (serial == null) {
+            throw new Backend.Refused("400", "missing parameter serialNo");
+        }
+        JsonObject d = s.find("devices", "deviceId", serial);
+        if (d != null) {
+            if (!Store.same(d.get("familyId"), f.get("familyId").getAsString())) {
+                return Backend.refuse("4003", "this device is bound to another family");
+            }
+            return listItem(d);
+        }
+        d = new JsonObject();
+        d.addProperty("id", s.nextId());
+        d.addProperty("deviceId", serial);
+        d.addProperty("bindId", serial);
+        d.addProperty("serialNo", serial);
+        d.addProperty("snid", serial);
+        d.addProperty("familyId", f.get("familyId").getAsLong());
+        d.addProperty("memberId", r.memberId());
+        d.addProperty("devType", r.any("devType", "deviceType", "type") == null ? "general" : r.any("devType", "type"));
+        d.addProperty("deviceVoiceType", r.p("deviceVoiceType", "OBJ_OTHER"));
+        d.addProperty("deviceName", r.any("deviceName", "devNote", "note") == null ? "device " + serial : r.any("deviceName", "devNote", "note"));
+        d.addProperty("deviceType", r.i("deviceType", 0));
+        d.addProperty("online", 1);
+        d.addProperty("onoff", 0);
+        d.addProperty("createTime", System.currentTimeMillis());
+        d.addProperty("vendorName", r.p("vendorName", ""));
+        d.add("status", new JsonArray());
+        if (r.p("roomId") != null) {
+            moveToRoom(s, d, r.p("roomId"));
+        } else {
+            d.addProperty("roomId", 0);
+            d.addProperty("roomName", "");
+        }
+        s.add("devices", d);
+        b.mq.publish("familyId_" + f.get("familyId").getAsString(), devEvent(serial, "newOnline", null));
+        return listItem(d);
+    }
+
+    // ---------------------------------------------------------------- timers
+
+    private Object addTimer(Backend.Req r) throws Backend.Refused {
+        JsonObject d = device(r);
+        JsonObject t = new JsonObject();
+        t.addProperty("groupId", Long.toString(s.nextId()));
+        t.addProperty("deviceId", Store.str(d, "deviceId"));
+        t.addProperty("kind", "tuya");
+        t.addProperty("loops", r.p("loops", "0000000"));
+        t.addProperty("time", r.need("time"));
+        t.addProperty("status", r.i("status", 1));
+        t.add("functions", functions(r));
+        s.add("timers", t);
+        return null;
+    }
+
+    private Object updateTimer(Backend.Req r, boolean onlyStatus) throws Backend.Refused {
+        JsonObject t = s.find("timers", "groupId", r.need("groupId"));
+        if (t == null) {
+            return Backend.refuse("4004", "no such timer");
+        }
+        if (onlyStatus) {
+            t.addProperty("status", r.i("value", r.i("triggerStatus", 1)));
+        } else {
+            if (r.p("loops") != null) {
+                t.addProperty("loops", r.p("loops"));
+            }
+            if (r.p("time") != null) {
+                t.addProperty("time", r.p("time"));
+            }
+            if (r.p("code") != null || r.p("commandList") != null) {
+                t.add("functions", functions(r));
+            }
+        }
+        return null;
+    }
+
+    private static JsonArray functions(Backend.Req r) {
+        String list = r.p("commandList");
+        if (list != null && list.trim().startsWith("[")) {
+            return JsonParser.parseString(list).getAsJsonArray();
+        }
+        JsonArray a = new JsonArray();
+        JsonObject c = new JsonObject();
+        c.addProperty("code", r.p("code", "switch"));
+        c.addProperty("value", r.p("value", "true"));
+        a.add(c);
+        return a;
+    }
+
+    private JsonObject timerList(JsonObject d, String kind) {
+        JsonObject out = new JsonObject();
+        JsonObject cat = new JsonObject();
+        cat.addProperty("category", Store.str(d, "deviceId"));
+        out.add("category", cat);
+        JsonArray groups = new JsonArray();
+        for (JsonObject t : s.where("timers", "deviceId", Store.str(d, "deviceId"))) {
+            if (!kind.equals(Store.str(t, "kind"))) {
+                continue;
+            }
+            JsonObject g = new JsonObject();
+            g.addProperty("id", Store.str(t, "groupId"));
+            JsonArray timers = new JsonArray();
+            JsonObject x = new JsonObject();
+            x.addProperty("timerId", Store.str(t, "groupId"));
+            x.addProperty("loops", Store.str(t, "loops"));
+            x.addProperty("time", Store.str(t, "time"));
+            x.addProperty("status", Store.num(t, "status", 1));
+            x.add("functions", t.get("functions").deepCopy());
+            JsonArray fn = t.getAsJsonArray("functions");
+            if (fn.size() > 0) {
+                x.add("code", fn.get(0).getAsJsonObject().get("code"));
+                x.add("value", fn.get(0).getAsJsonObject().get("value"));
+            }
+            timers.add(x);
+            g.add("timers", timers);
+            groups.add(g);
+        }
+        out.add("groups", groups);
+        return out;
+    }
+}

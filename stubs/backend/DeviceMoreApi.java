@@ -1,0 +1,503 @@
+// Stand-in for the app's backend (see Backend): further device paths (jobs D2, D5, D8, D9, E1, E2,
+// E8-E10, E22, E28, E30-E32, E43): the add-device catalogue, sub-devices joining a gateway, device
+// categories, scene-panel keys, saved light colours, timers of other device families, device records
+// (alarms, unlock and operation records, unread counts), remote unlock, guard-clock alarms and a few
+// one-value controls (kitchen fan/light, bed modes, volume). All answers come from the state.
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class DeviceMoreApi {
+
+    private final Backend b;
+    private final Store s;
+
+    DeviceMoreApi(Backend b) {
+        this.b = b;
+        this.s = b.store;
+    }
+
+    void register() {
+        // ---- add-device catalogue (UsingDevice) and device categories
+        b.post("/api/aigang/device/getAllUsing", r -> Store.array(s.list("catalog")));
+        b.get("/api/aigang/deviceType/typeList", r -> Store.array(s.list("deviceTypes")));
+        b.get("/api/aigang/deviceType/queryBind", r -> {
+            JsonObject d = device(r);
+            JsonElement bind = d.get("typeBind");
+            return bind != null && bind.isJsonArray() ? bind : new JsonArray();
+        });
+        b.post("/api/aigang/deviceType/bind", r -> {
+            JsonObject d = device(r);
+            JsonObject t = s.find("deviceTypes", "typeId", r.need("typeId"));
+            if (t == null) {
+                return Backend.refuse("4005", "no such category");
+            }
+            JsonArray bind = new JsonArray();
+            JsonObject x = new JsonObject();
+            x.addProperty("deviceId", Store.str(d, "deviceId"));
+            x.addProperty("typeId", Store.str(t, "typeId"));
+            x.addProperty("typeName", Store.str(t, "typeName"));
+            x.addProperty("mulikey", r.p("mulikey", ""));
+            bind.add(x);
+            d.add("typeBind", bind);
+            return null;
+        });
+
+        // ---- sub-devices joining a gateway (they are "found" when the app confirms them)
+        b.post("/api/aigang/device/fbee/add", this::addChild);
+        b.post("/api/aigang/zk/device/addFbee", this::addChild);
+        b.post("/api/aigang/device/appConfirm", r -> {
+            JsonObject d = device(r);
+            d.addProperty("online", 1);
+            b.mq.publish("familyId_" + Store.str(d, "familyId"), DeviceApi.devEvent(Store.str(d, "deviceId"), "newOnline", null));
+            return null;
+        });
+        b.post("/ag/device/v1/radar", r -> {
+            JsonObject d = addTyped(r, "QLRadar", "OBJ_SAFE");
+            return Backend.af(DeviceApi.listItem(d));
+        });
+        b.prefix("/ag/device/v1/radar", r -> {
+            JsonObject d = s.find("devices", "deviceId", r.tail);
+            if (d == null) {
+                return Backend.refuse("4001", "no such device: " + r.tail);
+            }
+            return Backend.af(DeviceApi.listItem(d));
+        });
+
+        // ---- scene panel keys (D9): ScenePanelBean bindings on the panel device
+        b.post("/api/aigang/selectQjPannelScenes", r -> {
+            JsonObject d = device(r);
+            JsonElement keys = d.get("panelKeys");
+            return keys != null && keys.isJsonArray() ? keys : new JsonArray();
+        });
+        b.post("/api/aigang/device/switchBindDevice", r -> {
+            JsonObject d = device(r);
+            JsonArray keys = d.has("panelKeys") ? d.getAsJsonArray("panelKeys") : new JsonArray();
+            String code = r.need("code");
+            for (int i = keys.size() - 1; i >= 0; i--) {
+                if (Store.same(keys.get(i).getAsJsonObject().get("code"), code)) {
+                    keys.remove(i);
+                }
+            }
+            String bindId = r.p("bindId");
+            if (bindId != null && !bindId.isEmpty()) {
+                JsonObject sc = SceneApi.sceneById(s, bindId);
+                JsonObject k = new JsonObject();
+                k.addProperty("code", code);
+                k.addProperty("bindType", r.p("bindType", "scene"));
+                k.addProperty("sceneId", sc == null ? bindId : Store.str(sc, "sceneId"));
+                k.addProperty("uuid", sc == null ? bindId : Store.str(sc, "uuid"));
+                k.addProperty("sceneName", sc == null ? "" : Store.str(sc, "sceneName"));
+                k.addProperty("sceneImg", sc == null ? "" : Store.str(sc, "sceneImg"));
+                k.addProperty("roomId", sc == null ? "" : Store.str(sc, "roomId"));
+                k.addProperty("pannelDeviceId", Store.str(d, "deviceId"));
+                keys.add(k);
+            }
+            d.add("panelKeys", keys);
+            return null;
+        });
+        b.post("/api/aigang/device/getBindDevices", r -> {
+            JsonObject d = device(r);
+            JsonArray out = new JsonArray();
+            for (JsonObject o : s.where("devices", "familyId", Store.str(d, "familyId"))) {
+                if (Store.same(o.get("bindPanelId"), Store.str(d, "deviceId"))) {
+                    out.add(DeviceApi.listItem(o));
+                }
+            }
+            return out;
+        });
+
+        // ---- saved colours of lights (RGBCommonColorsBean), colour and white
+        b.post("/api/aigang/tuya/getLight", r -> colours(r, "colour"));
+        b.get("/api/aigang/tuya/getWhiteLight", r -> colours(r, "white"));
+        b.post("/api/aigang/tuya/saveLight", r -> saveColour(r, "colour"));
+        b.post("/api/aigang/tuya/saveWhiteLight", r -> saveColour(r, "white"));
+        b.post("/api/aigang/tuya/deleteLight", r -> {
+            s.remove("lightColors", "id", r.need("id"));
+            return null;
+        });
+        b.post("/api/aigang/tuya/deleteWhiteLight", r -> {
+            s.remove("lightColors", "id", r.need("id"));
+            return null;
+        });
+
+        // ---- timers of other families: same store as the tuya timers, one kind per path family
+        timers("/api/aigang/tuya/sweep", "timer", "list", "update", "updateStatus", "delSingle", "sweep");
+        timers("/api/aigang/acp/timer", "add", "list", "update", "updateStatus", "delSingle", "acp");
+        timers("/api/aigang/tuya/smartBed/timer", "insert", "list", "update", "updateStatus", "delSingle", "bed");
+        b.post("/api/aigang/tuya/smartBed/timer/insertV2", r -> addTimer(r, "bed"));
+        b.post("/api/aigang/tuya/smartBed/timer/updateV2", r -> updateTimer(r, false));
+        b.get("/api/aigang/tuya/smartBed/timer/listV2", r -> timerItems(device(r), "bed"));
+        timers("/api/panel", "addTimer", "getTimer", "updateTimer", "updateTimerStatus", "delTimer", "panel");
+        b.post("/api/aigang/tuya/timer/timerMeteringSocket", r -> addTimer(r, "tuya"));
+        b.post("/api/aigang/tuya/timer/updateMeteringSocket", r -> updateTimer(r, false));
+        b.post("/api/aigang/tuya/timer/timerMagneticSuctionLight", r -> addTimer(r, "tuya"));
+        b.post("/api/aigang/tuya/timer/updateMagneticSuctionLight", r -> updateTimer(r, false));
+
+        // ---- device records: alarms, unlock records, operation records
+        b.post("/api/aigang/device/alarmMsg", r -> records(r, "alarm"));
+        b.post("/api/aigang/device/sensorAlarm", r -> records(r, "alarm"));
+        b.post("/api/aigang/device/unloadMsg", r -> records(r, "open"));
+        b.post("/api/aigang/device/operateMsg", r -> records(r, "operate"));
+        b.post("/api/aigang/device/delAlarmRec", r -> deleteRecords(r, "alarm"));
+        b.post("/api/aigang/device/delunlockRec", r -> deleteRecords(r, "open"));
+        b.post("/api/aigang/device/delOperateRec", r -> deleteRecords(r, "operate"));
+        b.post("/api/aigang/device/unReadMsg", r -> {
+            JsonObject d = device(r);
+            int n = 0;
+            for (JsonObject x : s.where("alarms", "devId", Store.str(d, "deviceId"))) {
+                n += "1".equals(Store.str(x, "hasRead")) ? 0 : 1;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("totals", n);
+            return o;
+        });
+
+        // ---- remote unlock (Zigbee lock, security door)
+        b.post("/api/zigbee/open", r -> unlock(r, false));
+        b.post("/wl/v1/device/openDoor", r -> unlock(r, true));
+
+        // ---- one-value controls
+        b.post("/api/aigang/integratedStove/fanSpeed", r -> setPoint(r, "fanSpeed"));
+        b.post("/api/aigang/integratedStove/lightState", r -> setPoint(r, "lightState"));
+        b.post("/api/device/lguard/volume", r -> setPoint(r, "volume"));
+        b.post("/api/aigang/tuya/bedsideCupboard/sleepModeControl", r -> setPoint(r, "sleep_mode"));
+        b.post("/api/aigang/tuya/smartBed/modeSet", r -> setPoint(r, "mode"));
+        b.post("/api/aigang/tuya/smartBed/modeSetRecollection", r -> setPoint(r, "memory_mode"));
+
+        // ---- guard clock alarms (clockId, clockTime, clockCycle, clockVoice, state)
+        b.post("/api/aigang/device/addClock", r -> {
+            JsonObject d = device(r);
+            JsonObject c = new JsonObject();
+            c.addProperty("clockId", s.nextId());
+            c.addProperty("devId", Store.str(d, "deviceId"));
+            c.addProperty("clockTime", r.need("clockTime"));
+            c.addProperty("clockCycle", r.p("clockCycle", "0000000"));
+            c.addProperty("clockVoice", r.p("clockVoice", "1"));
+            c.addProperty("state", 1);
+            clocks(d).add(c);
+            return c;
+        });
+        b.post("/api/aigang/device/updateClock", r -> {
+            JsonObject c = clock(r);
+            for (String k : new String[]{"clockTime", "clockCycle", "clockVoice"}) {
+                if (r.p(k) != null) {
+                    c.addProperty(k, r.p(k));
+                }
+            }
+            return null;
+        });
+        b.post("/api/aigang/device/closeClock", r -> {
+            clock(r).addProperty("state", r.i("state", 0));
+            return null;
+        });
+        b.post("/api/aigang/device/stopClock", r -> {
+            clock(r).addProperty("ringing", 0);
+            return null;
+        });
+        b.post("/api/aigang/device/delClock", r -> {
+            JsonObject d = device(r);
+            JsonArray list = clocks(d);
+            String id = r.need("clockId");
+            for (int i = list.size() - 1; i >= 0; i--) {
+                if (Store.same(list.get(i).getAsJsonObject().get("clockId"), id)) {
+                    list.remove(i);
+                }
+            }
+            return null;
+        });
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private JsonObject device(Backend.Req r) throws Backend.Refused {
+        String id = r.any("deviceId", "devId", "uuid", "pannelDeviceId");
+        JsonObject d = id == null ? null : s.find("devices", "deviceId", id);
+        if (d == null) {
+            throw new Backend.Refused("4001", "no such device: " + id);
+        }
+        return d;
+    }
+
+    /** A device that joins a gateway: bindid (its id), snid (gateway), vendorName, ver. */
+    private Object addChild(Backend.Req r) throws Backend.Refused {
+        JsonObject gw = null;
+        String snid = r.p("snid");
+        if (snid != null) {
+            gw = s.find("devices", "snid", snid);
+        }
+        JsonObject f = gw != null ? s.family(Store.str(gw, "familyId")) : HomeApi.family(b, r);
+        if (Store.membership(f, r.memberId()) == null) {
+            throw new Backend.Refused("3006", "you are not a member of this family");
+        }
+        String id = r.any("bindid", "deviceId", "bindstr");
+        if (id == null) {
+            throw new Backend.Refused("400", "missing parameter bindid");
+        }
+        JsonObject d = s.find("devices", "deviceId", id);
+        if (d == null) {
+            d = new JsonObject();
+            d.addProperty("id", s.nextId());
+            d.addProperty("deviceId", id);
+            d.addProperty("bindId", id);
+            d.addProperty("familyId", f.get("familyId").getAsLong());
+            d.addProperty("memberId", r.memberId());
+            d.addProperty("devType", r.p("devType", "RalveniaFBoutLet"));
+            d.addProperty("deviceVoiceType", r.p("deviceVoiceType", "OBJ_OUTLET"));
+            d.addProperty("deviceName", r.p("deviceName", "sub-device " + id));
+            d.addProperty("vendorName", r.p("vendorName", "feibeePM"));
+            d.addProperty("firmwareVersion", r.p("ver", "1.0.0"));
+            d.addProperty("gatewayId", gw == null ? 0 : Store.num(gw, "id", 0));
+            d.addProperty("needGateway", 1);
+            d.addProperty("online", 1);
+            d.addProperty("onoff", 0);
+            d.addProperty("roomId", 0);
+            d.addProperty("roomName", "");
+            d.addProperty("createTime", System.currentTimeMillis());
+            d.add("status", new JsonArray());
+            s.add("devices", d);
+        }
+        b.mq.publish("familyId_" + f.get("familyId").getAsString(), DeviceApi.devEvent(id, "newOnline", null));
+        return DeviceApi.listItem(d);
+    }
+
+    private JsonObject addTyped(Backend.Req r, String devType, String voiceType) throws Backend.Refused {
+        JsonObject f = HomeApi.family(b, r);
+        String id = r.any("deviceId", "devId", "mac", "serialNo");
+        if (id == null) {
+            throw new Backend.Refused("400", "missing parameter deviceId");
+        }
+        JsonObject d = s.find("devices", "deviceId", id);
+        if (d == null) {
+            d = new JsonObject();
+            d.addProperty("id", s.nextId());
+            d.addProperty("deviceId", id);
+            d.addProperty("bindId", id);
+            d.addProperty("familyId", f.get("familyId").getAsLong());
+            d.addProperty("devType", devType);
+            d.addProperty("deviceVoiceType", voiceType);
+            d.addProperty("deviceName", r.p("deviceName", devType));
+            d.addProperty("online", 1);
+            d.addProperty("onoff", 0);
+            d.addProperty("roomId", 0);
+            d.addProperty("roomName", "");
+            d.add("status", new JsonArray());
+            s.add("devices", d);
+        }
+        return d;
+    }
+
+    private JsonArray colours(Backend.Req r, String kind) throws Backend.Refused {
+        JsonObject d = device(r);
+        JsonArray out = new JsonArray();
+        for (JsonObject c : s.where("lightColors", "deviceId", Store.str(d, "deviceId"))) {
+            if (kind.equals(Store.str(c, "kind"))) {
+                out.add(Store.without(c, "kind", "deviceId"));
+            }
+        }
+        return out;
+    }
+
+    private Object saveColour(Backend.Req r, String kind) throws Backend.Refused {
+        JsonObject d = device(r);
+        JsonObject c = new JsonObject();
+        c.addProperty("id", s.nextId());
+        c.addProperty("kind", kind);
+        c.addProperty("deviceId", Store.str(d, "deviceId"));
+        c.addProperty("color", r.i("color", 0));
+        c.addProperty("saturation", r.i("saturation", 0));
+        c.addProperty("brightness", r.i("brightness", 0));
+        c.addProperty("convertValue", r.i("convertValue", 0));
+        c.addProperty("convertBrightValue", r.i("convertBrightValue", 0));
+        s.add("lightColors", c);
+        return Store.without(c, "kind", "deviceId");
+    }
+
+    private void timers(String base, String add, String list, String update, String status, String del, String kind) {
+        b.any(base + "/" + add, r -> addTimer(r, kind));
+        b.any(base + "/" + list, r -> timerItems(device(r), kind));
+        b.any(base + "/" + update, r -> updateTimer(r, false));
+        b.any(base + "/" + status, r -> updateTimer(r, true));
+        b.any(base + "/" + del, r -> {
+            String id = r.any("groupId", "timerId", "id", "jobId");
+            if (id == null) {
+                throw new Backend.Refused("400", "missing parameter groupId");
+            }
+            s.remove("timers", "groupId", id);
+            return null;
+        });
+    }
+
+    private Object addTimer(Backend.Req r, String kind) throws Backend.Refused {
+        JsonObject d = device(r);
+        JsonObject t = new JsonObject();
+        t.addProperty("groupId", Long.toString(s.nextId()));
+        t.addProperty("deviceId", Store.str(d, "deviceId"));
+        t.addProperty("kind", kind);
+        t.addProperty("loops", r.p("loops", "0000000"));
+        t.addProperty("time", r.p("time", "00:00"));
+        t.addProperty("date", r.p("date", ""));
+        t.addProperty("status", r.i("status", 1));
+        t.add("functions", functions(r));
+        s.add("timers", t);
+        return null;
+    }
+
+    private Object updateTimer(Backend.Req r, boolean onlyStatus) throws Backend.Refused {
+        String id = r.any("groupId", "timerId", "id", "jobId");
+        JsonObject t = id == null ? null : s.find("timers", "groupId", id);
+        if (t == null) {
+            return Backend.refuse("4004", "no such timer");
+        }
+        if (onlyStatus) {
+            t.addProperty("status", r.i("value", r.i("status", r.i("triggerStatus", 1))));
+            return null;
+        }
+        for (String k : new String[]{"loops", "time", "date"}) {
+            if (r.p(k) != null) {
+                t.addProperty(k, r.p(k));
+            }
+        }
+        if (r.p("code") != null || r.p("commandList") != null) {
+            t.add("functions", functions(r));
+        }
+        return null;
+    }
+
+    private static JsonArray functions(Backend.Req r) {
+        String list = r.p("commandList");
+        if (list == null) {
+            JsonElement e = r.jsonObject().get("functions");
+            if (e != null && e.isJsonArray()) {
+                return e.getAsJsonArray();
+            }
+        }
+        if (list != null && list.trim().startsWith("[")) {
+            return JsonParser.parseString(list).getAsJsonArray();
+        }
+        JsonArray a = new JsonArray();
+        JsonObject c = new JsonObject();
+        c.addProperty("code", r.p("code", "switch"));
+        c.addProperty("value", r.p("value", "true"));
+        a.add(c);
+        return a;
+    }
+
+    /** Timers as a list: each item has its group id, loops, time, status, functions and timers. */
+    private JsonArray timerItems(JsonObject d, String kind) {
+        JsonArray out = new JsonArray();
+        for (JsonObject t : s.where("timers", "deviceId", Store.str(d, "deviceId"))) {
+            if (!kind.equals(Store.str(t, "kind"))) {
+                continue;
+            }
+            JsonObject x = new JsonObject();
+            x.addProperty("id", Store.str(t, "groupId"));
+            x.addProperty("groupId", Store.str(t, "groupId"));
+            x.addProperty("loops", Store.str(t, "loops"));
+            x.addProperty("time", Store.str(t, "time"));
+            x.addProperty("date", Store.str(t, "date"));
+            x.addProperty("status", Store.num(t, "status", 1));
+            x.add("functions", t.get("functions").deepCopy());
+            JsonArray fn = t.getAsJsonArray("functions");
+            if (fn.size() > 0) {
+                x.add("code", fn.get(0).getAsJsonObject().get("code"));
+                x.add("value", fn.get(0).getAsJsonObject().get("value"));
+            }
+            JsonArray timers = new JsonArray();
+            timers.add(x.deepCopy());
+            x.add("timers", timers);
+            out.add(x);
+        }
+        return out;
+    }
+
+    /** Records of a device of one kind, newest first, at most recordNum. */
+    private Object records(Backend.Req r, String kind) throws Backend.Refused {
+        JsonObject d = device(r);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject x : s.where("alarms", "devId", Store.str(d, "deviceId"))) {
+            if (kind.equals(Store.str(x, "kind"))) {
+                x.addProperty("hasRead", "1");
+                out.add(Store.without(x, "kind"));
+            }
+        }
+        out.sort((a, c) -> Long.compare(Store.num(c, "timestamp", 0), Store.num(a, "timestamp", 0)));
+        int n = r.i("recordNum", out.size());
+        return Store.array(out.subList(0, Math.min(out.size(), Math.max(0, n))));
+    }
+
+    private Object deleteRecords(Backend.Req r, String kind) throws Backend.Refused {
+        JsonObject d = device(r);
+        List<String> ids = HomeApi.split(r.p("ids"));
+        for (JsonObject x : s.where("alarms", "devId", Store.str(d, "deviceId"))) {
+            if (kind.equals(Store.str(x, "kind")) && (ids.isEmpty() || ids.contains(Store.str(x, "id")))) {
+                s.arr("alarms").remove(x);
+            }
+        }
+        return null;
+    }
+
+    private Object unlock(Backend.Req r, boolean security) throws Backend.Refused {
+        JsonObject d = device(r);
+        if (Store.num(d, "online", 0) != 1) {
+            return Backend.refuse("4002", "the device is offline");
+        }
+        String pin = Store.str(d, "remotePassword");
+        if (pin != null && !pin.equals(r.p("password"))) {
+            return Backend.refuse("4006", "wrong unlock password");
+        }
+        JsonObject rec = new JsonObject();
+        rec.addProperty("id", Long.toString(s.nextId()));
+        rec.addProperty("kind", "open");
+        rec.addProperty("devId", Store.str(d, "deviceId"));
+        rec.addProperty("timestamp", System.currentTimeMillis());
+        rec.addProperty("content", Store.str(r.member, "nickName") + " unlocked remotely");
+        rec.addProperty("unlockMode", "remote");
+        rec.addProperty("devUserNote", Store.str(r.member, "nickName"));
+        rec.addProperty("hasRead", "0");
+        s.add("alarms", rec);
+        b.mq.publish(Store.str(d, "deviceId"), DeviceApi.devEvent(Store.str(d, "deviceId"), "devRemoteOn", null));
+        return security ? Backend.af(null) : null;
+    }
+
+    /** A one-value control: the value (or the field of the same name) sets the data point. */
+    private Object setPoint(Backend.Req r, String code) throws Backend.Refused {
+        JsonObject d = device(r);
+        String v = r.any(code, "value", "mode", "state");
+        if (v == null) {
+            throw new Backend.Refused("400", "missing parameter " + code);
+        }
+        JsonArray cmds = new JsonArray();
+        JsonObject c = new JsonObject();
+        c.addProperty("code", code);
+        c.add("value", new JsonPrimitive(v));
+        cmds.add(c);
+        DeviceApi.applyTo(b, d, cmds);
+        return null;
+    }
+
+    private static JsonArray clocks(JsonObject d) {
+        if (!d.has("clocks") || !d.get("clocks").isJsonArray()) {
+            d.add("clocks", new JsonArray());
+        }
+        return d.getAsJsonArray("clocks");
+    }
+
+    private JsonObject clock(Backend.Req r) throws Backend.Refused {
+        JsonObject d = device(r);
+        String id = r.need("clockId");
+        for (JsonElement e : clocks(d)) {
+            if (Store.same(e.getAsJsonObject().get("clockId"), id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Backend.Refused("4007", "no such alarm clock: " + id);
+    }
+}

@@ -1,0 +1,333 @@
+// Stand-in for the app's backend (see Backend): scenes and automations (jobs B1, D9, F1-F3): list
+// scenes (isAF 0) or security modes (isAF 1), run a scene (its device actions change the devices'
+// state and are published like a control), create / edit / check / remove, switch the security mode,
+// execution records, devices that can act in a scene, scene picture gallery.
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class SceneApi {
+
+    private final Backend b;
+    private final Store s;
+
+    SceneApi(Backend b) {
+        this.b = b;
+        this.s = b.store;
+    }
+
+    void register() {
+        b.post("/api/aigang/scenesOrAF", r -> {
+            JsonObject f = HomeApi.family(b, r);
+            String isAF = r.p("isAF");
+            String dev = r.p("deviceId");
+            JsonObject me = Store.membership(f, r.memberId());
+            List<String> allowed = Store.num(me, "role", 1) == 1 && Store.str(me, "scenePermit") != null
+                    && !Store.str(me, "scenePermit").isEmpty() ? HomeApi.split(Store.str(me, "scenePermit")) : null;
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject sc : scenes(f)) {
+                if (isAF != null && !isAF.isEmpty() && !Store.same(sc.get("isAF"), isAF)) {
+                    continue;
+                }
+                if (dev != null && !dev.isEmpty() && !usesDevice(sc, dev)) {
+                    continue;
+                }
+                if (allowed != null && !allowed.contains(Store.str(sc, "sceneId"))) {
+                    continue;
+                }
+                out.add(item(sc));
+            }
+            return Store.array(out);
+        });
+        // the active security mode (isAF 1 and status "1")
+        b.post("/api/aigang/scene/checkReadyAF", r -> {
+            JsonObject f = HomeApi.family(b, r);
+            for (JsonObject sc : scenes(f)) {
+                if (Store.num(sc, "isAF", 0) == 1 && "1".equals(Store.str(sc, "status"))) {
+                    return item(sc);
+                }
+            }
+            return null;
+        });
+        b.post("/api/aigang/scene/switchAF", r -> {
+            JsonObject f = HomeApi.family(b, r);
+            String next = r.need("newAfType");
+            JsonObject chosen = null;
+            for (JsonObject sc : scenes(f)) {
+                if (Store.num(sc, "isAF", 0) != 1) {
+                    continue;
+                }
+                boolean on = next.equals(Store.str(sc, "afType")) || next.equals(Store.str(sc, "sceneId"));
+                sc.addProperty("status", on ? "1" : "0");
+                if (on) {
+                    chosen = sc;
+                }
+            }
+            if (chosen == null) {
+                return Backend.refuse("5001", "no such security mode: " + next);
+            }
+            JsonObject msg = new JsonObject();
+            msg.addProperty("cmd", 243);
+            msg.addProperty("devId", Store.str(chosen, "uuid"));
+            msg.addProperty("opType", "afChange");
+            msg.addProperty("opValue", next);
+            b.mq.publish("familyId_" + f.get("familyId").getAsString(), msg.toString());
+            return item(chosen);
+        });
+        b.post("/api/aigang/scene/trigger", r -> {
+            JsonObject sc = scene(r);
+            run(sc, r.member);
+            return null;
+        });
+        b.post("/api/aigang/scene/check", r -> check(scene(r)));
+        b.post("/api/aigang/scene/createV2", r -> save(r, null));
+        b.post("/api/aigang/scene/editV3", r -> save(r, scene(r)));
+        b.post("/api/aigang/scene/remove", r -> {
+            JsonObject sc = scene(r);
+            HomeApi.checkOwner(r, s.family(Store.str(sc, "familyId")));
+            s.remove("scenes", "sceneId", Store.str(sc, "sceneId"));
+            s.remove("shortcuts", "uuid", Store.str(sc, "uuid"));
+            return null;
+        });
+        b.post("/api/aigang/sceneOrAfRecords", r -> {
+            JsonObject f = HomeApi.family(b, r);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject rec : s.where("records", "familyId", f.get("familyId").getAsString())) {
+                if ("scene".equals(Store.str(rec, "kind"))) {
+                    out.add(Store.without(rec, "kind", "familyId"));
+                }
+            }
+            out.sort((a, c) -> Long.compare(Store.num(c, "sceneTime", 0), Store.num(a, "sceneTime", 0)));
+            return Store.array(out);
+        });
+        // SceneDevice list: the family's devices that can act (or trigger) in a scene
+        b.post("/api/aigang/scene/deviceList", r -> {
+            JsonObject f = HomeApi.family(b, r);
+            JsonArray out = new JsonArray();
+            for (JsonObject d : DeviceApi.devicesOf(s, f, r)) {
+                JsonObject o = DeviceApi.listItem(d);
+                o.addProperty("deviceCanDo", Store.str(d, "deviceCanDo") == null ? "1" : Store.str(d, "deviceCanDo"));
+                out.add(o);
+            }
+            return out;
+        });
+        b.get("/api/aigang/scene/deviceTrigger", r -> {
+            JsonObject o = new JsonObject();
+            o.add("deviceTriggerList", new JsonArray());
+            o.add("lockOutOpenUserList", new JsonArray());
+            return o;
+        });
+        b.post("/api/aigang/scene/sort", r -> sort(r));
+        b.post("/api/aigang/scene/sortV2", r -> sort(r));
+    }
+
+    private Object sort(Backend.Req r) {
+        JsonElement list = r.json != null && r.json.isJsonArray() ? r.json : r.jsonObject().get("sceneList");
+        if (list != null && list.isJsonArray()) {
+            int n = 0;
+            for (JsonElement e : list.getAsJsonArray()) {
+                String id = e.isJsonObject() ? Store.str(e.getAsJsonObject(), "sceneId") : e.getAsString();
+                JsonObject sc = sceneById(s, id);
+                if (sc != null) {
+                    sc.addProperty("orderNumScene", ++n);
+                }
+            }
+        }
+        return null;
+    }
+
+    private List<JsonObject> scenes(JsonObject f) {
+        List<JsonObject> l = s.where("scenes", "familyId", f.get("familyId").getAsString());
+        l.sort((a, c) -> Long.compare(Store.num(a, "orderNumScene", 0), Store.num(c, "orderNumScene", 0)));
+        return l;
+    }
+
+    private JsonObject scene(Backend.Req r) throws Backend.Refused {
+        String id = r.any("sceneId", "uuid", "sceneUuId");
+        JsonObject sc = id == null ? null : sceneById(s, id);
+        if (sc == null) {
+            throw new Backend.Refused("5002", "no such scene: " + id);
+        }
+        if (Store.membership(s.family(Store.str(sc, "familyId")), r.memberId()) == null) {
+            throw new Backend.Refused("3006", "you are not a member of this family");
+        }
+        return sc;
+    }
+
+    static JsonObject sceneById(Store s, String id) {
+        JsonObject sc = s.find("scenes", "sceneId", id);
+        return sc != null ? sc : s.find("scenes", "uuid", id);
+    }
+
+    private static boolean usesDevice(JsonObject sc, String deviceId) {
+        JsonElement a = sc.get("sceneAction");
+        if (a == null || !a.isJsonArray()) {
+            return false;
+        }
+        for (JsonElement e : a.getAsJsonArray()) {
+            if (Store.same(e.getAsJsonObject().get("deviceId"), deviceId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Scenes bean (and HomeScenes): the stored scene with the current device count. */
+    private JsonObject item(JsonObject sc) {
+        JsonObject o = Store.without(sc, "timeTasks");
+        JsonElement a = sc.get("sceneAction");
+        int n = a != null && a.isJsonArray() ? a.getAsJsonArray().size() : 0;
+        o.addProperty("deviceSize", String.valueOf(n));
+        JsonObject room = s.find("rooms", "roomId", Store.str(sc, "roomId"));
+        o.addProperty("roomName", room == null ? "" : Store.str(room, "roomName"));
+        return o;
+    }
+
+    /** ScenesCheck: the scene with its actions and time tasks, for the edit page. */
+    private JsonObject check(JsonObject sc) {
+        JsonObject o = item(sc);
+        o.addProperty("sceneUuId", Store.str(sc, "uuid"));
+        o.add("timeTasks", sc.has("timeTasks") ? sc.get("timeTasks").deepCopy() : new JsonArray());
+        o.addProperty("typeAF", Store.num(sc, "afType", 0));
+        return o;
+    }
+
+    /** Create (sc null) or edit: sceneName, sceneImg, familyId, triggerMode, roomId, executeAction, timeTasks. */
+    private Object save(Backend.Req r, JsonObject sc) throws Backend.Refused {
+        JsonObject f = HomeApi.family(b, r);
+        HomeApi.checkOwner(r, f);
+        String name = r.p("sceneName");
+        if (sc == null) {
+            if (name == null || name.trim().isEmpty()) {
+                return Backend.refuse("400", "the scene needs a name");
+            }
+            for (JsonObject other : scenes(f)) {
+                if (name.equals(Store.str(other, "sceneName"))) {
+                    return Backend.refuse("5003", "a scene of this name already exists");
+                }
+            }
+            sc = new JsonObject();
+            long id = s.nextId();
+            sc.addProperty("sceneId", id);
+            sc.addProperty("uuid", "scene" + id);
+            sc.addProperty("familyId", f.get("familyId").getAsString());
+            sc.addProperty("isAF", 0);
+            sc.addProperty("status", "1");
+            sc.addProperty("editFlag", 1);
+            sc.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+            sc.addProperty("orderNumScene", scenes(f).size() + 1);
+            s.add("scenes", sc);
+        }
+        if (name != null) {
+            sc.addProperty("sceneName", name);
+        }
+        for (String k : new String[]{"sceneImg", "roomId", "startTime", "endTime"}) {
+            if (r.p(k) != null) {
+                sc.addProperty(k, r.p(k));
+            }
+        }
+        if (r.p("triggerMode") != null) {
+            sc.addProperty("triggerMode", r.i("triggerMode", 0));
+        }
+        JsonElement actions = parsed(r, "executeAction");
+        if (actions != null && actions.isJsonArray()) {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : actions.getAsJsonArray()) {
+                JsonObject a = e.getAsJsonObject().deepCopy();
+                JsonObject d = s.find("devices", "deviceId", Store.str(a, "deviceId"));
+                if (d != null) {
+                    a.addProperty("devType", Store.str(d, "devType"));
+                    a.addProperty("deviceVoiceType", Store.str(d, "deviceVoiceType"));
+                    a.addProperty("online", Store.num(d, "online", 0));
+                    a.addProperty("roomName", Store.str(d, "roomName"));
+                    if (!a.has("switchName")) {
+                        a.addProperty("switchName", Store.str(d, "deviceName"));
+                    }
+                }
+                list.add(a);
+            }
+            sc.add("sceneAction", list);
+            sc.addProperty("deviceIds", String.join(",", ids(list)));
+        }
+        JsonElement tasks = parsed(r, "timeTasks");
+        if (tasks != null) {
+            sc.add("timeTasks", tasks);
+        }
+        return item(sc);
+    }
+
+    private static List<String> ids(JsonArray actions) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement e : actions) {
+            String id = Store.str(e.getAsJsonObject(), "deviceId");
+            if (id != null && !out.contains(id)) {
+                out.add(id);
+            }
+        }
+        return out;
+    }
+
+    /** A field of a JSON body that is either nested JSON or a JSON string. */
+    private static JsonElement parsed(Backend.Req r, String name) {
+        JsonElement e = r.jsonObject().get(name);
+        if (e == null && r.p(name) != null) {
+            e = new com.google.gson.JsonPrimitive(r.p(name));
+        }
+        if (e != null && e.isJsonPrimitive()) {
+            try {
+                return JsonParser.parseString(e.getAsString());
+            } catch (RuntimeException x) {
+                return null;
+            }
+        }
+        return e;
+    }
+
+    /** Runs a scene: each device action sets its data points (actionExplain code/value). */
+    private void run(JsonObject sc, JsonObject member) {
+        JsonElement a = sc.get("sceneAction");
+        int done = 0;
+        if (a != null && a.isJsonArray()) {
+            for (JsonElement e : a.getAsJsonArray()) {
+                JsonObject action = e.getAsJsonObject();
+                JsonObject d = s.find("devices", "deviceId", Store.str(action, "deviceId"));
+                if (d == null) {
+                    continue;
+                }
+                JsonArray cmds = new JsonArray();
+                for (String list : new String[]{"actionExplain", "actionExplainList"}) {
+                    JsonElement x = action.get(list);
+                    if (x != null && x.isJsonArray()) {
+                        for (JsonElement c : x.getAsJsonArray()) {
+                            JsonObject ex = c.getAsJsonObject();
+                            Object code = ex.has("code") && !ex.get("code").isJsonNull() ? Store.str(ex, "code") : Store.str(ex, "key");
+                            if (code != null) {
+                                JsonObject cmd = new JsonObject();
+                                cmd.addProperty("code", String.valueOf(code));
+                                cmd.add("value", ex.get("value"));
+                                cmds.add(cmd);
+                            }
+                        }
+                    }
+                }
+                if (cmds.size() > 0) {
+                    DeviceApi.applyTo(b, d, cmds);
+                    done++;
+                }
+            }
+        }
+        JsonObject rec = new JsonObject();
+        rec.addProperty("kind", "scene");
+        rec.addProperty("familyId", Store.str(sc, "familyId"));
+        rec.addProperty("sceneName", Store.str(sc, "sceneName"));
+        rec.addProperty("sceneTime", System.currentTimeMillis());
+        rec.addProperty("note", Store.str(member, "nickName") + " ran the scene (" + done + " device(s))");
+        s.add("records", rec);
+    }
+}

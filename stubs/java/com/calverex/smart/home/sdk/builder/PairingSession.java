@@ -1,0 +1,139 @@
+// Stand-in for the renamed IoT/camera vendor SDK (com.calverex.smart), not served by any registry here:
+// one pairing session (EZ, AP, gateway or camera QR), made by ThingActivatorManager from a builder.
+// start() posts the outcome to the main thread: missing token (or network name, for Wi-Fi modes)
+// gives onError with a JSON array of {errorCode, errorMsg}; otherwise the device is recorded in the
+// in-memory cloud (StandInCloud) under an id made from the token and reported: steps
+// "device_find" and "device_bind_success", then onActiveSuccess (camera: onQRCodeSuccess with the
+// QR text for the camera first). stop() before that cancels it.
+package com.calverex.smart.home.sdk.builder;
+
+import com.calverex.smart.home.sdk.StandInCloud;
+import com.calverex.smart.sdk.api.IThingActivator;
+import com.calverex.smart.sdk.api.IThingCameraDevActivator;
+import com.calverex.smart.sdk.api.IThingSmartActivatorListener;
+import com.calverex.smart.sdk.api.IThingSmartCameraActivatorListener;
+import com.calverex.smart.sdk.bean.DeviceBean;
+import com.calverex.smart.sdk.enums.ActivatorModelEnum;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class PairingSession implements IThingActivator, IThingCameraDevActivator {
+
+    private final String label;
+    private final boolean needsNetwork;
+    private final String ssid;
+    private final String password;
+    private final String token;
+    private IThingSmartActivatorListener listener;
+    private IThingSmartCameraActivatorListener cameraListener;
+    private boolean running;
+
+    private final Runnable outcome = new Runnable() {
+        @Override
+        public void run() {
+            if (running) {
+                running = false;
+                finish();
+            }
+        }
+    };
+
+    private PairingSession(String label, boolean needsNetwork, String ssid, String password, String token) {
+        this.label = label;
+        this.needsNetwork = needsNetwork;
+        this.ssid = ssid;
+        this.password = password;
+        this.token = token;
+    }
+
+    /** A Wi-Fi pairing in the builder's mode (EZ unless set). */
+    public static PairingSession wifi(ActivatorBuilder b) {
+        String label = b.model == ActivatorModelEnum.THING_AP ? "AP device" : "EZ device";
+        PairingSession session = new PairingSession(label, true, b.ssid, b.password, b.token);
+        session.listener = b.listener;
+        return session;
+    }
+
+    public static PairingSession gateway(ThingGwActivatorBuilder b) {
+        PairingSession session = new PairingSession("Gateway", false, null, null, b.token);
+        session.listener = b.listener;
+        return session;
+    }
+
+    public static PairingSession camera(ThingCameraActivatorBuilder b) {
+        PairingSession session = new PairingSession("Camera", true, b.ssid, b.password, b.token);
+        session.cameraListener = b.listener;
+        return session;
+    }
+
+    @Override
+    public void start() {
+        if (running) {
+            return;
+        }
+        running = true;
+        StandInCloud.post(outcome);
+    }
+
+    @Override
+    public void stop() {
+        running = false;
+        StandInCloud.cancel(outcome);
+    }
+
+    @Override
+    public void onDestroy() {
+        stop();
+        listener = null;
+        cameraListener = null;
+    }
+
+    private void finish() {
+        if (token == null || token.isEmpty()) {
+            error("TOKEN_EMPTY", "pairing token is empty");
+            return;
+        }
+        if (needsNetwork && (ssid == null || ssid.isEmpty())) {
+            error("SSID_EMPTY", "no Wi-Fi network given for the device");
+            return;
+        }
+        if (cameraListener != null) {
+            cameraListener.onQRCodeSuccess(qrText());
+        }
+        DeviceBean bean = StandInCloud.addPairedDevice(token, label);
+        if (listener != null) {
+            listener.onStep("device_find", bean.getDevId());
+            listener.onStep("device_bind_success", bean);
+            listener.onActiveSuccess(bean);
+        }
+        if (cameraListener != null) {
+            cameraListener.onActiveSuccess(bean);
+        }
+    }
+
+    /** The text a camera reads from the QR code: the network, its password and the token. */
+    private String qrText() {
+        try {
+            return new JSONObject().put("s", ssid).put("p", password == null ? "" : password).put("t", token).toString();
+        } catch (JSONException e) {
+            return token;
+        }
+    }
+
+    private void error(String code, String message) {
+        String text;
+        try {
+            text = new JSONArray().put(new JSONObject().put("errorCode", code).put("errorMsg", message)).toString();
+        } catch (JSONException e) {
+            text = message;
+        }
+        if (listener != null) {
+            listener.onError(code, text);
+        }
+        if (cameraListener != null) {
+            cameraListener.onError(code, text);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the renamed IoT/camera vendor SDK (com.calverex.smart), not served by any registry here:
+// listener of a Wi-Fi/gateway pairing: steps ("device_find", "device_bind_success"), the paired
+// device, or an error whose message is a JSON array of {errorCode, errorMsg}. Called on the main thread.
+package com.calverex.smart.sdk.api;
+
+import com.calverex.smart.sdk.bean.DeviceBean;
+
+public interface IThingSmartActivatorListener {
+
+    void onError(String errorCode, String errorMsg);
+
+    void onActiveSuccess(DeviceBean devResp);
+
+    void onStep(String step, Object data);
+}
