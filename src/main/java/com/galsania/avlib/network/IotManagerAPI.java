@@ -43,6 +43,28 @@ import org.json.JSONException;
 public class IotManagerAPI implements IWjaPlatformManageApi {
 
     private IotHttpRequest httpManager;
+
+    /** Device and caller callback of one upgrade; UpgradeStatusCallback reports to it. */
+    static class UpgradeCallbackHolder {
+        final String deviceId;
+        final DeviceCtrlCallBack<UpdateStatus> callback;
+
+        UpgradeCallbackHolder(String deviceId, DeviceCtrlCallBack<UpdateStatus> callback) {
+            this.deviceId = deviceId;
+            this.callback = callback;
+        }
+    }
+
+    /** Device and caller callback of one wake-up; WakeUpStatusCallback reports to it. */
+    static class WakeUpCallbackHolder {
+        final String deviceId;
+        final DeviceCtrlCallBack<Integer> callback;
+
+        WakeUpCallbackHolder(String deviceId, DeviceCtrlCallBack<Integer> callback) {
+            this.deviceId = deviceId;
+            this.callback = callback;
+        }
+    }
     private Map<String, WakeUpTimer> keepWakeTasks = new HashMap<>();
 
     public IotManagerAPI() {
@@ -274,7 +296,7 @@ public class IotManagerAPI implements IWjaPlatformManageApi {
                 public void onSuccess(UpdateStatus data) {
                     // The watcher is created only after the server accepts the upgrade request.
                     // callback.success then receives this request's data right away.
-                    final FirmwareUpgradeWatcher task = new FirmwareUpgradeWatcher(deviceId, isforce, new UpgradeCallbackAdapter(this));
+                    final FirmwareUpgradeWatcher task = new FirmwareUpgradeWatcher(deviceId, isforce, new UpgradeStatusCallback(new UpgradeCallbackHolder(deviceId, callback)));
                     // Without an owner, nothing in this class stops the watcher.
                     if (owner != null) {
                         owner.getLifecycle().addObserver(new UpgradeDestroyObserver(this, task));
@@ -473,7 +495,7 @@ public class IotManagerAPI implements IWjaPlatformManageApi {
                     if (WjaSdk.getMessageManageApi().getConnect()) {
                         WakeUpController task = new WakeUpController(deviceId);
                         task.start();
-                        task.setCallback(new WakeUpCallbackAdapter(this));
+                        task.setCallback(new WakeUpStatusCallback(new WakeUpCallbackHolder(deviceId, callback)));
                         if (owner != null) {
                             // The controller is stopped on the owner's ON_DESTROY. With a null
                             // owner it is not stopped here.

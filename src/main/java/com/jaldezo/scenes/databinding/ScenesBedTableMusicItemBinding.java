@@ -112,6 +112,6 @@ public abstract class ScenesBedTableMusicItemBinding extends ViewDataBinding {
   public static ScenesBedTableMusicItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from scenes_bed_table_music_item for this layout id to
     // match.
-    return ViewDataBinding.<ScenesBedTableMusicItemBinding>bind(component, view, R.layout.scenes_bed_table_music_item);
+    return (ScenesBedTableMusicItemBinding)bind(component, view, R.layout.scenes_bed_table_music_item);
   }
 }

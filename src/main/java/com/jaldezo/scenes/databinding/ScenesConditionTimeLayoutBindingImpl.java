@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldezo.scenes.R;
 
 /**
- * Concrete binding for scenes_condition_time_layout. Every view is found by its id; the variables are
- * only stored, no expression of this layout reads them.
+ * Concrete binding for scenes_condition_time_layout. Every view is found by its id; the layout declares no
+ * variable.
  */
 public class ScenesConditionTimeLayoutBindingImpl extends ScenesConditionTimeLayoutBinding {
 

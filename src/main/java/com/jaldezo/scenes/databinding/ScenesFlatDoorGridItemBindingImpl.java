@@ -11,8 +11,8 @@ import com.jaldezo.scenes.BR;
 import com.jaldezo.scenes.R;
 
 /**
- * Concrete binding for scenes_flat_door_grid_item. Every view is found by its id; the variables are
- * only stored, no expression of this layout reads them.
+ * Concrete binding for scenes_flat_door_grid_item. Every view is found by its id; the variable is only
+ * stored, no expression of this layout reads it.
  */
 public class ScenesFlatDoorGridItemBindingImpl extends ScenesFlatDoorGridItemBinding {
 

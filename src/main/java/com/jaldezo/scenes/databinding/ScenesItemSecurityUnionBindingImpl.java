@@ -11,8 +11,8 @@ import com.jaldezo.scenes.BR;
 import com.jaldezo.scenes.R;
 
 /**
- * Concrete binding for scenes_item_security_union. Every view is found by its id; the variables are
- * only stored, no expression of this layout reads them.
+ * Concrete binding for the fixed "no linked device" row of the security list. Only the root is
+ * mapped; the SecurityDevice item is only stored.
  */
 public class ScenesItemSecurityUnionBindingImpl extends ScenesItemSecurityUnionBinding {
 

@@ -99,9 +99,9 @@ public class ScenesAirPurifierFragment extends BaseFragment<ScenesAirPurifierFra
                 case "PM2.5":
                     // Restores the level by substring match, e.g. "151:" gives 1. A value matching
                     // neither threshold counts as level 2.
-                    if (sceneAction.getActionExplain().get(0).getValue().contains("101")) {
+                    if (((String) sceneAction.getActionExplain().get(0).getValue()).contains("101")) {
                         selectCo2Potion = 0;
-                    } else if (sceneAction.getActionExplain().get(0).getValue().contains("151")) {
+                    } else if (((String) sceneAction.getActionExplain().get(0).getValue()).contains("151")) {
                         selectCo2Potion = 1;
                     } else {//201
                         selectCo2Potion = 2;
@@ -124,9 +124,9 @@ public class ScenesAirPurifierFragment extends BaseFragment<ScenesAirPurifierFra
                 case "CO2":
                     // "0.1" is tested before "0.2", so a value such as "0.49:" reaches the last
                     // branch.
-                    if (sceneAction.getActionExplain().get(0).getValue().contains("0.1")) {
+                    if (((String) sceneAction.getActionExplain().get(0).getValue()).contains("0.1")) {
                         selectCo2Potion = 0;
-                    } else if (sceneAction.getActionExplain().get(0).getValue().contains("0.2")) {
+                    } else if (((String) sceneAction.getActionExplain().get(0).getValue()).contains("0.2")) {
                         selectCo2Potion = 1;
                     } else {//0.49
                         selectCo2Potion = 2;

@@ -108,7 +108,7 @@ public class ScenesAirPurifierSettingFragment extends BaseFragment<ScenesAirPuri
                     }
                     doorAdapter1.updateList(mModeList);
                 }else if(oldPosition==2){
-                    String value = sceneAction.getActionExplain().get(0).getValue();
+                    String value = (String) sceneAction.getActionExplain().get(0).getValue();
                     // Speed is stored as level "1".."3", e.g. "2" selects index 1.
                     oldPosition1 = Integer.parseInt(value)-1;
                     doorAdapter1.updateList(mSpeedList);

@@ -60,7 +60,7 @@ public class ScenesTemconFragment extends BaseFragment<ScenesTemconFragmentBindi
         // The action counts as on when the first part from ActionMatchUtil.spiltValue of the first
         // explain's value contains "1". A second explain, when present, holds the stored
         // temperature.
-        if (sceneAction.getActionExplain() != null && ActionMatchUtil.spiltValue(sceneAction.getActionExplain().get(0).getValue())[0].contains("1")) {
+        if (sceneAction.getActionExplain() != null && ActionMatchUtil.spiltValue((String) sceneAction.getActionExplain().get(0).getValue())[0].contains("1")) {
             select(0, 8, binding.scenesTemconOn, R.color.menu_textcolor_hot, binding.scenesTempOff, R.color.white);
             if (sceneAction.getActionExplain().size() == 1) {
                 binding.scenesTemconTemTv.setText(temp + "");

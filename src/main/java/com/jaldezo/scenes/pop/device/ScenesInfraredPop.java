@@ -86,7 +86,7 @@ public class ScenesInfraredPop extends BottomPopupView {
             return;
         }
 
-        secondSelector = ActionMatchUtil.spiltValue(sceneAction.getActionExplain().get(0).getValue());
+        secondSelector = ActionMatchUtil.spiltValue((String) sceneAction.getActionExplain().get(0).getValue());
         // Picker index i shows i + 1, so index 4 shows "5".
         secondData = new String[30];
         for (int i = 0; i < secondData.length; i++) {
@@ -98,7 +98,7 @@ public class ScenesInfraredPop extends BottomPopupView {
             // A first field containing "1" selects row 0. Anything else selects row 1 and makes it
             // the saved row.
             if (sceneAction.getActionExplain() != null
-                    && ActionMatchUtil.spiltValue(sceneAction.getActionExplain().get(0).getValue())[0].contains("1")) {
+                    && ActionMatchUtil.spiltValue((String) sceneAction.getActionExplain().get(0).getValue())[0].contains("1")) {
                 adapter.setOldPosition(0);
             } else {
                 adapter.setOldPosition(1);
@@ -144,7 +144,7 @@ public class ScenesInfraredPop extends BottomPopupView {
         });
 
         findViewById(R.id.scenes_select_save).setOnClickListener(v -> {
-            String[] spiltValue = ActionMatchUtil.spiltValue(sceneAction.getActionExplainList().get(currentPosition).getValue());
+            String[] spiltValue = ActionMatchUtil.spiltValue((String) sceneAction.getActionExplainList().get(currentPosition).getValue());
             // A template with two or more parts stores "0:" plus the shown number, so picker index
             // 4 saves "0:5". A single part stores "1:". An empty split leaves the value unchanged.
             if (spiltValue.length > 1) {
