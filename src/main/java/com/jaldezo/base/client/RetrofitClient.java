@@ -185,7 +185,7 @@ public class RetrofitClient {
         @Override
         public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
-            String t = token;
+            String t = isEmpty(token) ? readStoredToken() : token;
             if (!isEmpty(t) && (!ls || lsSendToken) && request.header("token") == null) {
                 request = request.newBuilder().header("token", t).build();
             }
