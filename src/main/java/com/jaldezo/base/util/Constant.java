@@ -129,8 +129,16 @@ public class Constant {
         return a;
     }
 
+    /** The shared storage folder; outside a device (plain JVM tests) the temp folder. */
     private static String externalDir() {
-        File dir = Environment.getExternalStorageDirectory();
-        return dir == null ? "" : dir.getPath();
+        try {
+            File dir = Environment.getExternalStorageDirectory();
+            if (dir != null) {
+                return dir.getPath();
+            }
+        } catch (RuntimeException | LinkageError e) {
+            // no Android runtime
+        }
+        return System.getProperty("java.io.tmpdir", "");
     }
 }
