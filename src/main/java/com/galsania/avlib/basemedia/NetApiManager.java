@@ -52,6 +52,35 @@ public class NetApiManager implements MqttMsgArrived{
 
   private boolean initialized = false;
 
+  /**
+   * One upgrade request: the device, the status object passed along with every progress report
+   * (callback) and as the final result (result), and the caller's callback (owner.callback).
+   */
+  abstract static class UpgradeSession implements NetApiBase.ResultCallback {
+    final NetApiManager manager;
+    final String deviceId;
+    final RequestStatus<UpdateStatus> callback;
+    final RequestStatus<UpdateStatus> result;
+    final Owner owner;
+
+    UpgradeSession(NetApiManager manager, String deviceId, RequestStatus<UpdateStatus> status,
+                   DeviceCtrlCallBack<UpdateStatus> ownerCallback) {
+      this.manager = manager;
+      this.deviceId = deviceId;
+      this.callback = status;
+      this.result = status;
+      this.owner = new Owner(ownerCallback);
+    }
+
+    static final class Owner {
+      final DeviceCtrlCallBack<UpdateStatus> callback;
+
+      Owner(DeviceCtrlCallBack<UpdateStatus> callback) {
+        this.callback = callback;
+      }
+    }
+  }
+
   private NetApiManager(){
     mqttManager = MqttManager.getInstance();
 
@@ -158,7 +187,7 @@ public class NetApiManager implements MqttMsgArrived{
     } else {
       initialized = true;
       if (httpApi != null) {
-        httpApi.token = accessToken;
+        httpApi.authorization = accessToken;
       }
     }
 
@@ -281,7 +310,7 @@ public class NetApiManager implements MqttMsgArrived{
     }
     upgradeCallback = callBack;
     final RequestStatus<UpdateStatus> requestStatus = new RequestStatus<>();
-    httpApi.upgrade(deviceId, new NetApiBase.ResultCallback() {
+    httpApi.upgrade(deviceId, new UpgradeSession(this, deviceId, requestStatus, callBack) {
       @Override
       public void onSuccess(Object result) {
         NetEntity status = (NetEntity) result;

@@ -29,7 +29,7 @@ class ServerConfigCallback implements NetCallBack {
     @Override
     public void onFailure(HttpError httpError) {
         // On failure the SDK still initializes, with the server settings unchanged.
-        owner.initSdk(server, listeners);
+        MediaLinkManager.callInitSdk(owner, server, listeners);
     }
 
     @Override
@@ -47,6 +47,6 @@ class ServerConfigCallback implements NetCallBack {
             e.printStackTrace();
         }
         // This runs whether parsing succeeded or threw, so initSdk is called once per response.
-        owner.initSdk(server, listeners);
+        MediaLinkManager.callInitSdk(owner, server, listeners);
     }
 }

@@ -79,7 +79,7 @@ public class UpgradeProgressTimer {
             elapsedSeconds += 1;
             // Percent of the 300 s budget, e.g. 150 s elapsed gives 50.
             float percentage = ((float) elapsedSeconds / 300) * 100;
-            ((UpgradeProgressListener) target).setProgress((int) percentage);
+            target.onProgress((int) percentage);
             if (remainingSeconds > 0 && remainingSeconds <= 300) {
                 handler.postDelayed(progressTask, 1000);
             }
@@ -96,7 +96,7 @@ public class UpgradeProgressTimer {
             }
             elapsedSeconds += 1;
             float percentage = ((float) elapsedSeconds / 300) * 100;
-            ((UpgradeProgressListener) target).setProgress((int) percentage);
+            target.onProgress((int) percentage);
             if (elapsedSeconds < 300) {
                 // 5 ms per step, continuing from the current elapsedSeconds. Going from 0 to 300
                 // takes about 1.5 s.
@@ -109,7 +109,7 @@ public class UpgradeProgressTimer {
 
     private void queryUpdateStatus(boolean switchWhenDone) {
         //query device update status
-        sender.getStatus(url, "", new NetApiBase.ResultCallback() {
+        sender.checkUpgrade(url, "", new NetApiBase.ResultCallback() {
             @Override
             public void onSuccess(Object httpResult) {
                 NetEntity entity = (NetEntity) httpResult;
@@ -181,7 +181,7 @@ public class UpgradeProgressTimer {
     }
 
     public interface UpgradeProgressTarget {
-
+        void onProgress(int progress);
     }
 
     /**

@@ -41,14 +41,13 @@ public class WjaMqttService extends Service {
     private String serverUri;
 
     public class LocalBinder extends Binder {
-
+        final WjaMqttService service = WjaMqttService.this;
     }
 
     // 任一客户端回调都说明连接仍有响应
     class ClientCallback implements i_2 {
         /**
-         * listener must be a MqttServiceManager.ServiceListener; any other ConnectListener throws
-         * ClassCastException in these callbacks.
+         * Every ConnectListener is a MqttServiceManager.ServiceListener, so the casts below hold.
          */
         @Override
         public void a(Throwable cause) {
@@ -286,7 +285,7 @@ public class WjaMqttService extends Service {
         }
     }
 
-    public interface ConnectListener {
+    public interface ConnectListener extends MqttServiceManager.ServiceListener {
 
     }
 

@@ -5,7 +5,7 @@ package com.galsania.avlib.bean;
  * to, and its payload (object, plus data and channel for some events).
  */
 public class EventMessage<T> {
-    private int messageCode;
+    private Integer messageCode = 0;
     private String deviceId;
     private String playId;
     private T object;
@@ -15,16 +15,16 @@ public class EventMessage<T> {
     public EventMessage() {
     }
 
-    public EventMessage(String deviceId, int messageCode) {
+    public EventMessage(String deviceId, Integer messageCode) {
         this.deviceId = deviceId;
         this.messageCode = messageCode;
     }
 
-    public int getMessageCode() {
+    public Integer getMessageCode() {
         return messageCode;
     }
 
-    public void setMessageCode(int messageCode) {
+    public void setMessageCode(Integer messageCode) {
         this.messageCode = messageCode;
     }
 

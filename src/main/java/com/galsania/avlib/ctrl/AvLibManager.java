@@ -149,12 +149,12 @@ public class AvLibManager {
     }
 
     public long queryStatus(int ntype) {
-        return mediaControl.queryStatus(ntype);
+        return mediaControl.playControlByCmd(ntype);
     }
 
     //以下为备用象鼻
     public long sendCommand(String linkHandler, int nResult) {
-        return mediaControl.sendCommand(linkHandler, nResult);
+        return mediaControl.playControlWithName(linkHandler, nResult);
 
     }
 
@@ -234,7 +234,7 @@ public class AvLibManager {
      * @return 消息报文
      */
     public long sendRequest(String linkHandler, String command) {
-        return mediaControl.invokeRequest(linkHandler, command);
+        return mediaControl.getTFInfoList(linkHandler, command);
 
     }
 
@@ -278,6 +278,28 @@ public class AvLibManager {
      */
     public long startTfDownload(String linkHandler, int nChnNo, int nType, int nOperateType, long startTime, long endTime, String path, int iSearchType) {
         return mediaControl.getTFFileListNew(linkHandler, nChnNo, nType, nOperateType, startTime, endTime, path, iSearchType);
+    }
+
+    /**
+     * Same as startTfDownload (the name MediaControl uses).
+     */
+    public long getTfRemoteFileNew(String linkHandler, int nChnNo, int nType, int nOperateType, long startTime, long endTime, String path, int iSearchType) {
+        return startTfDownload(linkHandler, nChnNo, nType, nOperateType, startTime, endTime, path, iSearchType);
+    }
+
+    /**
+     * Opens a P2P stream for a play view and returns its handle (0 on failure); the play views
+     * close it with stopPlayback.
+     */
+    public long openP2PStream(String playId, String password, int playerId, long delay, int channel, int stream) {
+        return mediaControl.addStream(playId, password, playerId, delay, channel, stream);
+    }
+
+    /**
+     * Opens a P2P stream whose data is also saved to the given file.
+     */
+    public long openP2PStream(String playId, String password, int playerId, long delay, int channel, String path) {
+        return mediaControl.addStreamWithText(playId, password, playerId, delay, channel, path);
     }
 
     /**
@@ -327,7 +349,7 @@ public class AvLibManager {
     }
 
     public void setParameter(String linkHandler, String jsonData, int type) {
-        mediaControl.setParameter(linkHandler, jsonData, type);
+        mediaControl.replyAnsweringStatus(linkHandler, jsonData, type);
     }
 
     /**
@@ -338,7 +360,7 @@ public class AvLibManager {
      * @param surface 展示视图
      */
     public void startPreview(int linkHandle, AgreementType type, Surface surface) {
-        mediaControl.startPreview(linkHandle, type, surface);
+        mediaControl.setSurface(linkHandle, type, surface);
     }
 
     /**
@@ -348,7 +370,7 @@ public class AvLibManager {
      * @param playType   视频rtmp或者mjpeg类型
      */
     public void startPlay(int LinkHandle, PlayType playType) {
-        mediaControl.startPlay(LinkHandle, playType);
+        mediaControl.playControlByType(LinkHandle, playType);
     }
 
     /**
@@ -361,7 +383,7 @@ public class AvLibManager {
      * @param PlaybackUrl 预览
      */
     public void startPlayback(String address, int linkHandel, PlayType playType, int Control, String PlaybackUrl) {
-        mediaControl.startPlayback(address, linkHandel, playType, Control, PlaybackUrl);
+        mediaControl.play(address, linkHandel, playType, Control, PlaybackUrl);
     }
 
     /**
@@ -375,7 +397,7 @@ public class AvLibManager {
      * @param RecordFormat
      */
     public long startRecord(String linkHandler, String baseDir, long channel, long nStreamType, int Protocol, int RecordFormat) {
-        return mediaControl.startRecord(linkHandler, baseDir, channel, nStreamType, Protocol, RecordFormat);
+        return mediaControl.addStream(linkHandler, baseDir, channel, nStreamType, Protocol, RecordFormat);
     }
 
     /**
@@ -389,7 +411,7 @@ public class AvLibManager {
      * @param recordPath
      */
     public long startRecordToPath(String linkHandler, String baseDir, long channel, long nStreamType, int Protocol, String recordPath) {
-        return mediaControl.startRecordToPath(linkHandler, baseDir, channel, nStreamType, Protocol, recordPath);
+        return mediaControl.addStreamWithText(linkHandler, baseDir, channel, nStreamType, Protocol, recordPath);
     }
 
     /**
@@ -398,7 +420,7 @@ public class AvLibManager {
      * @param linkHandler
      */
     public long stopPlayback(long linkHandler) {
-        return mediaControl.stopPlayback(linkHandler);
+        return mediaControl.delStream(linkHandler);
     }
 
     /**
@@ -406,11 +428,11 @@ public class AvLibManager {
      * mode 0: avlib独占模式，1：兼容模式
      */
     public long switchAgreement(boolean mode, AgreementType agreementType) {
-        return mediaControl.switchAgreement(mode, agreementType);
+        return mediaControl.muteControl(mode, agreementType);
     }
 
     public long controlTfFile(String linkHandler, int fileHandle, TFRemoteFileCtrl action, int nUniqueID) {
-        return mediaControl.controlTfFile(linkHandler, fileHandle, action, nUniqueID);
+        return mediaControl.remoteFileCtrl(linkHandler, fileHandle, action, nUniqueID);
 
     }
 
@@ -421,28 +443,28 @@ public class AvLibManager {
      * @param LinkHandle
      */
     public long closeStream(int LinkHandle) {
-        return mediaControl.closeStream(LinkHandle);
+        return mediaControl.playControl(LinkHandle);
     }
 
     public long sendControl(int linkHandle, int control, String protocol) {
-        return mediaControl.sendControl(linkHandle, control, protocol);
+        return mediaControl.playControlWithParam(linkHandle, control, protocol);
     }
 
     public long sendCommandWithFlag(int linkHandle, String jsonData, int customer, boolean encrypt) {
-        return mediaControl.sendCommandWithFlag(linkHandle, jsonData, customer, encrypt);
+        return mediaControl.p2pLiveRecord(linkHandle, jsonData, customer, encrypt);
     }
 
     public long sendMessage(int linkHandle, String message) {
-        return mediaControl.sendMessage(linkHandle, message);
+        return mediaControl.startCapture(linkHandle, message);
     }
 
     public long setPreviewMode(int linkHandle, int ImageScale) {
-        return mediaControl.setPreviewMode(linkHandle, ImageScale);
+        return mediaControl.playControlWithValue(linkHandle, ImageScale);
 
     }
 
     public long setResolution(String linkHandle, String address, int nChnNo, int nStreamType) {
-        return mediaControl.setResolution(linkHandle, address, nChnNo, nStreamType);
+        return mediaControl.remoteFileRequest(linkHandle, address, nChnNo, nStreamType);
 
     }
 
@@ -456,12 +478,12 @@ public class AvLibManager {
      */
     public long sendPayload(String linkHandles, int command, String customer) {
 
-        return mediaControl.sendPayload(linkHandles, command, customer);
+        return mediaControl.playFile(linkHandles, command, customer);
 
     }
 
     public long sendData(byte[] data, int size, AgreementType type, int method, boolean handshake) {
-        return mediaControl.sendData(data, size, type, method, handshake);
+        return mediaControl.inputAudioData(data, size, type, method, handshake);
 
     }
 
@@ -470,12 +492,12 @@ public class AvLibManager {
      */
     @Deprecated
     public void setDebugTag(boolean isOpen, String tag) {
-        mediaControl.setDebugTag(isOpen, tag);
+        mediaControl.publishControl(isOpen, tag);
     }
 
     @Deprecated
     public void sendFrameData(boolean isVideo, int width, int height, int channelCount, int sampleRate, byte[] data, int len) {
-        mediaControl.sendFrameData(isVideo, width, height, channelCount, sampleRate, data, len);
+        mediaControl.inputVideoData(isVideo, width, height, channelCount, sampleRate, data, len);
     }
 
     public long startIntercom(String linkHandle, boolean open, IntercomType type) {

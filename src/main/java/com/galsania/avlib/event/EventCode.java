@@ -120,6 +120,8 @@ public class EventCode {
     public static final int E_EVENT_CODE_CAMERA_PWD_CHECK_FAILED = 0x3012;
 
     public static final int E_EVENT_CODE_CAMERA_RECORD_START = 0x3021;
+    /* 视频帧率信息: orgin_fps 与 current_fps */
+    public static final int E_EVENT_CODE_P2P_PLAY_VIDEO_FPS_INFO = 0x3023;
 
     public static final int E_EVENT_CODE_LICENSE_DEVICE_OFFLINE = 0x3022;
 

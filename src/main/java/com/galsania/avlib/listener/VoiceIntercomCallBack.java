@@ -8,5 +8,6 @@ public interface VoiceIntercomCallBack {
 
     void error(int code, String msg);
 
-    void fail(int code, String msg);
+    /** Seconds the intercom has been open. */
+    void intercomDuration(int seconds);
 }

@@ -1,7 +1,10 @@
 package com.galsania.avlib.utils;
 
+import com.galsania.avlib.listener.SetValue;
 import com.google.gson.Gson;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -87,31 +90,99 @@ public final class ResultUtils {
         return new ArrayList<>();
     }
 
-    /** The nested array of objects, each made into a bean. */
+    /** The nested array of objects, each made into a bean (see {@link #mapToBean}). */
+    @SuppressWarnings("unchecked")
     public static <T> List<T> getListBeanFromResult(Map<String, Object> map, String key, Class<T> cls) {
         List<T> beans = new ArrayList<>();
         for (Object item : getListFromResult(map, key)) {
-            if (item != null) {
-                beans.add(GSON.fromJson(GSON.toJson(item), cls));
+            if (item instanceof Map) {
+                beans.add(mapToBean((Map<String, Object>) item, cls));
             }
         }
         return beans;
     }
 
     /** The nested array whose items are JSON texts (or objects), each made into a bean. */
+    @SuppressWarnings("unchecked")
     public static <T> List<T> getListStringBeanFromResult(Map<String, Object> map, String key, Class<T> cls) {
         List<T> beans = new ArrayList<>();
         for (Object item : getListFromResult(map, key)) {
+            Map<String, Object> m = null;
             if (item instanceof String) {
-                beans.add(GSON.fromJson((String) item, cls));
-            } else if (item != null) {
-                beans.add(GSON.fromJson(GSON.toJson(item), cls));
+                try {
+                    m = JsonUtils.jsonToMap((String) item);
+                } catch (Exception ignored) {
+                    // not an object: skipped
+                }
+            } else if (item instanceof Map) {
+                m = (Map<String, Object>) item;
+            }
+            if (m != null) {
+                beans.add(mapToBean(m, cls));
             }
         }
         return beans;
     }
 
+    /**
+     * A new bean (no-argument constructor) whose fields are filled from the map: a field marked
+     * {@link SetValue} takes the value of that key, any other field the value of its own name.
+     * Text, whole-number, decimal and boolean fields are converted; other fields take nested
+     * values as they are when the type fits.
+     */
     public static <T> T mapToBean(Map<String, Object> map, Class<T> cls) {
-        return GSON.fromJson(GSON.toJson(map == null ? new HashMap<String, Object>() : map), cls);
+        T bean;
+        try {
+            java.lang.reflect.Constructor<T> c = cls.getDeclaredConstructor();
+            c.setAccessible(true);
+            bean = c.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("cannot create " + cls.getName(), e);
+        }
+        if (map == null) {
+            return bean;
+        }
+        for (Class<?> c = cls; c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                int mod = f.getModifiers();
+                if (Modifier.isStatic(mod) || Modifier.isFinal(mod)) {
+                    continue;
+                }
+                SetValue sv = f.getAnnotation(SetValue.class);
+                String key = sv != null ? sv.value() : f.getName();
+                if (!map.containsKey(key) || map.get(key) == null) {
+                    continue;
+                }
+                try {
+                    f.setAccessible(true);
+                    setField(bean, f, map, key);
+                } catch (IllegalAccessException | RuntimeException ignored) {
+                    // value of another type: field left as it was
+                }
+            }
+        }
+        return bean;
+    }
+
+    private static void setField(Object bean, Field f, Map<String, Object> map, String key) throws IllegalAccessException {
+        Class<?> t = f.getType();
+        Object v = map.get(key);
+        if (t == String.class) {
+            f.set(bean, getStringFromResult(map, key));
+        } else if (t == int.class || t == Integer.class) {
+            f.set(bean, getIntFromResult(map, key));
+        } else if (t == long.class || t == Long.class) {
+            f.set(bean, v instanceof Number ? ((Number) v).longValue() : Long.parseLong(getStringFromResult(map, key).trim()));
+        } else if (t == double.class || t == Double.class) {
+            f.set(bean, v instanceof Number ? ((Number) v).doubleValue() : Double.parseDouble(getStringFromResult(map, key).trim()));
+        } else if (t == float.class || t == Float.class) {
+            f.set(bean, v instanceof Number ? ((Number) v).floatValue() : Float.parseFloat(getStringFromResult(map, key).trim()));
+        } else if (t == boolean.class || t == Boolean.class) {
+            f.set(bean, v instanceof Boolean ? (Boolean) v : "1".equals(String.valueOf(v)) || "true".equalsIgnoreCase(String.valueOf(v)));
+        } else if (t.isInstance(v)) {
+            f.set(bean, v);
+        } else {
+            f.set(bean, GSON.fromJson(GSON.toJson(v), f.getGenericType()));
+        }
     }
 }

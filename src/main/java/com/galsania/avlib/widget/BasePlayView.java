@@ -884,6 +884,18 @@ abstract class BasePlayView extends AutoFitTextureView implements TextureView.Su
      *
      * @param b true为开启，false为关闭
      */
+    /**
+     * Undoes any zoom or pan of the picture.
+     */
+    public void resetZoom() {
+        matrix.reset();
+        matrix.mapRect(displayRect);
+        isZoomed = false;
+        zoomState = false;
+        setTransform(matrix);
+        postInvalidate();
+    }
+
     public void setZoom(boolean b) {
         zoomEnabled = b;
     }

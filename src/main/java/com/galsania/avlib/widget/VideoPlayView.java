@@ -439,7 +439,7 @@ public class VideoPlayView extends BasePlayView {
         EventMessage<Object> message = new EventMessage<>();
         message.setDeviceId(deviceId);
         message.setMessageCode((int) messageCode);
-        OnVideoViewListener listener = view.onVideoViewListener;
+        OnVideoViewListener listener = view.videoListener;
         if (listener != null) {
             listener.onVideoMessage(message);
         }
