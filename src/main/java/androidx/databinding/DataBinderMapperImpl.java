@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.jaldezo.account.DataBinderMapperImpl());
     addMapper(new com.jaldezo.setting.DataBinderMapperImpl());
     addMapper(new com.jaldezo.message.DataBinderMapperImpl());
+    addMapper(new com.jaldezo.home.DataBinderMapperImpl());
   }
 }

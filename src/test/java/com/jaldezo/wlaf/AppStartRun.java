@@ -18,7 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The README's start command (not part of the test run): starts the app from its launcher intent
- * as a person would (consent, guide pages, main activity) and prints each screen it reaches.
+ * as a person would (consent, guide pages, main activity, login with a seeded member against the
+ * backend stand-in) and prints each screen it reaches.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartRun {
@@ -30,6 +31,16 @@ public class AppStartRun {
 
     @Test
     public void run() throws Exception {
+        stubs.backend.Backend backend = stubs.backend.Backend.start(18089);
+        try {
+            start();
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private void start() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity splash = Robolectric.buildActivity(
@@ -52,5 +63,18 @@ public class AppStartRun {
         Activity main = Robolectric.buildActivity(
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         show("main", main);
+        java.util.List<android.widget.EditText> fields = Screens.all(main.getWindow().getDecorView(), android.widget.EditText.class);
+        TextView signIn = Screens.find(main.getWindow().getDecorView(), TextView.class, "Sign login");
+        if (signIn == null || fields.size() < 2) return;
+        // the login page: a member of the backend stand-in's seed (stubs/backend/seed.json)
+        fields.get(0).setText("13800000001");
+        fields.get(1).setText("Test1234");
+        signIn.performClick();
+        // the main thread runs on as on a phone, so posted values arrive in their order
+        for (int i = 0; i < 1500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(2);
+        }
+        show("signed in", main);
     }
 }

@@ -127,6 +127,19 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                 onBackPressed();
             }
         });
+        uc.getCloseKeyboardEvent().observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(Void v) {
+                android.view.View focus = getCurrentFocus();
+                if (focus != null) {
+                    android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                            focus.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+                    if (imm != null) {
+                        imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+                    }
+                }
+            }
+        });
     }
 
     private ISupportFragment createFragment(String fragment) {

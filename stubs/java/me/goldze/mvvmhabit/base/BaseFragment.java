@@ -47,6 +47,13 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         implements LifecycleProvider<Lifecycle.Event> {
     protected V binding;
     protected VM viewModel;
+    /**
+     * Online state of the family's devices, shared by all pages: the device home page stores what
+     * its view model reports (false until the status request succeeds), its list pages read it.
+     */
+    public static boolean isOnline;
+    /** Family id that pages fall back on while no default family is loaded (0: none). */
+    public static long FamilyId1;
     private int viewModelId;
     private LoadingDialog dialog;
     private LoadingDialog greyDialog;
@@ -176,6 +183,20 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
                 Activity activity = getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
+                }
+            }
+        });
+        uc.getCloseKeyboardEvent().observe(owner, new Observer<Void>() {
+            @Override
+            public void onChanged(Void v) {
+                Activity activity = getActivity();
+                android.view.View focus = activity == null ? null : activity.getCurrentFocus();
+                if (focus != null) {
+                    android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                            focus.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+                    if (imm != null) {
+                        imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+                    }
                 }
             }
         });

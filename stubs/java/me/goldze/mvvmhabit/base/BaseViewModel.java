@@ -1,7 +1,7 @@
 // Stand-in for the customised MVVMHabit fork (me.goldze.mvvmhabit), not served by any registry here:
 // base view model: observes its page's lifecycle, asks the page for UI changes through
-// UIChangeLiveData events (loading dialogs, opening pages, closing, back), keeps the page's
-// LifecycleProvider for RxUtils.bindToLifecycle and disposes what it subscribed on clear.
+// UIChangeLiveData events (loading dialogs, opening pages, closing, back, hiding the keyboard),
+// keeps the page's LifecycleProvider for RxUtils.bindToLifecycle and disposes what it subscribed on clear.
 // This in-house fork also wraps the app's message-queue client (com.jaldezo.base.client.RabbitMQUtils).
 package me.goldze.mvvmhabit.base;
 
@@ -125,6 +125,11 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         send(uc.onBackPressedEvent, null);
     }
 
+    /** Asks the page to hide the soft keyboard. */
+    public void closeKeyboard() {
+        send(uc.closeKeyboardEvent, null);
+    }
+
     // ---- message queue (the app's RabbitMQUtils) ----
 
     /** Removes the message listener registered under this name (e.g. a device id). */
@@ -210,6 +215,7 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         private final SingleLiveEvent<String> startWithPopEvent = new SingleLiveEvent<>();
         private final SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
         private final SingleLiveEvent<Void> onBackPressedEvent = new SingleLiveEvent<>();
+        private final SingleLiveEvent<Void> closeKeyboardEvent = new SingleLiveEvent<>();
 
         public SingleLiveEvent<String> getShowDialogEvent() {
             return showDialogEvent;
@@ -245,6 +251,10 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
 
         public SingleLiveEvent<Void> getOnBackPressedEvent() {
             return onBackPressedEvent;
+        }
+
+        public SingleLiveEvent<Void> getCloseKeyboardEvent() {
+            return closeKeyboardEvent;
         }
     }
 }

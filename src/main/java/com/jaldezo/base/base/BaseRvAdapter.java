@@ -226,7 +226,7 @@ public abstract class BaseRvAdapter<Binding extends ViewDataBinding, T> extends 
         return holder;
     }
 
-    public void setHolder(Holder holder) {
+    public void setHolder(Holder<Binding> holder) {
         this.holder = holder;
     }
 

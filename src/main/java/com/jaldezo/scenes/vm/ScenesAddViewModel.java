@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
+import io.reactivex.functions.Consumer;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -234,7 +235,7 @@ public class ScenesAddViewModel extends BaseViewModel {
      */
     public void getSelectBackGround() {
         RxBus.getDefault().toObservableSticky(ScenesImage.class).compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
-                .subscribe(item -> {
+                .subscribe((Consumer<ScenesImage>) item -> {
                     addBgField.setValue(item);
                     edited = true;
                 });
@@ -245,7 +246,7 @@ public class ScenesAddViewModel extends BaseViewModel {
         // Non-sticky: only a SceneAction posted while this subscription is alive reaches
         // actionExplainLiveData.
         RxBus.getDefault().toObservable(SceneAction.class).compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
-                .subscribe(item -> {
+                .subscribe((Consumer<SceneAction>) item -> {
                     actionExplainLiveData.setValue(item);
                     edited = true;
                 });
@@ -257,7 +258,7 @@ public class ScenesAddViewModel extends BaseViewModel {
         // Subscribes to any List on the bus, not only SceneAction lists. setSceneAction posts the
         // list that lands here.
         RxBus.getDefault().toObservable(List.class).compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
-                .subscribe(item -> {
+                .subscribe((Consumer<List<SceneAction>>) item -> {
                     sceneAction.setValue(item);
                     edited = true;
                 });
@@ -269,7 +270,7 @@ public class ScenesAddViewModel extends BaseViewModel {
      */
     public void getTimerAction() {
         RxBus.getDefault().toObservable(ScenesTimerBean.class).compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
-                .subscribe(item -> {
+                .subscribe((Consumer<ScenesTimerBean>) item -> {
                     // An editPosition of 0 or more replaces that row. A negative one appends a new
                     // row.
                     if (item.getEditPosition() >= 0)

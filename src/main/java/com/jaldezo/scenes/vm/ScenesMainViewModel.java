@@ -26,6 +26,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import io.reactivex.functions.Consumer;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeMap;
@@ -73,7 +74,7 @@ public class ScenesMainViewModel extends BaseViewModel {
     public void getSecurityDevice() {
         RxBus.getDefault().toObservable(List.class)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
-                .subscribe(data -> {
+                .subscribe((Consumer<List<SecurityDevice>>) data -> {
                     security1.setValue(data);
                 });
     }
