@@ -955,7 +955,7 @@ class Node(object):
         attrs += [('android:layout_width', self.width), ('android:layout_height', self.height)]
         if self.gravity:
             attrs.append(('android:layout_gravity', self.gravity))
-        if self.typ == LL:
+        if self.typ in (LL, 'androidx.constraintlayout.widget.Guideline'):
             attrs.append(('android:orientation', 'vertical'))
         if self.text is not None:
             attrs.append(('android:text', xml_escape(self.text)))

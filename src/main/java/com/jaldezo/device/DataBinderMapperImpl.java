@@ -1,8 +1,637 @@
 package com.jaldezo.device;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
+import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldezo.device.databinding.CapsuleInfomationItemBindingImpl;
+import com.jaldezo.device.databinding.CapsuleInfomationListBindingImpl;
+import com.jaldezo.device.databinding.ChoseDeviceFragmentBindingImpl;
+import com.jaldezo.device.databinding.ChoseSmartBedSideBindingImpl;
+import com.jaldezo.device.databinding.ChoseSmartBedTypeBindingImpl;
+import com.jaldezo.device.databinding.DeviceActivityMainBindingImpl;
+import com.jaldezo.device.databinding.DeviceAddBluetooth2BindingImpl;
+import com.jaldezo.device.databinding.DeviceAddBluetooth3BindingImpl;
+import com.jaldezo.device.databinding.DeviceAddBluetoothBindingImpl;
+import com.jaldezo.device.databinding.DeviceAddBluetoothHandBindingImpl;
+import com.jaldezo.device.databinding.DeviceAddBtCardHandBindingImpl;
+import com.jaldezo.device.databinding.DeviceAddBtCardOneBindingImpl;
+import com.jaldezo.device.databinding.DeviceAddFourInchFragmentBindingImpl;
+import com.jaldezo.device.databinding.DeviceAlarmEditFragmentBindingImpl;
+import com.jaldezo.device.databinding.DeviceBedAddTimerFragmentBindingImpl;
+import com.jaldezo.device.databinding.DeviceBedTableSettingsFragmentBindingImpl;
+import com.jaldezo.device.databinding.DeviceBedTimerListFragmentBindingImpl;
+import com.jaldezo.device.databinding.DeviceBehaviorUseStateBindingImpl;
+import com.jaldezo.device.databinding.DeviceBellFunBindingImpl;
+import com.jaldezo.device.databinding.DeviceBellSetBindingImpl;
+import com.jaldezo.device.databinding.DeviceBlueToothBindingImpl;
+import com.jaldezo.device.databinding.DeviceBluetoothAdjestmentBindingImpl;
+import com.jaldezo.device.databinding.DeviceBluetoothHelpBindingImpl;
+import com.jaldezo.device.databinding.DeviceBoxSettingFragmentBindingImpl;
+import com.jaldezo.device.databinding.DeviceCategoryBindingImpl;
+import com.jaldezo.device.databinding.DeviceChoseItemBindingImpl;
+import com.jaldezo.device.databinding.DeviceCloudPayFragmentBindingImpl;
+import com.jaldezo.device.databinding.DeviceCloundVideoIvBindingImpl;
+import com.jaldezo.device.databinding.DeviceDaySleepCycleSacBindingImpl;
+import com.jaldezo.device.databinding.DeviceDialogItemGuardVolumeBindingImpl;
+import com.jaldezo.device.databinding.DeviceDialogItemInfraredCustomBindingImpl;
+import com.jaldezo.device.databinding.DeviceDreamCurtainSettingBindingImpl;
+import com.jaldezo.device.databinding.DeviceEmbedSocketFragmentBindingImpl;
+import com.jaldezo.device.databinding.DeviceEsClockListFragmentBindingImpl;
+import com.jaldezo.device.databinding.DeviceFallItemBindingImpl;
+import com.jaldezo.device.databinding.DeviceFamilyItemBindingImpl;
+import com.jaldezo.device.databinding.DeviceFmtyLightDisturbBindingImpl;
+import com.jaldezo.device.databinding.DeviceFmtyLightGradientBindingImpl;
+import com.jaldezo.device.databinding.DeviceFmtyLightMemoryBindingImpl;
+import com.jaldezo.device.databinding.DeviceFmtyNewRgbLightBindingImpl;
+import com.jaldezo.device.databinding.DeviceFmtyNewRgbMoreBindingImpl;
+import com.jaldezo.device.databinding.DeviceForcePwdBindingImpl;
+import com.jaldezo.device.databinding.DeviceFourInchAddContactBindingImpl;
+import com.jaldezo.device.databinding.DeviceFourInchAddShortcutBindingImpl;
+import com.jaldezo.device.databinding.DeviceFourInchAddShortcutMainBindingImpl;
+import com.jaldezo.device.databinding.DeviceFourInchDisplayBindingImpl;
+import com.jaldezo.device.databinding.DeviceFourInchMainFragmentBindingImpl;
+import com.jaldezo.device.databinding.DeviceFourInchShortcutBindingImpl;
+import com.jaldezo.device.databinding.DeviceFourInchSwitchBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentAcAwakenFunctionBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentAcpAddTimerBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentAcpTimerListBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentAddEditLockUserBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentAddGatewayBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentAddKitchenBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentAddListBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentAddMagicMirrorBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentAddNbBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentAddOrEditLockUserBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentAddPasswordTypeBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentAddRootBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentAddTypeBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentAddUserTypeBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentAirCleanerClockListBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentAirCleanerMainBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentAirCleanerMoreFunctionBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentAirPurifierClockListBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentAirPurifierMainBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentAirPurifierMoreFunctionBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentAlarmClockBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentAromatherapySteponeBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentAromatherapySteptwoBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentAutoMonBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentAutowindowBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentBatchAddBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentBedTableLightBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentBedTableLightColorBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentBedTableLightNightBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentBedTableLightSingleBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentBedTableMusicBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentBedTableOtherBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentBedTableSleepBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentBedsideTableMainBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentBehaviorReportDetailsBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentBsCurtainBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentCenterAcAddTimerBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentCenterAcTimerListBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentChartBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentCleanClockFourGlpBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentCleanClockGlpBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentColoudPlayBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentCrClockBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentCrClocklistBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentCrConnectBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentCrConnectFailBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentCrGuideBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentCrMainBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentCrRecordlistBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentCrSetNetBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentCurtainBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentCurtainElectricBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentCurtainSetBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentCurtainSettingsBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentCurtainShortcutBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentCurtainSpeedBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentCurtainTestBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentCurtainTwoBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentCurtainTyBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentCurtainmotorBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentDesklampBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentDetailBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentDeviceAddFourBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentDeviceAirCleanerAddClockBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentDeviceAirPurifierAddClockBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentDoorAlarmMsgBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentDoorBellMsgBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentDoorOperateMsgBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentDoorParamSetBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentDownHistoryPictureBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentDreamCurtainBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentDrierDetailsBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentElectricBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentEsClockAddBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentFbLiveVideoBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentFbVideoBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentFlAcSongBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentFlAddDeviceBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentFlAddEditAcBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentFlAlarmClockBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentFlBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentFlHelpSleepBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentFlLightingBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentFlMusicBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentFlResetOneBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentFlResetQuestionBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentFlResetTwoBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentFlSearchDeviceBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentFlSettingBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentFlTimingBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentFlUpgradeBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentFlUsableTimeBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentFlVersionBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentFlWifiSetOneBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentFlWifiSetTwoBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentFragranceLampMainBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentGasswitchBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentGatewayBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentGatewayminisetwifiBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentGatewayminisetwifitoapBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentGlpClockListBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentGlpFourClockListBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentGuardBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentGuardClockBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentGuardClockSettingBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentGuardRecordlistBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentGuardRingBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentGuardScreenSettingBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentGuardclocklistBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentGuideTipsBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentHelpSleepBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentHelpSleepMainBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentHelpSleepSettingBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentHumidityBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentIlluminationBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentInfraredAddBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentInfraredAirBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentInfraredBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentInfraredCustomBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentInfraredCustomListBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentInfraredDownloadBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentInfraredKeyListBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentInfraredMatchBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentInfraredMatchListBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentInfraredTuyaBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentInfraredTvBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentInfraredYkBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentIpCameraMainBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentIpcAlarmSettingBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentIpcAlbumBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentIpcAlbumVideoBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentIpcPlayBackBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentIpcSelectBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentIpcSpeakModelBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentIpcVideoViewBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentJackBindDevBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentJackBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentKitchenSetBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentLampClockBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentLampClocklistBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentLampTamotoClockBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentLightDetailBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentLightSetBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentLightSimaBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentLightingBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentLockAlarmMsgBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentLockAlarmPhoneBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentLockBluetoothSetTipBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentLockBluetoothSettingBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentLockDoorbellCallBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentLockInformationBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentLockOpensetBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentLockOperateMsgBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentLockOtherSettingBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentLockRecordMainBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentLockSetOptionBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentLockSettingBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentLockUserManagerBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentLockUsersBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentLockWifiSetTipBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentLockWifiSettingBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentLsLiveVideoBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentMainBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentMillimeterWifiSettingBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentMmBloodPressureBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentMmSkinBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentMmSleepBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentMmWeightBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentMmirrorMainBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentMultiItemBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentMultiMainBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentMydataSettingBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentNetGuideBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentNetMatchingBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentNetSetPwdBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentNightlightBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentNightllightSetBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentNonVideoLockListBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentNormalLockMainBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentOneCurtainBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentOpenDoorRecordBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentOpenLockRecordBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentOpenLockTypeBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentPlLiveVideoBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentPowerConsumptionBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentPreventFallGeneralSettingsBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentPreventFallRecordBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentPreventSettingsBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentPreventfallAddSuccBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentPreventfallMainBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentPreventfallSteponeBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentPreventfallSteptwoBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentRangHoodBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentRangHoodSetBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentRangNewHoodBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentRanghoodBindLockBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentRgbBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentRingingToneBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSafetyDoorAlarmPhoneBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSafetyDoorBlueToothBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSafetyDoorInformationBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSafetyDoorOtherSettingBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSafetyDoorRecordMainBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSafetyDoorSMainBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSafetyDoorSetOptionBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSafetyDoorSetOptionVolumeBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSafetyDoorSettingBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSafetyDoorTempUserSetDatetimeBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSafetyDoorWanderBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentScanAddBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentScaningAromatherapyBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentScaningPreventfallBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentScenesPanelBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentScenesSelectBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSecurityBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSecurityMessageBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSecuritymodeBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSelectGatewayBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSelectLockUserBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSensorBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSettingBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSettingCrBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSettingIpcBaseBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSettingIpcStorageBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSettingTuyaBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSettingTuyaOpenBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSettingTuyaremoteBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSettingWlWindowBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSettingYkBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSettingYkRcBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentShadesBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentShadesVsdBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSleepCalendarBtnBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSleepCircleDataBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSleepCircleMonthDataBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSleepCircleWeekDataBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSleepReportDetailBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSleepReportMainBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSleepSacAddBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSleepSacAddLastBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSleepSacAddSuccessBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSleepSacAddTwiceBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSleepSacDataDayShowBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSleepSacDataMonthShowBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSleepSacDataShowBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSleepSacDataWeekShowBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSleepSacHeadItemBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSleepSacOnceItemBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSleepSacSetBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSleepSacUpdateLastBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSleepSacUpdateOneBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSleepSacUpdateTwoBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSleepSacWifiSettingBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSleepSettingsBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSleepTapeMainBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSoundSensorBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSoundSleepTestBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSphyAddBtDeviceFailBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSphyAddBtDeviceRootBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSphyAddBtMaiboDeviceFailBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSphyAddBtMaiboDeviceRootBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSphyBluetoothConnectDeviceBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSphyBtInfoBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSphyBtMaiboConnectDeviceBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSphyBtMaiboMainBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSphyBtMaiboMainDayBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSphyBtMaiboMainMonthBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSphyBtMaiboMainWeekBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSphyBtMainBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSphyBtMainDayBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSphyBtMainMonthBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSphyBtMainWeekBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSphyBtQuesBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSphyBtSetBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSphyItemDetailInfoBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSphyQuesBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSphySettingBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSphyWifiMaiboMainBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSphyWifiMaiboMainDayBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSphyWifiMaiboMainMonthBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSphyWifiMaiboMainWeekBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSwitchMultiBindBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentSwitchMultiMainBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTemconBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTempUserSettingBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTemppanelBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTuyaAcPartnerAddTypeBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTuyaAcPartnerDetailBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTuyaAcPartnerMainBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTuyaBedSettingBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTuyaCenterAcDetailBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTuyaCenterAcGatewayMainBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTuyaDeivceBedInfoBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTuyaDeivceNewInfoBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTuyaDryingBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTuyaExistenceBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTuyaGlpCleanBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTuyaGlpFourCleanBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTuyaIlluminationBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTuyaInfoBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTuyaMatchAcBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTuyaMerjackBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTuyaNormaljackBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTuyaQlBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTuyaQrCodeQuestionBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTuyaQrCodeWifiBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTuyaScanAddBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTuyaSensorBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTuyaSensorBodyRecordBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTuyaSensorExsitRecordBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTuyaSmartBedBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTuyaSmartYBedBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTuyaSoundSensorBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTuyabaseSwitchBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTuyagateBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTuyasoundBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTuyaswitch1DetailBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTy5v1sensorBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTy5v1sensorChartBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTyAcBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTyAdddeviceGuideBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTyBrandlistBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTyIpcCallBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTyMatchAircBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTyMatchAircDiyBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTySetNetBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTyremoteManaulStudytvBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTyremoteManaulStudytvFinishBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTyremoteManaulTvBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTyremoteMatchTvDiyBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTyremoteTvBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTyremoteTvDiyBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTyremoteTvoperatorBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentTytemphumBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentUiEmptyBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentUpdateBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentVideoLockMainBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentWeiyiAddUserBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentWeiyiEditUserBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentWeiyiUserBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentWeiyiWifibAddUserBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentWeiyiWifibEditUserBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentWifibAddGuideBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentWifibAddLastBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentWifibAddOneBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentWifibAddTwiceBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentWjaLiveVideoBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentWlWindowAddBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentWlWindowAddGuideBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentWlWindowScanAddBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentX50HistoryBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentX50HistoryPictureBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentX50HistoryVideoBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentXmCameraWifiSettingBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentXmHistoryVideoBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentXmImageViewerBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentXmLiveVideoBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentXsAddDeviceFailBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentXsAddDeviceRootBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentXsDayChartBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentXsMonthChartBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentXsPillowFamilyBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentXsPillowMainBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentXsPillowStatusBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentXsSearchConnectDeviceBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentXsWeekChartBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYkAdddeviceConnectBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYkAdddeviceConnectFailBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYkAdddeviceConnectSuccessBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYkAircBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYkAirpBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYkBrandlistBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYkDeviceTvoperatorBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYkHumBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYkMatchAircBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYkMatchAirpBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYkMatchBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYkMatchHumBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYkMatchSecondBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYkMatchStbBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYkMatchTvBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYkMatchTvboxBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYkSetNetBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYkStbBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYkTvBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYkTvboxBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYkinfraredAddBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYsAddManulBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYsCameraAllBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYsCameraBindBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYsCameraBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYsCameraDetailedBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYsCameraPlayBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYsCameraVideoBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYsDoorbellAlarmBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYsDoorbellBindBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYsDoorbellBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYsDoorbellCallBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYsDoorbellPlayBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYsDoorbellRecordBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYsDoorbellVideoBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentYsSetBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentZigbeeLockMainBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentZigbeeLockSettingBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentZigbeeLockUserEditBindingImpl;
+import com.jaldezo.device.databinding.DeviceFragmentZigbeeLockUsersBindingImpl;
+import com.jaldezo.device.databinding.DeviceGroupFmtyNewRgbLightBindingImpl;
+import com.jaldezo.device.databinding.DeviceItemFamilyListBindingImpl;
+import com.jaldezo.device.databinding.DeviceItemRoomMultiDevBindingImpl;
+import com.jaldezo.device.databinding.DeviceItemSingleMultiDevBindingImpl;
+import com.jaldezo.device.databinding.DeviceLightAlarmFragmentBindingImpl;
+import com.jaldezo.device.databinding.DeviceLightAlarmListFragmentBindingImpl;
+import com.jaldezo.device.databinding.DeviceLightNewAlarmFragmentBindingImpl;
+import com.jaldezo.device.databinding.DeviceLightSwitchGradualFragmentBindingImpl;
+import com.jaldezo.device.databinding.DeviceLlCommonEmptyDataBindingImpl;
+import com.jaldezo.device.databinding.DeviceLlCommonEmptyDataNewBindingImpl;
+import com.jaldezo.device.databinding.DeviceMergeFlCenterBondsBindingImpl;
+import com.jaldezo.device.databinding.DeviceMergeFlMainTabLayoutBindingImpl;
+import com.jaldezo.device.databinding.DeviceMergeFlSpeedBindingImpl;
+import com.jaldezo.device.databinding.DeviceMergeIpcDirectionViewBindingImpl;
+import com.jaldezo.device.databinding.DeviceMergeIpcTouchViewBindingImpl;
+import com.jaldezo.device.databinding.DeviceMonthSleepCycleSacBindingImpl;
+import com.jaldezo.device.databinding.DeviceMultiItemSelectBindingImpl;
+import com.jaldezo.device.databinding.DeviceMusicClockFragmentBindingImpl;
+import com.jaldezo.device.databinding.DeviceNewCommonLockDoorStatusBindingImpl;
+import com.jaldezo.device.databinding.DeviceNewCommonLockStatusBindingImpl;
+import com.jaldezo.device.databinding.DeviceNewLightFragmentBindingImpl;
+import com.jaldezo.device.databinding.DeviceNewTuyaTemperaturehumidityBindingImpl;
+import com.jaldezo.device.databinding.DevicePillowAddFamilyFragmentBindingImpl;
+import com.jaldezo.device.databinding.DevicePriviewImageviewBindingImpl;
+import com.jaldezo.device.databinding.DeviceQlBlufiFragmentBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemAcPartnerBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemAcpPowerContentBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemAcpPowerDetailBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemAcpPowerSelectionBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemAddGuideBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemAddListContentBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemAddListHeadBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemAddTypeBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemAddTypeTipsBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemAlarmRecordContentBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemAlarmTypeBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemCenterAcBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemDeleteTypeBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemDoorAlarmRecordContentBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemDoorBellMsgRecordBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemDoorBellMsgRecordContentBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemDoorMsgSectionBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemDoorOperateRecordContentBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemDoorbellAlarmBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemDoorbellAlarmLineBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemFlAcAwakenFunBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemFlAcSongBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemFlAlarmClockBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemFlDeviceBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemFlMusicBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemFlTimingBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemGatewayStateBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemGuardRecordBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemGuardRingBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemHistoryVideoBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemInfraredAddBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemInfraredBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemInfraredCustomListBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemInfraredDownloadBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemIpcAlbumBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemIpcMenu2BindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemIpcMenuBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemIpcSelectBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemIpcTimeIntervalBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemJackBindDevBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemLockMsgSectionBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemLockUserContentBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemLockUserContentSubBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemLockUserManagerContentBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemLockUserManagerContentSubBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemLockUserManagerSectionBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemLockUserSectionBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemMainStateBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemNonvideoLockListBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemOpenDoorRecordContentBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemOpenLockNewTypeBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemOpenLockTypeBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemOpenRecordContentBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemOperateRecordContentBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemRhLockBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemSafetyDoorAlarmTypeBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemSafetyDoorSetOptionBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemScanAddBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemScenesDeviceDataBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemScenesPanelBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemScenesPanelDataBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemScenesSelectBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemSelectUserContentBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemSelectUserSectionBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemSetOptionBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemSleepSacDayReportBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemSphyBtMaiboStepBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemSphyBtStepBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemSphyMaiboSearchResultBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemSphySearchResultBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemSphyUserContentSubBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemTimeIntervalBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemTy5v1sensorBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemTyCatEyeBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemXsPillowDayReportBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemXsPillowMonthReportBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemXsPillowStepBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemXsSearchResultBindingImpl;
+import com.jaldezo.device.databinding.DeviceRecycleItemZigbeeLockUserBindingImpl;
+import com.jaldezo.device.databinding.DeviceRlCommonLockStatusBindingImpl;
+import com.jaldezo.device.databinding.DeviceRlRecordPlayVideoViewBindingImpl;
+import com.jaldezo.device.databinding.DeviceSafetyDoorFunBindingImpl;
+import com.jaldezo.device.databinding.DeviceSafetyDoorParamSetBindingImpl;
+import com.jaldezo.device.databinding.DeviceScentMixedEditFragmentBindingImpl;
+import com.jaldezo.device.databinding.DeviceSecurityMsgFragmentBindingImpl;
+import com.jaldezo.device.databinding.DeviceSensorBodyRecycleItemBindingImpl;
+import com.jaldezo.device.databinding.DeviceSleepDataBindingImpl;
+import com.jaldezo.device.databinding.DeviceSleepSettingsFragmentBindingImpl;
+import com.jaldezo.device.databinding.DeviceSmellSelectFragmentBindingImpl;
+import com.jaldezo.device.databinding.DeviceSocketMsgFragmentBindingImpl;
+import com.jaldezo.device.databinding.DeviceSwithMultiItemBindBindingImpl;
+import com.jaldezo.device.databinding.DeviceTemconClockBindingImpl;
+import com.jaldezo.device.databinding.DeviceTemconParentBindingImpl;
+import com.jaldezo.device.databinding.DeviceTuyaBedMassageSettingBindingImpl;
+import com.jaldezo.device.databinding.DeviceTuyaBedOptOhtSettingBindingImpl;
+import com.jaldezo.device.databinding.DeviceTuyaBedOptOhtySettingBindingImpl;
+import com.jaldezo.device.databinding.DeviceTuyaSwithItemFragmentBindingImpl;
+import com.jaldezo.device.databinding.DeviceWeekSleepCycleSacBindingImpl;
+import com.jaldezo.device.databinding.DeviceWeiyiSphyBlueCeLayoutBindingImpl;
+import com.jaldezo.device.databinding.DeviceWeiyiSphyGreenCeLayoutBindingImpl;
+import com.jaldezo.device.databinding.DeviceWeiyiSphyRedCeLayoutBindingImpl;
+import com.jaldezo.device.databinding.DeviceWindowFragmentBindingImpl;
+import com.jaldezo.device.databinding.DeviceWlWindowsAddTimerFragmentBindingImpl;
+import com.jaldezo.device.databinding.DeviceWlWindowsTimerListFragmentBindingImpl;
+import com.jaldezo.device.databinding.DeviceYBedAddTimerFragmentBindingImpl;
+import com.jaldezo.device.databinding.DeviceYBedTimerListFragmentBindingImpl;
+import com.jaldezo.device.databinding.DeviceYHotBedAddTimerFragmentBindingImpl;
+import com.jaldezo.device.databinding.DeviceYsAllItemBindingImpl;
+import com.jaldezo.device.databinding.DevicesFragmentAddOrEditScenesUserListItemBindingImpl;
+import com.jaldezo.device.databinding.DialogFourOtaUpdateBindingImpl;
+import com.jaldezo.device.databinding.FestivalUserManagerContentSubBindingImpl;
+import com.jaldezo.device.databinding.FestivalUserManagerSectionBindingImpl;
+import com.jaldezo.device.databinding.FourInchInfoFragmentBindingImpl;
+import com.jaldezo.device.databinding.FragmentAddFestivalAuidoBindingImpl;
+import com.jaldezo.device.databinding.FragmentBedTipsBindingImpl;
+import com.jaldezo.device.databinding.FragmentCameraUpdateBindingImpl;
+import com.jaldezo.device.databinding.FragmentDeviceAddOneBindingImpl;
+import com.jaldezo.device.databinding.FragmentDeviceAddThreeBindingImpl;
+import com.jaldezo.device.databinding.FragmentDeviceAddTwoBindingImpl;
+import com.jaldezo.device.databinding.FragmentDeviceBedtableAddBindingImpl;
+import com.jaldezo.device.databinding.FragmentDeviceSleepClockBindingImpl;
+import com.jaldezo.device.databinding.FragmentFestivalAudioListBindingImpl;
+import com.jaldezo.device.databinding.FragmentFestivalUserBindingImpl;
+import com.jaldezo.device.databinding.FragmentFragranceBindingImpl;
+import com.jaldezo.device.databinding.FragmentGroupLampLayoutBindingImpl;
+import com.jaldezo.device.databinding.FragmentOrderListBindingImpl;
+import com.jaldezo.device.databinding.FragmentPayResultBindingImpl;
+import com.jaldezo.device.databinding.GroupDeviceNewLightFragmentBindingImpl;
+import com.jaldezo.device.databinding.GroupFragmentAddDeviceBindingImpl;
+import com.jaldezo.device.databinding.GroupFragmentMainAddDeviceBindingImpl;
+import com.jaldezo.device.databinding.HomeFragmentDoorBellPushBindingImpl;
+import com.jaldezo.device.databinding.LightGroupDeviceFragmentSettingBindingImpl;
+import com.jaldezo.device.databinding.LockMessageBoardFragmentBindingImpl;
+import com.jaldezo.device.databinding.LockMsgBoardParentFragmentBindingImpl;
+import com.jaldezo.device.databinding.LoiteringDetectionBindingImpl;
+import com.jaldezo.device.databinding.LoiteringFbDetectionBindingImpl;
+import com.jaldezo.device.databinding.PeopleCountingLayoutBindingImpl;
+import com.jaldezo.device.databinding.SafeDoorFragmentBindingImpl;
+import com.jaldezo.device.databinding.TuyaWindowFragmentBindingImpl;
+import com.jaldezo.device.databinding.WlWindowFragmentBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 /*
  * Declares the layout id constants and the lookup table for them; the static block fills that
@@ -335,6 +964,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * size and grows when more keys are put, so adding layouts does not require changing it. This
    * field must stay above the static block, because static initializers run in source order. If it
    * were declared below, the populate calls would find the table still null.
+   *
+   * Maps layout resource ids to internal ids 1 to 620; the initial capacity equals the highest
+   * internal id the switches use. A key that is not present reads as 0, which every caller treats
+   * as not handled by this mapper.
+   *
+   * SparseIntArray.get(key) returns 0 for a key that was never put, so 0 is kept free to mean "not
+   * in the table" and every stored number is 1 or more. The capacity of 620 is a starting size
+   * only, not a limit. With the 500 entries filled below, 120 slots remain before the backing
+   * arrays have to grow.
+   *
+   * Initial capacity 620 equals the highest code used, so one slot per layout fits without
+   * growing. Going past it only costs a resize. None of the codes is 0, which SparseIntArray.get
+   * returns for an absent key.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(620);
 
@@ -346,4 +988,5908 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     internalPopulateLayoutIdLookup1();
   }
 
+  /**
+   * Maps each layout resource ID to a small positive integer, so a layout can be identified by a
+   * compact number instead of its resource ID. The table is only as complete as the puts below; a
+   * layout that is never put here reads back as 0.
+   *
+   * Fills the table with numbers 1 through 500 in one unbroken run. Each put with a key that is
+   * already present overwrites the old value, so running this again leaves the same 500 mappings.
+   * The numbers follow the layout names in alphabetical order. The R.layout integer values
+   * themselves do not have to be in any order, because SparseIntArray keeps its keys sorted on
+   * insert.
+   */
+  private static void internalPopulateLayoutIdLookup0() {
+    // This local name refers to the same static map, so every put below changes the shared table
+    // and not a copy.
+    final SparseIntArray sparseIntArray = INTERNAL_LAYOUT_ID_LOOKUP;
+    // Numbering starts at 1, not 0. For example, get(R.layout.capsule_infomation_item) returns 1,
+    // while get on a layout not listed here returns 0. If a layout were stored under 0, it could
+    // not be told apart from a missing one.
+    sparseIntArray.put(R.layout.capsule_infomation_item, 1);
+    sparseIntArray.put(R.layout.capsule_infomation_list, 2);
+    sparseIntArray.put(R.layout.chose_device_fragment, 3);
+    sparseIntArray.put(R.layout.chose_smart_bed_side, 4);
+    sparseIntArray.put(R.layout.chose_smart_bed_type, 5);
+    sparseIntArray.put(R.layout.device_activity_main, 6);
+    sparseIntArray.put(R.layout.device_add_bluetooth, 7);
+    sparseIntArray.put(R.layout.device_add_bluetooth2, 8);
+    sparseIntArray.put(R.layout.device_add_bluetooth3, 9);
+    sparseIntArray.put(R.layout.device_add_bluetooth_hand, 10);
+    sparseIntArray.put(R.layout.device_add_bt_card_hand, 11);
+    sparseIntArray.put(R.layout.device_add_bt_card_one, 12);
+    sparseIntArray.put(R.layout.device_add_four_inch_fragment, 13);
+    sparseIntArray.put(R.layout.device_alarm_edit_fragment, 14);
+    sparseIntArray.put(R.layout.device_bed_add_timer_fragment, 15);
+    sparseIntArray.put(R.layout.device_bed_table_settings_fragment, 16);
+    sparseIntArray.put(R.layout.device_bed_timer_list_fragment, 17);
+    sparseIntArray.put(R.layout.device_behavior_use_state, 18);
+    sparseIntArray.put(R.layout.device_bell_fun, 19);
+    sparseIntArray.put(R.layout.device_bell_set, 20);
+    sparseIntArray.put(R.layout.device_blue_tooth, 21);
+    sparseIntArray.put(R.layout.device_bluetooth_adjestment, 22);
+    sparseIntArray.put(R.layout.device_bluetooth_help, 23);
+    sparseIntArray.put(R.layout.device_box_setting_fragment, 24);
+    sparseIntArray.put(R.layout.device_category, 25);
+    sparseIntArray.put(R.layout.device_chose_item, 26);
+    sparseIntArray.put(R.layout.device_cloud_pay_fragment, 27);
+    sparseIntArray.put(R.layout.device_clound_video_iv, 28);
+    sparseIntArray.put(R.layout.device_day_sleep_cycle_sac, 29);
+    sparseIntArray.put(R.layout.device_dialog_item_guard_volume, 30);
+    sparseIntArray.put(R.layout.device_dialog_item_infrared_custom, 31);
+    sparseIntArray.put(R.layout.device_dream_curtain_setting, 32);
+    sparseIntArray.put(R.layout.device_embed_socket_fragment, 33);
+    sparseIntArray.put(R.layout.device_es_clock_list_fragment, 34);
+    sparseIntArray.put(R.layout.device_fall_item, 35);
+    sparseIntArray.put(R.layout.device_family_item, 36);
+    sparseIntArray.put(R.layout.device_fmty_light_disturb, 37);
+    sparseIntArray.put(R.layout.device_fmty_light_gradient, 38);
+    sparseIntArray.put(R.layout.device_fmty_light_memory, 39);
+    sparseIntArray.put(R.layout.device_fmty_new_rgb_light, 40);
+    sparseIntArray.put(R.layout.device_fmty_new_rgb_more, 41);
+    sparseIntArray.put(R.layout.device_force_pwd, 42);
+    sparseIntArray.put(R.layout.device_four_inch_add_contact, 43);
+    sparseIntArray.put(R.layout.device_four_inch_add_shortcut, 44);
+    sparseIntArray.put(R.layout.device_four_inch_add_shortcut_main, 45);
+    sparseIntArray.put(R.layout.device_four_inch_display, 46);
+    sparseIntArray.put(R.layout.device_four_inch_main_fragment, 47);
+    sparseIntArray.put(R.layout.device_four_inch_shortcut, 48);
+    sparseIntArray.put(R.layout.device_four_inch_switch, 49);
+    sparseIntArray.put(R.layout.device_fragment_ac_awaken_function, 50);
+    sparseIntArray.put(R.layout.device_fragment_acp_add_timer, 51);
+    sparseIntArray.put(R.layout.device_fragment_acp_timer_list, 52);
+    sparseIntArray.put(R.layout.device_fragment_add_edit_lock_user, 53);
+    sparseIntArray.put(R.layout.device_fragment_add_gateway, 54);
+    sparseIntArray.put(R.layout.device_fragment_add_kitchen, 55);
+    sparseIntArray.put(R.layout.device_fragment_add_list, 56);
+    sparseIntArray.put(R.layout.device_fragment_add_magic_mirror, 57);
+    sparseIntArray.put(R.layout.device_fragment_add_nb, 58);
+    sparseIntArray.put(R.layout.device_fragment_add_or_edit_lock_user, 59);
+    sparseIntArray.put(R.layout.device_fragment_add_password_type, 60);
+    sparseIntArray.put(R.layout.device_fragment_add_root, 61);
+    sparseIntArray.put(R.layout.device_fragment_add_type, 62);
+    sparseIntArray.put(R.layout.device_fragment_add_user_type, 63);
+    sparseIntArray.put(R.layout.device_fragment_air_cleaner_clock_list, 64);
+    sparseIntArray.put(R.layout.device_fragment_air_cleaner_main, 65);
+    sparseIntArray.put(R.layout.device_fragment_air_cleaner_more_function, 66);
+    sparseIntArray.put(R.layout.device_fragment_air_purifier_clock_list, 67);
+    sparseIntArray.put(R.layout.device_fragment_air_purifier_main, 68);
+    sparseIntArray.put(R.layout.device_fragment_air_purifier_more_function, 69);
+    sparseIntArray.put(R.layout.device_fragment_alarm_clock, 70);
+    sparseIntArray.put(R.layout.device_fragment_aromatherapy_stepone, 71);
+    sparseIntArray.put(R.layout.device_fragment_aromatherapy_steptwo, 72);
+    sparseIntArray.put(R.layout.device_fragment_auto_mon, 73);
+    sparseIntArray.put(R.layout.device_fragment_autowindow, 74);
+    sparseIntArray.put(R.layout.device_fragment_batch_add, 75);
+    sparseIntArray.put(R.layout.device_fragment_bed_table_light, 76);
+    sparseIntArray.put(R.layout.device_fragment_bed_table_light_color, 77);
+    sparseIntArray.put(R.layout.device_fragment_bed_table_light_night, 78);
+    sparseIntArray.put(R.layout.device_fragment_bed_table_light_single, 79);
+    sparseIntArray.put(R.layout.device_fragment_bed_table_music, 80);
+    sparseIntArray.put(R.layout.device_fragment_bed_table_other, 81);
+    sparseIntArray.put(R.layout.device_fragment_bed_table_sleep, 82);
+    sparseIntArray.put(R.layout.device_fragment_bedside_table_main, 83);
+    sparseIntArray.put(R.layout.device_fragment_behavior_report_details, 84);
+    sparseIntArray.put(R.layout.device_fragment_bs_curtain, 85);
+    sparseIntArray.put(R.layout.device_fragment_center_ac_add_timer, 86);
+    sparseIntArray.put(R.layout.device_fragment_center_ac_timer_list, 87);
+    sparseIntArray.put(R.layout.device_fragment_chart, 88);
+    sparseIntArray.put(R.layout.device_fragment_clean_clock_four_glp, 89);
+    sparseIntArray.put(R.layout.device_fragment_clean_clock_glp, 90);
+    sparseIntArray.put(R.layout.device_fragment_coloud_play, 91);
+    sparseIntArray.put(R.layout.device_fragment_cr_clock, 92);
+    sparseIntArray.put(R.layout.device_fragment_cr_clocklist, 93);
+    sparseIntArray.put(R.layout.device_fragment_cr_connect, 94);
+    sparseIntArray.put(R.layout.device_fragment_cr_connect_fail, 95);
+    sparseIntArray.put(R.layout.device_fragment_cr_guide, 96);
+    sparseIntArray.put(R.layout.device_fragment_cr_main, 97);
+    sparseIntArray.put(R.layout.device_fragment_cr_recordlist, 98);
+    sparseIntArray.put(R.layout.device_fragment_cr_set_net, 99);
+    sparseIntArray.put(R.layout.device_fragment_curtain, 100);
+    sparseIntArray.put(R.layout.device_fragment_curtain_electric, 101);
+    sparseIntArray.put(R.layout.device_fragment_curtain_set, 102);
+    sparseIntArray.put(R.layout.device_fragment_curtain_settings, 103);
+    sparseIntArray.put(R.layout.device_fragment_curtain_shortcut, 104);
+    sparseIntArray.put(R.layout.device_fragment_curtain_speed, 105);
+    sparseIntArray.put(R.layout.device_fragment_curtain_test, 106);
+    sparseIntArray.put(R.layout.device_fragment_curtain_two, 107);
+    sparseIntArray.put(R.layout.device_fragment_curtain_ty, 108);
+    sparseIntArray.put(R.layout.device_fragment_curtainmotor, 109);
+    sparseIntArray.put(R.layout.device_fragment_desklamp, 110);
+    sparseIntArray.put(R.layout.device_fragment_detail, 111);
+    sparseIntArray.put(R.layout.device_fragment_device_add_four, 112);
+    sparseIntArray.put(R.layout.device_fragment_device_air_cleaner_add_clock, 113);
+    sparseIntArray.put(R.layout.device_fragment_device_air_purifier_add_clock, 114);
+    sparseIntArray.put(R.layout.device_fragment_door_alarm_msg, 115);
+    sparseIntArray.put(R.layout.device_fragment_door_bell_msg, 116);
+    sparseIntArray.put(R.layout.device_fragment_door_operate_msg, 117);
+    sparseIntArray.put(R.layout.device_fragment_door_param_set, 118);
+    sparseIntArray.put(R.layout.device_fragment_down_history_picture, 119);
+    sparseIntArray.put(R.layout.device_fragment_dream_curtain, 120);
+    sparseIntArray.put(R.layout.device_fragment_drier_details, 121);
+    sparseIntArray.put(R.layout.device_fragment_electric, 122);
+    sparseIntArray.put(R.layout.device_fragment_es_clock_add, 123);
+    sparseIntArray.put(R.layout.device_fragment_fb_live_video, 124);
+    sparseIntArray.put(R.layout.device_fragment_fb_video, 125);
+    sparseIntArray.put(R.layout.device_fragment_fl, 126);
+    sparseIntArray.put(R.layout.device_fragment_fl_ac_song, 127);
+    sparseIntArray.put(R.layout.device_fragment_fl_add_device, 128);
+    sparseIntArray.put(R.layout.device_fragment_fl_add_edit_ac, 129);
+    sparseIntArray.put(R.layout.device_fragment_fl_alarm_clock, 130);
+    sparseIntArray.put(R.layout.device_fragment_fl_help_sleep, 131);
+    sparseIntArray.put(R.layout.device_fragment_fl_lighting, 132);
+    sparseIntArray.put(R.layout.device_fragment_fl_music, 133);
+    sparseIntArray.put(R.layout.device_fragment_fl_reset_one, 134);
+    sparseIntArray.put(R.layout.device_fragment_fl_reset_question, 135);
+    sparseIntArray.put(R.layout.device_fragment_fl_reset_two, 136);
+    sparseIntArray.put(R.layout.device_fragment_fl_search_device, 137);
+    sparseIntArray.put(R.layout.device_fragment_fl_setting, 138);
+    sparseIntArray.put(R.layout.device_fragment_fl_timing, 139);
+    sparseIntArray.put(R.layout.device_fragment_fl_upgrade, 140);
+    sparseIntArray.put(R.layout.device_fragment_fl_usable_time, 141);
+    sparseIntArray.put(R.layout.device_fragment_fl_version, 142);
+    sparseIntArray.put(R.layout.device_fragment_fl_wifi_set_one, 143);
+    sparseIntArray.put(R.layout.device_fragment_fl_wifi_set_two, 144);
+    sparseIntArray.put(R.layout.device_fragment_fragrance_lamp_main, 145);
+    sparseIntArray.put(R.layout.device_fragment_gasswitch, 146);
+    sparseIntArray.put(R.layout.device_fragment_gateway, 147);
+    sparseIntArray.put(R.layout.device_fragment_gatewayminisetwifi, 148);
+    sparseIntArray.put(R.layout.device_fragment_gatewayminisetwifitoap, 149);
+    sparseIntArray.put(R.layout.device_fragment_glp_clock_list, 150);
+    sparseIntArray.put(R.layout.device_fragment_glp_four_clock_list, 151);
+    sparseIntArray.put(R.layout.device_fragment_guard, 152);
+    sparseIntArray.put(R.layout.device_fragment_guard_clock, 153);
+    sparseIntArray.put(R.layout.device_fragment_guard_clock_setting, 154);
+    sparseIntArray.put(R.layout.device_fragment_guard_recordlist, 155);
+    sparseIntArray.put(R.layout.device_fragment_guard_ring, 156);
+    sparseIntArray.put(R.layout.device_fragment_guard_screen_setting, 157);
+    sparseIntArray.put(R.layout.device_fragment_guardclocklist, 158);
+    sparseIntArray.put(R.layout.device_fragment_guide_tips, 159);
+    sparseIntArray.put(R.layout.device_fragment_help_sleep, 160);
+    sparseIntArray.put(R.layout.device_fragment_help_sleep_main, 161);
+    sparseIntArray.put(R.layout.device_fragment_help_sleep_setting, 162);
+    sparseIntArray.put(R.layout.device_fragment_humidity, 163);
+    sparseIntArray.put(R.layout.device_fragment_illumination, 164);
+    sparseIntArray.put(R.layout.device_fragment_infrared, 165);
+    sparseIntArray.put(R.layout.device_fragment_infrared_add, 166);
+    sparseIntArray.put(R.layout.device_fragment_infrared_air, 167);
+    sparseIntArray.put(R.layout.device_fragment_infrared_custom, 168);
+    sparseIntArray.put(R.layout.device_fragment_infrared_custom_list, 169);
+    sparseIntArray.put(R.layout.device_fragment_infrared_download, 170);
+    sparseIntArray.put(R.layout.device_fragment_infrared_key_list, 171);
+    sparseIntArray.put(R.layout.device_fragment_infrared_match, 172);
+    sparseIntArray.put(R.layout.device_fragment_infrared_match_list, 173);
+    sparseIntArray.put(R.layout.device_fragment_infrared_tuya, 174);
+    sparseIntArray.put(R.layout.device_fragment_infrared_tv, 175);
+    sparseIntArray.put(R.layout.device_fragment_infrared_yk, 176);
+    sparseIntArray.put(R.layout.device_fragment_ip_camera_main, 177);
+    sparseIntArray.put(R.layout.device_fragment_ipc_alarm_setting, 178);
+    sparseIntArray.put(R.layout.device_fragment_ipc_album, 179);
+    sparseIntArray.put(R.layout.device_fragment_ipc_album_video, 180);
+    sparseIntArray.put(R.layout.device_fragment_ipc_play_back, 181);
+    sparseIntArray.put(R.layout.device_fragment_ipc_select, 182);
+    sparseIntArray.put(R.layout.device_fragment_ipc_speak_model, 183);
+    sparseIntArray.put(R.layout.device_fragment_ipc_video_view, 184);
+    sparseIntArray.put(R.layout.device_fragment_jack, 185);
+    sparseIntArray.put(R.layout.device_fragment_jack_bind_dev, 186);
+    sparseIntArray.put(R.layout.device_fragment_kitchen_set, 187);
+    sparseIntArray.put(R.layout.device_fragment_lamp_clock, 188);
+    sparseIntArray.put(R.layout.device_fragment_lamp_clocklist, 189);
+    sparseIntArray.put(R.layout.device_fragment_lamp_tamoto_clock, 190);
+    sparseIntArray.put(R.layout.device_fragment_light_detail, 191);
+    sparseIntArray.put(R.layout.device_fragment_light_set, 192);
+    sparseIntArray.put(R.layout.device_fragment_light_sima, 193);
+    sparseIntArray.put(R.layout.device_fragment_lighting, 194);
+    sparseIntArray.put(R.layout.device_fragment_lock_alarm_msg, 195);
+    sparseIntArray.put(R.layout.device_fragment_lock_alarm_phone, 196);
+    sparseIntArray.put(R.layout.device_fragment_lock_bluetooth_set_tip, 197);
+    sparseIntArray.put(R.layout.device_fragment_lock_bluetooth_setting, 198);
+    sparseIntArray.put(R.layout.device_fragment_lock_doorbell_call, 199);
+    // The numbers track alphabetical order and nothing else. For example, device_fragment_main
+    // gets 212 only because it sorts between device_fragment_ls_live_video (211) and
+    // device_fragment_millimeter_wifi_setting (213).
+    sparseIntArray.put(R.layout.device_fragment_lock_information, 200);
+    sparseIntArray.put(R.layout.device_fragment_lock_openset, 201);
+    sparseIntArray.put(R.layout.device_fragment_lock_operate_msg, 202);
+    sparseIntArray.put(R.layout.device_fragment_lock_other_setting, 203);
+    sparseIntArray.put(R.layout.device_fragment_lock_record_main, 204);
+    sparseIntArray.put(R.layout.device_fragment_lock_set_option, 205);
+    sparseIntArray.put(R.layout.device_fragment_lock_setting, 206);
+    sparseIntArray.put(R.layout.device_fragment_lock_user_manager, 207);
+    sparseIntArray.put(R.layout.device_fragment_lock_users, 208);
+    sparseIntArray.put(R.layout.device_fragment_lock_wifi_set_tip, 209);
+    sparseIntArray.put(R.layout.device_fragment_lock_wifi_setting, 210);
+    sparseIntArray.put(R.layout.device_fragment_ls_live_video, 211);
+    sparseIntArray.put(R.layout.device_fragment_main, 212);
+    sparseIntArray.put(R.layout.device_fragment_millimeter_wifi_setting, 213);
+    sparseIntArray.put(R.layout.device_fragment_mm_blood_pressure, 214);
+    sparseIntArray.put(R.layout.device_fragment_mm_skin, 215);
+    sparseIntArray.put(R.layout.device_fragment_mm_sleep, 216);
+    sparseIntArray.put(R.layout.device_fragment_mm_weight, 217);
+    sparseIntArray.put(R.layout.device_fragment_mmirror_main, 218);
+    sparseIntArray.put(R.layout.device_fragment_multi_item, 219);
+    sparseIntArray.put(R.layout.device_fragment_multi_main, 220);
+    sparseIntArray.put(R.layout.device_fragment_mydata_setting, 221);
+    sparseIntArray.put(R.layout.device_fragment_net_guide, 222);
+    sparseIntArray.put(R.layout.device_fragment_net_matching, 223);
+    sparseIntArray.put(R.layout.device_fragment_net_set_pwd, 224);
+    sparseIntArray.put(R.layout.device_fragment_nightlight, 225);
+    sparseIntArray.put(R.layout.device_fragment_nightllight_set, 226);
+    sparseIntArray.put(R.layout.device_fragment_non_video_lock_list, 227);
+    sparseIntArray.put(R.layout.device_fragment_normal_lock_main, 228);
+    sparseIntArray.put(R.layout.device_fragment_one_curtain, 229);
+    sparseIntArray.put(R.layout.device_fragment_open_door_record, 230);
+    sparseIntArray.put(R.layout.device_fragment_open_lock_record, 231);
+    sparseIntArray.put(R.layout.device_fragment_open_lock_type, 232);
+    sparseIntArray.put(R.layout.device_fragment_pl_live_video, 233);
+    sparseIntArray.put(R.layout.device_fragment_power_consumption, 234);
+    sparseIntArray.put(R.layout.device_fragment_prevent_fall_general_settings, 235);
+    sparseIntArray.put(R.layout.device_fragment_prevent_fall_record, 236);
+    sparseIntArray.put(R.layout.device_fragment_prevent_settings, 237);
+    sparseIntArray.put(R.layout.device_fragment_preventfall_add_succ, 238);
+    sparseIntArray.put(R.layout.device_fragment_preventfall_main, 239);
+    sparseIntArray.put(R.layout.device_fragment_preventfall_stepone, 240);
+    sparseIntArray.put(R.layout.device_fragment_preventfall_steptwo, 241);
+    sparseIntArray.put(R.layout.device_fragment_rang_hood, 242);
+    sparseIntArray.put(R.layout.device_fragment_rang_hood_set, 243);
+    sparseIntArray.put(R.layout.device_fragment_rang_new_hood, 244);
+    sparseIntArray.put(R.layout.device_fragment_ranghood_bind_lock, 245);
+    sparseIntArray.put(R.layout.device_fragment_rgb, 246);
+    sparseIntArray.put(R.layout.device_fragment_ringing_tone, 247);
+    sparseIntArray.put(R.layout.device_fragment_safety_door_alarm_phone, 248);
+    sparseIntArray.put(R.layout.device_fragment_safety_door_blue_tooth, 249);
+    sparseIntArray.put(R.layout.device_fragment_safety_door_information, 250);
+    sparseIntArray.put(R.layout.device_fragment_safety_door_other_setting, 251);
+    sparseIntArray.put(R.layout.device_fragment_safety_door_record_main, 252);
+    sparseIntArray.put(R.layout.device_fragment_safety_door_s_main, 253);
+    sparseIntArray.put(R.layout.device_fragment_safety_door_set_option, 254);
+    sparseIntArray.put(R.layout.device_fragment_safety_door_set_option_volume, 255);
+    sparseIntArray.put(R.layout.device_fragment_safety_door_setting, 256);
+    sparseIntArray.put(R.layout.device_fragment_safety_door_temp_user_set_datetime, 257);
+    sparseIntArray.put(R.layout.device_fragment_safety_door_wander, 258);
+    sparseIntArray.put(R.layout.device_fragment_scan_add, 259);
+    sparseIntArray.put(R.layout.device_fragment_scaning_aromatherapy, 260);
+    sparseIntArray.put(R.layout.device_fragment_scaning_preventfall, 261);
+    sparseIntArray.put(R.layout.device_fragment_scenes_panel, 262);
+    sparseIntArray.put(R.layout.device_fragment_scenes_select, 263);
+    sparseIntArray.put(R.layout.device_fragment_security, 264);
+    sparseIntArray.put(R.layout.device_fragment_security_message, 265);
+    sparseIntArray.put(R.layout.device_fragment_securitymode, 266);
+    sparseIntArray.put(R.layout.device_fragment_select_gateway, 267);
+    sparseIntArray.put(R.layout.device_fragment_select_lock_user, 268);
+    sparseIntArray.put(R.layout.device_fragment_sensor, 269);
+    sparseIntArray.put(R.layout.device_fragment_setting, 270);
+    sparseIntArray.put(R.layout.device_fragment_setting_cr, 271);
+    sparseIntArray.put(R.layout.device_fragment_setting_ipc_base, 272);
+    sparseIntArray.put(R.layout.device_fragment_setting_ipc_storage, 273);
+    sparseIntArray.put(R.layout.device_fragment_setting_tuya, 274);
+    sparseIntArray.put(R.layout.device_fragment_setting_tuya_open, 275);
+    sparseIntArray.put(R.layout.device_fragment_setting_tuyaremote, 276);
+    sparseIntArray.put(R.layout.device_fragment_setting_wl_window, 277);
+    sparseIntArray.put(R.layout.device_fragment_setting_yk, 278);
+    sparseIntArray.put(R.layout.device_fragment_setting_yk_rc, 279);
+    sparseIntArray.put(R.layout.device_fragment_shades, 280);
+    sparseIntArray.put(R.layout.device_fragment_shades_vsd, 281);
+    sparseIntArray.put(R.layout.device_fragment_sleep_calendar_btn, 282);
+    sparseIntArray.put(R.layout.device_fragment_sleep_circle_data, 283);
+    sparseIntArray.put(R.layout.device_fragment_sleep_circle_month_data, 284);
+    sparseIntArray.put(R.layout.device_fragment_sleep_circle_week_data, 285);
+    sparseIntArray.put(R.layout.device_fragment_sleep_report_detail, 286);
+    sparseIntArray.put(R.layout.device_fragment_sleep_report_main, 287);
+    sparseIntArray.put(R.layout.device_fragment_sleep_sac_add, 288);
+    sparseIntArray.put(R.layout.device_fragment_sleep_sac_add_last, 289);
+    sparseIntArray.put(R.layout.device_fragment_sleep_sac_add_success, 290);
+    sparseIntArray.put(R.layout.device_fragment_sleep_sac_add_twice, 291);
+    sparseIntArray.put(R.layout.device_fragment_sleep_sac_data_day_show, 292);
+    sparseIntArray.put(R.layout.device_fragment_sleep_sac_data_month_show, 293);
+    sparseIntArray.put(R.layout.device_fragment_sleep_sac_data_show, 294);
+    sparseIntArray.put(R.layout.device_fragment_sleep_sac_data_week_show, 295);
+    sparseIntArray.put(R.layout.device_fragment_sleep_sac_head_item, 296);
+    sparseIntArray.put(R.layout.device_fragment_sleep_sac_once_item, 297);
+    sparseIntArray.put(R.layout.device_fragment_sleep_sac_set, 298);
+    sparseIntArray.put(R.layout.device_fragment_sleep_sac_update_last, 299);
+    sparseIntArray.put(R.layout.device_fragment_sleep_sac_update_one, 300);
+    sparseIntArray.put(R.layout.device_fragment_sleep_sac_update_two, 301);
+    sparseIntArray.put(R.layout.device_fragment_sleep_sac_wifi_setting, 302);
+    sparseIntArray.put(R.layout.device_fragment_sleep_settings, 303);
+    sparseIntArray.put(R.layout.device_fragment_sleep_tape_main, 304);
+    sparseIntArray.put(R.layout.device_fragment_sound_sensor, 305);
+    sparseIntArray.put(R.layout.device_fragment_sound_sleep_test, 306);
+    sparseIntArray.put(R.layout.device_fragment_sphy_add_bt_device_fail, 307);
+    sparseIntArray.put(R.layout.device_fragment_sphy_add_bt_device_root, 308);
+    sparseIntArray.put(R.layout.device_fragment_sphy_add_bt_maibo_device_fail, 309);
+    sparseIntArray.put(R.layout.device_fragment_sphy_add_bt_maibo_device_root, 310);
+    sparseIntArray.put(R.layout.device_fragment_sphy_bluetooth_connect_device, 311);
+    sparseIntArray.put(R.layout.device_fragment_sphy_bt_info, 312);
+    sparseIntArray.put(R.layout.device_fragment_sphy_bt_maibo_connect_device, 313);
+    sparseIntArray.put(R.layout.device_fragment_sphy_bt_maibo_main, 314);
+    sparseIntArray.put(R.layout.device_fragment_sphy_bt_maibo_main_day, 315);
+    sparseIntArray.put(R.layout.device_fragment_sphy_bt_maibo_main_month, 316);
+    sparseIntArray.put(R.layout.device_fragment_sphy_bt_maibo_main_week, 317);
+    sparseIntArray.put(R.layout.device_fragment_sphy_bt_main, 318);
+    sparseIntArray.put(R.layout.device_fragment_sphy_bt_main_day, 319);
+    sparseIntArray.put(R.layout.device_fragment_sphy_bt_main_month, 320);
+    sparseIntArray.put(R.layout.device_fragment_sphy_bt_main_week, 321);
+    sparseIntArray.put(R.layout.device_fragment_sphy_bt_ques, 322);
+    sparseIntArray.put(R.layout.device_fragment_sphy_bt_set, 323);
+    sparseIntArray.put(R.layout.device_fragment_sphy_item_detail_info, 324);
+    sparseIntArray.put(R.layout.device_fragment_sphy_ques, 325);
+    sparseIntArray.put(R.layout.device_fragment_sphy_setting, 326);
+    sparseIntArray.put(R.layout.device_fragment_sphy_wifi_maibo_main, 327);
+    sparseIntArray.put(R.layout.device_fragment_sphy_wifi_maibo_main_day, 328);
+    sparseIntArray.put(R.layout.device_fragment_sphy_wifi_maibo_main_month, 329);
+    sparseIntArray.put(R.layout.device_fragment_sphy_wifi_maibo_main_week, 330);
+    sparseIntArray.put(R.layout.device_fragment_switch_multi_bind, 331);
+    sparseIntArray.put(R.layout.device_fragment_switch_multi_main, 332);
+    sparseIntArray.put(R.layout.device_fragment_temcon, 333);
+    sparseIntArray.put(R.layout.device_fragment_temp_user_setting, 334);
+    sparseIntArray.put(R.layout.device_fragment_temppanel, 335);
+    sparseIntArray.put(R.layout.device_fragment_tuya_ac_partner_add_type, 336);
+    sparseIntArray.put(R.layout.device_fragment_tuya_ac_partner_detail, 337);
+    sparseIntArray.put(R.layout.device_fragment_tuya_ac_partner_main, 338);
+    sparseIntArray.put(R.layout.device_fragment_tuya_bed_setting, 339);
+    sparseIntArray.put(R.layout.device_fragment_tuya_center_ac_detail, 340);
+    sparseIntArray.put(R.layout.device_fragment_tuya_center_ac_gateway_main, 341);
+    sparseIntArray.put(R.layout.device_fragment_tuya_deivce_bed_info, 342);
+    sparseIntArray.put(R.layout.device_fragment_tuya_deivce_new_info, 343);
+    sparseIntArray.put(R.layout.device_fragment_tuya_drying, 344);
+    sparseIntArray.put(R.layout.device_fragment_tuya_existence, 345);
+    sparseIntArray.put(R.layout.device_fragment_tuya_glp_clean, 346);
+    sparseIntArray.put(R.layout.device_fragment_tuya_glp_four_clean, 347);
+    sparseIntArray.put(R.layout.device_fragment_tuya_illumination, 348);
+    sparseIntArray.put(R.layout.device_fragment_tuya_info, 349);
+    sparseIntArray.put(R.layout.device_fragment_tuya_match_ac, 350);
+    sparseIntArray.put(R.layout.device_fragment_tuya_merjack, 351);
+    sparseIntArray.put(R.layout.device_fragment_tuya_normaljack, 352);
+    sparseIntArray.put(R.layout.device_fragment_tuya_ql, 353);
+    sparseIntArray.put(R.layout.device_fragment_tuya_qr_code_question, 354);
+    sparseIntArray.put(R.layout.device_fragment_tuya_qr_code_wifi, 355);
+    sparseIntArray.put(R.layout.device_fragment_tuya_scan_add, 356);
+    sparseIntArray.put(R.layout.device_fragment_tuya_sensor, 357);
+    sparseIntArray.put(R.layout.device_fragment_tuya_sensor_body_record, 358);
+    sparseIntArray.put(R.layout.device_fragment_tuya_sensor_exsit_record, 359);
+    sparseIntArray.put(R.layout.device_fragment_tuya_smart_bed, 360);
+    sparseIntArray.put(R.layout.device_fragment_tuya_smart_y_bed, 361);
+    sparseIntArray.put(R.layout.device_fragment_tuya_sound_sensor, 362);
+    sparseIntArray.put(R.layout.device_fragment_tuyabase_switch, 363);
+    sparseIntArray.put(R.layout.device_fragment_tuyagate, 364);
+    sparseIntArray.put(R.layout.device_fragment_tuyasound, 365);
+    sparseIntArray.put(R.layout.device_fragment_tuyaswitch1_detail, 366);
+    sparseIntArray.put(R.layout.device_fragment_ty_5v1sensor, 367);
+    sparseIntArray.put(R.layout.device_fragment_ty_5v1sensor_chart, 368);
+    sparseIntArray.put(R.layout.device_fragment_ty_ac, 369);
+    sparseIntArray.put(R.layout.device_fragment_ty_adddevice_guide, 370);
+    sparseIntArray.put(R.layout.device_fragment_ty_brandlist, 371);
+    // This entry is treated like every other layout here and gets its own number, 384.
+    sparseIntArray.put(R.layout.device_fragment_ty_ipc_call, 372);
+    sparseIntArray.put(R.layout.device_fragment_ty_match_airc, 373);
+    sparseIntArray.put(R.layout.device_fragment_ty_match_airc_diy, 374);
+    sparseIntArray.put(R.layout.device_fragment_ty_set_net, 375);
+    sparseIntArray.put(R.layout.device_fragment_tyremote_manaul_studytv, 376);
+    sparseIntArray.put(R.layout.device_fragment_tyremote_manaul_studytv_finish, 377);
+    sparseIntArray.put(R.layout.device_fragment_tyremote_manaul_tv, 378);
+    sparseIntArray.put(R.layout.device_fragment_tyremote_match_tv_diy, 379);
+    sparseIntArray.put(R.layout.device_fragment_tyremote_tv, 380);
+    sparseIntArray.put(R.layout.device_fragment_tyremote_tv_diy, 381);
+    sparseIntArray.put(R.layout.device_fragment_tyremote_tvoperator, 382);
+    sparseIntArray.put(R.layout.device_fragment_tytemphum, 383);
+    sparseIntArray.put(R.layout.device_fragment_ui_empty, 384);
+    sparseIntArray.put(R.layout.device_fragment_update, 385);
+    sparseIntArray.put(R.layout.device_fragment_video_lock_main, 386);
+    sparseIntArray.put(R.layout.device_fragment_weiyi_add_user, 387);
+    sparseIntArray.put(R.layout.device_fragment_weiyi_edit_user, 388);
+    sparseIntArray.put(R.layout.device_fragment_weiyi_user, 389);
+    sparseIntArray.put(R.layout.device_fragment_weiyi_wifib_add_user, 390);
+    sparseIntArray.put(R.layout.device_fragment_weiyi_wifib_edit_user, 391);
+    sparseIntArray.put(R.layout.device_fragment_wifib_add_guide, 392);
+    sparseIntArray.put(R.layout.device_fragment_wifib_add_last, 393);
+    sparseIntArray.put(R.layout.device_fragment_wifib_add_one, 394);
+    sparseIntArray.put(R.layout.device_fragment_wifib_add_twice, 395);
+    sparseIntArray.put(R.layout.device_fragment_wja_live_video, 396);
+    sparseIntArray.put(R.layout.device_fragment_wl_window_add, 397);
+    sparseIntArray.put(R.layout.device_fragment_wl_window_add_guide, 398);
+    sparseIntArray.put(R.layout.device_fragment_wl_window_scan_add, 399);
+    sparseIntArray.put(R.layout.device_fragment_x50_history, 400);
+    sparseIntArray.put(R.layout.device_fragment_x50_history_picture, 401);
+    sparseIntArray.put(R.layout.device_fragment_x50_history_video, 402);
+    sparseIntArray.put(R.layout.device_fragment_xm_camera_wifi_setting, 403);
+    sparseIntArray.put(R.layout.device_fragment_xm_history_video, 404);
+    sparseIntArray.put(R.layout.device_fragment_xm_image_viewer, 405);
+    sparseIntArray.put(R.layout.device_fragment_xm_live_video, 406);
+    sparseIntArray.put(R.layout.device_fragment_xs_add_device_fail, 407);
+    sparseIntArray.put(R.layout.device_fragment_xs_add_device_root, 408);
+    sparseIntArray.put(R.layout.device_fragment_xs_day_chart, 409);
+    sparseIntArray.put(R.layout.device_fragment_xs_month_chart, 410);
+    sparseIntArray.put(R.layout.device_fragment_xs_pillow_family, 411);
+    sparseIntArray.put(R.layout.device_fragment_xs_pillow_main, 412);
+    sparseIntArray.put(R.layout.device_fragment_xs_pillow_status, 413);
+    sparseIntArray.put(R.layout.device_fragment_xs_search_connect_device, 414);
+    sparseIntArray.put(R.layout.device_fragment_xs_week_chart, 415);
+    sparseIntArray.put(R.layout.device_fragment_yk_adddevice_connect, 416);
+    sparseIntArray.put(R.layout.device_fragment_yk_adddevice_connect_fail, 417);
+    sparseIntArray.put(R.layout.device_fragment_yk_adddevice_connect_success, 418);
+    sparseIntArray.put(R.layout.device_fragment_yk_airc, 419);
+    sparseIntArray.put(R.layout.device_fragment_yk_airp, 420);
+    sparseIntArray.put(R.layout.device_fragment_yk_brandlist, 421);
+    sparseIntArray.put(R.layout.device_fragment_yk_device_tvoperator, 422);
+    sparseIntArray.put(R.layout.device_fragment_yk_hum, 423);
+    sparseIntArray.put(R.layout.device_fragment_yk_match, 424);
+    sparseIntArray.put(R.layout.device_fragment_yk_match_airc, 425);
+    sparseIntArray.put(R.layout.device_fragment_yk_match_airp, 426);
+    sparseIntArray.put(R.layout.device_fragment_yk_match_hum, 427);
+    sparseIntArray.put(R.layout.device_fragment_yk_match_second, 428);
+    sparseIntArray.put(R.layout.device_fragment_yk_match_stb, 429);
+    sparseIntArray.put(R.layout.device_fragment_yk_match_tv, 430);
+    sparseIntArray.put(R.layout.device_fragment_yk_match_tvbox, 431);
+    sparseIntArray.put(R.layout.device_fragment_yk_set_net, 432);
+    sparseIntArray.put(R.layout.device_fragment_yk_stb, 433);
+    sparseIntArray.put(R.layout.device_fragment_yk_tv, 434);
+    sparseIntArray.put(R.layout.device_fragment_yk_tvbox, 435);
+    sparseIntArray.put(R.layout.device_fragment_ykinfrared_add, 436);
+    sparseIntArray.put(R.layout.device_fragment_ys_add_manul, 437);
+    sparseIntArray.put(R.layout.device_fragment_ys_camera, 438);
+    sparseIntArray.put(R.layout.device_fragment_ys_camera_all, 439);
+    sparseIntArray.put(R.layout.device_fragment_ys_camera_bind, 440);
+    sparseIntArray.put(R.layout.device_fragment_ys_camera_detailed, 441);
+    sparseIntArray.put(R.layout.device_fragment_ys_camera_play, 442);
+    sparseIntArray.put(R.layout.device_fragment_ys_camera_video, 443);
+    sparseIntArray.put(R.layout.device_fragment_ys_doorbell, 444);
+    sparseIntArray.put(R.layout.device_fragment_ys_doorbell_alarm, 445);
+    sparseIntArray.put(R.layout.device_fragment_ys_doorbell_bind, 446);
+    sparseIntArray.put(R.layout.device_fragment_ys_doorbell_call, 447);
+    sparseIntArray.put(R.layout.device_fragment_ys_doorbell_play, 448);
+    sparseIntArray.put(R.layout.device_fragment_ys_doorbell_record, 449);
+    sparseIntArray.put(R.layout.device_fragment_ys_doorbell_video, 450);
+    sparseIntArray.put(R.layout.device_fragment_ys_set, 451);
+    sparseIntArray.put(R.layout.device_fragment_zigbee_lock_main, 452);
+    sparseIntArray.put(R.layout.device_fragment_zigbee_lock_setting, 453);
+    sparseIntArray.put(R.layout.device_fragment_zigbee_lock_user_edit, 454);
+    sparseIntArray.put(R.layout.device_fragment_zigbee_lock_users, 455);
+    sparseIntArray.put(R.layout.device_group_fmty_new_rgb_light, 456);
+    sparseIntArray.put(R.layout.device_item_family_list, 457);
+    sparseIntArray.put(R.layout.device_item_room_multi_dev, 458);
+    sparseIntArray.put(R.layout.device_item_single_multi_dev, 459);
+    sparseIntArray.put(R.layout.device_light_alarm_fragment, 460);
+    sparseIntArray.put(R.layout.device_light_alarm_list_fragment, 461);
+    sparseIntArray.put(R.layout.device_light_new_alarm_fragment, 462);
+    sparseIntArray.put(R.layout.device_light_switch_gradual_fragment, 463);
+    sparseIntArray.put(R.layout.device_ll_common_empty_data, 464);
+    sparseIntArray.put(R.layout.device_ll_common_empty_data_new, 465);
+    sparseIntArray.put(R.layout.device_merge_fl_center_bonds, 466);
+    sparseIntArray.put(R.layout.device_merge_fl_main_tab_layout, 467);
+    sparseIntArray.put(R.layout.device_merge_fl_speed, 468);
+    sparseIntArray.put(R.layout.device_merge_ipc_direction_view, 469);
+    sparseIntArray.put(R.layout.device_merge_ipc_touch_view, 470);
+    sparseIntArray.put(R.layout.device_month_sleep_cycle_sac, 471);
+    sparseIntArray.put(R.layout.device_multi_item_select, 472);
+    sparseIntArray.put(R.layout.device_music_clock_fragment, 473);
+    sparseIntArray.put(R.layout.device_new_common_lock_door_status, 474);
+    sparseIntArray.put(R.layout.device_new_common_lock_status, 475);
+    sparseIntArray.put(R.layout.device_new_light_fragment, 476);
+    sparseIntArray.put(R.layout.device_new_tuya_temperaturehumidity, 477);
+    sparseIntArray.put(R.layout.device_pillow_add_family_fragment, 478);
+    sparseIntArray.put(R.layout.device_priview_imageview, 479);
+    sparseIntArray.put(R.layout.device_ql_blufi_fragment, 480);
+    sparseIntArray.put(R.layout.device_recycle_item_ac_partner, 481);
+    sparseIntArray.put(R.layout.device_recycle_item_acp_power_content, 482);
+    sparseIntArray.put(R.layout.device_recycle_item_acp_power_detail, 483);
+    sparseIntArray.put(R.layout.device_recycle_item_acp_power_selection, 484);
+    sparseIntArray.put(R.layout.device_recycle_item_add_guide, 485);
+    sparseIntArray.put(R.layout.device_recycle_item_add_list_content, 486);
+    sparseIntArray.put(R.layout.device_recycle_item_add_list_head, 487);
+    sparseIntArray.put(R.layout.device_recycle_item_add_type, 488);
+    sparseIntArray.put(R.layout.device_recycle_item_add_type_tips, 489);
+    sparseIntArray.put(R.layout.device_recycle_item_alarm_record_content, 490);
+    sparseIntArray.put(R.layout.device_recycle_item_alarm_type, 491);
+    sparseIntArray.put(R.layout.device_recycle_item_center_ac, 492);
+    sparseIntArray.put(R.layout.device_recycle_item_delete_type, 493);
+    sparseIntArray.put(R.layout.device_recycle_item_door_alarm_record_content, 494);
+    sparseIntArray.put(R.layout.device_recycle_item_door_bell_msg_record, 495);
+    sparseIntArray.put(R.layout.device_recycle_item_door_bell_msg_record_content, 496);
+    sparseIntArray.put(R.layout.device_recycle_item_door_msg_section, 497);
+    sparseIntArray.put(R.layout.device_recycle_item_door_operate_record_content, 498);
+    sparseIntArray.put(R.layout.device_recycle_item_doorbell_alarm, 499);
+    // This is the highest number set in this method: 500. Adding a layout in the middle of the
+    // alphabet while keeping the run dense would shift every number after it by one. Anything that
+    // compares against those numbers has to move along with them. Appending at 501 instead keeps
+    // the existing numbers unchanged.
+    sparseIntArray.put(R.layout.device_recycle_item_doorbell_alarm_line, 500);
+  }
+
+  /**
+   * Maps each layout resource id to a small int code. The codes shown here run from 501 to 620, one
+   * per layout, and follow the alphabetical order of the layout names.
+   *
+   * Second batch of entries, covering codes 501 to 620. Each code must stay unique, or two layouts
+   * become indistinguishable. Each layout may appear only once, because SparseIntArray.put
+   * replaces the value of an existing key. Inserting a layout in the middle of the alphabetical
+   * run means shifting every later code by one.
+   */
+  private static void internalPopulateLayoutIdLookup1() {
+    // R.layout values are assigned at build time, so the keys are not stable numbers across
+    // builds. Only the codes on the right are fixed here.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_fl_ac_awaken_fun, 501);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_fl_ac_song, 502);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_fl_alarm_clock, 503);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_fl_device, 504);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_fl_music, 505);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_fl_timing, 506);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_gateway_state, 507);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_guard_record, 508);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_guard_ring, 509);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_history_video, 510);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_infrared, 511);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_infrared_add, 512);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_infrared_custom_list, 513);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_infrared_download, 514);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_ipc_album, 515);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_ipc_menu, 516);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_ipc_menu_2, 517);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_ipc_select, 518);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_ipc_time_interval, 519);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_jack_bind_dev, 520);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_lock_msg_section, 521);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_lock_user_content, 522);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_lock_user_content_sub, 523);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_lock_user_manager_content, 524);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_lock_user_manager_content_sub, 525);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_lock_user_manager_section, 526);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_lock_user_section, 527);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_main_state, 528);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_nonvideo_lock_list, 529);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_open_door_record_content, 530);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_open_lock_new_type, 531);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_open_lock_type, 532);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_open_record_content, 533);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_operate_record_content, 534);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_rh_lock, 535);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_safety_door_alarm_type, 536);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_safety_door_set_option, 537);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_scan_add, 538);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_scenes_device_data, 539);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_scenes_panel, 540);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_scenes_panel_data, 541);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_scenes_select, 542);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_select_user_content, 543);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_select_user_section, 544);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_set_option, 545);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_sleep_sac_day_report, 546);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_sphy_bt_maibo_step, 547);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_sphy_bt_step, 548);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_sphy_maibo_search_result, 549);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_sphy_search_result, 550);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_sphy_user_content_sub, 551);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_time_interval, 552);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_ty_5v1sensor, 553);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_ty_cat_eye, 554);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_xs_pillow_day_report, 555);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_xs_pillow_month_report, 556);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_xs_pillow_step, 557);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_xs_search_result, 558);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_recycle_item_zigbee_lock_user, 559);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_rl_common_lock_status, 560);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_rl_record_play_video_view, 561);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_safety_door_fun, 562);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_safety_door_param_set, 563);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_scent_mixed_edit_fragment, 564);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_security_msg_fragment, 565);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_sensor_body_recycle_item, 566);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_sleep_data, 567);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_sleep_settings_fragment, 568);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_smell_select_fragment, 569);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_socket_msg_fragment, 570);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_swith_multi_item_bind, 571);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_temcon_clock, 572);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_temcon_parent, 573);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_tuya_bed_massage_setting, 574);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_tuya_bed_opt_oht_setting, 575);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_tuya_bed_opt_ohty_setting, 576);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_tuya_swith_item_fragment, 577);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_week_sleep_cycle_sac, 578);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_weiyi_sphy_blue_ce_layout, 579);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_weiyi_sphy_green_ce_layout, 580);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_weiyi_sphy_red_ce_layout, 581);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_window_fragment, 582);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_wl_windows_add_timer_fragment, 583);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_wl_windows_timer_list_fragment, 584);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_y_bed_add_timer_fragment, 585);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_y_bed_timer_list_fragment, 586);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_y_hot_bed_add_timer_fragment, 587);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_ys_all_item, 588);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.devices_fragment_add_or_edit_scenes_user_list_item, 589);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_four_ota_update, 590);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.festival_user_manager_content_sub, 591);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.festival_user_manager_section, 592);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.four_inch_info_fragment, 593);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_festival_auido, 594);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bed_tips, 595);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_camera_update, 596);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_device_add_one, 597);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_device_add_three, 598);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_device_add_two, 599);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_device_bedtable_add, 600);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_device_sleep_clock, 601);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_festival_audio_list, 602);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_festival_user, 603);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fragrance, 604);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_lamp_layout, 605);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_list, 606);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_result, 607);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_device_new_light_fragment, 608);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_fragment_add_device, 609);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_fragment_main_add_device, 610);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment_door_bell_push, 611);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.light_group_device_fragment_setting, 612);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lock_message_board_fragment, 613);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lock_msg_board_parent_fragment, 614);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loitering_detection, 615);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loitering_fb_detection, 616);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.people_counting_layout, 617);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.safe_door_fragment, 618);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tuya_window_fragment, 619);
+    // 620 is the last code and matches both initial capacities. A new layout added past it makes
+    // those capacities one short, which triggers a resize rather than a failure.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wl_window_fragment, 620);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // The lookup returns 0 for any layout id it does not hold, so 0 means the layout belongs to no
+    // block here and the method returns null. Internal ids start at 1, hence the minus one before
+    // dividing: id 50 gives 49 / 50 = 0 (helper 0), id 51 gives 50 / 50 = 1 (helper 1), and id 601
+    // gives 600 / 50 = 12 (helper 12).
+    if(localizedLayoutId > 0) {
+      // The tag is checked only after the id is known to be handled here. A missing tag then fails
+      // hard, while unknown layouts still return null.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Internal ids are split into blocks of 50, one helper method per block.
+      switch((localizedLayoutId - 1) / 50) {
+        case  0: {
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        }
+        case  1: {
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        }
+        case  2: {
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        }
+        case  3: {
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        }
+        case  4: {
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        }
+        case  5: {
+          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        }
+        case  6: {
+          return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        }
+        case  7: {
+          return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
+        }
+        case  8: {
+          return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
+        }
+        case  9: {
+          return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
+        }
+        case  10: {
+          return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
+        }
+        case  11: {
+          return internalGetViewDataBinding11(component, view, localizedLayoutId, tag);
+        }
+        case  12: {
+          return internalGetViewDataBinding12(component, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    // Null tells the caller that this mapper does not handle the layout, so another mapper may be
+    // asked.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // Returning early keeps views[0] from being read on an empty array.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // With only three multi-view layouts, this switches on the id directly instead of splitting
+      // it into blocks. Any other handled id returns null.
+      switch(localizedLayoutId) {
+        case  466: {
+          if ("layout/device_merge_fl_center_bonds_0".equals(tag)) {
+            return new DeviceMergeFlCenterBondsBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for device_merge_fl_center_bonds is invalid. Received: " + tag);
+        }
+        case  467: {
+          if ("layout/device_merge_fl_main_tab_layout_0".equals(tag)) {
+            return new DeviceMergeFlMainTabLayoutBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for device_merge_fl_main_tab_layout is invalid. Received: " + tag);
+        }
+        case  468: {
+          if ("layout/device_merge_fl_speed_0".equals(tag)) {
+            return new DeviceMergeFlSpeedBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for device_merge_fl_speed is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.jaldezo.base.DataBinderMapperImpl());
+    result.add(new com.jaldezo.main.DataBinderMapperImpl());
+    result.add(new com.ralvenia.tuya.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * Maps a numeric layout id and the tag found on a view's root to the matching ViewDataBinding
+   * subclass. Only the ids shown here are covered. Every binding class named in a case must also be
+   * imported above, or the file does not compile.
+   */
+  // Creates the binding for localized layout ids 1..50 after checking the view's tag.
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
+      int localizedLayoutId, Object tag) {
+    // Each case pairs one id with one tag string and one binding class. When editing a case, all
+    // three must stay consistent: the id chosen, the "layout/<name>_0" string tested, and the
+    // class constructed. A mismatch gives the wrong binding type or a spurious exception. The
+    // component and view are passed to the constructor unchanged.
+    switch(localizedLayoutId) {
+      case 1: {
+        // The constant is the receiver of equals, so a null tag compares false and ends in the
+        // exception below rather than a NullPointerException. The match is exact and
+        // case-sensitive. A view from another layout, or from a different numbered variant than
+        // the "_0" one, is rejected even when the id fits.
+        if ("layout/capsule_infomation_item_0".equals(tag)) {
+          return new CapsuleInfomationItemBindingImpl(component, view);
+        }
+        // A wrong tag is thrown, never answered with null. Null is kept for ids this method does
+        // not handle, so a caller can tell "not mine" apart from "mine, but the view is wrong".
+        // The received tag goes into the message, and may print as "null", so the real root tag
+        // can be read straight from the crash.
+        throw new IllegalArgumentException("The tag for capsule_infomation_item is invalid. Received: " + tag);
+      }
+      case 2: {
+        if ("layout/capsule_infomation_list_0".equals(tag)) {
+          return new CapsuleInfomationListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for capsule_infomation_list is invalid. Received: " + tag);
+      }
+      case 3: {
+        if ("layout/chose_device_fragment_0".equals(tag)) {
+          return new ChoseDeviceFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for chose_device_fragment is invalid. Received: " + tag);
+      }
+      case 4: {
+        if ("layout/chose_smart_bed_side_0".equals(tag)) {
+          return new ChoseSmartBedSideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for chose_smart_bed_side is invalid. Received: " + tag);
+      }
+      case 5: {
+        if ("layout/chose_smart_bed_type_0".equals(tag)) {
+          return new ChoseSmartBedTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for chose_smart_bed_type is invalid. Received: " + tag);
+      }
+      case 6: {
+        if ("layout/device_activity_main_0".equals(tag)) {
+          return new DeviceActivityMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_activity_main is invalid. Received: " + tag);
+      }
+      case 7: {
+        // The ids follow the alphabetical order of the layout names. That is why
+        // device_add_bluetooth is 7 and device_add_bluetooth2 is 8, ahead of
+        // device_add_bluetooth_hand at 10, since "2" and "3" sort before "_". Renumbering a case
+        // means moving its tag and class along with it.
+        if ("layout/device_add_bluetooth_0".equals(tag)) {
+          return new DeviceAddBluetoothBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_add_bluetooth is invalid. Received: " + tag);
+      }
+      case 8: {
+        if ("layout/device_add_bluetooth2_0".equals(tag)) {
+          return new DeviceAddBluetooth2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_add_bluetooth2 is invalid. Received: " + tag);
+      }
+      case 9: {
+        if ("layout/device_add_bluetooth3_0".equals(tag)) {
+          return new DeviceAddBluetooth3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_add_bluetooth3 is invalid. Received: " + tag);
+      }
+      case 10: {
+        if ("layout/device_add_bluetooth_hand_0".equals(tag)) {
+          return new DeviceAddBluetoothHandBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_add_bluetooth_hand is invalid. Received: " + tag);
+      }
+      case 11: {
+        if ("layout/device_add_bt_card_hand_0".equals(tag)) {
+          return new DeviceAddBtCardHandBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_add_bt_card_hand is invalid. Received: " + tag);
+      }
+      case 12: {
+        if ("layout/device_add_bt_card_one_0".equals(tag)) {
+          return new DeviceAddBtCardOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_add_bt_card_one is invalid. Received: " + tag);
+      }
+      case 13: {
+        // The tag text after "layout/" is the layout name plus "_0". This case therefore expects
+        // "layout/device_add_four_inch_fragment_0", with the same stem as the name in its
+        // exception message.
+        if ("layout/device_add_four_inch_fragment_0".equals(tag)) {
+          return new DeviceAddFourInchFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_add_four_inch_fragment is invalid. Received: " + tag);
+      }
+      case 14: {
+        if ("layout/device_alarm_edit_fragment_0".equals(tag)) {
+          return new DeviceAlarmEditFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_alarm_edit_fragment is invalid. Received: " + tag);
+      }
+      case 15: {
+        if ("layout/device_bed_add_timer_fragment_0".equals(tag)) {
+          return new DeviceBedAddTimerFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_bed_add_timer_fragment is invalid. Received: " + tag);
+      }
+      case 16: {
+        if ("layout/device_bed_table_settings_fragment_0".equals(tag)) {
+          return new DeviceBedTableSettingsFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_bed_table_settings_fragment is invalid. Received: " + tag);
+      }
+      case 17: {
+        if ("layout/device_bed_timer_list_fragment_0".equals(tag)) {
+          return new DeviceBedTimerListFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_bed_timer_list_fragment is invalid. Received: " + tag);
+      }
+      case 18: {
+        if ("layout/device_behavior_use_state_0".equals(tag)) {
+          return new DeviceBehaviorUseStateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_behavior_use_state is invalid. Received: " + tag);
+      }
+      case 19: {
+        if ("layout/device_bell_fun_0".equals(tag)) {
+          return new DeviceBellFunBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_bell_fun is invalid. Received: " + tag);
+      }
+      case 20: {
+        if ("layout/device_bell_set_0".equals(tag)) {
+          return new DeviceBellSetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_bell_set is invalid. Received: " + tag);
+      }
+      case 21: {
+        if ("layout/device_blue_tooth_0".equals(tag)) {
+          return new DeviceBlueToothBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_blue_tooth is invalid. Received: " + tag);
+      }
+      case 22: {
+        // The tag must match the layout name letter for letter, so "adjestment" is kept exactly as
+        // written here, in the exception text and in the class name. Changing the spelling in one
+        // place only breaks the match.
+        if ("layout/device_bluetooth_adjestment_0".equals(tag)) {
+          return new DeviceBluetoothAdjestmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_bluetooth_adjestment is invalid. Received: " + tag);
+      }
+      case 23: {
+        if ("layout/device_bluetooth_help_0".equals(tag)) {
+          return new DeviceBluetoothHelpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_bluetooth_help is invalid. Received: " + tag);
+      }
+      case 24: {
+        if ("layout/device_box_setting_fragment_0".equals(tag)) {
+          return new DeviceBoxSettingFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_box_setting_fragment is invalid. Received: " + tag);
+      }
+      case 25: {
+        if ("layout/device_category_0".equals(tag)) {
+          return new DeviceCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_category is invalid. Received: " + tag);
+      }
+      case 26: {
+        if ("layout/device_chose_item_0".equals(tag)) {
+          return new DeviceChoseItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_chose_item is invalid. Received: " + tag);
+      }
+      case 27: {
+        if ("layout/device_cloud_pay_fragment_0".equals(tag)) {
+          return new DeviceCloudPayFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_cloud_pay_fragment is invalid. Received: " + tag);
+      }
+      case 28: {
+        // As with the other cases, "clound" must stay spelled the same in the tag, the message and
+        // the binding class, or this id always throws.
+        if ("layout/device_clound_video_iv_0".equals(tag)) {
+          return new DeviceCloundVideoIvBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_clound_video_iv is invalid. Received: " + tag);
+      }
+      case 29: {
+        if ("layout/device_day_sleep_cycle_sac_0".equals(tag)) {
+          return new DeviceDaySleepCycleSacBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_day_sleep_cycle_sac is invalid. Received: " + tag);
+      }
+      case 30: {
+        if ("layout/device_dialog_item_guard_volume_0".equals(tag)) {
+          return new DeviceDialogItemGuardVolumeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_dialog_item_guard_volume is invalid. Received: " + tag);
+      }
+      case 31: {
+        if ("layout/device_dialog_item_infrared_custom_0".equals(tag)) {
+          return new DeviceDialogItemInfraredCustomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_dialog_item_infrared_custom is invalid. Received: " + tag);
+      }
+      case 32: {
+        if ("layout/device_dream_curtain_setting_0".equals(tag)) {
+          return new DeviceDreamCurtainSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_dream_curtain_setting is invalid. Received: " + tag);
+      }
+      case 33: {
+        if ("layout/device_embed_socket_fragment_0".equals(tag)) {
+          return new DeviceEmbedSocketFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_embed_socket_fragment is invalid. Received: " + tag);
+      }
+      case 34: {
+        if ("layout/device_es_clock_list_fragment_0".equals(tag)) {
+          return new DeviceEsClockListFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_es_clock_list_fragment is invalid. Received: " + tag);
+      }
+      case 35: {
+        if ("layout/device_fall_item_0".equals(tag)) {
+          return new DeviceFallItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fall_item is invalid. Received: " + tag);
+      }
+      case 36: {
+        if ("layout/device_family_item_0".equals(tag)) {
+          return new DeviceFamilyItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_family_item is invalid. Received: " + tag);
+      }
+      case 37: {
+        if ("layout/device_fmty_light_disturb_0".equals(tag)) {
+          return new DeviceFmtyLightDisturbBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fmty_light_disturb is invalid. Received: " + tag);
+      }
+      case 38: {
+        if ("layout/device_fmty_light_gradient_0".equals(tag)) {
+          return new DeviceFmtyLightGradientBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fmty_light_gradient is invalid. Received: " + tag);
+      }
+      case 39: {
+        if ("layout/device_fmty_light_memory_0".equals(tag)) {
+          return new DeviceFmtyLightMemoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fmty_light_memory is invalid. Received: " + tag);
+      }
+      case 40: {
+        if ("layout/device_fmty_new_rgb_light_0".equals(tag)) {
+          return new DeviceFmtyNewRgbLightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fmty_new_rgb_light is invalid. Received: " + tag);
+      }
+      case 41: {
+        if ("layout/device_fmty_new_rgb_more_0".equals(tag)) {
+          return new DeviceFmtyNewRgbMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fmty_new_rgb_more is invalid. Received: " + tag);
+      }
+      case 42: {
+        if ("layout/device_force_pwd_0".equals(tag)) {
+          return new DeviceForcePwdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_force_pwd is invalid. Received: " + tag);
+      }
+      case 43: {
+        if ("layout/device_four_inch_add_contact_0".equals(tag)) {
+          return new DeviceFourInchAddContactBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_four_inch_add_contact is invalid. Received: " + tag);
+      }
+      case 44: {
+        if ("layout/device_four_inch_add_shortcut_0".equals(tag)) {
+          return new DeviceFourInchAddShortcutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_four_inch_add_shortcut is invalid. Received: " + tag);
+      }
+      case 45: {
+        if ("layout/device_four_inch_add_shortcut_main_0".equals(tag)) {
+          return new DeviceFourInchAddShortcutMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_four_inch_add_shortcut_main is invalid. Received: " + tag);
+      }
+      case 46: {
+        if ("layout/device_four_inch_display_0".equals(tag)) {
+          return new DeviceFourInchDisplayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_four_inch_display is invalid. Received: " + tag);
+      }
+      case 47: {
+        if ("layout/device_four_inch_main_fragment_0".equals(tag)) {
+          return new DeviceFourInchMainFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_four_inch_main_fragment is invalid. Received: " + tag);
+      }
+      case 48: {
+        if ("layout/device_four_inch_shortcut_0".equals(tag)) {
+          return new DeviceFourInchShortcutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_four_inch_shortcut is invalid. Received: " + tag);
+      }
+      case 49: {
+        if ("layout/device_four_inch_switch_0".equals(tag)) {
+          return new DeviceFourInchSwitchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_four_inch_switch is invalid. Received: " + tag);
+      }
+      case 50: {
+        // The last id handled here. An id of 51 falls to the default branch and returns null even
+        // if its layout exists.
+        if ("layout/device_fragment_ac_awaken_function_0".equals(tag)) {
+          return new DeviceFragmentAcAwakenFunctionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_ac_awaken_function is invalid. Received: " + tag);
+      }
+      // Any id outside 1..50, including 0 and negative values, returns null without looking at the
+      // tag. A caller that splits ids across several such methods can rely on this. Any id handled
+      // here must therefore appear as a case, or it quietly gets no binding.
+      default:
+        return null;
+    }
+  }
+
+  /**
+   * Only ids 51 through 100 are resolved by the method shown. Each successful call constructs a new
+   * binding object, and nothing is cached between calls.
+   */
+  // Maps a layout id in the 51-100 range to its matching binding implementation.
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // The id only picks the case. The tag check then confirms the view's root really carries the
+    // expected layout name. A view whose tag names some other layout throws instead of being
+    // wrapped in the wrong binding class.
+    switch(internalId) {
+          // Each case number is tied to exactly one layout name. Renumbering an id or renaming a
+          // layout means changing the case label, the tag literal, the message and the binding
+          // class together.
+          case  51: {
+            // The literal is the receiver of equals, so a null tag does not throw
+            // NullPointerException here. It fails the match and reaches the throw, with the
+            // message ending "Received: null". A tag that is not a String never matches either.
+            if ("layout/device_fragment_acp_add_timer_0".equals(tag)) {
+              // This is the first of the air purifier trio. The layout names here differ from
+              // cases 64 to 66 only in "purifier" versus "cleaner".
+              return new DeviceFragmentAcpAddTimerBindingImpl(component, view);
+            }
+            // IllegalArgumentException is unchecked, so a mismatched tag aborts the caller's
+            // binding step rather than returning a value. The message names the layout without the
+            // "layout/" prefix or the "_0" suffix.
+            throw new IllegalArgumentException("The tag for device_fragment_acp_add_timer is invalid. Received: " + tag);
+          }
+          // Steps one and two at ids 71 and 72 are separate layouts. A step-two view looked up
+          // with id 71 throws rather than returning the step-one binding.
+          case  52: {
+            if ("layout/device_fragment_acp_timer_list_0".equals(tag)) {
+              return new DeviceFragmentAcpTimerListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_acp_timer_list is invalid. Received: " + tag);
+          }
+          case  53: {
+            if ("layout/device_fragment_add_edit_lock_user_0".equals(tag)) {
+              return new DeviceFragmentAddEditLockUserBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_add_edit_lock_user is invalid. Received: " + tag);
+          }
+          // "bedside_table" here is a different prefix from the "bed_table" used by ids 76 to 82.
+          // The tag must keep this exact spelling.
+          case  54: {
+            if ("layout/device_fragment_add_gateway_0".equals(tag)) {
+              // "bs_curtain" at id 85 and plain "curtain" at id 100 are distinct layouts with
+              // distinct binding classes.
+              return new DeviceFragmentAddGatewayBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_add_gateway is invalid. Received: " + tag);
+          }
+          // The "four_glp" layout at id 89 and the plain "glp" layout at id 90 have distinct tags.
+          // A view tagged for one throws when looked up by the other's id.
+          case  55: {
+            if ("layout/device_fragment_add_kitchen_0".equals(tag)) {
+              // The spelling "coloud_play" must match the layout resource name exactly. Changing
+              // it in the literal alone makes every lookup for id 91 throw.
+              return new DeviceFragmentAddKitchenBindingImpl(component, view);
+            }
+            // "clocklist" is written as one word, unlike the "clock_list" spelling used at ids 64
+            // and 67. The tag must match this form exactly.
+            throw new IllegalArgumentException("The tag for device_fragment_add_kitchen is invalid. Received: " + tag);
+          }
+          case  56: {
+            if ("layout/device_fragment_add_list_0".equals(tag)) {
+              return new DeviceFragmentAddListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_add_list is invalid. Received: " + tag);
+          }
+          case  57: {
+            if ("layout/device_fragment_add_magic_mirror_0".equals(tag)) {
+              return new DeviceFragmentAddMagicMirrorBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_add_magic_mirror is invalid. Received: " + tag);
+          }
+          case  58: {
+            if ("layout/device_fragment_add_nb_0".equals(tag)) {
+              return new DeviceFragmentAddNbBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_add_nb is invalid. Received: " + tag);
+          }
+          case  59: {
+            if ("layout/device_fragment_add_or_edit_lock_user_0".equals(tag)) {
+              return new DeviceFragmentAddOrEditLockUserBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_add_or_edit_lock_user is invalid. Received: " + tag);
+          }
+          case  60: {
+            if ("layout/device_fragment_add_password_type_0".equals(tag)) {
+              return new DeviceFragmentAddPasswordTypeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_add_password_type is invalid. Received: " + tag);
+          }
+          case  61: {
+            if ("layout/device_fragment_add_root_0".equals(tag)) {
+              return new DeviceFragmentAddRootBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_add_root is invalid. Received: " + tag);
+          }
+          case  62: {
+            if ("layout/device_fragment_add_type_0".equals(tag)) {
+              return new DeviceFragmentAddTypeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_add_type is invalid. Received: " + tag);
+          }
+          case  63: {
+            if ("layout/device_fragment_add_user_type_0".equals(tag)) {
+              return new DeviceFragmentAddUserTypeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_add_user_type is invalid. Received: " + tag);
+          }
+          case  64: {
+            if ("layout/device_fragment_air_cleaner_clock_list_0".equals(tag)) {
+              return new DeviceFragmentAirCleanerClockListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_air_cleaner_clock_list is invalid. Received: " + tag);
+          }
+          case  65: {
+            if ("layout/device_fragment_air_cleaner_main_0".equals(tag)) {
+              return new DeviceFragmentAirCleanerMainBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_air_cleaner_main is invalid. Received: " + tag);
+          }
+          case  66: {
+            if ("layout/device_fragment_air_cleaner_more_function_0".equals(tag)) {
+              return new DeviceFragmentAirCleanerMoreFunctionBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_air_cleaner_more_function is invalid. Received: " + tag);
+          }
+          case  67: {
+            if ("layout/device_fragment_air_purifier_clock_list_0".equals(tag)) {
+              return new DeviceFragmentAirPurifierClockListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_air_purifier_clock_list is invalid. Received: " + tag);
+          }
+          case  68: {
+            if ("layout/device_fragment_air_purifier_main_0".equals(tag)) {
+              return new DeviceFragmentAirPurifierMainBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_air_purifier_main is invalid. Received: " + tag);
+          }
+          case  69: {
+            if ("layout/device_fragment_air_purifier_more_function_0".equals(tag)) {
+              return new DeviceFragmentAirPurifierMoreFunctionBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_air_purifier_more_function is invalid. Received: " + tag);
+          }
+          case  70: {
+            if ("layout/device_fragment_alarm_clock_0".equals(tag)) {
+              return new DeviceFragmentAlarmClockBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_alarm_clock is invalid. Received: " + tag);
+          }
+          case  71: {
+            if ("layout/device_fragment_aromatherapy_stepone_0".equals(tag)) {
+              return new DeviceFragmentAromatherapySteponeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_aromatherapy_stepone is invalid. Received: " + tag);
+          }
+          case  72: {
+            if ("layout/device_fragment_aromatherapy_steptwo_0".equals(tag)) {
+              return new DeviceFragmentAromatherapySteptwoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_aromatherapy_steptwo is invalid. Received: " + tag);
+          }
+          case  73: {
+            if ("layout/device_fragment_auto_mon_0".equals(tag)) {
+              return new DeviceFragmentAutoMonBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_auto_mon is invalid. Received: " + tag);
+          }
+          case  74: {
+            if ("layout/device_fragment_autowindow_0".equals(tag)) {
+              return new DeviceFragmentAutowindowBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_autowindow is invalid. Received: " + tag);
+          }
+          case  75: {
+            if ("layout/device_fragment_batch_add_0".equals(tag)) {
+              return new DeviceFragmentBatchAddBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_batch_add is invalid. Received: " + tag);
+          }
+          case  76: {
+            if ("layout/device_fragment_bed_table_light_0".equals(tag)) {
+              return new DeviceFragmentBedTableLightBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_bed_table_light is invalid. Received: " + tag);
+          }
+          case  77: {
+            if ("layout/device_fragment_bed_table_light_color_0".equals(tag)) {
+              return new DeviceFragmentBedTableLightColorBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_bed_table_light_color is invalid. Received: " + tag);
+          }
+          case  78: {
+            if ("layout/device_fragment_bed_table_light_night_0".equals(tag)) {
+              return new DeviceFragmentBedTableLightNightBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_bed_table_light_night is invalid. Received: " + tag);
+          }
+          case  79: {
+            if ("layout/device_fragment_bed_table_light_single_0".equals(tag)) {
+              return new DeviceFragmentBedTableLightSingleBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_bed_table_light_single is invalid. Received: " + tag);
+          }
+          case  80: {
+            if ("layout/device_fragment_bed_table_music_0".equals(tag)) {
+              return new DeviceFragmentBedTableMusicBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_bed_table_music is invalid. Received: " + tag);
+          }
+          case  81: {
+            if ("layout/device_fragment_bed_table_other_0".equals(tag)) {
+              return new DeviceFragmentBedTableOtherBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_bed_table_other is invalid. Received: " + tag);
+          }
+          case  82: {
+            if ("layout/device_fragment_bed_table_sleep_0".equals(tag)) {
+              return new DeviceFragmentBedTableSleepBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_bed_table_sleep is invalid. Received: " + tag);
+          }
+          case  83: {
+            if ("layout/device_fragment_bedside_table_main_0".equals(tag)) {
+              return new DeviceFragmentBedsideTableMainBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_bedside_table_main is invalid. Received: " + tag);
+          }
+          case  84: {
+            if ("layout/device_fragment_behavior_report_details_0".equals(tag)) {
+              return new DeviceFragmentBehaviorReportDetailsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_behavior_report_details is invalid. Received: " + tag);
+          }
+          case  85: {
+            if ("layout/device_fragment_bs_curtain_0".equals(tag)) {
+              return new DeviceFragmentBsCurtainBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_bs_curtain is invalid. Received: " + tag);
+          }
+          case  86: {
+            if ("layout/device_fragment_center_ac_add_timer_0".equals(tag)) {
+              return new DeviceFragmentCenterAcAddTimerBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_center_ac_add_timer is invalid. Received: " + tag);
+          }
+          case  87: {
+            if ("layout/device_fragment_center_ac_timer_list_0".equals(tag)) {
+              return new DeviceFragmentCenterAcTimerListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_center_ac_timer_list is invalid. Received: " + tag);
+          }
+          case  88: {
+            if ("layout/device_fragment_chart_0".equals(tag)) {
+              return new DeviceFragmentChartBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_chart is invalid. Received: " + tag);
+          }
+          case  89: {
+            if ("layout/device_fragment_clean_clock_four_glp_0".equals(tag)) {
+              return new DeviceFragmentCleanClockFourGlpBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_clean_clock_four_glp is invalid. Received: " + tag);
+          }
+          case  90: {
+            if ("layout/device_fragment_clean_clock_glp_0".equals(tag)) {
+              return new DeviceFragmentCleanClockGlpBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_clean_clock_glp is invalid. Received: " + tag);
+          }
+          case  91: {
+            if ("layout/device_fragment_coloud_play_0".equals(tag)) {
+              return new DeviceFragmentColoudPlayBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_coloud_play is invalid. Received: " + tag);
+          }
+          case  92: {
+            if ("layout/device_fragment_cr_clock_0".equals(tag)) {
+              return new DeviceFragmentCrClockBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_cr_clock is invalid. Received: " + tag);
+          }
+          case  93: {
+            if ("layout/device_fragment_cr_clocklist_0".equals(tag)) {
+              return new DeviceFragmentCrClocklistBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_cr_clocklist is invalid. Received: " + tag);
+          }
+          case  94: {
+            if ("layout/device_fragment_cr_connect_0".equals(tag)) {
+              return new DeviceFragmentCrConnectBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_cr_connect is invalid. Received: " + tag);
+          }
+          case  95: {
+            if ("layout/device_fragment_cr_connect_fail_0".equals(tag)) {
+              return new DeviceFragmentCrConnectFailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_cr_connect_fail is invalid. Received: " + tag);
+          }
+          case  96: {
+            if ("layout/device_fragment_cr_guide_0".equals(tag)) {
+              return new DeviceFragmentCrGuideBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_cr_guide is invalid. Received: " + tag);
+          }
+          case  97: {
+            if ("layout/device_fragment_cr_main_0".equals(tag)) {
+              return new DeviceFragmentCrMainBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_cr_main is invalid. Received: " + tag);
+          }
+          case  98: {
+            if ("layout/device_fragment_cr_recordlist_0".equals(tag)) {
+              return new DeviceFragmentCrRecordlistBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_cr_recordlist is invalid. Received: " + tag);
+          }
+          case  99: {
+            if ("layout/device_fragment_cr_set_net_0".equals(tag)) {
+              return new DeviceFragmentCrSetNetBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_cr_set_net is invalid. Received: " + tag);
+          }
+          case  100: {
+            if ("layout/device_fragment_curtain_0".equals(tag)) {
+              return new DeviceFragmentCurtainBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_curtain is invalid. Received: " + tag);
+          }
+    }
+    // Only ids outside 51 to 100 reach this line. Every case in that range either returns a
+    // binding or throws, so a null result always means "id not handled here" and never "tag
+    // mismatch".
+    return null;
+  }
+
+  /**
+   * Each layout id here pairs with exactly one root tag and one binding class. Adding a layout means
+   * adding a case, the import of its binding class and a tag string that matches the layout file
+   * name exactly. Java rejects duplicate case labels, so two layouts cannot share an id in this
+   * switch.
+   *
+   * Maps a layout id to the matching device view binding, checking the layout tag first.
+   */
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    // Only ids 101 to 150 are handled. Within that range a wrong tag throws, while any id outside
+    // it falls through to the null return below. The id is therefore checked before the tag, and
+    // the tag is only looked at once a case matches.
+    switch(localizedLayoutId) {
+      // A case must stay in step with the id the caller assigns to the same layout. If the numbers
+      // shift, a view is checked against the wrong tag and the call throws even though the view
+      // itself is fine.
+      case  101: {
+        // The string literal is the receiver of equals, so a null or non-String tag simply fails
+        // the comparison and reaches the throw, with no NullPointerException. The tag is "layout/"
+        // plus the layout name plus "_0". A root view from any other resource folder carries a
+        // different prefix and is refused here.
+        if ("layout/device_fragment_curtain_electric_0".equals(tag)) {
+          // A new binding object is built on every call, with the given component and view passed
+          // straight through. Nothing is cached or reused between calls.
+          return new DeviceFragmentCurtainElectricBindingImpl(component, view);
+        }
+        // The message ends with the received tag. With a null tag, string concatenation prints it
+        // as "Received: null", which tells a missing tag apart from a tag naming a different
+        // layout. For example, "layout/device_fragment_curtain_set_0" arriving under id 101 is
+        // reported with that full string.
+        throw new IllegalArgumentException("The tag for device_fragment_curtain_electric is invalid. Received: " + tag);
+      }
+      case  102: {
+        if ("layout/device_fragment_curtain_set_0".equals(tag)) {
+          return new DeviceFragmentCurtainSetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_curtain_set is invalid. Received: " + tag);
+      }
+      case  103: {
+        if ("layout/device_fragment_curtain_settings_0".equals(tag)) {
+          return new DeviceFragmentCurtainSettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_curtain_settings is invalid. Received: " + tag);
+      }
+      case  104: {
+        if ("layout/device_fragment_curtain_shortcut_0".equals(tag)) {
+          return new DeviceFragmentCurtainShortcutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_curtain_shortcut is invalid. Received: " + tag);
+      }
+      case  105: {
+        if ("layout/device_fragment_curtain_speed_0".equals(tag)) {
+          return new DeviceFragmentCurtainSpeedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_curtain_speed is invalid. Received: " + tag);
+      }
+      case  106: {
+        if ("layout/device_fragment_curtain_test_0".equals(tag)) {
+          return new DeviceFragmentCurtainTestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_curtain_test is invalid. Received: " + tag);
+      }
+      case  107: {
+        if ("layout/device_fragment_curtain_two_0".equals(tag)) {
+          return new DeviceFragmentCurtainTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_curtain_two is invalid. Received: " + tag);
+      }
+      // This name has no underscore between "curtain" and "motor", unlike the curtain_* layouts
+      // above. The tag must keep that exact spelling or the view is rejected.
+      case  108: {
+        if ("layout/device_fragment_curtain_ty_0".equals(tag)) {
+          return new DeviceFragmentCurtainTyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_curtain_ty is invalid. Received: " + tag);
+      }
+      case  109: {
+        if ("layout/device_fragment_curtainmotor_0".equals(tag)) {
+          return new DeviceFragmentCurtainmotorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_curtainmotor is invalid. Received: " + tag);
+      }
+      case  110: {
+        if ("layout/device_fragment_desklamp_0".equals(tag)) {
+          return new DeviceFragmentDesklampBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_desklamp is invalid. Received: " + tag);
+      }
+      case  111: {
+        if ("layout/device_fragment_detail_0".equals(tag)) {
+          return new DeviceFragmentDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_detail is invalid. Received: " + tag);
+      }
+      case  112: {
+        if ("layout/device_fragment_device_add_four_0".equals(tag)) {
+          return new DeviceFragmentDeviceAddFourBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_device_add_four is invalid. Received: " + tag);
+      }
+      case  113: {
+        if ("layout/device_fragment_device_air_cleaner_add_clock_0".equals(tag)) {
+          return new DeviceFragmentDeviceAirCleanerAddClockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_device_air_cleaner_add_clock is invalid. Received: " + tag);
+      }
+      case  114: {
+        if ("layout/device_fragment_device_air_purifier_add_clock_0".equals(tag)) {
+          return new DeviceFragmentDeviceAirPurifierAddClockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_device_air_purifier_add_clock is invalid. Received: " + tag);
+      }
+      case  115: {
+        if ("layout/device_fragment_door_alarm_msg_0".equals(tag)) {
+          return new DeviceFragmentDoorAlarmMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_door_alarm_msg is invalid. Received: " + tag);
+      }
+      case  116: {
+        if ("layout/device_fragment_door_bell_msg_0".equals(tag)) {
+          return new DeviceFragmentDoorBellMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_door_bell_msg is invalid. Received: " + tag);
+      }
+      case  117: {
+        if ("layout/device_fragment_door_operate_msg_0".equals(tag)) {
+          return new DeviceFragmentDoorOperateMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_door_operate_msg is invalid. Received: " + tag);
+      }
+      case  118: {
+        if ("layout/device_fragment_door_param_set_0".equals(tag)) {
+          return new DeviceFragmentDoorParamSetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_door_param_set is invalid. Received: " + tag);
+      }
+      case  119: {
+        if ("layout/device_fragment_down_history_picture_0".equals(tag)) {
+          return new DeviceFragmentDownHistoryPictureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_down_history_picture is invalid. Received: " + tag);
+      }
+      case  120: {
+        if ("layout/device_fragment_dream_curtain_0".equals(tag)) {
+          return new DeviceFragmentDreamCurtainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_dream_curtain is invalid. Received: " + tag);
+      }
+      case  121: {
+        if ("layout/device_fragment_drier_details_0".equals(tag)) {
+          return new DeviceFragmentDrierDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_drier_details is invalid. Received: " + tag);
+      }
+      case  122: {
+        if ("layout/device_fragment_electric_0".equals(tag)) {
+          return new DeviceFragmentElectricBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_electric is invalid. Received: " + tag);
+      }
+      case  123: {
+        if ("layout/device_fragment_es_clock_add_0".equals(tag)) {
+          return new DeviceFragmentEsClockAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_es_clock_add is invalid. Received: " + tag);
+      }
+      case  124: {
+        if ("layout/device_fragment_fb_live_video_0".equals(tag)) {
+          return new DeviceFragmentFbLiveVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_fb_live_video is invalid. Received: " + tag);
+      }
+      case  125: {
+        if ("layout/device_fragment_fb_video_0".equals(tag)) {
+          return new DeviceFragmentFbVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_fb_video is invalid. Received: " + tag);
+      }
+      case  126: {
+        if ("layout/device_fragment_fl_0".equals(tag)) {
+          return new DeviceFragmentFlBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_fl is invalid. Received: " + tag);
+      }
+      case  127: {
+        if ("layout/device_fragment_fl_ac_song_0".equals(tag)) {
+          return new DeviceFragmentFlAcSongBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_fl_ac_song is invalid. Received: " + tag);
+      }
+      case  128: {
+        if ("layout/device_fragment_fl_add_device_0".equals(tag)) {
+          return new DeviceFragmentFlAddDeviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_fl_add_device is invalid. Received: " + tag);
+      }
+      case  129: {
+        if ("layout/device_fragment_fl_add_edit_ac_0".equals(tag)) {
+          return new DeviceFragmentFlAddEditAcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_fl_add_edit_ac is invalid. Received: " + tag);
+      }
+      case  130: {
+        if ("layout/device_fragment_fl_alarm_clock_0".equals(tag)) {
+          return new DeviceFragmentFlAlarmClockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_fl_alarm_clock is invalid. Received: " + tag);
+      }
+      case  131: {
+        if ("layout/device_fragment_fl_help_sleep_0".equals(tag)) {
+          return new DeviceFragmentFlHelpSleepBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_fl_help_sleep is invalid. Received: " + tag);
+      }
+      case  132: {
+        if ("layout/device_fragment_fl_lighting_0".equals(tag)) {
+          return new DeviceFragmentFlLightingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_fl_lighting is invalid. Received: " + tag);
+      }
+      case  133: {
+        if ("layout/device_fragment_fl_music_0".equals(tag)) {
+          return new DeviceFragmentFlMusicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_fl_music is invalid. Received: " + tag);
+      }
+      case  134: {
+        if ("layout/device_fragment_fl_reset_one_0".equals(tag)) {
+          return new DeviceFragmentFlResetOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_fl_reset_one is invalid. Received: " + tag);
+      }
+      case  135: {
+        if ("layout/device_fragment_fl_reset_question_0".equals(tag)) {
+          return new DeviceFragmentFlResetQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_fl_reset_question is invalid. Received: " + tag);
+      }
+      case  136: {
+        if ("layout/device_fragment_fl_reset_two_0".equals(tag)) {
+          return new DeviceFragmentFlResetTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_fl_reset_two is invalid. Received: " + tag);
+      }
+      case  137: {
+        if ("layout/device_fragment_fl_search_device_0".equals(tag)) {
+          return new DeviceFragmentFlSearchDeviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_fl_search_device is invalid. Received: " + tag);
+      }
+      case  138: {
+        if ("layout/device_fragment_fl_setting_0".equals(tag)) {
+          return new DeviceFragmentFlSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_fl_setting is invalid. Received: " + tag);
+      }
+      case  139: {
+        if ("layout/device_fragment_fl_timing_0".equals(tag)) {
+          return new DeviceFragmentFlTimingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_fl_timing is invalid. Received: " + tag);
+      }
+      case  140: {
+        if ("layout/device_fragment_fl_upgrade_0".equals(tag)) {
+          return new DeviceFragmentFlUpgradeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_fl_upgrade is invalid. Received: " + tag);
+      }
+      case  141: {
+        if ("layout/device_fragment_fl_usable_time_0".equals(tag)) {
+          return new DeviceFragmentFlUsableTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_fl_usable_time is invalid. Received: " + tag);
+      }
+      case  142: {
+        if ("layout/device_fragment_fl_version_0".equals(tag)) {
+          return new DeviceFragmentFlVersionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_fl_version is invalid. Received: " + tag);
+      }
+      case  143: {
+        if ("layout/device_fragment_fl_wifi_set_one_0".equals(tag)) {
+          return new DeviceFragmentFlWifiSetOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_fl_wifi_set_one is invalid. Received: " + tag);
+      }
+      case  144: {
+        if ("layout/device_fragment_fl_wifi_set_two_0".equals(tag)) {
+          return new DeviceFragmentFlWifiSetTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_fl_wifi_set_two is invalid. Received: " + tag);
+      }
+      case  145: {
+        if ("layout/device_fragment_fragrance_lamp_main_0".equals(tag)) {
+          return new DeviceFragmentFragranceLampMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_fragrance_lamp_main is invalid. Received: " + tag);
+      }
+      case  146: {
+        if ("layout/device_fragment_gasswitch_0".equals(tag)) {
+          return new DeviceFragmentGasswitchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_gasswitch is invalid. Received: " + tag);
+      }
+      case  147: {
+        if ("layout/device_fragment_gateway_0".equals(tag)) {
+          return new DeviceFragmentGatewayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_gateway is invalid. Received: " + tag);
+      }
+      case  148: {
+        if ("layout/device_fragment_gatewayminisetwifi_0".equals(tag)) {
+          return new DeviceFragmentGatewayminisetwifiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_gatewayminisetwifi is invalid. Received: " + tag);
+      }
+      case  149: {
+        if ("layout/device_fragment_gatewayminisetwifitoap_0".equals(tag)) {
+          return new DeviceFragmentGatewayminisetwifitoapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_gatewayminisetwifitoap is invalid. Received: " + tag);
+      }
+      case  150: {
+        if ("layout/device_fragment_glp_clock_list_0".equals(tag)) {
+          return new DeviceFragmentGlpClockListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_glp_clock_list is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids outside 101 to 150. Every matching case either returns a binding or
+    // throws, so this line never covers a tag mismatch.
+    return null;
+  }
+
+  /**
+   * Maps a numeric layout id and the tag on a layout's root view to the binding class for that
+   * layout. Each id has exactly one accepted tag string and one binding class, and those three must
+   * stay in agreement: a case whose tag text does not match what the view carries fails on every
+   * inflate of that layout.
+   *
+   * Handles only ids 151 to 200 and returns null for any other id. A null result means "not
+   * handled in this range", so callers must treat it as a miss and not as a binding. An id in
+   * range whose tag does not match throws instead, which keeps the two outcomes distinct.
+   */
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Each case ends in either a return or a throw, so control never falls through to the next
+    // case. The braces keep every case's scope separate. Case order has no effect on the result,
+    // since the switch matches on the id value alone.
+    switch(internalId) {
+          // The ids in this block climb in the byte order of the layout names, not in plain
+          // alphabetical order. For example, guard_screen_setting (157) comes before
+          // guardclocklist (158), and light_sima (193) comes before lighting (194), because '_'
+          // (0x5F) sorts below the letters.
+          case  151: {
+            // The comparison is called on the string literal, so a null tag gives false instead of
+            // a NullPointerException. It then reaches the throw below with "Received: null". The
+            // match is exact and case-sensitive, including the "layout/" prefix and the "_0"
+            // suffix, so a tag that differs only in that suffix is still rejected.
+            if ("layout/device_fragment_glp_four_clock_list_0".equals(tag)) {
+              return new DeviceFragmentGlpFourClockListBindingImpl(component, view);
+            }
+            // The exception carries both the expected layout name and the tag that was actually
+            // received. This lets a mismatch between the view and the requested id be traced from
+            // the message alone. It is thrown only after the id has matched, never for an unknown
+            // id.
+            throw new IllegalArgumentException("The tag for device_fragment_glp_four_clock_list is invalid. Received: " + tag);
+          }
+          case  152: {
+            if ("layout/device_fragment_guard_0".equals(tag)) {
+              return new DeviceFragmentGuardBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_guard is invalid. Received: " + tag);
+          }
+          case  153: {
+            if ("layout/device_fragment_guard_clock_0".equals(tag)) {
+              return new DeviceFragmentGuardClockBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_guard_clock is invalid. Received: " + tag);
+          }
+          case  154: {
+            if ("layout/device_fragment_guard_clock_setting_0".equals(tag)) {
+              return new DeviceFragmentGuardClockSettingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_guard_clock_setting is invalid. Received: " + tag);
+          }
+          case  155: {
+            if ("layout/device_fragment_guard_recordlist_0".equals(tag)) {
+              return new DeviceFragmentGuardRecordlistBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_guard_recordlist is invalid. Received: " + tag);
+          }
+          case  156: {
+            if ("layout/device_fragment_guard_ring_0".equals(tag)) {
+              return new DeviceFragmentGuardRingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_guard_ring is invalid. Received: " + tag);
+          }
+          case  157: {
+            if ("layout/device_fragment_guard_screen_setting_0".equals(tag)) {
+              return new DeviceFragmentGuardScreenSettingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_guard_screen_setting is invalid. Received: " + tag);
+          }
+          case  158: {
+            if ("layout/device_fragment_guardclocklist_0".equals(tag)) {
+              return new DeviceFragmentGuardclocklistBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_guardclocklist is invalid. Received: " + tag);
+          }
+          case  159: {
+            if ("layout/device_fragment_guide_tips_0".equals(tag)) {
+              return new DeviceFragmentGuideTipsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_guide_tips is invalid. Received: " + tag);
+          }
+          case  160: {
+            if ("layout/device_fragment_help_sleep_0".equals(tag)) {
+              return new DeviceFragmentHelpSleepBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_help_sleep is invalid. Received: " + tag);
+          }
+          case  161: {
+            if ("layout/device_fragment_help_sleep_main_0".equals(tag)) {
+              return new DeviceFragmentHelpSleepMainBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_help_sleep_main is invalid. Received: " + tag);
+          }
+          case  162: {
+            if ("layout/device_fragment_help_sleep_setting_0".equals(tag)) {
+              return new DeviceFragmentHelpSleepSettingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_help_sleep_setting is invalid. Received: " + tag);
+          }
+          case  163: {
+            if ("layout/device_fragment_humidity_0".equals(tag)) {
+              return new DeviceFragmentHumidityBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_humidity is invalid. Received: " + tag);
+          }
+          case  164: {
+            if ("layout/device_fragment_illumination_0".equals(tag)) {
+              return new DeviceFragmentIlluminationBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_illumination is invalid. Received: " + tag);
+          }
+          case  165: {
+            if ("layout/device_fragment_infrared_0".equals(tag)) {
+              return new DeviceFragmentInfraredBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_infrared is invalid. Received: " + tag);
+          }
+          case  166: {
+            if ("layout/device_fragment_infrared_add_0".equals(tag)) {
+              return new DeviceFragmentInfraredAddBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_infrared_add is invalid. Received: " + tag);
+          }
+          case  167: {
+            if ("layout/device_fragment_infrared_air_0".equals(tag)) {
+              return new DeviceFragmentInfraredAirBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_infrared_air is invalid. Received: " + tag);
+          }
+          // The bare infrared layout takes the lower id, 165, because its name is a prefix of
+          // infrared_add and the other infrared_* names. The same applies to guard (152) ahead of
+          // guard_clock, and jack (185) ahead of jack_bind_dev.
+          case  168: {
+            if ("layout/device_fragment_infrared_custom_0".equals(tag)) {
+              return new DeviceFragmentInfraredCustomBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_infrared_custom is invalid. Received: " + tag);
+          }
+          case  169: {
+            if ("layout/device_fragment_infrared_custom_list_0".equals(tag)) {
+              return new DeviceFragmentInfraredCustomListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_infrared_custom_list is invalid. Received: " + tag);
+          }
+          case  170: {
+            if ("layout/device_fragment_infrared_download_0".equals(tag)) {
+              return new DeviceFragmentInfraredDownloadBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_infrared_download is invalid. Received: " + tag);
+          }
+          case  171: {
+            if ("layout/device_fragment_infrared_key_list_0".equals(tag)) {
+              return new DeviceFragmentInfraredKeyListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_infrared_key_list is invalid. Received: " + tag);
+          }
+          case  172: {
+            if ("layout/device_fragment_infrared_match_0".equals(tag)) {
+              return new DeviceFragmentInfraredMatchBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_infrared_match is invalid. Received: " + tag);
+          }
+          case  173: {
+            if ("layout/device_fragment_infrared_match_list_0".equals(tag)) {
+              return new DeviceFragmentInfraredMatchListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_infrared_match_list is invalid. Received: " + tag);
+          }
+          case  174: {
+            if ("layout/device_fragment_infrared_tuya_0".equals(tag)) {
+              return new DeviceFragmentInfraredTuyaBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_infrared_tuya is invalid. Received: " + tag);
+          }
+          case  175: {
+            if ("layout/device_fragment_infrared_tv_0".equals(tag)) {
+              return new DeviceFragmentInfraredTvBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_infrared_tv is invalid. Received: " + tag);
+          }
+          case  176: {
+            if ("layout/device_fragment_infrared_yk_0".equals(tag)) {
+              return new DeviceFragmentInfraredYkBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_infrared_yk is invalid. Received: " + tag);
+          }
+          case  177: {
+            if ("layout/device_fragment_ip_camera_main_0".equals(tag)) {
+              return new DeviceFragmentIpCameraMainBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_ip_camera_main is invalid. Received: " + tag);
+          }
+          case  178: {
+            if ("layout/device_fragment_ipc_alarm_setting_0".equals(tag)) {
+              return new DeviceFragmentIpcAlarmSettingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_ipc_alarm_setting is invalid. Received: " + tag);
+          }
+          case  179: {
+            if ("layout/device_fragment_ipc_album_0".equals(tag)) {
+              return new DeviceFragmentIpcAlbumBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_ipc_album is invalid. Received: " + tag);
+          }
+          case  180: {
+            if ("layout/device_fragment_ipc_album_video_0".equals(tag)) {
+              return new DeviceFragmentIpcAlbumVideoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_ipc_album_video is invalid. Received: " + tag);
+          }
+          case  181: {
+            if ("layout/device_fragment_ipc_play_back_0".equals(tag)) {
+              return new DeviceFragmentIpcPlayBackBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_ipc_play_back is invalid. Received: " + tag);
+          }
+          case  182: {
+            if ("layout/device_fragment_ipc_select_0".equals(tag)) {
+              return new DeviceFragmentIpcSelectBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_ipc_select is invalid. Received: " + tag);
+          }
+          case  183: {
+            if ("layout/device_fragment_ipc_speak_model_0".equals(tag)) {
+              return new DeviceFragmentIpcSpeakModelBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_ipc_speak_model is invalid. Received: " + tag);
+          }
+          case  184: {
+            if ("layout/device_fragment_ipc_video_view_0".equals(tag)) {
+              return new DeviceFragmentIpcVideoViewBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_ipc_video_view is invalid. Received: " + tag);
+          }
+          case  185: {
+            if ("layout/device_fragment_jack_0".equals(tag)) {
+              return new DeviceFragmentJackBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_jack is invalid. Received: " + tag);
+          }
+          case  186: {
+            if ("layout/device_fragment_jack_bind_dev_0".equals(tag)) {
+              return new DeviceFragmentJackBindDevBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_jack_bind_dev is invalid. Received: " + tag);
+          }
+          case  187: {
+            if ("layout/device_fragment_kitchen_set_0".equals(tag)) {
+              return new DeviceFragmentKitchenSetBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_kitchen_set is invalid. Received: " + tag);
+          }
+          case  188: {
+            if ("layout/device_fragment_lamp_clock_0".equals(tag)) {
+              return new DeviceFragmentLampClockBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_lamp_clock is invalid. Received: " + tag);
+          }
+          case  189: {
+            if ("layout/device_fragment_lamp_clocklist_0".equals(tag)) {
+              return new DeviceFragmentLampClocklistBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_lamp_clocklist is invalid. Received: " + tag);
+          }
+          case  190: {
+            if ("layout/device_fragment_lamp_tamoto_clock_0".equals(tag)) {
+              return new DeviceFragmentLampTamotoClockBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_lamp_tamoto_clock is invalid. Received: " + tag);
+          }
+          case  191: {
+            if ("layout/device_fragment_light_detail_0".equals(tag)) {
+              return new DeviceFragmentLightDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_light_detail is invalid. Received: " + tag);
+          }
+          case  192: {
+            if ("layout/device_fragment_light_set_0".equals(tag)) {
+              return new DeviceFragmentLightSetBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_light_set is invalid. Received: " + tag);
+          }
+          case  193: {
+            if ("layout/device_fragment_light_sima_0".equals(tag)) {
+              return new DeviceFragmentLightSimaBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_light_sima is invalid. Received: " + tag);
+          }
+          case  194: {
+            if ("layout/device_fragment_lighting_0".equals(tag)) {
+              return new DeviceFragmentLightingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_lighting is invalid. Received: " + tag);
+          }
+          case  195: {
+            if ("layout/device_fragment_lock_alarm_msg_0".equals(tag)) {
+              return new DeviceFragmentLockAlarmMsgBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_lock_alarm_msg is invalid. Received: " + tag);
+          }
+          case  196: {
+            if ("layout/device_fragment_lock_alarm_phone_0".equals(tag)) {
+              return new DeviceFragmentLockAlarmPhoneBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_lock_alarm_phone is invalid. Received: " + tag);
+          }
+          case  197: {
+            if ("layout/device_fragment_lock_bluetooth_set_tip_0".equals(tag)) {
+              return new DeviceFragmentLockBluetoothSetTipBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_lock_bluetooth_set_tip is invalid. Received: " + tag);
+          }
+          case  198: {
+            if ("layout/device_fragment_lock_bluetooth_setting_0".equals(tag)) {
+              return new DeviceFragmentLockBluetoothSettingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_lock_bluetooth_setting is invalid. Received: " + tag);
+          }
+          case  199: {
+            if ("layout/device_fragment_lock_doorbell_call_0".equals(tag)) {
+              return new DeviceFragmentLockDoorbellCallBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_lock_doorbell_call is invalid. Received: " + tag);
+          }
+          // This is the highest id handled here. The next id up, 201, is not matched by any case
+          // and falls out of the switch to the null return below.
+          case  200: {
+            if ("layout/device_fragment_lock_information_0".equals(tag)) {
+              return new DeviceFragmentLockInformationBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_lock_information is invalid. Received: " + tag);
+          }
+    }
+    // Reached only when no case matched the id. The tag is never examined on this path, so a null
+    // or wrong tag with an out-of-range id also returns null instead of throwing.
+    return null;
+  }
+
+  /**
+   * Maps internal layout ids to their binding implementations. This method covers one contiguous
+   * block of ids, and within it the ids run in alphabetical order of layout name, from
+   * device_fragment_lock_openset at 201 to device_fragment_safety_door_information at 250.
+   *
+   * Builds the binding object for a layout whose internal id lies in 201 to 250, checking the
+   * view's tag against the expected layout name first. A fresh binding is constructed on every
+   * successful call; nothing is cached or reused here. The component and view are passed through
+   * unchanged to the chosen constructor.
+   */
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each case pairs one int id with one tag literal and one binding class. All three must change
+    // together: renumbering a case without moving its tag and class makes every inflation of that
+    // layout throw. Reusing an id already handled elsewhere would hand out the wrong binding type.
+    switch(internalId) {
+      case 201: {
+        // The literal is the receiver of equals, so a null or non-String tag gives false and
+        // reaches the throw below instead of a NullPointerException. The match is exact and
+        // case-sensitive. A root view tagged "layout/device_fragment_lock_openset" without the
+        // "_0" suffix is rejected.
+        if ("layout/device_fragment_lock_openset_0".equals(tag)) {
+          return new DeviceFragmentLockOpensetBindingImpl(component, view);
+        }
+        // This throws rather than returning null so that a known id paired with a foreign tag is
+        // reported loudly. The message carries the received tag, which may be null. Falling back
+        // to null here would let the caller mistake a mismatched view for an id this method does
+        // not cover.
+        throw new IllegalArgumentException("The tag for device_fragment_lock_openset is invalid. Received: " + tag);
+      }
+      case 202: {
+        if ("layout/device_fragment_lock_operate_msg_0".equals(tag)) {
+          return new DeviceFragmentLockOperateMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_lock_operate_msg is invalid. Received: " + tag);
+      }
+      case 203: {
+        if ("layout/device_fragment_lock_other_setting_0".equals(tag)) {
+          return new DeviceFragmentLockOtherSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_lock_other_setting is invalid. Received: " + tag);
+      }
+      case 204: {
+        if ("layout/device_fragment_lock_record_main_0".equals(tag)) {
+          return new DeviceFragmentLockRecordMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_lock_record_main is invalid. Received: " + tag);
+      }
+      case 205: {
+        if ("layout/device_fragment_lock_set_option_0".equals(tag)) {
+          return new DeviceFragmentLockSetOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_lock_set_option is invalid. Received: " + tag);
+      }
+      case 206: {
+        if ("layout/device_fragment_lock_setting_0".equals(tag)) {
+          return new DeviceFragmentLockSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_lock_setting is invalid. Received: " + tag);
+      }
+      case 207: {
+        if ("layout/device_fragment_lock_user_manager_0".equals(tag)) {
+          return new DeviceFragmentLockUserManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_lock_user_manager is invalid. Received: " + tag);
+      }
+      case 208: {
+        if ("layout/device_fragment_lock_users_0".equals(tag)) {
+          return new DeviceFragmentLockUsersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_lock_users is invalid. Received: " + tag);
+      }
+      case 209: {
+        if ("layout/device_fragment_lock_wifi_set_tip_0".equals(tag)) {
+          return new DeviceFragmentLockWifiSetTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_lock_wifi_set_tip is invalid. Received: " + tag);
+      }
+      case 210: {
+        if ("layout/device_fragment_lock_wifi_setting_0".equals(tag)) {
+          return new DeviceFragmentLockWifiSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_lock_wifi_setting is invalid. Received: " + tag);
+      }
+      case 211: {
+        if ("layout/device_fragment_ls_live_video_0".equals(tag)) {
+          return new DeviceFragmentLsLiveVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_ls_live_video is invalid. Received: " + tag);
+      }
+      case 212: {
+        if ("layout/device_fragment_main_0".equals(tag)) {
+          return new DeviceFragmentMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_main is invalid. Received: " + tag);
+      }
+      case 213: {
+        if ("layout/device_fragment_millimeter_wifi_setting_0".equals(tag)) {
+          return new DeviceFragmentMillimeterWifiSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_millimeter_wifi_setting is invalid. Received: " + tag);
+      }
+      case 214: {
+        if ("layout/device_fragment_mm_blood_pressure_0".equals(tag)) {
+          return new DeviceFragmentMmBloodPressureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_mm_blood_pressure is invalid. Received: " + tag);
+      }
+      case 215: {
+        if ("layout/device_fragment_mm_skin_0".equals(tag)) {
+          return new DeviceFragmentMmSkinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_mm_skin is invalid. Received: " + tag);
+      }
+      case 216: {
+        if ("layout/device_fragment_mm_sleep_0".equals(tag)) {
+          return new DeviceFragmentMmSleepBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_mm_sleep is invalid. Received: " + tag);
+      }
+      case 217: {
+        if ("layout/device_fragment_mm_weight_0".equals(tag)) {
+          return new DeviceFragmentMmWeightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_mm_weight is invalid. Received: " + tag);
+      }
+      case 218: {
+        if ("layout/device_fragment_mmirror_main_0".equals(tag)) {
+          return new DeviceFragmentMmirrorMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_mmirror_main is invalid. Received: " + tag);
+      }
+      case 219: {
+        if ("layout/device_fragment_multi_item_0".equals(tag)) {
+          return new DeviceFragmentMultiItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_multi_item is invalid. Received: " + tag);
+      }
+      case 220: {
+        if ("layout/device_fragment_multi_main_0".equals(tag)) {
+          return new DeviceFragmentMultiMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_multi_main is invalid. Received: " + tag);
+      }
+      case 221: {
+        if ("layout/device_fragment_mydata_setting_0".equals(tag)) {
+          return new DeviceFragmentMydataSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_mydata_setting is invalid. Received: " + tag);
+      }
+      case 222: {
+        if ("layout/device_fragment_net_guide_0".equals(tag)) {
+          return new DeviceFragmentNetGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_net_guide is invalid. Received: " + tag);
+      }
+      case 223: {
+        if ("layout/device_fragment_net_matching_0".equals(tag)) {
+          return new DeviceFragmentNetMatchingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_net_matching is invalid. Received: " + tag);
+      }
+      // This is the lowest id handled here. An id of 200 or below reaches the null return without
+      // any tag check.
+      case 224: {
+        if ("layout/device_fragment_net_set_pwd_0".equals(tag)) {
+          return new DeviceFragmentNetSetPwdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_net_set_pwd is invalid. Received: " + tag);
+      }
+      case 225: {
+        if ("layout/device_fragment_nightlight_0".equals(tag)) {
+          return new DeviceFragmentNightlightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_nightlight is invalid. Received: " + tag);
+      }
+      // device_fragment_millimeter_wifi_setting sorts between device_fragment_main and
+      // device_fragment_mm_blood_pressure, which is why it sits between the 212 and 214 cases.
+      case 226: {
+        if ("layout/device_fragment_nightllight_set_0".equals(tag)) {
+          return new DeviceFragmentNightllightSetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_nightllight_set is invalid. Received: " + tag);
+      }
+      // device_fragment_multi_item and device_fragment_multi_main share a prefix but have separate
+      // ids. A view tagged for one is rejected by the other's case.
+      case 227: {
+        if ("layout/device_fragment_non_video_lock_list_0".equals(tag)) {
+          return new DeviceFragmentNonVideoLockListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_non_video_lock_list is invalid. Received: " + tag);
+      }
+      // device_fragment_nightlight at 225 and device_fragment_nightllight_set at 226 are distinct
+      // tags, so each view is accepted only by its own case.
+      case 228: {
+        // The tag literal, the error text and the class name all use the spelling nightllight as
+        // it stands. A tag spelled any other way fails the exact match above and throws.
+        if ("layout/device_fragment_normal_lock_main_0".equals(tag)) {
+          return new DeviceFragmentNormalLockMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_normal_lock_main is invalid. Received: " + tag);
+      }
+      case 229: {
+        if ("layout/device_fragment_one_curtain_0".equals(tag)) {
+          // device_fragment_pl_live_video here and device_fragment_ls_live_video at 211 are
+          // separate layouts with separate binding classes. A tag from one is not accepted under
+          // the other's id.
+          return new DeviceFragmentOneCurtainBindingImpl(component, view);
+        }
+        // Names containing prevent_fall and preventfall both appear from 235 to 241. Each tag
+        // literal must match its layout name character for character, underscores included.
+        throw new IllegalArgumentException("The tag for device_fragment_one_curtain is invalid. Received: " + tag);
+      }
+      case 230: {
+        if ("layout/device_fragment_open_door_record_0".equals(tag)) {
+          return new DeviceFragmentOpenDoorRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_open_door_record is invalid. Received: " + tag);
+      }
+      case 231: {
+        if ("layout/device_fragment_open_lock_record_0".equals(tag)) {
+          return new DeviceFragmentOpenLockRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_open_lock_record is invalid. Received: " + tag);
+      }
+      case 232: {
+        // This is the highest id handled here. An id of 251 or above reaches the null return even
+        // if its tag names a layout in this package.
+        if ("layout/device_fragment_open_lock_type_0".equals(tag)) {
+          return new DeviceFragmentOpenLockTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_open_lock_type is invalid. Received: " + tag);
+      }
+      case 233: {
+        if ("layout/device_fragment_pl_live_video_0".equals(tag)) {
+          return new DeviceFragmentPlLiveVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_pl_live_video is invalid. Received: " + tag);
+      }
+      case 234: {
+        if ("layout/device_fragment_power_consumption_0".equals(tag)) {
+          return new DeviceFragmentPowerConsumptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_power_consumption is invalid. Received: " + tag);
+      }
+      case 235: {
+        if ("layout/device_fragment_prevent_fall_general_settings_0".equals(tag)) {
+          return new DeviceFragmentPreventFallGeneralSettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_prevent_fall_general_settings is invalid. Received: " + tag);
+      }
+      case 236: {
+        if ("layout/device_fragment_prevent_fall_record_0".equals(tag)) {
+          return new DeviceFragmentPreventFallRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_prevent_fall_record is invalid. Received: " + tag);
+      }
+      case 237: {
+        if ("layout/device_fragment_prevent_settings_0".equals(tag)) {
+          return new DeviceFragmentPreventSettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_prevent_settings is invalid. Received: " + tag);
+      }
+      case 238: {
+        if ("layout/device_fragment_preventfall_add_succ_0".equals(tag)) {
+          return new DeviceFragmentPreventfallAddSuccBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_preventfall_add_succ is invalid. Received: " + tag);
+      }
+      case 239: {
+        if ("layout/device_fragment_preventfall_main_0".equals(tag)) {
+          return new DeviceFragmentPreventfallMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_preventfall_main is invalid. Received: " + tag);
+      }
+      case 240: {
+        if ("layout/device_fragment_preventfall_stepone_0".equals(tag)) {
+          return new DeviceFragmentPreventfallSteponeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_preventfall_stepone is invalid. Received: " + tag);
+      }
+      case 241: {
+        if ("layout/device_fragment_preventfall_steptwo_0".equals(tag)) {
+          return new DeviceFragmentPreventfallSteptwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_preventfall_steptwo is invalid. Received: " + tag);
+      }
+      case 242: {
+        if ("layout/device_fragment_rang_hood_0".equals(tag)) {
+          return new DeviceFragmentRangHoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_rang_hood is invalid. Received: " + tag);
+      }
+      case 243: {
+        if ("layout/device_fragment_rang_hood_set_0".equals(tag)) {
+          return new DeviceFragmentRangHoodSetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_rang_hood_set is invalid. Received: " + tag);
+      }
+      case 244: {
+        if ("layout/device_fragment_rang_new_hood_0".equals(tag)) {
+          return new DeviceFragmentRangNewHoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_rang_new_hood is invalid. Received: " + tag);
+      }
+      case 245: {
+        if ("layout/device_fragment_ranghood_bind_lock_0".equals(tag)) {
+          return new DeviceFragmentRanghoodBindLockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_ranghood_bind_lock is invalid. Received: " + tag);
+      }
+      case 246: {
+        if ("layout/device_fragment_rgb_0".equals(tag)) {
+          return new DeviceFragmentRgbBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_rgb is invalid. Received: " + tag);
+      }
+      case 247: {
+        if ("layout/device_fragment_ringing_tone_0".equals(tag)) {
+          return new DeviceFragmentRingingToneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_ringing_tone is invalid. Received: " + tag);
+      }
+      case 248: {
+        if ("layout/device_fragment_safety_door_alarm_phone_0".equals(tag)) {
+          return new DeviceFragmentSafetyDoorAlarmPhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_safety_door_alarm_phone is invalid. Received: " + tag);
+      }
+      case 249: {
+        if ("layout/device_fragment_safety_door_blue_tooth_0".equals(tag)) {
+          return new DeviceFragmentSafetyDoorBlueToothBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_safety_door_blue_tooth is invalid. Received: " + tag);
+      }
+      case 250: {
+        if ("layout/device_fragment_safety_door_information_0".equals(tag)) {
+          return new DeviceFragmentSafetyDoorInformationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_safety_door_information is invalid. Received: " + tag);
+      }
+    }
+    // Any id outside 201 to 250 falls through to this null, so a null result means "not in this
+    // range", not "bad view". The caller has to treat null as a cue to look elsewhere, whereas a
+    // known id with the wrong tag throws inside its case instead of reaching this line.
+    return null;
+  }
+
+  /**
+   * Layout ids from 251 to 300 are mapped to their binding implementations by
+   * internalGetViewDataBinding5, which checks the layout tag first and returns null
+   * for any other id.
+   *
+   * Builds the binding for one layout id in the range 251 to 300. A known id with a matching tag
+   * always yields a new instance, so two calls never share one. A known id with any other tag
+   * throws. An id outside the range falls through to null, so the caller can tell "not handled
+   * here" apart from "handled but wrong". Being private and final, it is reached only from inside
+   * this class.
+   */
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case below ends in either a return or a throw, so none can fall through to the next
+    // case and no break is needed. Keep that shape when adding a case, or a bad tag would silently
+    // build the next layout's binding.
+    switch(internalId) {
+      // The ids run one per layout in the same order as the layout names sort. For example, 251 is
+      // the first name here and 300 is the last. An id and its tag string must always name the
+      // same layout.
+      case  251: {
+        // The check is on the literal, so a null tag just compares false instead of throwing a
+        // NullPointerException. The tag is an Object, and only a String with exactly this text
+        // matches. Another suffix, such as "_1", or a different prefix is rejected.
+        if ("layout/device_fragment_safety_door_other_setting_0".equals(tag)) {
+          // The view and component are handed straight to the binding constructor with no check
+          // here.
+          return new DeviceFragmentSafetyDoorOtherSettingBindingImpl(component, view);
+        }
+        // Concatenating the tag prints its value, so a null tag produces "Received: null". For
+        // example, id 251 with a null tag throws with "...other_setting is invalid. Received:
+        // null".
+        throw new IllegalArgumentException("The tag for device_fragment_safety_door_other_setting is invalid. Received: " + tag);
+      }
+      case  252: {
+        if ("layout/device_fragment_safety_door_record_main_0".equals(tag)) {
+          return new DeviceFragmentSafetyDoorRecordMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_safety_door_record_main is invalid. Received: " + tag);
+      }
+      case  253: {
+        if ("layout/device_fragment_safety_door_s_main_0".equals(tag)) {
+          return new DeviceFragmentSafetyDoorSMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_safety_door_s_main is invalid. Received: " + tag);
+      }
+      case  254: {
+        if ("layout/device_fragment_safety_door_set_option_0".equals(tag)) {
+          return new DeviceFragmentSafetyDoorSetOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_safety_door_set_option is invalid. Received: " + tag);
+      }
+      case  255: {
+        if ("layout/device_fragment_safety_door_set_option_volume_0".equals(tag)) {
+          return new DeviceFragmentSafetyDoorSetOptionVolumeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_safety_door_set_option_volume is invalid. Received: " + tag);
+      }
+      case  256: {
+        if ("layout/device_fragment_safety_door_setting_0".equals(tag)) {
+          return new DeviceFragmentSafetyDoorSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_safety_door_setting is invalid. Received: " + tag);
+      }
+      case  257: {
+        if ("layout/device_fragment_safety_door_temp_user_set_datetime_0".equals(tag)) {
+          return new DeviceFragmentSafetyDoorTempUserSetDatetimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_safety_door_temp_user_set_datetime is invalid. Received: " + tag);
+      }
+      case  258: {
+        if ("layout/device_fragment_safety_door_wander_0".equals(tag)) {
+          return new DeviceFragmentSafetyDoorWanderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_safety_door_wander is invalid. Received: " + tag);
+      }
+      case  259: {
+        // Worked case: id 259 with tag "layout/device_fragment_scan_add_0" returns a
+        // DeviceFragmentScanAddBindingImpl. The same id with "layout/device_fragment_scan_add_1"
+        // throws.
+        if ("layout/device_fragment_scan_add_0".equals(tag)) {
+          return new DeviceFragmentScanAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_scan_add is invalid. Received: " + tag);
+      }
+      case  260: {
+        if ("layout/device_fragment_scaning_aromatherapy_0".equals(tag)) {
+          return new DeviceFragmentScaningAromatherapyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_scaning_aromatherapy is invalid. Received: " + tag);
+      }
+      case  261: {
+        if ("layout/device_fragment_scaning_preventfall_0".equals(tag)) {
+          return new DeviceFragmentScaningPreventfallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_scaning_preventfall is invalid. Received: " + tag);
+      }
+      case  262: {
+        if ("layout/device_fragment_scenes_panel_0".equals(tag)) {
+          return new DeviceFragmentScenesPanelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_scenes_panel is invalid. Received: " + tag);
+      }
+      case  263: {
+        if ("layout/device_fragment_scenes_select_0".equals(tag)) {
+          return new DeviceFragmentScenesSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_scenes_select is invalid. Received: " + tag);
+      }
+      case  264: {
+        // Matching is exact, not by prefix. The tag "layout/device_fragment_securitymode_0"
+        // therefore fails here under id 264 and is accepted only under id 266.
+        if ("layout/device_fragment_security_0".equals(tag)) {
+          return new DeviceFragmentSecurityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_security is invalid. Received: " + tag);
+      }
+      case  265: {
+        if ("layout/device_fragment_security_message_0".equals(tag)) {
+          return new DeviceFragmentSecurityMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_security_message is invalid. Received: " + tag);
+      }
+      case  266: {
+        // This is distinct from "security_message" at id 265. The two names differ only after
+        // "security", and each is accepted only under its own id.
+        if ("layout/device_fragment_securitymode_0".equals(tag)) {
+          return new DeviceFragmentSecuritymodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_securitymode is invalid. Received: " + tag);
+      }
+      case  267: {
+        if ("layout/device_fragment_select_gateway_0".equals(tag)) {
+          return new DeviceFragmentSelectGatewayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_select_gateway is invalid. Received: " + tag);
+      }
+      case  268: {
+        if ("layout/device_fragment_select_lock_user_0".equals(tag)) {
+          return new DeviceFragmentSelectLockUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_select_lock_user is invalid. Received: " + tag);
+      }
+      case  269: {
+        if ("layout/device_fragment_sensor_0".equals(tag)) {
+          return new DeviceFragmentSensorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sensor is invalid. Received: " + tag);
+      }
+      case  270: {
+        if ("layout/device_fragment_setting_0".equals(tag)) {
+          return new DeviceFragmentSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_setting is invalid. Received: " + tag);
+      }
+      case  271: {
+        if ("layout/device_fragment_setting_cr_0".equals(tag)) {
+          return new DeviceFragmentSettingCrBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_setting_cr is invalid. Received: " + tag);
+      }
+      case  272: {
+        if ("layout/device_fragment_setting_ipc_base_0".equals(tag)) {
+          return new DeviceFragmentSettingIpcBaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_setting_ipc_base is invalid. Received: " + tag);
+      }
+      case  273: {
+        if ("layout/device_fragment_setting_ipc_storage_0".equals(tag)) {
+          return new DeviceFragmentSettingIpcStorageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_setting_ipc_storage is invalid. Received: " + tag);
+      }
+      case  274: {
+        if ("layout/device_fragment_setting_tuya_0".equals(tag)) {
+          return new DeviceFragmentSettingTuyaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_setting_tuya is invalid. Received: " + tag);
+      }
+      case  275: {
+        // "tuya_open" here and "tuyaremote" at id 276 share a prefix with "tuya" at id 274. Exact
+        // equality keeps each one tied to its own id.
+        if ("layout/device_fragment_setting_tuya_open_0".equals(tag)) {
+          return new DeviceFragmentSettingTuyaOpenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_setting_tuya_open is invalid. Received: " + tag);
+      }
+      case  276: {
+        if ("layout/device_fragment_setting_tuyaremote_0".equals(tag)) {
+          return new DeviceFragmentSettingTuyaremoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_setting_tuyaremote is invalid. Received: " + tag);
+      }
+      case  277: {
+        if ("layout/device_fragment_setting_wl_window_0".equals(tag)) {
+          return new DeviceFragmentSettingWlWindowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_setting_wl_window is invalid. Received: " + tag);
+      }
+      case  278: {
+        if ("layout/device_fragment_setting_yk_0".equals(tag)) {
+          return new DeviceFragmentSettingYkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_setting_yk is invalid. Received: " + tag);
+      }
+      case  279: {
+        if ("layout/device_fragment_setting_yk_rc_0".equals(tag)) {
+          return new DeviceFragmentSettingYkRcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_setting_yk_rc is invalid. Received: " + tag);
+      }
+      case  280: {
+        if ("layout/device_fragment_shades_0".equals(tag)) {
+          return new DeviceFragmentShadesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_shades is invalid. Received: " + tag);
+      }
+      case  281: {
+        if ("layout/device_fragment_shades_vsd_0".equals(tag)) {
+          return new DeviceFragmentShadesVsdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_shades_vsd is invalid. Received: " + tag);
+      }
+      case  282: {
+        if ("layout/device_fragment_sleep_calendar_btn_0".equals(tag)) {
+          return new DeviceFragmentSleepCalendarBtnBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sleep_calendar_btn is invalid. Received: " + tag);
+      }
+      case  283: {
+        if ("layout/device_fragment_sleep_circle_data_0".equals(tag)) {
+          return new DeviceFragmentSleepCircleDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sleep_circle_data is invalid. Received: " + tag);
+      }
+      case  284: {
+        if ("layout/device_fragment_sleep_circle_month_data_0".equals(tag)) {
+          return new DeviceFragmentSleepCircleMonthDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sleep_circle_month_data is invalid. Received: " + tag);
+      }
+      case  285: {
+        if ("layout/device_fragment_sleep_circle_week_data_0".equals(tag)) {
+          return new DeviceFragmentSleepCircleWeekDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sleep_circle_week_data is invalid. Received: " + tag);
+      }
+      case  286: {
+        if ("layout/device_fragment_sleep_report_detail_0".equals(tag)) {
+          return new DeviceFragmentSleepReportDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sleep_report_detail is invalid. Received: " + tag);
+      }
+      case  287: {
+        if ("layout/device_fragment_sleep_report_main_0".equals(tag)) {
+          return new DeviceFragmentSleepReportMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sleep_report_main is invalid. Received: " + tag);
+      }
+      case  288: {
+        if ("layout/device_fragment_sleep_sac_add_0".equals(tag)) {
+          return new DeviceFragmentSleepSacAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sleep_sac_add is invalid. Received: " + tag);
+      }
+      case  289: {
+        if ("layout/device_fragment_sleep_sac_add_last_0".equals(tag)) {
+          return new DeviceFragmentSleepSacAddLastBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sleep_sac_add_last is invalid. Received: " + tag);
+      }
+      case  290: {
+        if ("layout/device_fragment_sleep_sac_add_success_0".equals(tag)) {
+          return new DeviceFragmentSleepSacAddSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sleep_sac_add_success is invalid. Received: " + tag);
+      }
+      case  291: {
+        if ("layout/device_fragment_sleep_sac_add_twice_0".equals(tag)) {
+          return new DeviceFragmentSleepSacAddTwiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sleep_sac_add_twice is invalid. Received: " + tag);
+      }
+      case  292: {
+        if ("layout/device_fragment_sleep_sac_data_day_show_0".equals(tag)) {
+          return new DeviceFragmentSleepSacDataDayShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sleep_sac_data_day_show is invalid. Received: " + tag);
+      }
+      case  293: {
+        if ("layout/device_fragment_sleep_sac_data_month_show_0".equals(tag)) {
+          return new DeviceFragmentSleepSacDataMonthShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sleep_sac_data_month_show is invalid. Received: " + tag);
+      }
+      case  294: {
+        // "data_show" at id 294 sits between "data_month_show" at 293 and "data_week_show" at 295
+        // because that is their sorted order. It is not a parent of the day, month and week
+        // layouts.
+        if ("layout/device_fragment_sleep_sac_data_show_0".equals(tag)) {
+          return new DeviceFragmentSleepSacDataShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sleep_sac_data_show is invalid. Received: " + tag);
+      }
+      case  295: {
+        if ("layout/device_fragment_sleep_sac_data_week_show_0".equals(tag)) {
+          return new DeviceFragmentSleepSacDataWeekShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sleep_sac_data_week_show is invalid. Received: " + tag);
+      }
+      case  296: {
+        if ("layout/device_fragment_sleep_sac_head_item_0".equals(tag)) {
+          return new DeviceFragmentSleepSacHeadItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sleep_sac_head_item is invalid. Received: " + tag);
+      }
+      case  297: {
+        if ("layout/device_fragment_sleep_sac_once_item_0".equals(tag)) {
+          return new DeviceFragmentSleepSacOnceItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sleep_sac_once_item is invalid. Received: " + tag);
+      }
+      case  298: {
+        if ("layout/device_fragment_sleep_sac_set_0".equals(tag)) {
+          return new DeviceFragmentSleepSacSetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sleep_sac_set is invalid. Received: " + tag);
+      }
+      case  299: {
+        if ("layout/device_fragment_sleep_sac_update_last_0".equals(tag)) {
+          return new DeviceFragmentSleepSacUpdateLastBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sleep_sac_update_last is invalid. Received: " + tag);
+      }
+      case  300: {
+        // This is the highest id handled here. An id of 301 or above skips the switch entirely
+        // rather than throwing.
+        if ("layout/device_fragment_sleep_sac_update_one_0".equals(tag)) {
+          return new DeviceFragmentSleepSacUpdateOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sleep_sac_update_one is invalid. Received: " + tag);
+      }
+    }
+    // Only ids with no case above reach this line. A null result signals that the id belongs to no
+    // layout in the 251 to 300 range, not that the tag was wrong. A wrong tag for a known id never
+    // gets here, because its case has already thrown.
+    return null;
+  }
+
+  /**
+   * Holds the lookup from layout IDs of the device module's screens to their binding classes. Each
+   * layout ID maps to exactly one tag and one binding class, and the three must stay paired when a
+   * layout is added, renamed or renumbered.
+   */
+  // Maps layout IDs 301 to 350 to their generated binding implementations, checking each
+  // layout tag and returning null for any other ID.
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    // Only IDs 301 to 350 are handled here. Any other value matches no case and reaches the final
+    // return of null, so a caller can tell an unclaimed ID apart from a bad tag, which throws
+    // instead.
+    switch(localizedLayoutId) {
+      // Every case below either returns or throws, so control never falls through to the next case
+      // even though none ends in a break.
+      case  301: {
+        // The string literal sits on the left of equals, so a null tag yields false instead of a
+        // NullPointerException and ends up in the throw below. The tag must equal "layout/" plus
+        // the layout name plus "_0" exactly.
+        if ("layout/device_fragment_sleep_sac_update_two_0".equals(tag)) {
+          // A new binding object is built on every call. Nothing is cached or reused between calls
+          // for the same view.
+          return new DeviceFragmentSleepSacUpdateTwoBindingImpl(component, view);
+        }
+        // The ID matched but the root view carries some other tag, or none. This is treated as an
+        // error rather than returning null, because the binding class would not fit the view. The
+        // message drops the "layout/" prefix and the "_0" suffix. For example, case 304 checks for
+        // "layout/device_fragment_sleep_tape_main_0" but reports
+        // "device_fragment_sleep_tape_main".
+        throw new IllegalArgumentException("The tag for device_fragment_sleep_sac_update_two is invalid. Received: " + tag);
+      }
+      // The tag check and the message for the same case must name the same layout. The message is
+      // string-concatenated, so a null tag prints as "Received: null".
+      case  302: {
+        if ("layout/device_fragment_sleep_sac_wifi_setting_0".equals(tag)) {
+          return new DeviceFragmentSleepSacWifiSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sleep_sac_wifi_setting is invalid. Received: " + tag);
+      }
+      case  303: {
+        if ("layout/device_fragment_sleep_settings_0".equals(tag)) {
+          return new DeviceFragmentSleepSettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sleep_settings is invalid. Received: " + tag);
+      }
+      case  304: {
+        if ("layout/device_fragment_sleep_tape_main_0".equals(tag)) {
+          return new DeviceFragmentSleepTapeMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sleep_tape_main is invalid. Received: " + tag);
+      }
+      case  305: {
+        if ("layout/device_fragment_sound_sensor_0".equals(tag)) {
+          return new DeviceFragmentSoundSensorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sound_sensor is invalid. Received: " + tag);
+      }
+      case  306: {
+        if ("layout/device_fragment_sound_sleep_test_0".equals(tag)) {
+          return new DeviceFragmentSoundSleepTestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sound_sleep_test is invalid. Received: " + tag);
+      }
+      // IDs 307 to 330 cover the sphy screens. Each tag must match its layout name character for
+      // character, since equals is case-sensitive and applies no trimming.
+      case  307: {
+        if ("layout/device_fragment_sphy_add_bt_device_fail_0".equals(tag)) {
+          return new DeviceFragmentSphyAddBtDeviceFailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sphy_add_bt_device_fail is invalid. Received: " + tag);
+      }
+      case  308: {
+        if ("layout/device_fragment_sphy_add_bt_device_root_0".equals(tag)) {
+          return new DeviceFragmentSphyAddBtDeviceRootBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sphy_add_bt_device_root is invalid. Received: " + tag);
+      }
+      case  309: {
+        if ("layout/device_fragment_sphy_add_bt_maibo_device_fail_0".equals(tag)) {
+          return new DeviceFragmentSphyAddBtMaiboDeviceFailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sphy_add_bt_maibo_device_fail is invalid. Received: " + tag);
+      }
+      case  310: {
+        if ("layout/device_fragment_sphy_add_bt_maibo_device_root_0".equals(tag)) {
+          return new DeviceFragmentSphyAddBtMaiboDeviceRootBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sphy_add_bt_maibo_device_root is invalid. Received: " + tag);
+      }
+      case  311: {
+        if ("layout/device_fragment_sphy_bluetooth_connect_device_0".equals(tag)) {
+          return new DeviceFragmentSphyBluetoothConnectDeviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sphy_bluetooth_connect_device is invalid. Received: " + tag);
+      }
+      case  312: {
+        if ("layout/device_fragment_sphy_bt_info_0".equals(tag)) {
+          return new DeviceFragmentSphyBtInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sphy_bt_info is invalid. Received: " + tag);
+      }
+      case  313: {
+        if ("layout/device_fragment_sphy_bt_maibo_connect_device_0".equals(tag)) {
+          return new DeviceFragmentSphyBtMaiboConnectDeviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sphy_bt_maibo_connect_device is invalid. Received: " + tag);
+      }
+      case  314: {
+        if ("layout/device_fragment_sphy_bt_maibo_main_0".equals(tag)) {
+          return new DeviceFragmentSphyBtMaiboMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sphy_bt_maibo_main is invalid. Received: " + tag);
+      }
+      case  315: {
+        if ("layout/device_fragment_sphy_bt_maibo_main_day_0".equals(tag)) {
+          return new DeviceFragmentSphyBtMaiboMainDayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sphy_bt_maibo_main_day is invalid. Received: " + tag);
+      }
+      case  316: {
+        if ("layout/device_fragment_sphy_bt_maibo_main_month_0".equals(tag)) {
+          return new DeviceFragmentSphyBtMaiboMainMonthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sphy_bt_maibo_main_month is invalid. Received: " + tag);
+      }
+      case  317: {
+        if ("layout/device_fragment_sphy_bt_maibo_main_week_0".equals(tag)) {
+          return new DeviceFragmentSphyBtMaiboMainWeekBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sphy_bt_maibo_main_week is invalid. Received: " + tag);
+      }
+      case  318: {
+        if ("layout/device_fragment_sphy_bt_main_0".equals(tag)) {
+          return new DeviceFragmentSphyBtMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sphy_bt_main is invalid. Received: " + tag);
+      }
+      case  319: {
+        if ("layout/device_fragment_sphy_bt_main_day_0".equals(tag)) {
+          return new DeviceFragmentSphyBtMainDayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sphy_bt_main_day is invalid. Received: " + tag);
+      }
+      case  320: {
+        if ("layout/device_fragment_sphy_bt_main_month_0".equals(tag)) {
+          return new DeviceFragmentSphyBtMainMonthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sphy_bt_main_month is invalid. Received: " + tag);
+      }
+      // 319 to 321 are the day, month and week variants of one main screen. Each variant has its
+      // own ID and binding class, so they are not interchangeable, even though their layout names
+      // differ only in the last segment.
+      case  321: {
+        if ("layout/device_fragment_sphy_bt_main_week_0".equals(tag)) {
+          return new DeviceFragmentSphyBtMainWeekBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sphy_bt_main_week is invalid. Received: " + tag);
+      }
+      case  322: {
+        if ("layout/device_fragment_sphy_bt_ques_0".equals(tag)) {
+          return new DeviceFragmentSphyBtQuesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sphy_bt_ques is invalid. Received: " + tag);
+      }
+      case  323: {
+        if ("layout/device_fragment_sphy_bt_set_0".equals(tag)) {
+          return new DeviceFragmentSphyBtSetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sphy_bt_set is invalid. Received: " + tag);
+      }
+      case  324: {
+        if ("layout/device_fragment_sphy_item_detail_info_0".equals(tag)) {
+          return new DeviceFragmentSphyItemDetailInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sphy_item_detail_info is invalid. Received: " + tag);
+      }
+      case  325: {
+        if ("layout/device_fragment_sphy_ques_0".equals(tag)) {
+          return new DeviceFragmentSphyQuesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sphy_ques is invalid. Received: " + tag);
+      }
+      case  326: {
+        if ("layout/device_fragment_sphy_setting_0".equals(tag)) {
+          return new DeviceFragmentSphySettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sphy_setting is invalid. Received: " + tag);
+      }
+      case  327: {
+        if ("layout/device_fragment_sphy_wifi_maibo_main_0".equals(tag)) {
+          return new DeviceFragmentSphyWifiMaiboMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sphy_wifi_maibo_main is invalid. Received: " + tag);
+      }
+      case  328: {
+        if ("layout/device_fragment_sphy_wifi_maibo_main_day_0".equals(tag)) {
+          return new DeviceFragmentSphyWifiMaiboMainDayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sphy_wifi_maibo_main_day is invalid. Received: " + tag);
+      }
+      case  329: {
+        if ("layout/device_fragment_sphy_wifi_maibo_main_month_0".equals(tag)) {
+          return new DeviceFragmentSphyWifiMaiboMainMonthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sphy_wifi_maibo_main_month is invalid. Received: " + tag);
+      }
+      // 327 to 330 mirror the day, month and week split above, with a separate main layout at 327.
+      // Swapping two of these numbers without also swapping the tags would make every lookup for
+      // them throw.
+      case  330: {
+        if ("layout/device_fragment_sphy_wifi_maibo_main_week_0".equals(tag)) {
+          return new DeviceFragmentSphyWifiMaiboMainWeekBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_sphy_wifi_maibo_main_week is invalid. Received: " + tag);
+      }
+      case  331: {
+        if ("layout/device_fragment_switch_multi_bind_0".equals(tag)) {
+          return new DeviceFragmentSwitchMultiBindBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_switch_multi_bind is invalid. Received: " + tag);
+      }
+      case  332: {
+        if ("layout/device_fragment_switch_multi_main_0".equals(tag)) {
+          return new DeviceFragmentSwitchMultiMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_switch_multi_main is invalid. Received: " + tag);
+      }
+      case  333: {
+        if ("layout/device_fragment_temcon_0".equals(tag)) {
+          return new DeviceFragmentTemconBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_temcon is invalid. Received: " + tag);
+      }
+      case  334: {
+        if ("layout/device_fragment_temp_user_setting_0".equals(tag)) {
+          return new DeviceFragmentTempUserSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_temp_user_setting is invalid. Received: " + tag);
+      }
+      case  335: {
+        if ("layout/device_fragment_temppanel_0".equals(tag)) {
+          return new DeviceFragmentTemppanelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_temppanel is invalid. Received: " + tag);
+      }
+      case  336: {
+        if ("layout/device_fragment_tuya_ac_partner_add_type_0".equals(tag)) {
+          return new DeviceFragmentTuyaAcPartnerAddTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_tuya_ac_partner_add_type is invalid. Received: " + tag);
+      }
+      case  337: {
+        if ("layout/device_fragment_tuya_ac_partner_detail_0".equals(tag)) {
+          return new DeviceFragmentTuyaAcPartnerDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_tuya_ac_partner_detail is invalid. Received: " + tag);
+      }
+      case  338: {
+        if ("layout/device_fragment_tuya_ac_partner_main_0".equals(tag)) {
+          return new DeviceFragmentTuyaAcPartnerMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_tuya_ac_partner_main is invalid. Received: " + tag);
+      }
+      case  339: {
+        if ("layout/device_fragment_tuya_bed_setting_0".equals(tag)) {
+          return new DeviceFragmentTuyaBedSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_tuya_bed_setting is invalid. Received: " + tag);
+      }
+      case  340: {
+        if ("layout/device_fragment_tuya_center_ac_detail_0".equals(tag)) {
+          return new DeviceFragmentTuyaCenterAcDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_tuya_center_ac_detail is invalid. Received: " + tag);
+      }
+      case  341: {
+        if ("layout/device_fragment_tuya_center_ac_gateway_main_0".equals(tag)) {
+          return new DeviceFragmentTuyaCenterAcGatewayMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_tuya_center_ac_gateway_main is invalid. Received: " + tag);
+      }
+      // The tag spells "deivce" exactly as the layout and binding class name do. Correcting the
+      // spelling in only one of the tag, the message or the class name would break the match for
+      // this ID.
+      case  342: {
+        if ("layout/device_fragment_tuya_deivce_bed_info_0".equals(tag)) {
+          return new DeviceFragmentTuyaDeivceBedInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_tuya_deivce_bed_info is invalid. Received: " + tag);
+      }
+      // The same spelling rule applies to this ID as to 342.
+      case  343: {
+        if ("layout/device_fragment_tuya_deivce_new_info_0".equals(tag)) {
+          return new DeviceFragmentTuyaDeivceNewInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_tuya_deivce_new_info is invalid. Received: " + tag);
+      }
+      case  344: {
+        if ("layout/device_fragment_tuya_drying_0".equals(tag)) {
+          return new DeviceFragmentTuyaDryingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_tuya_drying is invalid. Received: " + tag);
+      }
+      case  345: {
+        if ("layout/device_fragment_tuya_existence_0".equals(tag)) {
+          return new DeviceFragmentTuyaExistenceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_tuya_existence is invalid. Received: " + tag);
+      }
+      case  346: {
+        if ("layout/device_fragment_tuya_glp_clean_0".equals(tag)) {
+          return new DeviceFragmentTuyaGlpCleanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_tuya_glp_clean is invalid. Received: " + tag);
+      }
+      case  347: {
+        if ("layout/device_fragment_tuya_glp_four_clean_0".equals(tag)) {
+          return new DeviceFragmentTuyaGlpFourCleanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_tuya_glp_four_clean is invalid. Received: " + tag);
+      }
+      case  348: {
+        if ("layout/device_fragment_tuya_illumination_0".equals(tag)) {
+          return new DeviceFragmentTuyaIlluminationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_tuya_illumination is invalid. Received: " + tag);
+      }
+      case  349: {
+        if ("layout/device_fragment_tuya_info_0".equals(tag)) {
+          return new DeviceFragmentTuyaInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_tuya_info is invalid. Received: " + tag);
+      }
+      // 350 is the upper bound of this block. An ID added past it falls through to null here
+      // unless a case is added for it.
+      case  350: {
+        if ("layout/device_fragment_tuya_match_ac_0".equals(tag)) {
+          return new DeviceFragmentTuyaMatchAcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_tuya_match_ac is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when the ID is outside 301 to 350. A tag that fails to match for an ID inside
+    // that range never gets here, because its case throws first.
+    return null;
+  }
+
+  /**
+   * Maps the layout ids 351 to 400 to their generated binding implementations.
+   *
+   * Builds the binding for one view whose layout id falls in 351 to 400. The id picks the binding
+   * class, and the view's tag must then confirm that same layout. A matching tag gives a new
+   * binding object on every call, since nothing is cached here. A mismatched tag throws. An id
+   * outside this range returns null rather than throwing. For example, id 375 with tag
+   * "layout/device_fragment_ty_set_net_0" yields a DeviceFragmentTySetNetBindingImpl. The same id
+   * with any other tag throws IllegalArgumentException, and id 401 yields null.
+   */
+  private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component, View view,
+      int localizedLayoutId, Object tag) {
+    // Every case has the same shape: one id, one tag literal, one binding class. These three must
+    // name the same layout. A case whose tag or class belongs to another id would either always
+    // throw or bind the wrong class to the view. The id order is ascending, with no gaps or
+    // duplicates from 351 to 400.
+    switch(localizedLayoutId) {
+          // A case body always ends in return or throw, so no case falls through into the next.
+          // The braces keep each case in its own scope. A new case must keep both exits to
+          // preserve this.
+          case  351: {
+            // Each tag literal ends in "_0", and only that exact string is accepted for the
+            // layout. The literal is the receiver of equals, so a null tag is simply unequal. Null
+            // and non-String tags never cause a NullPointerException and reach the throw below
+            // like any other mismatch.
+            if ("layout/device_fragment_tuya_merjack_0".equals(tag)) {
+              return new DeviceFragmentTuyaMerjackBindingImpl(component, view);
+            }
+            // The check runs before the constructor, so a view whose tag names a different layout
+            // never gets a binding of the wrong class. The message drops the "layout/" prefix and
+            // "_0" suffix, keeping the bare layout name. It also includes the received tag, which
+            // may print as "null".
+            throw new IllegalArgumentException("The tag for device_fragment_tuya_merjack is invalid. Received: " + tag);
+          }
+          case  352: {
+            if ("layout/device_fragment_tuya_normaljack_0".equals(tag)) {
+              return new DeviceFragmentTuyaNormaljackBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_tuya_normaljack is invalid. Received: " + tag);
+          }
+          case  353: {
+            if ("layout/device_fragment_tuya_ql_0".equals(tag)) {
+              return new DeviceFragmentTuyaQlBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_tuya_ql is invalid. Received: " + tag);
+          }
+          case  354: {
+            if ("layout/device_fragment_tuya_qr_code_question_0".equals(tag)) {
+              return new DeviceFragmentTuyaQrCodeQuestionBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_tuya_qr_code_question is invalid. Received: " + tag);
+          }
+          case  355: {
+            if ("layout/device_fragment_tuya_qr_code_wifi_0".equals(tag)) {
+              return new DeviceFragmentTuyaQrCodeWifiBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_tuya_qr_code_wifi is invalid. Received: " + tag);
+          }
+          case  356: {
+            if ("layout/device_fragment_tuya_scan_add_0".equals(tag)) {
+              return new DeviceFragmentTuyaScanAddBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_tuya_scan_add is invalid. Received: " + tag);
+          }
+          case  357: {
+            if ("layout/device_fragment_tuya_sensor_0".equals(tag)) {
+              return new DeviceFragmentTuyaSensorBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_tuya_sensor is invalid. Received: " + tag);
+          }
+          case  358: {
+            if ("layout/device_fragment_tuya_sensor_body_record_0".equals(tag)) {
+              return new DeviceFragmentTuyaSensorBodyRecordBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_tuya_sensor_body_record is invalid. Received: " + tag);
+          }
+          case  359: {
+            if ("layout/device_fragment_tuya_sensor_exsit_record_0".equals(tag)) {
+              return new DeviceFragmentTuyaSensorExsitRecordBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_tuya_sensor_exsit_record is invalid. Received: " + tag);
+          }
+          case  360: {
+            if ("layout/device_fragment_tuya_smart_bed_0".equals(tag)) {
+              return new DeviceFragmentTuyaSmartBedBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_tuya_smart_bed is invalid. Received: " + tag);
+          }
+          case  361: {
+            if ("layout/device_fragment_tuya_smart_y_bed_0".equals(tag)) {
+              return new DeviceFragmentTuyaSmartYBedBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_tuya_smart_y_bed is invalid. Received: " + tag);
+          }
+          case  362: {
+            if ("layout/device_fragment_tuya_sound_sensor_0".equals(tag)) {
+              return new DeviceFragmentTuyaSoundSensorBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_tuya_sound_sensor is invalid. Received: " + tag);
+          }
+          case  363: {
+            if ("layout/device_fragment_tuyabase_switch_0".equals(tag)) {
+              return new DeviceFragmentTuyabaseSwitchBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_tuyabase_switch is invalid. Received: " + tag);
+          }
+          case  364: {
+            if ("layout/device_fragment_tuyagate_0".equals(tag)) {
+              return new DeviceFragmentTuyagateBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_tuyagate is invalid. Received: " + tag);
+          }
+          case  365: {
+            if ("layout/device_fragment_tuyasound_0".equals(tag)) {
+              return new DeviceFragmentTuyasoundBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_tuyasound is invalid. Received: " + tag);
+          }
+          case  366: {
+            if ("layout/device_fragment_tuyaswitch1_detail_0".equals(tag)) {
+              return new DeviceFragmentTuyaswitch1DetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_tuyaswitch1_detail is invalid. Received: " + tag);
+          }
+          case  367: {
+            if ("layout/device_fragment_ty_5v1sensor_0".equals(tag)) {
+              return new DeviceFragmentTy5v1sensorBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_ty_5v1sensor is invalid. Received: " + tag);
+          }
+          case  368: {
+            if ("layout/device_fragment_ty_5v1sensor_chart_0".equals(tag)) {
+              return new DeviceFragmentTy5v1sensorChartBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_ty_5v1sensor_chart is invalid. Received: " + tag);
+          }
+          case  369: {
+            if ("layout/device_fragment_ty_ac_0".equals(tag)) {
+              return new DeviceFragmentTyAcBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_ty_ac is invalid. Received: " + tag);
+          }
+          case  370: {
+            if ("layout/device_fragment_ty_adddevice_guide_0".equals(tag)) {
+              return new DeviceFragmentTyAdddeviceGuideBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_ty_adddevice_guide is invalid. Received: " + tag);
+          }
+          case  371: {
+            if ("layout/device_fragment_ty_brandlist_0".equals(tag)) {
+              return new DeviceFragmentTyBrandlistBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_ty_brandlist is invalid. Received: " + tag);
+          }
+          case  372: {
+            if ("layout/device_fragment_ty_ipc_call_0".equals(tag)) {
+              return new DeviceFragmentTyIpcCallBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_ty_ipc_call is invalid. Received: " + tag);
+          }
+          case  373: {
+            if ("layout/device_fragment_ty_match_airc_0".equals(tag)) {
+              return new DeviceFragmentTyMatchAircBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_ty_match_airc is invalid. Received: " + tag);
+          }
+          case  374: {
+            if ("layout/device_fragment_ty_match_airc_diy_0".equals(tag)) {
+              return new DeviceFragmentTyMatchAircDiyBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_ty_match_airc_diy is invalid. Received: " + tag);
+          }
+          case  375: {
+            if ("layout/device_fragment_ty_set_net_0".equals(tag)) {
+              return new DeviceFragmentTySetNetBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_ty_set_net is invalid. Received: " + tag);
+          }
+          case  376: {
+            if ("layout/device_fragment_tyremote_manaul_studytv_0".equals(tag)) {
+              return new DeviceFragmentTyremoteManaulStudytvBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_tyremote_manaul_studytv is invalid. Received: " + tag);
+          }
+          case  377: {
+            if ("layout/device_fragment_tyremote_manaul_studytv_finish_0".equals(tag)) {
+              return new DeviceFragmentTyremoteManaulStudytvFinishBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_tyremote_manaul_studytv_finish is invalid. Received: " + tag);
+          }
+          case  378: {
+            if ("layout/device_fragment_tyremote_manaul_tv_0".equals(tag)) {
+              return new DeviceFragmentTyremoteManaulTvBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_tyremote_manaul_tv is invalid. Received: " + tag);
+          }
+          case  379: {
+            if ("layout/device_fragment_tyremote_match_tv_diy_0".equals(tag)) {
+              return new DeviceFragmentTyremoteMatchTvDiyBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_tyremote_match_tv_diy is invalid. Received: " + tag);
+          }
+          case  380: {
+            if ("layout/device_fragment_tyremote_tv_0".equals(tag)) {
+              return new DeviceFragmentTyremoteTvBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_tyremote_tv is invalid. Received: " + tag);
+          }
+          case  381: {
+            if ("layout/device_fragment_tyremote_tv_diy_0".equals(tag)) {
+              return new DeviceFragmentTyremoteTvDiyBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_tyremote_tv_diy is invalid. Received: " + tag);
+          }
+          case  382: {
+            if ("layout/device_fragment_tyremote_tvoperator_0".equals(tag)) {
+              return new DeviceFragmentTyremoteTvoperatorBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_tyremote_tvoperator is invalid. Received: " + tag);
+          }
+          case  383: {
+            if ("layout/device_fragment_tytemphum_0".equals(tag)) {
+              return new DeviceFragmentTytemphumBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_tytemphum is invalid. Received: " + tag);
+          }
+          case  384: {
+            if ("layout/device_fragment_ui_empty_0".equals(tag)) {
+              return new DeviceFragmentUiEmptyBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_ui_empty is invalid. Received: " + tag);
+          }
+          case  385: {
+            if ("layout/device_fragment_update_0".equals(tag)) {
+              return new DeviceFragmentUpdateBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_update is invalid. Received: " + tag);
+          }
+          case  386: {
+            if ("layout/device_fragment_video_lock_main_0".equals(tag)) {
+              return new DeviceFragmentVideoLockMainBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_video_lock_main is invalid. Received: " + tag);
+          }
+          case  387: {
+            if ("layout/device_fragment_weiyi_add_user_0".equals(tag)) {
+              return new DeviceFragmentWeiyiAddUserBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_weiyi_add_user is invalid. Received: " + tag);
+          }
+          case  388: {
+            if ("layout/device_fragment_weiyi_edit_user_0".equals(tag)) {
+              return new DeviceFragmentWeiyiEditUserBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_weiyi_edit_user is invalid. Received: " + tag);
+          }
+          case  389: {
+            if ("layout/device_fragment_weiyi_user_0".equals(tag)) {
+              return new DeviceFragmentWeiyiUserBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_weiyi_user is invalid. Received: " + tag);
+          }
+          case  390: {
+            if ("layout/device_fragment_weiyi_wifib_add_user_0".equals(tag)) {
+              return new DeviceFragmentWeiyiWifibAddUserBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_weiyi_wifib_add_user is invalid. Received: " + tag);
+          }
+          case  391: {
+            if ("layout/device_fragment_weiyi_wifib_edit_user_0".equals(tag)) {
+              return new DeviceFragmentWeiyiWifibEditUserBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_weiyi_wifib_edit_user is invalid. Received: " + tag);
+          }
+          case  392: {
+            if ("layout/device_fragment_wifib_add_guide_0".equals(tag)) {
+              return new DeviceFragmentWifibAddGuideBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_wifib_add_guide is invalid. Received: " + tag);
+          }
+          case  393: {
+            if ("layout/device_fragment_wifib_add_last_0".equals(tag)) {
+              return new DeviceFragmentWifibAddLastBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_wifib_add_last is invalid. Received: " + tag);
+          }
+          case  394: {
+            if ("layout/device_fragment_wifib_add_one_0".equals(tag)) {
+              return new DeviceFragmentWifibAddOneBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_wifib_add_one is invalid. Received: " + tag);
+          }
+          case  395: {
+            if ("layout/device_fragment_wifib_add_twice_0".equals(tag)) {
+              return new DeviceFragmentWifibAddTwiceBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_wifib_add_twice is invalid. Received: " + tag);
+          }
+          case  396: {
+            if ("layout/device_fragment_wja_live_video_0".equals(tag)) {
+              return new DeviceFragmentWjaLiveVideoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_wja_live_video is invalid. Received: " + tag);
+          }
+          case  397: {
+            if ("layout/device_fragment_wl_window_add_0".equals(tag)) {
+              return new DeviceFragmentWlWindowAddBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_wl_window_add is invalid. Received: " + tag);
+          }
+          case  398: {
+            if ("layout/device_fragment_wl_window_add_guide_0".equals(tag)) {
+              return new DeviceFragmentWlWindowAddGuideBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_wl_window_add_guide is invalid. Received: " + tag);
+          }
+          case  399: {
+            if ("layout/device_fragment_wl_window_scan_add_0".equals(tag)) {
+              return new DeviceFragmentWlWindowScanAddBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_wl_window_scan_add is invalid. Received: " + tag);
+          }
+          // This is the highest id handled here and closes the range named in the class comment.
+          // Adding a layout beyond it means extending both this switch and that stated range.
+          case  400: {
+            if ("layout/device_fragment_x50_history_0".equals(tag)) {
+              return new DeviceFragmentX50HistoryBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for device_fragment_x50_history is invalid. Received: " + tag);
+          }
+    }
+    // Any id without a case here, below 351 or above 400, falls through to null. The caller must
+    // treat null as "not handled by this method" and look elsewhere or fail itself. Moving the
+    // throw to this line would turn every other id into an error.
+    return null;
+  }
+
+  // Maps layout IDs 401 to 450 to their generated binding implementations, checking the
+  // layout tag for each one and returning null for any other ID.
+  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view, int internalId, Object tag) {
+    // No case uses break. Every case either returns a binding or throws, so control never
+    // falls from one case into the next. Only an ID outside 401 to 450 gets past the switch to
+    // the final return.
+    switch(internalId) {
+      // 401 is the lowest ID this method handles. Any ID of 400 or below skips every case
+      // and returns null.
+      case 401: {
+        // The literal sits on the left of equals, so a null tag gives false instead of a
+        // NullPointerException. A null or non-String tag goes on to the throw below, and
+        // for null the message ends in "Received: null".
+        if ("layout/device_fragment_x50_history_picture_0".equals(tag)) {
+          // A new binding object is created on every matching call. Nothing in this
+          // method caches or reuses an earlier binding for the same view.
+          return new DeviceFragmentX50HistoryPictureBindingImpl(component, view);
+        }
+        // A known ID with the wrong tag throws instead of returning null. A mismatch
+        // between the layout ID and the view's tag therefore fails here rather than
+        // looking like an ID this method does not handle. The message names the layout
+        // without the "layout/" prefix and "_0" suffix, then appends the received tag
+        // through string concatenation.
+        throw new IllegalArgumentException("The tag for device_fragment_x50_history_picture is invalid. Received: " + tag);
+      }
+      case 402: {
+        // Each tag must match the whole literal, including the "layout/" prefix and the
+        // "_0" suffix. A tag naming the right layout with any other prefix or suffix is
+        // rejected for this ID.
+        if ("layout/device_fragment_x50_history_video_0".equals(tag)) {
+          return new DeviceFragmentX50HistoryVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_x50_history_video is invalid. Received: " + tag);
+      }
+      case 403: {
+        if ("layout/device_fragment_xm_camera_wifi_setting_0".equals(tag)) {
+          return new DeviceFragmentXmCameraWifiSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_xm_camera_wifi_setting is invalid. Received: " + tag);
+      }
+      case 404: {
+        if ("layout/device_fragment_xm_history_video_0".equals(tag)) {
+          return new DeviceFragmentXmHistoryVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_xm_history_video is invalid. Received: " + tag);
+      }
+      case 405: {
+        if ("layout/device_fragment_xm_image_viewer_0".equals(tag)) {
+          return new DeviceFragmentXmImageViewerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_xm_image_viewer is invalid. Received: " + tag);
+      }
+      case 406: {
+        if ("layout/device_fragment_xm_live_video_0".equals(tag)) {
+          return new DeviceFragmentXmLiveVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_xm_live_video is invalid. Received: " + tag);
+      }
+      case 407: {
+        if ("layout/device_fragment_xs_add_device_fail_0".equals(tag)) {
+          return new DeviceFragmentXsAddDeviceFailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_xs_add_device_fail is invalid. Received: " + tag);
+      }
+      case 408: {
+        if ("layout/device_fragment_xs_add_device_root_0".equals(tag)) {
+          return new DeviceFragmentXsAddDeviceRootBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_xs_add_device_root is invalid. Received: " + tag);
+      }
+      case 409: {
+        if ("layout/device_fragment_xs_day_chart_0".equals(tag)) {
+          return new DeviceFragmentXsDayChartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_xs_day_chart is invalid. Received: " + tag);
+      }
+      case 410: {
+        if ("layout/device_fragment_xs_month_chart_0".equals(tag)) {
+          return new DeviceFragmentXsMonthChartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_xs_month_chart is invalid. Received: " + tag);
+      }
+      case 411: {
+        if ("layout/device_fragment_xs_pillow_family_0".equals(tag)) {
+          return new DeviceFragmentXsPillowFamilyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_xs_pillow_family is invalid. Received: " + tag);
+      }
+      case 412: {
+        if ("layout/device_fragment_xs_pillow_main_0".equals(tag)) {
+          return new DeviceFragmentXsPillowMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_xs_pillow_main is invalid. Received: " + tag);
+      }
+      case 413: {
+        if ("layout/device_fragment_xs_pillow_status_0".equals(tag)) {
+          return new DeviceFragmentXsPillowStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_xs_pillow_status is invalid. Received: " + tag);
+      }
+      case 414: {
+        if ("layout/device_fragment_xs_search_connect_device_0".equals(tag)) {
+          return new DeviceFragmentXsSearchConnectDeviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_xs_search_connect_device is invalid. Received: " + tag);
+      }
+      case 415: {
+        if ("layout/device_fragment_xs_week_chart_0".equals(tag)) {
+          return new DeviceFragmentXsWeekChartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_xs_week_chart is invalid. Received: " + tag);
+      }
+      // 416, 417 and 418 share the yk_adddevice_connect prefix. Their tags differ only in
+      // the trailing _fail or _success, so the three must stay paired with their own IDs.
+      // Swapping two IDs would make each of those cases throw for a correctly tagged view.
+      case 416: {
+        if ("layout/device_fragment_yk_adddevice_connect_0".equals(tag)) {
+          return new DeviceFragmentYkAdddeviceConnectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_yk_adddevice_connect is invalid. Received: " + tag);
+      }
+      case 417: {
+        if ("layout/device_fragment_yk_adddevice_connect_fail_0".equals(tag)) {
+          return new DeviceFragmentYkAdddeviceConnectFailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_yk_adddevice_connect_fail is invalid. Received: " + tag);
+      }
+      case 418: {
+        if ("layout/device_fragment_yk_adddevice_connect_success_0".equals(tag)) {
+          return new DeviceFragmentYkAdddeviceConnectSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_yk_adddevice_connect_success is invalid. Received: " + tag);
+      }
+      case 419: {
+        if ("layout/device_fragment_yk_airc_0".equals(tag)) {
+          return new DeviceFragmentYkAircBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_yk_airc is invalid. Received: " + tag);
+      }
+      case 420: {
+        if ("layout/device_fragment_yk_airp_0".equals(tag)) {
+          return new DeviceFragmentYkAirpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_yk_airp is invalid. Received: " + tag);
+      }
+      case 421: {
+        if ("layout/device_fragment_yk_brandlist_0".equals(tag)) {
+          return new DeviceFragmentYkBrandlistBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_yk_brandlist is invalid. Received: " + tag);
+      }
+      case 422: {
+        if ("layout/device_fragment_yk_device_tvoperator_0".equals(tag)) {
+          return new DeviceFragmentYkDeviceTvoperatorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_yk_device_tvoperator is invalid. Received: " + tag);
+      }
+      case 423: {
+        if ("layout/device_fragment_yk_hum_0".equals(tag)) {
+          return new DeviceFragmentYkHumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_yk_hum is invalid. Received: " + tag);
+      }
+      // yk_match (424) is a prefix of the five match layouts after it. Each of them still
+      // needs its own full tag, so a view tagged for yk_match_tv is rejected here and
+      // accepted only under 430.
+      case 424: {
+        if ("layout/device_fragment_yk_match_0".equals(tag)) {
+          return new DeviceFragmentYkMatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_yk_match is invalid. Received: " + tag);
+      }
+      case 425: {
+        if ("layout/device_fragment_yk_match_airc_0".equals(tag)) {
+          return new DeviceFragmentYkMatchAircBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_yk_match_airc is invalid. Received: " + tag);
+      }
+      case 426: {
+        if ("layout/device_fragment_yk_match_airp_0".equals(tag)) {
+          return new DeviceFragmentYkMatchAirpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_yk_match_airp is invalid. Received: " + tag);
+      }
+      case 427: {
+        if ("layout/device_fragment_yk_match_hum_0".equals(tag)) {
+          return new DeviceFragmentYkMatchHumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_yk_match_hum is invalid. Received: " + tag);
+      }
+      case 428: {
+        if ("layout/device_fragment_yk_match_second_0".equals(tag)) {
+          return new DeviceFragmentYkMatchSecondBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_yk_match_second is invalid. Received: " + tag);
+      }
+      case 429: {
+        if ("layout/device_fragment_yk_match_stb_0".equals(tag)) {
+          return new DeviceFragmentYkMatchStbBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_yk_match_stb is invalid. Received: " + tag);
+      }
+      case 430: {
+        if ("layout/device_fragment_yk_match_tv_0".equals(tag)) {
+          return new DeviceFragmentYkMatchTvBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_yk_match_tv is invalid. Received: " + tag);
+      }
+      case 431: {
+        if ("layout/device_fragment_yk_match_tvbox_0".equals(tag)) {
+          return new DeviceFragmentYkMatchTvboxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_yk_match_tvbox is invalid. Received: " + tag);
+      }
+      case 432: {
+        if ("layout/device_fragment_yk_set_net_0".equals(tag)) {
+          return new DeviceFragmentYkSetNetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_yk_set_net is invalid. Received: " + tag);
+      }
+      case 433: {
+        if ("layout/device_fragment_yk_stb_0".equals(tag)) {
+          return new DeviceFragmentYkStbBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_yk_stb is invalid. Received: " + tag);
+      }
+      case 434: {
+        if ("layout/device_fragment_yk_tv_0".equals(tag)) {
+          return new DeviceFragmentYkTvBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_yk_tv is invalid. Received: " + tag);
+      }
+      case 435: {
+        if ("layout/device_fragment_yk_tvbox_0".equals(tag)) {
+          return new DeviceFragmentYkTvboxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_yk_tvbox is invalid. Received: " + tag);
+      }
+      // The cases run in the character order of the layout names. yk_tvbox (435) comes
+      // before ykinfrared_add (436) because '_' sorts before 'i'.
+      case 436: {
+        if ("layout/device_fragment_ykinfrared_add_0".equals(tag)) {
+          return new DeviceFragmentYkinfraredAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_ykinfrared_add is invalid. Received: " + tag);
+      }
+      case 437: {
+        if ("layout/device_fragment_ys_add_manul_0".equals(tag)) {
+          return new DeviceFragmentYsAddManulBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_ys_add_manul is invalid. Received: " + tag);
+      }
+      // ys_camera (438) comes before ys_camera_all (439) because a name sorts ahead of any
+      // longer name it is a prefix of. The check is an exact match, so the tag for
+      // ys_camera_all fails this case even though it begins with the same text.
+      case 438: {
+        if ("layout/device_fragment_ys_camera_0".equals(tag)) {
+          return new DeviceFragmentYsCameraBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_ys_camera is invalid. Received: " + tag);
+      }
+      case 439: {
+        if ("layout/device_fragment_ys_camera_all_0".equals(tag)) {
+          return new DeviceFragmentYsCameraAllBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_ys_camera_all is invalid. Received: " + tag);
+      }
+      case 440: {
+        if ("layout/device_fragment_ys_camera_bind_0".equals(tag)) {
+          return new DeviceFragmentYsCameraBindBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_ys_camera_bind is invalid. Received: " + tag);
+      }
+      case 441: {
+        if ("layout/device_fragment_ys_camera_detailed_0".equals(tag)) {
+          return new DeviceFragmentYsCameraDetailedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_ys_camera_detailed is invalid. Received: " + tag);
+      }
+      case 442: {
+        if ("layout/device_fragment_ys_camera_play_0".equals(tag)) {
+          return new DeviceFragmentYsCameraPlayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_ys_camera_play is invalid. Received: " + tag);
+      }
+      case 443: {
+        if ("layout/device_fragment_ys_camera_video_0".equals(tag)) {
+          return new DeviceFragmentYsCameraVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_ys_camera_video is invalid. Received: " + tag);
+      }
+      // ys_doorbell (444) comes before its alarm, bind, call, play, record and video
+      // variants under the same prefix rule as ys_camera. A tag of
+      // "layout/device_fragment_ys_doorbell_0" matches only this case.
+      case 444: {
+        if ("layout/device_fragment_ys_doorbell_0".equals(tag)) {
+          return new DeviceFragmentYsDoorbellBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_ys_doorbell is invalid. Received: " + tag);
+      }
+      case 445: {
+        if ("layout/device_fragment_ys_doorbell_alarm_0".equals(tag)) {
+          return new DeviceFragmentYsDoorbellAlarmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_ys_doorbell_alarm is invalid. Received: " + tag);
+      }
+      case 446: {
+        if ("layout/device_fragment_ys_doorbell_bind_0".equals(tag)) {
+          return new DeviceFragmentYsDoorbellBindBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_ys_doorbell_bind is invalid. Received: " + tag);
+      }
+      case 447: {
+        if ("layout/device_fragment_ys_doorbell_call_0".equals(tag)) {
+          return new DeviceFragmentYsDoorbellCallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_ys_doorbell_call is invalid. Received: " + tag);
+      }
+      case 448: {
+        if ("layout/device_fragment_ys_doorbell_play_0".equals(tag)) {
+          return new DeviceFragmentYsDoorbellPlayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_ys_doorbell_play is invalid. Received: " + tag);
+      }
+      case 449: {
+        if ("layout/device_fragment_ys_doorbell_record_0".equals(tag)) {
+          return new DeviceFragmentYsDoorbellRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_ys_doorbell_record is invalid. Received: " + tag);
+      }
+      // 450 is the highest ID this method handles. An ID of 451 or above skips every case
+      // and returns null.
+      case 450: {
+        if ("layout/device_fragment_ys_doorbell_video_0".equals(tag)) {
+          return new DeviceFragmentYsDoorbellVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_fragment_ys_doorbell_video is invalid. Received: " + tag);
+      }
+    }
+    // Null means only that the ID is outside 401 to 450. It never signals a tag mismatch,
+    // because every mismatch inside the range throws above.
+    return null;
+  }
+
+  /**
+   * Turns a numeric layout id plus the root view's tag into the matching binding object. This part
+   * handles ids 451 to 500. Each id is tied to exactly one layout name and one binding class, so an
+   * id and its tag string must always be changed together.
+   *
+   * Returns a new binding for ids 451 to 500 when the tag matches. It throws
+   * IllegalArgumentException when the id is known but the tag differs, and returns null for any
+   * other id. The view and component are passed straight to the binding constructor and are not
+   * checked here.
+   */
+  @SuppressWarnings("unchecked")
+  private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // The id chooses the branch, and the tag then confirms it. A wrong tag for a known id never
+    // falls through to another case. It always ends in an exception.
+    switch(internalId) {
+        case  451: {
+          // The literal is the receiver of equals, so a null tag makes the comparison false
+          // instead of throwing NullPointerException. A null tag therefore reaches the
+          // IllegalArgumentException below, with "Received: null" in the message. Only the "_0"
+          // form of the name is accepted. Any other suffix, or a tag without the "layout/" prefix,
+          // is rejected.
+          if ("layout/device_fragment_ys_set_0".equals(tag)) {
+            return new DeviceFragmentYsSetBindingImpl(component, view);
+          }
+          // The message carries the received tag, so a mismatch between the inflated view and the
+          // expected layout can be traced from the log alone.
+          throw new IllegalArgumentException("The tag for device_fragment_ys_set is invalid. Received: " + tag);
+        }
+        case  452: {
+          if ("layout/device_fragment_zigbee_lock_main_0".equals(tag)) {
+            return new DeviceFragmentZigbeeLockMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_fragment_zigbee_lock_main is invalid. Received: " + tag);
+        }
+        case  453: {
+          if ("layout/device_fragment_zigbee_lock_setting_0".equals(tag)) {
+            return new DeviceFragmentZigbeeLockSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_fragment_zigbee_lock_setting is invalid. Received: " + tag);
+        }
+        case  454: {
+          if ("layout/device_fragment_zigbee_lock_user_edit_0".equals(tag)) {
+            return new DeviceFragmentZigbeeLockUserEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_fragment_zigbee_lock_user_edit is invalid. Received: " + tag);
+        }
+        case  455: {
+          if ("layout/device_fragment_zigbee_lock_users_0".equals(tag)) {
+            return new DeviceFragmentZigbeeLockUsersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_fragment_zigbee_lock_users is invalid. Received: " + tag);
+        }
+        case  456: {
+          if ("layout/device_group_fmty_new_rgb_light_0".equals(tag)) {
+            return new DeviceGroupFmtyNewRgbLightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_group_fmty_new_rgb_light is invalid. Received: " + tag);
+        }
+        case  457: {
+          if ("layout/device_item_family_list_0".equals(tag)) {
+            return new DeviceItemFamilyListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_item_family_list is invalid. Received: " + tag);
+        }
+        case  458: {
+          if ("layout/device_item_room_multi_dev_0".equals(tag)) {
+            return new DeviceItemRoomMultiDevBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_item_room_multi_dev is invalid. Received: " + tag);
+        }
+        case  459: {
+          if ("layout/device_item_single_multi_dev_0".equals(tag)) {
+            return new DeviceItemSingleMultiDevBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_item_single_multi_dev is invalid. Received: " + tag);
+        }
+        case  460: {
+          if ("layout/device_light_alarm_fragment_0".equals(tag)) {
+            return new DeviceLightAlarmFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_light_alarm_fragment is invalid. Received: " + tag);
+        }
+        case  461: {
+          if ("layout/device_light_alarm_list_fragment_0".equals(tag)) {
+            return new DeviceLightAlarmListFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_light_alarm_list_fragment is invalid. Received: " + tag);
+        }
+        case  462: {
+          if ("layout/device_light_new_alarm_fragment_0".equals(tag)) {
+            return new DeviceLightNewAlarmFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_light_new_alarm_fragment is invalid. Received: " + tag);
+        }
+        case  463: {
+          if ("layout/device_light_switch_gradual_fragment_0".equals(tag)) {
+            return new DeviceLightSwitchGradualFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_light_switch_gradual_fragment is invalid. Received: " + tag);
+        }
+        case  464: {
+          if ("layout/device_ll_common_empty_data_0".equals(tag)) {
+            return new DeviceLlCommonEmptyDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_ll_common_empty_data is invalid. Received: " + tag);
+        }
+        case  465: {
+          if ("layout/device_ll_common_empty_data_new_0".equals(tag)) {
+            return new DeviceLlCommonEmptyDataNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_ll_common_empty_data_new is invalid. Received: " + tag);
+        }
+        // Cases 466 to 468 wrap the single view in a one-element array and call the array-taking
+        // constructor. Every other case passes the view itself. Switching a case between the two
+        // forms has to follow the constructor its binding class offers.
+        case  466: {
+          if ("layout/device_merge_fl_center_bonds_0".equals(tag)) {
+            // The array always has length 1 here, because this method only receives one view.
+            return new DeviceMergeFlCenterBondsBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for device_merge_fl_center_bonds is invalid. Received: " + tag);
+        }
+        case  467: {
+          if ("layout/device_merge_fl_main_tab_layout_0".equals(tag)) {
+            return new DeviceMergeFlMainTabLayoutBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for device_merge_fl_main_tab_layout is invalid. Received: " + tag);
+        }
+        case  468: {
+          if ("layout/device_merge_fl_speed_0".equals(tag)) {
+            return new DeviceMergeFlSpeedBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for device_merge_fl_speed is invalid. Received: " + tag);
+        }
+        // Unlike 466 to 468, this case and 470 pass the view itself, even though their layout
+        // names also start with "merge".
+        case  469: {
+          if ("layout/device_merge_ipc_direction_view_0".equals(tag)) {
+            return new DeviceMergeIpcDirectionViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_merge_ipc_direction_view is invalid. Received: " + tag);
+        }
+        case  470: {
+          if ("layout/device_merge_ipc_touch_view_0".equals(tag)) {
+            return new DeviceMergeIpcTouchViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_merge_ipc_touch_view is invalid. Received: " + tag);
+        }
+        case  471: {
+          if ("layout/device_month_sleep_cycle_sac_0".equals(tag)) {
+            return new DeviceMonthSleepCycleSacBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_month_sleep_cycle_sac is invalid. Received: " + tag);
+        }
+        case  472: {
+          if ("layout/device_multi_item_select_0".equals(tag)) {
+            return new DeviceMultiItemSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_multi_item_select is invalid. Received: " + tag);
+        }
+        case  473: {
+          if ("layout/device_music_clock_fragment_0".equals(tag)) {
+            return new DeviceMusicClockFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_music_clock_fragment is invalid. Received: " + tag);
+        }
+        case  474: {
+          if ("layout/device_new_common_lock_door_status_0".equals(tag)) {
+            return new DeviceNewCommonLockDoorStatusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_new_common_lock_door_status is invalid. Received: " + tag);
+        }
+        case  475: {
+          if ("layout/device_new_common_lock_status_0".equals(tag)) {
+            return new DeviceNewCommonLockStatusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_new_common_lock_status is invalid. Received: " + tag);
+        }
+        case  476: {
+          if ("layout/device_new_light_fragment_0".equals(tag)) {
+            return new DeviceNewLightFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_new_light_fragment is invalid. Received: " + tag);
+        }
+        case  477: {
+          // Tags are compared exactly and case-sensitively. The lowercase "temperaturehumidity"
+          // spelling must stay as it is, or this case will throw.
+          if ("layout/device_new_tuya_temperaturehumidity_0".equals(tag)) {
+            return new DeviceNewTuyaTemperaturehumidityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_new_tuya_temperaturehumidity is invalid. Received: " + tag);
+        }
+        case  478: {
+          if ("layout/device_pillow_add_family_fragment_0".equals(tag)) {
+            return new DevicePillowAddFamilyFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_pillow_add_family_fragment is invalid. Received: " + tag);
+        }
+        case  479: {
+          // "priview" is spelled this way in the tag, and the binding class name follows it. Both
+          // must keep the same spelling for the match to succeed.
+          if ("layout/device_priview_imageview_0".equals(tag)) {
+            return new DevicePriviewImageviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_priview_imageview is invalid. Received: " + tag);
+        }
+        case  480: {
+          if ("layout/device_ql_blufi_fragment_0".equals(tag)) {
+            return new DeviceQlBlufiFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_ql_blufi_fragment is invalid. Received: " + tag);
+        }
+        case  481: {
+          if ("layout/device_recycle_item_ac_partner_0".equals(tag)) {
+            return new DeviceRecycleItemAcPartnerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_recycle_item_ac_partner is invalid. Received: " + tag);
+        }
+        case  482: {
+          if ("layout/device_recycle_item_acp_power_content_0".equals(tag)) {
+            return new DeviceRecycleItemAcpPowerContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_recycle_item_acp_power_content is invalid. Received: " + tag);
+        }
+        case  483: {
+          if ("layout/device_recycle_item_acp_power_detail_0".equals(tag)) {
+            return new DeviceRecycleItemAcpPowerDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_recycle_item_acp_power_detail is invalid. Received: " + tag);
+        }
+        case  484: {
+          if ("layout/device_recycle_item_acp_power_selection_0".equals(tag)) {
+            return new DeviceRecycleItemAcpPowerSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_recycle_item_acp_power_selection is invalid. Received: " + tag);
+        }
+        case  485: {
+          if ("layout/device_recycle_item_add_guide_0".equals(tag)) {
+            return new DeviceRecycleItemAddGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_recycle_item_add_guide is invalid. Received: " + tag);
+        }
+        case  486: {
+          if ("layout/device_recycle_item_add_list_content_0".equals(tag)) {
+            return new DeviceRecycleItemAddListContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_recycle_item_add_list_content is invalid. Received: " + tag);
+        }
+        case  487: {
+          if ("layout/device_recycle_item_add_list_head_0".equals(tag)) {
+            return new DeviceRecycleItemAddListHeadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_recycle_item_add_list_head is invalid. Received: " + tag);
+        }
+        case  488: {
+          if ("layout/device_recycle_item_add_type_0".equals(tag)) {
+            return new DeviceRecycleItemAddTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_recycle_item_add_type is invalid. Received: " + tag);
+        }
+        case  489: {
+          if ("layout/device_recycle_item_add_type_tips_0".equals(tag)) {
+            return new DeviceRecycleItemAddTypeTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_recycle_item_add_type_tips is invalid. Received: " + tag);
+        }
+        case  490: {
+          if ("layout/device_recycle_item_alarm_record_content_0".equals(tag)) {
+            return new DeviceRecycleItemAlarmRecordContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_recycle_item_alarm_record_content is invalid. Received: " + tag);
+        }
+        case  491: {
+          if ("layout/device_recycle_item_alarm_type_0".equals(tag)) {
+            return new DeviceRecycleItemAlarmTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_recycle_item_alarm_type is invalid. Received: " + tag);
+        }
+        case  492: {
+          if ("layout/device_recycle_item_center_ac_0".equals(tag)) {
+            return new DeviceRecycleItemCenterAcBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_recycle_item_center_ac is invalid. Received: " + tag);
+        }
+        case  493: {
+          if ("layout/device_recycle_item_delete_type_0".equals(tag)) {
+            return new DeviceRecycleItemDeleteTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_recycle_item_delete_type is invalid. Received: " + tag);
+        }
+        case  494: {
+          if ("layout/device_recycle_item_door_alarm_record_content_0".equals(tag)) {
+            return new DeviceRecycleItemDoorAlarmRecordContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_recycle_item_door_alarm_record_content is invalid. Received: " + tag);
+        }
+        case  495: {
+          if ("layout/device_recycle_item_door_bell_msg_record_0".equals(tag)) {
+            return new DeviceRecycleItemDoorBellMsgRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_recycle_item_door_bell_msg_record is invalid. Received: " + tag);
+        }
+        case  496: {
+          if ("layout/device_recycle_item_door_bell_msg_record_content_0".equals(tag)) {
+            return new DeviceRecycleItemDoorBellMsgRecordContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_recycle_item_door_bell_msg_record_content is invalid. Received: " + tag);
+        }
+        case  497: {
+          if ("layout/device_recycle_item_door_msg_section_0".equals(tag)) {
+            return new DeviceRecycleItemDoorMsgSectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_recycle_item_door_msg_section is invalid. Received: " + tag);
+        }
+        case  498: {
+          if ("layout/device_recycle_item_door_operate_record_content_0".equals(tag)) {
+            return new DeviceRecycleItemDoorOperateRecordContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_recycle_item_door_operate_record_content is invalid. Received: " + tag);
+        }
+        case  499: {
+          if ("layout/device_recycle_item_doorbell_alarm_0".equals(tag)) {
+            return new DeviceRecycleItemDoorbellAlarmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_recycle_item_doorbell_alarm is invalid. Received: " + tag);
+        }
+        // 500 is the highest id this method covers. Adding a layout past it means adding a case
+        // here or handling that id somewhere else. Otherwise the id falls through to the null
+        // return.
+        case  500: {
+          if ("layout/device_recycle_item_doorbell_alarm_line_0".equals(tag)) {
+            return new DeviceRecycleItemDoorbellAlarmLineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for device_recycle_item_doorbell_alarm_line is invalid. Received: " + tag);
+        }
+    }
+    // Null means the id lies outside 451 to 500. It does not mean the tag was bad, since a bad tag
+    // for a covered id has already thrown.
+    return null;
+  }
+
+  /**
+   * Maps a layout id and the root view's tag to the concrete binding class for that layout. The id
+   * selects the candidate class, and the tag confirms that the view was inflated from that layout
+   * before the class is instantiated.
+   *
+   * Creates view bindings for the device recycler item layouts with ids 501 to 550,
+   * checking each tag before building the matching binding.
+   */
+  @SuppressWarnings("unchecked")
+  private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Ids are plain int literals matched by the switch, so they must stay identical to the ids the
+    // caller passes for these layouts. Renumbering one side only sends the view to a different
+    // case, where the tag check then throws. Each case ends in return or throw, so control never
+    // falls through from one id into the next.
+    switch(internalId) {
+      case  501: {
+        // equals is called on the literal, not on tag, so a null tag gives false instead of a
+        // NullPointerException and ends in the throw below. The match is exact and case-sensitive.
+        // A tag with another folder prefix, or with a trailing number other than "_0", is rejected
+        // even when the layout name is the same.
+        if ("layout/device_recycle_item_fl_ac_awaken_fun_0".equals(tag)) {
+          // A new binding object is built on every call and nothing is cached, so two calls with
+          // the same view produce two separate binding instances.
+          return new DeviceRecycleItemFlAcAwakenFunBindingImpl(component, view);
+        }
+        // A wrong tag is a hard failure, not a fallback to null, so a matching id with a
+        // non-matching tag never yields a binding of the wrong class. The tag is concatenated into
+        // the message, so a null tag shows as "Received: null" and a non-String tag shows its
+        // toString output.
+        throw new IllegalArgumentException("The tag for device_recycle_item_fl_ac_awaken_fun is invalid. Received: " + tag);
+      }
+      case  502: {
+        if ("layout/device_recycle_item_fl_ac_song_0".equals(tag)) {
+          return new DeviceRecycleItemFlAcSongBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_fl_ac_song is invalid. Received: " + tag);
+      }
+      case  503: {
+        if ("layout/device_recycle_item_fl_alarm_clock_0".equals(tag)) {
+          return new DeviceRecycleItemFlAlarmClockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_fl_alarm_clock is invalid. Received: " + tag);
+      }
+      case  504: {
+        if ("layout/device_recycle_item_fl_device_0".equals(tag)) {
+          return new DeviceRecycleItemFlDeviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_fl_device is invalid. Received: " + tag);
+      }
+      case  505: {
+        if ("layout/device_recycle_item_fl_music_0".equals(tag)) {
+          return new DeviceRecycleItemFlMusicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_fl_music is invalid. Received: " + tag);
+      }
+      case  506: {
+        if ("layout/device_recycle_item_fl_timing_0".equals(tag)) {
+          return new DeviceRecycleItemFlTimingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_fl_timing is invalid. Received: " + tag);
+      }
+      case  507: {
+        if ("layout/device_recycle_item_gateway_state_0".equals(tag)) {
+          return new DeviceRecycleItemGatewayStateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_gateway_state is invalid. Received: " + tag);
+      }
+      case  508: {
+        if ("layout/device_recycle_item_guard_record_0".equals(tag)) {
+          return new DeviceRecycleItemGuardRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_guard_record is invalid. Received: " + tag);
+      }
+      case  509: {
+        if ("layout/device_recycle_item_guard_ring_0".equals(tag)) {
+          return new DeviceRecycleItemGuardRingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_guard_ring is invalid. Received: " + tag);
+      }
+      case  510: {
+        if ("layout/device_recycle_item_history_video_0".equals(tag)) {
+          return new DeviceRecycleItemHistoryVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_history_video is invalid. Received: " + tag);
+      }
+      case  511: {
+        // Case 511 and cases 512 to 514 share the prefix device_recycle_item_infrared. Each
+        // comparison covers the whole string, including the "_0" suffix, so a view tagged for
+        // infrared_add does not match here and throws instead.
+        if ("layout/device_recycle_item_infrared_0".equals(tag)) {
+          return new DeviceRecycleItemInfraredBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_infrared is invalid. Received: " + tag);
+      }
+      case  512: {
+        if ("layout/device_recycle_item_infrared_add_0".equals(tag)) {
+          return new DeviceRecycleItemInfraredAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_infrared_add is invalid. Received: " + tag);
+      }
+      case  513: {
+        if ("layout/device_recycle_item_infrared_custom_list_0".equals(tag)) {
+          return new DeviceRecycleItemInfraredCustomListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_infrared_custom_list is invalid. Received: " + tag);
+      }
+      case  514: {
+        if ("layout/device_recycle_item_infrared_download_0".equals(tag)) {
+          return new DeviceRecycleItemInfraredDownloadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_infrared_download is invalid. Received: " + tag);
+      }
+      case  515: {
+        if ("layout/device_recycle_item_ipc_album_0".equals(tag)) {
+          return new DeviceRecycleItemIpcAlbumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_ipc_album is invalid. Received: " + tag);
+      }
+      case  516: {
+        if ("layout/device_recycle_item_ipc_menu_0".equals(tag)) {
+          return new DeviceRecycleItemIpcMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_ipc_menu is invalid. Received: " + tag);
+      }
+      case  517: {
+        // Here "_2" is part of the layout name device_recycle_item_ipc_menu_2, and the final "_0"
+        // is the tag suffix, so the full string ends in "_2_0". Dropping either part makes this
+        // case reject its own view. Case 516 uses the shorter name without "_2", and because both
+        // comparisons are exact, the two layouts cannot be confused.
+        if ("layout/device_recycle_item_ipc_menu_2_0".equals(tag)) {
+          return new DeviceRecycleItemIpcMenu2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_ipc_menu_2 is invalid. Received: " + tag);
+      }
+      case  518: {
+        if ("layout/device_recycle_item_ipc_select_0".equals(tag)) {
+          return new DeviceRecycleItemIpcSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_ipc_select is invalid. Received: " + tag);
+      }
+      case  519: {
+        if ("layout/device_recycle_item_ipc_time_interval_0".equals(tag)) {
+          return new DeviceRecycleItemIpcTimeIntervalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_ipc_time_interval is invalid. Received: " + tag);
+      }
+      case  520: {
+        if ("layout/device_recycle_item_jack_bind_dev_0".equals(tag)) {
+          return new DeviceRecycleItemJackBindDevBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_jack_bind_dev is invalid. Received: " + tag);
+      }
+      case  521: {
+        if ("layout/device_recycle_item_lock_msg_section_0".equals(tag)) {
+          return new DeviceRecycleItemLockMsgSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_lock_msg_section is invalid. Received: " + tag);
+      }
+      case  522: {
+        if ("layout/device_recycle_item_lock_user_content_0".equals(tag)) {
+          return new DeviceRecycleItemLockUserContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_lock_user_content is invalid. Received: " + tag);
+      }
+      case  523: {
+        if ("layout/device_recycle_item_lock_user_content_sub_0".equals(tag)) {
+          return new DeviceRecycleItemLockUserContentSubBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_lock_user_content_sub is invalid. Received: " + tag);
+      }
+      case  524: {
+        if ("layout/device_recycle_item_lock_user_manager_content_0".equals(tag)) {
+          return new DeviceRecycleItemLockUserManagerContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_lock_user_manager_content is invalid. Received: " + tag);
+      }
+      case  525: {
+        if ("layout/device_recycle_item_lock_user_manager_content_sub_0".equals(tag)) {
+          return new DeviceRecycleItemLockUserManagerContentSubBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_lock_user_manager_content_sub is invalid. Received: " + tag);
+      }
+      case  526: {
+        if ("layout/device_recycle_item_lock_user_manager_section_0".equals(tag)) {
+          return new DeviceRecycleItemLockUserManagerSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_lock_user_manager_section is invalid. Received: " + tag);
+      }
+      case  527: {
+        if ("layout/device_recycle_item_lock_user_section_0".equals(tag)) {
+          return new DeviceRecycleItemLockUserSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_lock_user_section is invalid. Received: " + tag);
+      }
+      case  528: {
+        if ("layout/device_recycle_item_main_state_0".equals(tag)) {
+          return new DeviceRecycleItemMainStateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_main_state is invalid. Received: " + tag);
+      }
+      case  529: {
+        if ("layout/device_recycle_item_nonvideo_lock_list_0".equals(tag)) {
+          return new DeviceRecycleItemNonvideoLockListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_nonvideo_lock_list is invalid. Received: " + tag);
+      }
+      case  530: {
+        if ("layout/device_recycle_item_open_door_record_content_0".equals(tag)) {
+          return new DeviceRecycleItemOpenDoorRecordContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_open_door_record_content is invalid. Received: " + tag);
+      }
+      case  531: {
+        if ("layout/device_recycle_item_open_lock_new_type_0".equals(tag)) {
+          return new DeviceRecycleItemOpenLockNewTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_open_lock_new_type is invalid. Received: " + tag);
+      }
+      case  532: {
+        if ("layout/device_recycle_item_open_lock_type_0".equals(tag)) {
+          return new DeviceRecycleItemOpenLockTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_open_lock_type is invalid. Received: " + tag);
+      }
+      case  533: {
+        if ("layout/device_recycle_item_open_record_content_0".equals(tag)) {
+          return new DeviceRecycleItemOpenRecordContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_open_record_content is invalid. Received: " + tag);
+      }
+      case  534: {
+        if ("layout/device_recycle_item_operate_record_content_0".equals(tag)) {
+          return new DeviceRecycleItemOperateRecordContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_operate_record_content is invalid. Received: " + tag);
+      }
+      case  535: {
+        if ("layout/device_recycle_item_rh_lock_0".equals(tag)) {
+          return new DeviceRecycleItemRhLockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_rh_lock is invalid. Received: " + tag);
+      }
+      case  536: {
+        if ("layout/device_recycle_item_safety_door_alarm_type_0".equals(tag)) {
+          return new DeviceRecycleItemSafetyDoorAlarmTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_safety_door_alarm_type is invalid. Received: " + tag);
+      }
+      case  537: {
+        if ("layout/device_recycle_item_safety_door_set_option_0".equals(tag)) {
+          return new DeviceRecycleItemSafetyDoorSetOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_safety_door_set_option is invalid. Received: " + tag);
+      }
+      case  538: {
+        if ("layout/device_recycle_item_scan_add_0".equals(tag)) {
+          return new DeviceRecycleItemScanAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_scan_add is invalid. Received: " + tag);
+      }
+      case  539: {
+        if ("layout/device_recycle_item_scenes_device_data_0".equals(tag)) {
+          return new DeviceRecycleItemScenesDeviceDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_scenes_device_data is invalid. Received: " + tag);
+      }
+      case  540: {
+        if ("layout/device_recycle_item_scenes_panel_0".equals(tag)) {
+          return new DeviceRecycleItemScenesPanelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_scenes_panel is invalid. Received: " + tag);
+      }
+      case  541: {
+        if ("layout/device_recycle_item_scenes_panel_data_0".equals(tag)) {
+          return new DeviceRecycleItemScenesPanelDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_scenes_panel_data is invalid. Received: " + tag);
+      }
+      case  542: {
+        if ("layout/device_recycle_item_scenes_select_0".equals(tag)) {
+          return new DeviceRecycleItemScenesSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_scenes_select is invalid. Received: " + tag);
+      }
+      case  543: {
+        if ("layout/device_recycle_item_select_user_content_0".equals(tag)) {
+          return new DeviceRecycleItemSelectUserContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_select_user_content is invalid. Received: " + tag);
+      }
+      case  544: {
+        if ("layout/device_recycle_item_select_user_section_0".equals(tag)) {
+          return new DeviceRecycleItemSelectUserSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_select_user_section is invalid. Received: " + tag);
+      }
+      case  545: {
+        if ("layout/device_recycle_item_set_option_0".equals(tag)) {
+          return new DeviceRecycleItemSetOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_set_option is invalid. Received: " + tag);
+      }
+      case  546: {
+        if ("layout/device_recycle_item_sleep_sac_day_report_0".equals(tag)) {
+          return new DeviceRecycleItemSleepSacDayReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_sleep_sac_day_report is invalid. Received: " + tag);
+      }
+      case  547: {
+        if ("layout/device_recycle_item_sphy_bt_maibo_step_0".equals(tag)) {
+          return new DeviceRecycleItemSphyBtMaiboStepBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_sphy_bt_maibo_step is invalid. Received: " + tag);
+      }
+      case  548: {
+        // Cases 547 and 548 differ only by "maibo" in the layout name, as do 549 and 550. The
+        // exact comparison keeps each pair apart, so a view inflated from one layout of a pair
+        // never builds the binding of the other.
+        if ("layout/device_recycle_item_sphy_bt_step_0".equals(tag)) {
+          return new DeviceRecycleItemSphyBtStepBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_sphy_bt_step is invalid. Received: " + tag);
+      }
+      case  549: {
+        if ("layout/device_recycle_item_sphy_maibo_search_result_0".equals(tag)) {
+          return new DeviceRecycleItemSphyMaiboSearchResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_sphy_maibo_search_result is invalid. Received: " + tag);
+      }
+      // 550 is the highest id handled in this switch; any larger id skips every case and returns
+      // null below.
+      case  550: {
+        if ("layout/device_recycle_item_sphy_search_result_0".equals(tag)) {
+          return new DeviceRecycleItemSphySearchResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_sphy_search_result is invalid. Received: " + tag);
+      }
+    }
+    // Only an id outside 501 to 550 reaches this line, because every case either returns a binding
+    // or throws. Returning null instead of throwing lets the caller treat the id as not handled by
+    // this method. A caller that uses the result without a null check fails with a
+    // NullPointerException rather than with a clear message.
+    return null;
+  }
+
+  /**
+   * Subclass of the data binding library's DataBinderMapper that turns a bound root view into its
+   * generated binding object. The method here covers internal ids 551 to 600 only. Each id is paired
+   * with exactly one layout name and one binding class.
+   *
+   * Maps layout ids 551 to 600 to their generated binding classes, checking the view's layout tag first.
+   */
+  private final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component, View view, int internalId, Object tag) {
+    // Every case either returns a new binding or throws, so no case needs a break and none can
+    // fall through into the next. A fresh binding instance is built on every call and nothing
+    // is cached here, so two calls for the same view give two separate objects.
+    switch(internalId) {
+      // The case numbers run without gaps. The layouts they map to follow the alphabetical
+      // order of layout name, from device_recycle_item_sphy_user_content_sub at 551 to
+      // fragment_device_bedtable_add at 600. Keep each id, tag and class together when
+      // editing; moving a name to another number sends that id to the wrong binding class.
+      case 551: {
+        // The literal sits on the left of equals, so a null tag fails the match instead of
+        // raising a NullPointerException here. The match is exact and case sensitive: the
+        // tag must be "layout/", then the layout name, then "_0". A tag that is not a
+        // String never matches, since String.equals only accepts another String with the
+        // same characters.
+        if ("layout/device_recycle_item_sphy_user_content_sub_0".equals(tag)) {
+          return new DeviceRecycleItemSphyUserContentSubBindingImpl(component, view);
+        }
+        // A mismatched tag is an error, not a miss. The id names this layout, so any other
+        // tag means the view does not belong to it. The message gives the layout name
+        // without the prefix or suffix and appends the received tag, which prints as
+        // "null" when the view had none.
+        throw new IllegalArgumentException("The tag for device_recycle_item_sphy_user_content_sub is invalid. Received: " + tag);
+      }
+      case 552: {
+        if ("layout/device_recycle_item_time_interval_0".equals(tag)) {
+          return new DeviceRecycleItemTimeIntervalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_time_interval is invalid. Received: " + tag);
+      }
+      case 553: {
+        if ("layout/device_recycle_item_ty_5v1sensor_0".equals(tag)) {
+          return new DeviceRecycleItemTy5v1sensorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_ty_5v1sensor is invalid. Received: " + tag);
+      }
+      case 554: {
+        if ("layout/device_recycle_item_ty_cat_eye_0".equals(tag)) {
+          return new DeviceRecycleItemTyCatEyeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_ty_cat_eye is invalid. Received: " + tag);
+      }
+      case 555: {
+        if ("layout/device_recycle_item_xs_pillow_day_report_0".equals(tag)) {
+          return new DeviceRecycleItemXsPillowDayReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_xs_pillow_day_report is invalid. Received: " + tag);
+      }
+      case 556: {
+        if ("layout/device_recycle_item_xs_pillow_month_report_0".equals(tag)) {
+          return new DeviceRecycleItemXsPillowMonthReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_xs_pillow_month_report is invalid. Received: " + tag);
+      }
+      case 557: {
+        if ("layout/device_recycle_item_xs_pillow_step_0".equals(tag)) {
+          return new DeviceRecycleItemXsPillowStepBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_xs_pillow_step is invalid. Received: " + tag);
+      }
+      case 558: {
+        if ("layout/device_recycle_item_xs_search_result_0".equals(tag)) {
+          return new DeviceRecycleItemXsSearchResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_xs_search_result is invalid. Received: " + tag);
+      }
+      case 559: {
+        if ("layout/device_recycle_item_zigbee_lock_user_0".equals(tag)) {
+          return new DeviceRecycleItemZigbeeLockUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_recycle_item_zigbee_lock_user is invalid. Received: " + tag);
+      }
+      case 560: {
+        if ("layout/device_rl_common_lock_status_0".equals(tag)) {
+          return new DeviceRlCommonLockStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_rl_common_lock_status is invalid. Received: " + tag);
+      }
+      case 561: {
+        if ("layout/device_rl_record_play_video_view_0".equals(tag)) {
+          return new DeviceRlRecordPlayVideoViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_rl_record_play_video_view is invalid. Received: " + tag);
+      }
+      case 562: {
+        if ("layout/device_safety_door_fun_0".equals(tag)) {
+          return new DeviceSafetyDoorFunBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_safety_door_fun is invalid. Received: " + tag);
+      }
+      case 563: {
+        if ("layout/device_safety_door_param_set_0".equals(tag)) {
+          return new DeviceSafetyDoorParamSetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_safety_door_param_set is invalid. Received: " + tag);
+      }
+      case 564: {
+        if ("layout/device_scent_mixed_edit_fragment_0".equals(tag)) {
+          return new DeviceScentMixedEditFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_scent_mixed_edit_fragment is invalid. Received: " + tag);
+      }
+      case 565: {
+        if ("layout/device_security_msg_fragment_0".equals(tag)) {
+          return new DeviceSecurityMsgFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_security_msg_fragment is invalid. Received: " + tag);
+      }
+      case 566: {
+        if ("layout/device_sensor_body_recycle_item_0".equals(tag)) {
+          return new DeviceSensorBodyRecycleItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_sensor_body_recycle_item is invalid. Received: " + tag);
+      }
+      case 567: {
+        if ("layout/device_sleep_data_0".equals(tag)) {
+          return new DeviceSleepDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_sleep_data is invalid. Received: " + tag);
+      }
+      case 568: {
+        if ("layout/device_sleep_settings_fragment_0".equals(tag)) {
+          return new DeviceSleepSettingsFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_sleep_settings_fragment is invalid. Received: " + tag);
+      }
+      case 569: {
+        if ("layout/device_smell_select_fragment_0".equals(tag)) {
+          return new DeviceSmellSelectFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_smell_select_fragment is invalid. Received: " + tag);
+      }
+      case 570: {
+        if ("layout/device_socket_msg_fragment_0".equals(tag)) {
+          return new DeviceSocketMsgFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_socket_msg_fragment is invalid. Received: " + tag);
+      }
+      // "swith" must stay spelled the same in the tag, the message and the class name.
+      // Renaming one side alone makes this case throw on every call.
+      case 571: {
+        if ("layout/device_swith_multi_item_bind_0".equals(tag)) {
+          return new DeviceSwithMultiItemBindBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_swith_multi_item_bind is invalid. Received: " + tag);
+      }
+      case 572: {
+        if ("layout/device_temcon_clock_0".equals(tag)) {
+          return new DeviceTemconClockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_temcon_clock is invalid. Received: " + tag);
+      }
+      case 573: {
+        if ("layout/device_temcon_parent_0".equals(tag)) {
+          return new DeviceTemconParentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_temcon_parent is invalid. Received: " + tag);
+      }
+      case 574: {
+        if ("layout/device_tuya_bed_massage_setting_0".equals(tag)) {
+          return new DeviceTuyaBedMassageSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_tuya_bed_massage_setting is invalid. Received: " + tag);
+      }
+      // Only one letter separates this tag from the one at 576 (oht versus ohty). Each id
+      // accepts only its own spelling, so a view inflated from the other layout throws here
+      // rather than being bound to the neighbouring class.
+      case 575: {
+        if ("layout/device_tuya_bed_opt_oht_setting_0".equals(tag)) {
+          return new DeviceTuyaBedOptOhtSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_tuya_bed_opt_oht_setting is invalid. Received: " + tag);
+      }
+      case 576: {
+        if ("layout/device_tuya_bed_opt_ohty_setting_0".equals(tag)) {
+          return new DeviceTuyaBedOptOhtySettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_tuya_bed_opt_ohty_setting is invalid. Received: " + tag);
+      }
+      case 577: {
+        if ("layout/device_tuya_swith_item_fragment_0".equals(tag)) {
+          return new DeviceTuyaSwithItemFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_tuya_swith_item_fragment is invalid. Received: " + tag);
+      }
+      case 578: {
+        if ("layout/device_week_sleep_cycle_sac_0".equals(tag)) {
+          return new DeviceWeekSleepCycleSacBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_week_sleep_cycle_sac is invalid. Received: " + tag);
+      }
+      // The blue, green and red layouts at 579 to 581 each have their own binding class. A
+      // tag for one colour is rejected by the other two ids.
+      case 579: {
+        if ("layout/device_weiyi_sphy_blue_ce_layout_0".equals(tag)) {
+          return new DeviceWeiyiSphyBlueCeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_weiyi_sphy_blue_ce_layout is invalid. Received: " + tag);
+      }
+      case 580: {
+        if ("layout/device_weiyi_sphy_green_ce_layout_0".equals(tag)) {
+          return new DeviceWeiyiSphyGreenCeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_weiyi_sphy_green_ce_layout is invalid. Received: " + tag);
+      }
+      case 581: {
+        if ("layout/device_weiyi_sphy_red_ce_layout_0".equals(tag)) {
+          return new DeviceWeiyiSphyRedCeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_weiyi_sphy_red_ce_layout is invalid. Received: " + tag);
+      }
+      case 582: {
+        if ("layout/device_window_fragment_0".equals(tag)) {
+          return new DeviceWindowFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_window_fragment is invalid. Received: " + tag);
+      }
+      // Cases 583 and 584 share the device_wl_windows prefix and differ only in add_timer
+      // versus timer_list. The same holds for 585 and 586 under device_y_bed.
+      case 583: {
+        if ("layout/device_wl_windows_add_timer_fragment_0".equals(tag)) {
+          return new DeviceWlWindowsAddTimerFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_wl_windows_add_timer_fragment is invalid. Received: " + tag);
+      }
+      case 584: {
+        if ("layout/device_wl_windows_timer_list_fragment_0".equals(tag)) {
+          return new DeviceWlWindowsTimerListFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_wl_windows_timer_list_fragment is invalid. Received: " + tag);
+      }
+      case 585: {
+        if ("layout/device_y_bed_add_timer_fragment_0".equals(tag)) {
+          return new DeviceYBedAddTimerFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_y_bed_add_timer_fragment is invalid. Received: " + tag);
+      }
+      case 586: {
+        if ("layout/device_y_bed_timer_list_fragment_0".equals(tag)) {
+          return new DeviceYBedTimerListFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_y_bed_timer_list_fragment is invalid. Received: " + tag);
+      }
+      // This layout differs from device_y_bed_add_timer_fragment at 585 only by the word hot
+      // and has its own binding class. The two are not interchangeable.
+      case 587: {
+        if ("layout/device_y_hot_bed_add_timer_fragment_0".equals(tag)) {
+          return new DeviceYHotBedAddTimerFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_y_hot_bed_add_timer_fragment is invalid. Received: " + tag);
+      }
+      case 588: {
+        if ("layout/device_ys_all_item_0".equals(tag)) {
+          return new DeviceYsAllItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_ys_all_item is invalid. Received: " + tag);
+      }
+      case 589: {
+        if ("layout/devices_fragment_add_or_edit_scenes_user_list_item_0".equals(tag)) {
+          return new DevicesFragmentAddOrEditScenesUserListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for devices_fragment_add_or_edit_scenes_user_list_item is invalid. Received: " + tag);
+      }
+      case 590: {
+        if ("layout/dialog_four_ota_update_0".equals(tag)) {
+          return new DialogFourOtaUpdateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_four_ota_update is invalid. Received: " + tag);
+      }
+      case 591: {
+        if ("layout/festival_user_manager_content_sub_0".equals(tag)) {
+          return new FestivalUserManagerContentSubBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for festival_user_manager_content_sub is invalid. Received: " + tag);
+      }
+      case 592: {
+        if ("layout/festival_user_manager_section_0".equals(tag)) {
+          return new FestivalUserManagerSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for festival_user_manager_section is invalid. Received: " + tag);
+      }
+      case 593: {
+        if ("layout/four_inch_info_fragment_0".equals(tag)) {
+          return new FourInchInfoFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for four_inch_info_fragment is invalid. Received: " + tag);
+      }
+      // As at 571, the spelling "auido" appears in the tag, the layout name in the message
+      // and the class name alike. All three have to change together or not at all.
+      case 594: {
+        if ("layout/fragment_add_festival_auido_0".equals(tag)) {
+          return new FragmentAddFestivalAuidoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_festival_auido is invalid. Received: " + tag);
+      }
+      case 595: {
+        if ("layout/fragment_bed_tips_0".equals(tag)) {
+          return new FragmentBedTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bed_tips is invalid. Received: " + tag);
+      }
+      case 596: {
+        if ("layout/fragment_camera_update_0".equals(tag)) {
+          return new FragmentCameraUpdateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_camera_update is invalid. Received: " + tag);
+      }
+      // Because the ids follow alphabetical order, 597 is "one", 598 is "three" and 599 is
+      // "two". The numbers do not follow the step order their names suggest.
+      case 597: {
+        if ("layout/fragment_device_add_one_0".equals(tag)) {
+          return new FragmentDeviceAddOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_device_add_one is invalid. Received: " + tag);
+      }
+      case 598: {
+        if ("layout/fragment_device_add_three_0".equals(tag)) {
+          return new FragmentDeviceAddThreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_device_add_three is invalid. Received: " + tag);
+      }
+      case 599: {
+        if ("layout/fragment_device_add_two_0".equals(tag)) {
+          return new FragmentDeviceAddTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_device_add_two is invalid. Received: " + tag);
+      }
+      // 600 is the last id this method accepts; any higher id skips every case and reaches
+      // the null return below.
+      case 600: {
+        if ("layout/fragment_device_bedtable_add_0".equals(tag)) {
+          return new FragmentDeviceBedtableAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_device_bedtable_add is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId lies outside 551 to 600, and the tag is not inspected in
+    // that case. Null here means the id was not recognised, which is distinct from the
+    // exception thrown for a known id with a wrong tag.
+    return null;
+  }
+
+  /**
+   * Handles block 12, internal ids 601 to 650, of which only 601 to 620 are used. The view tag
+   * must equal "layout/<name>_0" exactly. If the id matches but the tag does not, this throws
+   * instead of returning null, so a view from another layout is never bound with the wrong class.
+   */
+  private final ViewDataBinding internalGetViewDataBinding12(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch (internalId) {
+      case  601: {
+        if ("layout/fragment_device_sleep_clock_0".equals(tag)) {
+          return new FragmentDeviceSleepClockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_device_sleep_clock is invalid. Received: " + tag);
+      }
+      case  602: {
+        if ("layout/fragment_festival_audio_list_0".equals(tag)) {
+          return new FragmentFestivalAudioListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_festival_audio_list is invalid. Received: " + tag);
+      }
+      case  603: {
+        if ("layout/fragment_festival_user_0".equals(tag)) {
+          return new FragmentFestivalUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_festival_user is invalid. Received: " + tag);
+      }
+      case  604: {
+        if ("layout/fragment_fragrance_0".equals(tag)) {
+          return new FragmentFragranceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fragrance is invalid. Received: " + tag);
+      }
+      case  605: {
+        if ("layout/fragment_group_lamp_layout_0".equals(tag)) {
+          return new FragmentGroupLampLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_lamp_layout is invalid. Received: " + tag);
+      }
+      case  606: {
+        if ("layout/fragment_order_list_0".equals(tag)) {
+          return new FragmentOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_list is invalid. Received: " + tag);
+      }
+      case  607: {
+        if ("layout/fragment_pay_result_0".equals(tag)) {
+          return new FragmentPayResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_result is invalid. Received: " + tag);
+      }
+      case  608: {
+        if ("layout/group_device_new_light_fragment_0".equals(tag)) {
+          return new GroupDeviceNewLightFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_device_new_light_fragment is invalid. Received: " + tag);
+      }
+      case  609: {
+        if ("layout/group_fragment_add_device_0".equals(tag)) {
+          return new GroupFragmentAddDeviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_fragment_add_device is invalid. Received: " + tag);
+      }
+      case  610: {
+        if ("layout/group_fragment_main_add_device_0".equals(tag)) {
+          return new GroupFragmentMainAddDeviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_fragment_main_add_device is invalid. Received: " + tag);
+      }
+      case  611: {
+        if ("layout/home_fragment_door_bell_push_0".equals(tag)) {
+          return new HomeFragmentDoorBellPushBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_fragment_door_bell_push is invalid. Received: " + tag);
+      }
+      case  612: {
+        if ("layout/light_group_device_fragment_setting_0".equals(tag)) {
+          return new LightGroupDeviceFragmentSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for light_group_device_fragment_setting is invalid. Received: " + tag);
+      }
+      case  613: {
+        if ("layout/lock_message_board_fragment_0".equals(tag)) {
+          return new LockMessageBoardFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for lock_message_board_fragment is invalid. Received: " + tag);
+      }
+      case  614: {
+        if ("layout/lock_msg_board_parent_fragment_0".equals(tag)) {
+          return new LockMsgBoardParentFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for lock_msg_board_parent_fragment is invalid. Received: " + tag);
+      }
+      case  615: {
+        if ("layout/loitering_detection_0".equals(tag)) {
+          return new LoiteringDetectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for loitering_detection is invalid. Received: " + tag);
+      }
+      case  616: {
+        if ("layout/loitering_fb_detection_0".equals(tag)) {
+          return new LoiteringFbDetectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for loitering_fb_detection is invalid. Received: " + tag);
+      }
+      case  617: {
+        if ("layout/people_counting_layout_0".equals(tag)) {
+          return new PeopleCountingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for people_counting_layout is invalid. Received: " + tag);
+      }
+      case  618: {
+        if ("layout/safe_door_fragment_0".equals(tag)) {
+          return new SafeDoorFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for safe_door_fragment is invalid. Received: " + tag);
+      }
+      case  619: {
+        if ("layout/tuya_window_fragment_0".equals(tag)) {
+          return new TuyaWindowFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tuya_window_fragment is invalid. Received: " + tag);
+      }
+      case  620: {
+        if ("layout/wl_window_fragment_0".equals(tag)) {
+          return new WlWindowFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for wl_window_fragment is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids 621 to 650, which fall in this block but have no layout.
+    return null;
+  }
+
+  // Nested lookup tables that map layout resource names and binding variable names to their ids.
+  /**
+   * Maps each "layout/<resource name>_0" key to the matching R.layout id. A lookup must use the
+   * whole key, including the "layout/" prefix and the "_0" suffix. A name without them, such as
+   * "fragment_bed_tips", is not a key and gets null.
+   *
+   * Holder class. Its static block runs when the class is first initialized, not when
+   * DataBinderMapperImpl loads, so the layout lookup is filled lazily at that point. JVM class
+   * initialization runs that block once, even if several threads touch the class at the same
+   * moment.
+   */
+  private static class InnerLayoutIdLookup {
+    /**
+     * 620 is rounded up to a 1024-slot table, so with the default 0.75 load factor up to 768
+     * entries fit before a rehash. get() on an absent key returns null, so a caller that unboxes
+     * the result into an int without a null check throws NullPointerException.
+     *
+     * With the default load factor of 0.75, new HashMap(620) rounds its table up to 1024 buckets.
+     * It can therefore hold 768 entries before the first resize, which leaves headroom over the
+     * 620 codes.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(620);
+
+    static {
+      // Order matters only on a duplicate key. Batch 0 runs first and batch 1 second, so a layout
+      // put in both batches would keep the code from batch 1.
+      internalPopulateLayoutIdLookup0();
+      internalPopulateLayoutIdLookup1();
+    }
+
+    /**
+     * Fills sKeys with the tags of codes 1 to 500, in the same name order as the outer
+     * internalPopulateLayoutIdLookup0. internalPopulateLayoutIdLookup1 below holds codes 501 to 620.
+     */
+    private static void internalPopulateLayoutIdLookup0() {
+      sKeys.put("layout/capsule_infomation_item_0", R.layout.capsule_infomation_item);
+      sKeys.put("layout/capsule_infomation_list_0", R.layout.capsule_infomation_list);
+      sKeys.put("layout/chose_device_fragment_0", R.layout.chose_device_fragment);
+      sKeys.put("layout/chose_smart_bed_side_0", R.layout.chose_smart_bed_side);
+      sKeys.put("layout/chose_smart_bed_type_0", R.layout.chose_smart_bed_type);
+      sKeys.put("layout/device_activity_main_0", R.layout.device_activity_main);
+      sKeys.put("layout/device_add_bluetooth_0", R.layout.device_add_bluetooth);
+      sKeys.put("layout/device_add_bluetooth2_0", R.layout.device_add_bluetooth2);
+      sKeys.put("layout/device_add_bluetooth3_0", R.layout.device_add_bluetooth3);
+      sKeys.put("layout/device_add_bluetooth_hand_0", R.layout.device_add_bluetooth_hand);
+      sKeys.put("layout/device_add_bt_card_hand_0", R.layout.device_add_bt_card_hand);
+      sKeys.put("layout/device_add_bt_card_one_0", R.layout.device_add_bt_card_one);
+      sKeys.put("layout/device_add_four_inch_fragment_0", R.layout.device_add_four_inch_fragment);
+      sKeys.put("layout/device_alarm_edit_fragment_0", R.layout.device_alarm_edit_fragment);
+      sKeys.put("layout/device_bed_add_timer_fragment_0", R.layout.device_bed_add_timer_fragment);
+      sKeys.put("layout/device_bed_table_settings_fragment_0", R.layout.device_bed_table_settings_fragment);
+      sKeys.put("layout/device_bed_timer_list_fragment_0", R.layout.device_bed_timer_list_fragment);
+      sKeys.put("layout/device_behavior_use_state_0", R.layout.device_behavior_use_state);
+      sKeys.put("layout/device_bell_fun_0", R.layout.device_bell_fun);
+      sKeys.put("layout/device_bell_set_0", R.layout.device_bell_set);
+      sKeys.put("layout/device_blue_tooth_0", R.layout.device_blue_tooth);
+      sKeys.put("layout/device_bluetooth_adjestment_0", R.layout.device_bluetooth_adjestment);
+      sKeys.put("layout/device_bluetooth_help_0", R.layout.device_bluetooth_help);
+      sKeys.put("layout/device_box_setting_fragment_0", R.layout.device_box_setting_fragment);
+      sKeys.put("layout/device_category_0", R.layout.device_category);
+      sKeys.put("layout/device_chose_item_0", R.layout.device_chose_item);
+      sKeys.put("layout/device_cloud_pay_fragment_0", R.layout.device_cloud_pay_fragment);
+      sKeys.put("layout/device_clound_video_iv_0", R.layout.device_clound_video_iv);
+      sKeys.put("layout/device_day_sleep_cycle_sac_0", R.layout.device_day_sleep_cycle_sac);
+      sKeys.put("layout/device_dialog_item_guard_volume_0", R.layout.device_dialog_item_guard_volume);
+      sKeys.put("layout/device_dialog_item_infrared_custom_0", R.layout.device_dialog_item_infrared_custom);
+      sKeys.put("layout/device_dream_curtain_setting_0", R.layout.device_dream_curtain_setting);
+      sKeys.put("layout/device_embed_socket_fragment_0", R.layout.device_embed_socket_fragment);
+      sKeys.put("layout/device_es_clock_list_fragment_0", R.layout.device_es_clock_list_fragment);
+      sKeys.put("layout/device_fall_item_0", R.layout.device_fall_item);
+      sKeys.put("layout/device_family_item_0", R.layout.device_family_item);
+      sKeys.put("layout/device_fmty_light_disturb_0", R.layout.device_fmty_light_disturb);
+      sKeys.put("layout/device_fmty_light_gradient_0", R.layout.device_fmty_light_gradient);
+      sKeys.put("layout/device_fmty_light_memory_0", R.layout.device_fmty_light_memory);
+      sKeys.put("layout/device_fmty_new_rgb_light_0", R.layout.device_fmty_new_rgb_light);
+      sKeys.put("layout/device_fmty_new_rgb_more_0", R.layout.device_fmty_new_rgb_more);
+      sKeys.put("layout/device_force_pwd_0", R.layout.device_force_pwd);
+      sKeys.put("layout/device_four_inch_add_contact_0", R.layout.device_four_inch_add_contact);
+      sKeys.put("layout/device_four_inch_add_shortcut_0", R.layout.device_four_inch_add_shortcut);
+      sKeys.put("layout/device_four_inch_add_shortcut_main_0", R.layout.device_four_inch_add_shortcut_main);
+      sKeys.put("layout/device_four_inch_display_0", R.layout.device_four_inch_display);
+      sKeys.put("layout/device_four_inch_main_fragment_0", R.layout.device_four_inch_main_fragment);
+      sKeys.put("layout/device_four_inch_shortcut_0", R.layout.device_four_inch_shortcut);
+      sKeys.put("layout/device_four_inch_switch_0", R.layout.device_four_inch_switch);
+      sKeys.put("layout/device_fragment_ac_awaken_function_0", R.layout.device_fragment_ac_awaken_function);
+      sKeys.put("layout/device_fragment_acp_add_timer_0", R.layout.device_fragment_acp_add_timer);
+      sKeys.put("layout/device_fragment_acp_timer_list_0", R.layout.device_fragment_acp_timer_list);
+      sKeys.put("layout/device_fragment_add_edit_lock_user_0", R.layout.device_fragment_add_edit_lock_user);
+      sKeys.put("layout/device_fragment_add_gateway_0", R.layout.device_fragment_add_gateway);
+      sKeys.put("layout/device_fragment_add_kitchen_0", R.layout.device_fragment_add_kitchen);
+      sKeys.put("layout/device_fragment_add_list_0", R.layout.device_fragment_add_list);
+      sKeys.put("layout/device_fragment_add_magic_mirror_0", R.layout.device_fragment_add_magic_mirror);
+      sKeys.put("layout/device_fragment_add_nb_0", R.layout.device_fragment_add_nb);
+      sKeys.put("layout/device_fragment_add_or_edit_lock_user_0", R.layout.device_fragment_add_or_edit_lock_user);
+      sKeys.put("layout/device_fragment_add_password_type_0", R.layout.device_fragment_add_password_type);
+      sKeys.put("layout/device_fragment_add_root_0", R.layout.device_fragment_add_root);
+      sKeys.put("layout/device_fragment_add_type_0", R.layout.device_fragment_add_type);
+      sKeys.put("layout/device_fragment_add_user_type_0", R.layout.device_fragment_add_user_type);
+      sKeys.put("layout/device_fragment_air_cleaner_clock_list_0", R.layout.device_fragment_air_cleaner_clock_list);
+      sKeys.put("layout/device_fragment_air_cleaner_main_0", R.layout.device_fragment_air_cleaner_main);
+      sKeys.put("layout/device_fragment_air_cleaner_more_function_0", R.layout.device_fragment_air_cleaner_more_function);
+      sKeys.put("layout/device_fragment_air_purifier_clock_list_0", R.layout.device_fragment_air_purifier_clock_list);
+      sKeys.put("layout/device_fragment_air_purifier_main_0", R.layout.device_fragment_air_purifier_main);
+      sKeys.put("layout/device_fragment_air_purifier_more_function_0", R.layout.device_fragment_air_purifier_more_function);
+      sKeys.put("layout/device_fragment_alarm_clock_0", R.layout.device_fragment_alarm_clock);
+      sKeys.put("layout/device_fragment_aromatherapy_stepone_0", R.layout.device_fragment_aromatherapy_stepone);
+      sKeys.put("layout/device_fragment_aromatherapy_steptwo_0", R.layout.device_fragment_aromatherapy_steptwo);
+      sKeys.put("layout/device_fragment_auto_mon_0", R.layout.device_fragment_auto_mon);
+      sKeys.put("layout/device_fragment_autowindow_0", R.layout.device_fragment_autowindow);
+      sKeys.put("layout/device_fragment_batch_add_0", R.layout.device_fragment_batch_add);
+      sKeys.put("layout/device_fragment_bed_table_light_0", R.layout.device_fragment_bed_table_light);
+      sKeys.put("layout/device_fragment_bed_table_light_color_0", R.layout.device_fragment_bed_table_light_color);
+      sKeys.put("layout/device_fragment_bed_table_light_night_0", R.layout.device_fragment_bed_table_light_night);
+      sKeys.put("layout/device_fragment_bed_table_light_single_0", R.layout.device_fragment_bed_table_light_single);
+      sKeys.put("layout/device_fragment_bed_table_music_0", R.layout.device_fragment_bed_table_music);
+      sKeys.put("layout/device_fragment_bed_table_other_0", R.layout.device_fragment_bed_table_other);
+      sKeys.put("layout/device_fragment_bed_table_sleep_0", R.layout.device_fragment_bed_table_sleep);
+      sKeys.put("layout/device_fragment_bedside_table_main_0", R.layout.device_fragment_bedside_table_main);
+      sKeys.put("layout/device_fragment_behavior_report_details_0", R.layout.device_fragment_behavior_report_details);
+      sKeys.put("layout/device_fragment_bs_curtain_0", R.layout.device_fragment_bs_curtain);
+      sKeys.put("layout/device_fragment_center_ac_add_timer_0", R.layout.device_fragment_center_ac_add_timer);
+      sKeys.put("layout/device_fragment_center_ac_timer_list_0", R.layout.device_fragment_center_ac_timer_list);
+      sKeys.put("layout/device_fragment_chart_0", R.layout.device_fragment_chart);
+      sKeys.put("layout/device_fragment_clean_clock_four_glp_0", R.layout.device_fragment_clean_clock_four_glp);
+      sKeys.put("layout/device_fragment_clean_clock_glp_0", R.layout.device_fragment_clean_clock_glp);
+      sKeys.put("layout/device_fragment_coloud_play_0", R.layout.device_fragment_coloud_play);
+      sKeys.put("layout/device_fragment_cr_clock_0", R.layout.device_fragment_cr_clock);
+      sKeys.put("layout/device_fragment_cr_clocklist_0", R.layout.device_fragment_cr_clocklist);
+      sKeys.put("layout/device_fragment_cr_connect_0", R.layout.device_fragment_cr_connect);
+      sKeys.put("layout/device_fragment_cr_connect_fail_0", R.layout.device_fragment_cr_connect_fail);
+      sKeys.put("layout/device_fragment_cr_guide_0", R.layout.device_fragment_cr_guide);
+      sKeys.put("layout/device_fragment_cr_main_0", R.layout.device_fragment_cr_main);
+      sKeys.put("layout/device_fragment_cr_recordlist_0", R.layout.device_fragment_cr_recordlist);
+      sKeys.put("layout/device_fragment_cr_set_net_0", R.layout.device_fragment_cr_set_net);
+      sKeys.put("layout/device_fragment_curtain_0", R.layout.device_fragment_curtain);
+      sKeys.put("layout/device_fragment_curtain_electric_0", R.layout.device_fragment_curtain_electric);
+      sKeys.put("layout/device_fragment_curtain_set_0", R.layout.device_fragment_curtain_set);
+      sKeys.put("layout/device_fragment_curtain_settings_0", R.layout.device_fragment_curtain_settings);
+      sKeys.put("layout/device_fragment_curtain_shortcut_0", R.layout.device_fragment_curtain_shortcut);
+      sKeys.put("layout/device_fragment_curtain_speed_0", R.layout.device_fragment_curtain_speed);
+      sKeys.put("layout/device_fragment_curtain_test_0", R.layout.device_fragment_curtain_test);
+      sKeys.put("layout/device_fragment_curtain_two_0", R.layout.device_fragment_curtain_two);
+      sKeys.put("layout/device_fragment_curtain_ty_0", R.layout.device_fragment_curtain_ty);
+      sKeys.put("layout/device_fragment_curtainmotor_0", R.layout.device_fragment_curtainmotor);
+      sKeys.put("layout/device_fragment_desklamp_0", R.layout.device_fragment_desklamp);
+      sKeys.put("layout/device_fragment_detail_0", R.layout.device_fragment_detail);
+      sKeys.put("layout/device_fragment_device_add_four_0", R.layout.device_fragment_device_add_four);
+      sKeys.put("layout/device_fragment_device_air_cleaner_add_clock_0", R.layout.device_fragment_device_air_cleaner_add_clock);
+      sKeys.put("layout/device_fragment_device_air_purifier_add_clock_0", R.layout.device_fragment_device_air_purifier_add_clock);
+      sKeys.put("layout/device_fragment_door_alarm_msg_0", R.layout.device_fragment_door_alarm_msg);
+      sKeys.put("layout/device_fragment_door_bell_msg_0", R.layout.device_fragment_door_bell_msg);
+      sKeys.put("layout/device_fragment_door_operate_msg_0", R.layout.device_fragment_door_operate_msg);
+      sKeys.put("layout/device_fragment_door_param_set_0", R.layout.device_fragment_door_param_set);
+      sKeys.put("layout/device_fragment_down_history_picture_0", R.layout.device_fragment_down_history_picture);
+      sKeys.put("layout/device_fragment_dream_curtain_0", R.layout.device_fragment_dream_curtain);
+      sKeys.put("layout/device_fragment_drier_details_0", R.layout.device_fragment_drier_details);
+      sKeys.put("layout/device_fragment_electric_0", R.layout.device_fragment_electric);
+      sKeys.put("layout/device_fragment_es_clock_add_0", R.layout.device_fragment_es_clock_add);
+      sKeys.put("layout/device_fragment_fb_live_video_0", R.layout.device_fragment_fb_live_video);
+      sKeys.put("layout/device_fragment_fb_video_0", R.layout.device_fragment_fb_video);
+      sKeys.put("layout/device_fragment_fl_0", R.layout.device_fragment_fl);
+      sKeys.put("layout/device_fragment_fl_ac_song_0", R.layout.device_fragment_fl_ac_song);
+      sKeys.put("layout/device_fragment_fl_add_device_0", R.layout.device_fragment_fl_add_device);
+      sKeys.put("layout/device_fragment_fl_add_edit_ac_0", R.layout.device_fragment_fl_add_edit_ac);
+      sKeys.put("layout/device_fragment_fl_alarm_clock_0", R.layout.device_fragment_fl_alarm_clock);
+      sKeys.put("layout/device_fragment_fl_help_sleep_0", R.layout.device_fragment_fl_help_sleep);
+      sKeys.put("layout/device_fragment_fl_lighting_0", R.layout.device_fragment_fl_lighting);
+      sKeys.put("layout/device_fragment_fl_music_0", R.layout.device_fragment_fl_music);
+      sKeys.put("layout/device_fragment_fl_reset_one_0", R.layout.device_fragment_fl_reset_one);
+      sKeys.put("layout/device_fragment_fl_reset_question_0", R.layout.device_fragment_fl_reset_question);
+      sKeys.put("layout/device_fragment_fl_reset_two_0", R.layout.device_fragment_fl_reset_two);
+      sKeys.put("layout/device_fragment_fl_search_device_0", R.layout.device_fragment_fl_search_device);
+      sKeys.put("layout/device_fragment_fl_setting_0", R.layout.device_fragment_fl_setting);
+      sKeys.put("layout/device_fragment_fl_timing_0", R.layout.device_fragment_fl_timing);
+      sKeys.put("layout/device_fragment_fl_upgrade_0", R.layout.device_fragment_fl_upgrade);
+      sKeys.put("layout/device_fragment_fl_usable_time_0", R.layout.device_fragment_fl_usable_time);
+      sKeys.put("layout/device_fragment_fl_version_0", R.layout.device_fragment_fl_version);
+      sKeys.put("layout/device_fragment_fl_wifi_set_one_0", R.layout.device_fragment_fl_wifi_set_one);
+      sKeys.put("layout/device_fragment_fl_wifi_set_two_0", R.layout.device_fragment_fl_wifi_set_two);
+      sKeys.put("layout/device_fragment_fragrance_lamp_main_0", R.layout.device_fragment_fragrance_lamp_main);
+      sKeys.put("layout/device_fragment_gasswitch_0", R.layout.device_fragment_gasswitch);
+      sKeys.put("layout/device_fragment_gateway_0", R.layout.device_fragment_gateway);
+      sKeys.put("layout/device_fragment_gatewayminisetwifi_0", R.layout.device_fragment_gatewayminisetwifi);
+      sKeys.put("layout/device_fragment_gatewayminisetwifitoap_0", R.layout.device_fragment_gatewayminisetwifitoap);
+      sKeys.put("layout/device_fragment_glp_clock_list_0", R.layout.device_fragment_glp_clock_list);
+      sKeys.put("layout/device_fragment_glp_four_clock_list_0", R.layout.device_fragment_glp_four_clock_list);
+      sKeys.put("layout/device_fragment_guard_0", R.layout.device_fragment_guard);
+      sKeys.put("layout/device_fragment_guard_clock_0", R.layout.device_fragment_guard_clock);
+      sKeys.put("layout/device_fragment_guard_clock_setting_0", R.layout.device_fragment_guard_clock_setting);
+      sKeys.put("layout/device_fragment_guard_recordlist_0", R.layout.device_fragment_guard_recordlist);
+      sKeys.put("layout/device_fragment_guard_ring_0", R.layout.device_fragment_guard_ring);
+      sKeys.put("layout/device_fragment_guard_screen_setting_0", R.layout.device_fragment_guard_screen_setting);
+      sKeys.put("layout/device_fragment_guardclocklist_0", R.layout.device_fragment_guardclocklist);
+      sKeys.put("layout/device_fragment_guide_tips_0", R.layout.device_fragment_guide_tips);
+      sKeys.put("layout/device_fragment_help_sleep_0", R.layout.device_fragment_help_sleep);
+      sKeys.put("layout/device_fragment_help_sleep_main_0", R.layout.device_fragment_help_sleep_main);
+      sKeys.put("layout/device_fragment_help_sleep_setting_0", R.layout.device_fragment_help_sleep_setting);
+      sKeys.put("layout/device_fragment_humidity_0", R.layout.device_fragment_humidity);
+      sKeys.put("layout/device_fragment_illumination_0", R.layout.device_fragment_illumination);
+      sKeys.put("layout/device_fragment_infrared_0", R.layout.device_fragment_infrared);
+      sKeys.put("layout/device_fragment_infrared_add_0", R.layout.device_fragment_infrared_add);
+      sKeys.put("layout/device_fragment_infrared_air_0", R.layout.device_fragment_infrared_air);
+      sKeys.put("layout/device_fragment_infrared_custom_0", R.layout.device_fragment_infrared_custom);
+      sKeys.put("layout/device_fragment_infrared_custom_list_0", R.layout.device_fragment_infrared_custom_list);
+      sKeys.put("layout/device_fragment_infrared_download_0", R.layout.device_fragment_infrared_download);
+      sKeys.put("layout/device_fragment_infrared_key_list_0", R.layout.device_fragment_infrared_key_list);
+      sKeys.put("layout/device_fragment_infrared_match_0", R.layout.device_fragment_infrared_match);
+      sKeys.put("layout/device_fragment_infrared_match_list_0", R.layout.device_fragment_infrared_match_list);
+      sKeys.put("layout/device_fragment_infrared_tuya_0", R.layout.device_fragment_infrared_tuya);
+      sKeys.put("layout/device_fragment_infrared_tv_0", R.layout.device_fragment_infrared_tv);
+      sKeys.put("layout/device_fragment_infrared_yk_0", R.layout.device_fragment_infrared_yk);
+      sKeys.put("layout/device_fragment_ip_camera_main_0", R.layout.device_fragment_ip_camera_main);
+      sKeys.put("layout/device_fragment_ipc_alarm_setting_0", R.layout.device_fragment_ipc_alarm_setting);
+      sKeys.put("layout/device_fragment_ipc_album_0", R.layout.device_fragment_ipc_album);
+      sKeys.put("layout/device_fragment_ipc_album_video_0", R.layout.device_fragment_ipc_album_video);
+      sKeys.put("layout/device_fragment_ipc_play_back_0", R.layout.device_fragment_ipc_play_back);
+      sKeys.put("layout/device_fragment_ipc_select_0", R.layout.device_fragment_ipc_select);
+      sKeys.put("layout/device_fragment_ipc_speak_model_0", R.layout.device_fragment_ipc_speak_model);
+      sKeys.put("layout/device_fragment_ipc_video_view_0", R.layout.device_fragment_ipc_video_view);
+      sKeys.put("layout/device_fragment_jack_0", R.layout.device_fragment_jack);
+      sKeys.put("layout/device_fragment_jack_bind_dev_0", R.layout.device_fragment_jack_bind_dev);
+      sKeys.put("layout/device_fragment_kitchen_set_0", R.layout.device_fragment_kitchen_set);
+      sKeys.put("layout/device_fragment_lamp_clock_0", R.layout.device_fragment_lamp_clock);
+      sKeys.put("layout/device_fragment_lamp_clocklist_0", R.layout.device_fragment_lamp_clocklist);
+      sKeys.put("layout/device_fragment_lamp_tamoto_clock_0", R.layout.device_fragment_lamp_tamoto_clock);
+      sKeys.put("layout/device_fragment_light_detail_0", R.layout.device_fragment_light_detail);
+      sKeys.put("layout/device_fragment_light_set_0", R.layout.device_fragment_light_set);
+      sKeys.put("layout/device_fragment_light_sima_0", R.layout.device_fragment_light_sima);
+      sKeys.put("layout/device_fragment_lighting_0", R.layout.device_fragment_lighting);
+      sKeys.put("layout/device_fragment_lock_alarm_msg_0", R.layout.device_fragment_lock_alarm_msg);
+      sKeys.put("layout/device_fragment_lock_alarm_phone_0", R.layout.device_fragment_lock_alarm_phone);
+      sKeys.put("layout/device_fragment_lock_bluetooth_set_tip_0", R.layout.device_fragment_lock_bluetooth_set_tip);
+      sKeys.put("layout/device_fragment_lock_bluetooth_setting_0", R.layout.device_fragment_lock_bluetooth_setting);
+      sKeys.put("layout/device_fragment_lock_doorbell_call_0", R.layout.device_fragment_lock_doorbell_call);
+      sKeys.put("layout/device_fragment_lock_information_0", R.layout.device_fragment_lock_information);
+      sKeys.put("layout/device_fragment_lock_openset_0", R.layout.device_fragment_lock_openset);
+      sKeys.put("layout/device_fragment_lock_operate_msg_0", R.layout.device_fragment_lock_operate_msg);
+      sKeys.put("layout/device_fragment_lock_other_setting_0", R.layout.device_fragment_lock_other_setting);
+      sKeys.put("layout/device_fragment_lock_record_main_0", R.layout.device_fragment_lock_record_main);
+      sKeys.put("layout/device_fragment_lock_set_option_0", R.layout.device_fragment_lock_set_option);
+      sKeys.put("layout/device_fragment_lock_setting_0", R.layout.device_fragment_lock_setting);
+      sKeys.put("layout/device_fragment_lock_user_manager_0", R.layout.device_fragment_lock_user_manager);
+      sKeys.put("layout/device_fragment_lock_users_0", R.layout.device_fragment_lock_users);
+      sKeys.put("layout/device_fragment_lock_wifi_set_tip_0", R.layout.device_fragment_lock_wifi_set_tip);
+      sKeys.put("layout/device_fragment_lock_wifi_setting_0", R.layout.device_fragment_lock_wifi_setting);
+      sKeys.put("layout/device_fragment_ls_live_video_0", R.layout.device_fragment_ls_live_video);
+      sKeys.put("layout/device_fragment_main_0", R.layout.device_fragment_main);
+      sKeys.put("layout/device_fragment_millimeter_wifi_setting_0", R.layout.device_fragment_millimeter_wifi_setting);
+      sKeys.put("layout/device_fragment_mm_blood_pressure_0", R.layout.device_fragment_mm_blood_pressure);
+      sKeys.put("layout/device_fragment_mm_skin_0", R.layout.device_fragment_mm_skin);
+      sKeys.put("layout/device_fragment_mm_sleep_0", R.layout.device_fragment_mm_sleep);
+      sKeys.put("layout/device_fragment_mm_weight_0", R.layout.device_fragment_mm_weight);
+      sKeys.put("layout/device_fragment_mmirror_main_0", R.layout.device_fragment_mmirror_main);
+      sKeys.put("layout/device_fragment_multi_item_0", R.layout.device_fragment_multi_item);
+      sKeys.put("layout/device_fragment_multi_main_0", R.layout.device_fragment_multi_main);
+      sKeys.put("layout/device_fragment_mydata_setting_0", R.layout.device_fragment_mydata_setting);
+      sKeys.put("layout/device_fragment_net_guide_0", R.layout.device_fragment_net_guide);
+      sKeys.put("layout/device_fragment_net_matching_0", R.layout.device_fragment_net_matching);
+      sKeys.put("layout/device_fragment_net_set_pwd_0", R.layout.device_fragment_net_set_pwd);
+      sKeys.put("layout/device_fragment_nightlight_0", R.layout.device_fragment_nightlight);
+      sKeys.put("layout/device_fragment_nightllight_set_0", R.layout.device_fragment_nightllight_set);
+      sKeys.put("layout/device_fragment_non_video_lock_list_0", R.layout.device_fragment_non_video_lock_list);
+      sKeys.put("layout/device_fragment_normal_lock_main_0", R.layout.device_fragment_normal_lock_main);
+      sKeys.put("layout/device_fragment_one_curtain_0", R.layout.device_fragment_one_curtain);
+      sKeys.put("layout/device_fragment_open_door_record_0", R.layout.device_fragment_open_door_record);
+      sKeys.put("layout/device_fragment_open_lock_record_0", R.layout.device_fragment_open_lock_record);
+      sKeys.put("layout/device_fragment_open_lock_type_0", R.layout.device_fragment_open_lock_type);
+      sKeys.put("layout/device_fragment_pl_live_video_0", R.layout.device_fragment_pl_live_video);
+      sKeys.put("layout/device_fragment_power_consumption_0", R.layout.device_fragment_power_consumption);
+      sKeys.put("layout/device_fragment_prevent_fall_general_settings_0", R.layout.device_fragment_prevent_fall_general_settings);
+      sKeys.put("layout/device_fragment_prevent_fall_record_0", R.layout.device_fragment_prevent_fall_record);
+      sKeys.put("layout/device_fragment_prevent_settings_0", R.layout.device_fragment_prevent_settings);
+      sKeys.put("layout/device_fragment_preventfall_add_succ_0", R.layout.device_fragment_preventfall_add_succ);
+      sKeys.put("layout/device_fragment_preventfall_main_0", R.layout.device_fragment_preventfall_main);
+      sKeys.put("layout/device_fragment_preventfall_stepone_0", R.layout.device_fragment_preventfall_stepone);
+      sKeys.put("layout/device_fragment_preventfall_steptwo_0", R.layout.device_fragment_preventfall_steptwo);
+      sKeys.put("layout/device_fragment_rang_hood_0", R.layout.device_fragment_rang_hood);
+      sKeys.put("layout/device_fragment_rang_hood_set_0", R.layout.device_fragment_rang_hood_set);
+      sKeys.put("layout/device_fragment_rang_new_hood_0", R.layout.device_fragment_rang_new_hood);
+      sKeys.put("layout/device_fragment_ranghood_bind_lock_0", R.layout.device_fragment_ranghood_bind_lock);
+      sKeys.put("layout/device_fragment_rgb_0", R.layout.device_fragment_rgb);
+      sKeys.put("layout/device_fragment_ringing_tone_0", R.layout.device_fragment_ringing_tone);
+      sKeys.put("layout/device_fragment_safety_door_alarm_phone_0", R.layout.device_fragment_safety_door_alarm_phone);
+      sKeys.put("layout/device_fragment_safety_door_blue_tooth_0", R.layout.device_fragment_safety_door_blue_tooth);
+      sKeys.put("layout/device_fragment_safety_door_information_0", R.layout.device_fragment_safety_door_information);
+      sKeys.put("layout/device_fragment_safety_door_other_setting_0", R.layout.device_fragment_safety_door_other_setting);
+      sKeys.put("layout/device_fragment_safety_door_record_main_0", R.layout.device_fragment_safety_door_record_main);
+      sKeys.put("layout/device_fragment_safety_door_s_main_0", R.layout.device_fragment_safety_door_s_main);
+      sKeys.put("layout/device_fragment_safety_door_set_option_0", R.layout.device_fragment_safety_door_set_option);
+      sKeys.put("layout/device_fragment_safety_door_set_option_volume_0", R.layout.device_fragment_safety_door_set_option_volume);
+      sKeys.put("layout/device_fragment_safety_door_setting_0", R.layout.device_fragment_safety_door_setting);
+      sKeys.put("layout/device_fragment_safety_door_temp_user_set_datetime_0", R.layout.device_fragment_safety_door_temp_user_set_datetime);
+      sKeys.put("layout/device_fragment_safety_door_wander_0", R.layout.device_fragment_safety_door_wander);
+      sKeys.put("layout/device_fragment_scan_add_0", R.layout.device_fragment_scan_add);
+      sKeys.put("layout/device_fragment_scaning_aromatherapy_0", R.layout.device_fragment_scaning_aromatherapy);
+      sKeys.put("layout/device_fragment_scaning_preventfall_0", R.layout.device_fragment_scaning_preventfall);
+      sKeys.put("layout/device_fragment_scenes_panel_0", R.layout.device_fragment_scenes_panel);
+      sKeys.put("layout/device_fragment_scenes_select_0", R.layout.device_fragment_scenes_select);
+      sKeys.put("layout/device_fragment_security_0", R.layout.device_fragment_security);
+      sKeys.put("layout/device_fragment_security_message_0", R.layout.device_fragment_security_message);
+      sKeys.put("layout/device_fragment_securitymode_0", R.layout.device_fragment_securitymode);
+      sKeys.put("layout/device_fragment_select_gateway_0", R.layout.device_fragment_select_gateway);
+      sKeys.put("layout/device_fragment_select_lock_user_0", R.layout.device_fragment_select_lock_user);
+      sKeys.put("layout/device_fragment_sensor_0", R.layout.device_fragment_sensor);
+      sKeys.put("layout/device_fragment_setting_0", R.layout.device_fragment_setting);
+      sKeys.put("layout/device_fragment_setting_cr_0", R.layout.device_fragment_setting_cr);
+      sKeys.put("layout/device_fragment_setting_ipc_base_0", R.layout.device_fragment_setting_ipc_base);
+      sKeys.put("layout/device_fragment_setting_ipc_storage_0", R.layout.device_fragment_setting_ipc_storage);
+      sKeys.put("layout/device_fragment_setting_tuya_0", R.layout.device_fragment_setting_tuya);
+      sKeys.put("layout/device_fragment_setting_tuya_open_0", R.layout.device_fragment_setting_tuya_open);
+      sKeys.put("layout/device_fragment_setting_tuyaremote_0", R.layout.device_fragment_setting_tuyaremote);
+      sKeys.put("layout/device_fragment_setting_wl_window_0", R.layout.device_fragment_setting_wl_window);
+      sKeys.put("layout/device_fragment_setting_yk_0", R.layout.device_fragment_setting_yk);
+      sKeys.put("layout/device_fragment_setting_yk_rc_0", R.layout.device_fragment_setting_yk_rc);
+      sKeys.put("layout/device_fragment_shades_0", R.layout.device_fragment_shades);
+      sKeys.put("layout/device_fragment_shades_vsd_0", R.layout.device_fragment_shades_vsd);
+      sKeys.put("layout/device_fragment_sleep_calendar_btn_0", R.layout.device_fragment_sleep_calendar_btn);
+      sKeys.put("layout/device_fragment_sleep_circle_data_0", R.layout.device_fragment_sleep_circle_data);
+      sKeys.put("layout/device_fragment_sleep_circle_month_data_0", R.layout.device_fragment_sleep_circle_month_data);
+      sKeys.put("layout/device_fragment_sleep_circle_week_data_0", R.layout.device_fragment_sleep_circle_week_data);
+      sKeys.put("layout/device_fragment_sleep_report_detail_0", R.layout.device_fragment_sleep_report_detail);
+      sKeys.put("layout/device_fragment_sleep_report_main_0", R.layout.device_fragment_sleep_report_main);
+      sKeys.put("layout/device_fragment_sleep_sac_add_0", R.layout.device_fragment_sleep_sac_add);
+      sKeys.put("layout/device_fragment_sleep_sac_add_last_0", R.layout.device_fragment_sleep_sac_add_last);
+      sKeys.put("layout/device_fragment_sleep_sac_add_success_0", R.layout.device_fragment_sleep_sac_add_success);
+      sKeys.put("layout/device_fragment_sleep_sac_add_twice_0", R.layout.device_fragment_sleep_sac_add_twice);
+      sKeys.put("layout/device_fragment_sleep_sac_data_day_show_0", R.layout.device_fragment_sleep_sac_data_day_show);
+      sKeys.put("layout/device_fragment_sleep_sac_data_month_show_0", R.layout.device_fragment_sleep_sac_data_month_show);
+      sKeys.put("layout/device_fragment_sleep_sac_data_show_0", R.layout.device_fragment_sleep_sac_data_show);
+      sKeys.put("layout/device_fragment_sleep_sac_data_week_show_0", R.layout.device_fragment_sleep_sac_data_week_show);
+      sKeys.put("layout/device_fragment_sleep_sac_head_item_0", R.layout.device_fragment_sleep_sac_head_item);
+      sKeys.put("layout/device_fragment_sleep_sac_once_item_0", R.layout.device_fragment_sleep_sac_once_item);
+      sKeys.put("layout/device_fragment_sleep_sac_set_0", R.layout.device_fragment_sleep_sac_set);
+      sKeys.put("layout/device_fragment_sleep_sac_update_last_0", R.layout.device_fragment_sleep_sac_update_last);
+      sKeys.put("layout/device_fragment_sleep_sac_update_one_0", R.layout.device_fragment_sleep_sac_update_one);
+      sKeys.put("layout/device_fragment_sleep_sac_update_two_0", R.layout.device_fragment_sleep_sac_update_two);
+      sKeys.put("layout/device_fragment_sleep_sac_wifi_setting_0", R.layout.device_fragment_sleep_sac_wifi_setting);
+      sKeys.put("layout/device_fragment_sleep_settings_0", R.layout.device_fragment_sleep_settings);
+      sKeys.put("layout/device_fragment_sleep_tape_main_0", R.layout.device_fragment_sleep_tape_main);
+      sKeys.put("layout/device_fragment_sound_sensor_0", R.layout.device_fragment_sound_sensor);
+      sKeys.put("layout/device_fragment_sound_sleep_test_0", R.layout.device_fragment_sound_sleep_test);
+      sKeys.put("layout/device_fragment_sphy_add_bt_device_fail_0", R.layout.device_fragment_sphy_add_bt_device_fail);
+      sKeys.put("layout/device_fragment_sphy_add_bt_device_root_0", R.layout.device_fragment_sphy_add_bt_device_root);
+      sKeys.put("layout/device_fragment_sphy_add_bt_maibo_device_fail_0", R.layout.device_fragment_sphy_add_bt_maibo_device_fail);
+      sKeys.put("layout/device_fragment_sphy_add_bt_maibo_device_root_0", R.layout.device_fragment_sphy_add_bt_maibo_device_root);
+      sKeys.put("layout/device_fragment_sphy_bluetooth_connect_device_0", R.layout.device_fragment_sphy_bluetooth_connect_device);
+      sKeys.put("layout/device_fragment_sphy_bt_info_0", R.layout.device_fragment_sphy_bt_info);
+      sKeys.put("layout/device_fragment_sphy_bt_maibo_connect_device_0", R.layout.device_fragment_sphy_bt_maibo_connect_device);
+      sKeys.put("layout/device_fragment_sphy_bt_maibo_main_0", R.layout.device_fragment_sphy_bt_maibo_main);
+      sKeys.put("layout/device_fragment_sphy_bt_maibo_main_day_0", R.layout.device_fragment_sphy_bt_maibo_main_day);
+      sKeys.put("layout/device_fragment_sphy_bt_maibo_main_month_0", R.layout.device_fragment_sphy_bt_maibo_main_month);
+      sKeys.put("layout/device_fragment_sphy_bt_maibo_main_week_0", R.layout.device_fragment_sphy_bt_maibo_main_week);
+      sKeys.put("layout/device_fragment_sphy_bt_main_0", R.layout.device_fragment_sphy_bt_main);
+      sKeys.put("layout/device_fragment_sphy_bt_main_day_0", R.layout.device_fragment_sphy_bt_main_day);
+      sKeys.put("layout/device_fragment_sphy_bt_main_month_0", R.layout.device_fragment_sphy_bt_main_month);
+      sKeys.put("layout/device_fragment_sphy_bt_main_week_0", R.layout.device_fragment_sphy_bt_main_week);
+      sKeys.put("layout/device_fragment_sphy_bt_ques_0", R.layout.device_fragment_sphy_bt_ques);
+      sKeys.put("layout/device_fragment_sphy_bt_set_0", R.layout.device_fragment_sphy_bt_set);
+      sKeys.put("layout/device_fragment_sphy_item_detail_info_0", R.layout.device_fragment_sphy_item_detail_info);
+      sKeys.put("layout/device_fragment_sphy_ques_0", R.layout.device_fragment_sphy_ques);
+      sKeys.put("layout/device_fragment_sphy_setting_0", R.layout.device_fragment_sphy_setting);
+      sKeys.put("layout/device_fragment_sphy_wifi_maibo_main_0", R.layout.device_fragment_sphy_wifi_maibo_main);
+      sKeys.put("layout/device_fragment_sphy_wifi_maibo_main_day_0", R.layout.device_fragment_sphy_wifi_maibo_main_day);
+      sKeys.put("layout/device_fragment_sphy_wifi_maibo_main_month_0", R.layout.device_fragment_sphy_wifi_maibo_main_month);
+      sKeys.put("layout/device_fragment_sphy_wifi_maibo_main_week_0", R.layout.device_fragment_sphy_wifi_maibo_main_week);
+      sKeys.put("layout/device_fragment_switch_multi_bind_0", R.layout.device_fragment_switch_multi_bind);
+      sKeys.put("layout/device_fragment_switch_multi_main_0", R.layout.device_fragment_switch_multi_main);
+      sKeys.put("layout/device_fragment_temcon_0", R.layout.device_fragment_temcon);
+      sKeys.put("layout/device_fragment_temp_user_setting_0", R.layout.device_fragment_temp_user_setting);
+      sKeys.put("layout/device_fragment_temppanel_0", R.layout.device_fragment_temppanel);
+      sKeys.put("layout/device_fragment_tuya_ac_partner_add_type_0", R.layout.device_fragment_tuya_ac_partner_add_type);
+      sKeys.put("layout/device_fragment_tuya_ac_partner_detail_0", R.layout.device_fragment_tuya_ac_partner_detail);
+      sKeys.put("layout/device_fragment_tuya_ac_partner_main_0", R.layout.device_fragment_tuya_ac_partner_main);
+      sKeys.put("layout/device_fragment_tuya_bed_setting_0", R.layout.device_fragment_tuya_bed_setting);
+      sKeys.put("layout/device_fragment_tuya_center_ac_detail_0", R.layout.device_fragment_tuya_center_ac_detail);
+      sKeys.put("layout/device_fragment_tuya_center_ac_gateway_main_0", R.layout.device_fragment_tuya_center_ac_gateway_main);
+      sKeys.put("layout/device_fragment_tuya_deivce_bed_info_0", R.layout.device_fragment_tuya_deivce_bed_info);
+      sKeys.put("layout/device_fragment_tuya_deivce_new_info_0", R.layout.device_fragment_tuya_deivce_new_info);
+      sKeys.put("layout/device_fragment_tuya_drying_0", R.layout.device_fragment_tuya_drying);
+      sKeys.put("layout/device_fragment_tuya_existence_0", R.layout.device_fragment_tuya_existence);
+      sKeys.put("layout/device_fragment_tuya_glp_clean_0", R.layout.device_fragment_tuya_glp_clean);
+      sKeys.put("layout/device_fragment_tuya_glp_four_clean_0", R.layout.device_fragment_tuya_glp_four_clean);
+      sKeys.put("layout/device_fragment_tuya_illumination_0", R.layout.device_fragment_tuya_illumination);
+      sKeys.put("layout/device_fragment_tuya_info_0", R.layout.device_fragment_tuya_info);
+      sKeys.put("layout/device_fragment_tuya_match_ac_0", R.layout.device_fragment_tuya_match_ac);
+      sKeys.put("layout/device_fragment_tuya_merjack_0", R.layout.device_fragment_tuya_merjack);
+      sKeys.put("layout/device_fragment_tuya_normaljack_0", R.layout.device_fragment_tuya_normaljack);
+      sKeys.put("layout/device_fragment_tuya_ql_0", R.layout.device_fragment_tuya_ql);
+      sKeys.put("layout/device_fragment_tuya_qr_code_question_0", R.layout.device_fragment_tuya_qr_code_question);
+      sKeys.put("layout/device_fragment_tuya_qr_code_wifi_0", R.layout.device_fragment_tuya_qr_code_wifi);
+      sKeys.put("layout/device_fragment_tuya_scan_add_0", R.layout.device_fragment_tuya_scan_add);
+      sKeys.put("layout/device_fragment_tuya_sensor_0", R.layout.device_fragment_tuya_sensor);
+      sKeys.put("layout/device_fragment_tuya_sensor_body_record_0", R.layout.device_fragment_tuya_sensor_body_record);
+      sKeys.put("layout/device_fragment_tuya_sensor_exsit_record_0", R.layout.device_fragment_tuya_sensor_exsit_record);
+      sKeys.put("layout/device_fragment_tuya_smart_bed_0", R.layout.device_fragment_tuya_smart_bed);
+      sKeys.put("layout/device_fragment_tuya_smart_y_bed_0", R.layout.device_fragment_tuya_smart_y_bed);
+      sKeys.put("layout/device_fragment_tuya_sound_sensor_0", R.layout.device_fragment_tuya_sound_sensor);
+      sKeys.put("layout/device_fragment_tuyabase_switch_0", R.layout.device_fragment_tuyabase_switch);
+      sKeys.put("layout/device_fragment_tuyagate_0", R.layout.device_fragment_tuyagate);
+      sKeys.put("layout/device_fragment_tuyasound_0", R.layout.device_fragment_tuyasound);
+      sKeys.put("layout/device_fragment_tuyaswitch1_detail_0", R.layout.device_fragment_tuyaswitch1_detail);
+      sKeys.put("layout/device_fragment_ty_5v1sensor_0", R.layout.device_fragment_ty_5v1sensor);
+      sKeys.put("layout/device_fragment_ty_5v1sensor_chart_0", R.layout.device_fragment_ty_5v1sensor_chart);
+      sKeys.put("layout/device_fragment_ty_ac_0", R.layout.device_fragment_ty_ac);
+      sKeys.put("layout/device_fragment_ty_adddevice_guide_0", R.layout.device_fragment_ty_adddevice_guide);
+      sKeys.put("layout/device_fragment_ty_brandlist_0", R.layout.device_fragment_ty_brandlist);
+      sKeys.put("layout/device_fragment_ty_ipc_call_0", R.layout.device_fragment_ty_ipc_call);
+      sKeys.put("layout/device_fragment_ty_match_airc_0", R.layout.device_fragment_ty_match_airc);
+      sKeys.put("layout/device_fragment_ty_match_airc_diy_0", R.layout.device_fragment_ty_match_airc_diy);
+      sKeys.put("layout/device_fragment_ty_set_net_0", R.layout.device_fragment_ty_set_net);
+      sKeys.put("layout/device_fragment_tyremote_manaul_studytv_0", R.layout.device_fragment_tyremote_manaul_studytv);
+      sKeys.put("layout/device_fragment_tyremote_manaul_studytv_finish_0", R.layout.device_fragment_tyremote_manaul_studytv_finish);
+      sKeys.put("layout/device_fragment_tyremote_manaul_tv_0", R.layout.device_fragment_tyremote_manaul_tv);
+      sKeys.put("layout/device_fragment_tyremote_match_tv_diy_0", R.layout.device_fragment_tyremote_match_tv_diy);
+      sKeys.put("layout/device_fragment_tyremote_tv_0", R.layout.device_fragment_tyremote_tv);
+      sKeys.put("layout/device_fragment_tyremote_tv_diy_0", R.layout.device_fragment_tyremote_tv_diy);
+      sKeys.put("layout/device_fragment_tyremote_tvoperator_0", R.layout.device_fragment_tyremote_tvoperator);
+      sKeys.put("layout/device_fragment_tytemphum_0", R.layout.device_fragment_tytemphum);
+      sKeys.put("layout/device_fragment_ui_empty_0", R.layout.device_fragment_ui_empty);
+      sKeys.put("layout/device_fragment_update_0", R.layout.device_fragment_update);
+      sKeys.put("layout/device_fragment_video_lock_main_0", R.layout.device_fragment_video_lock_main);
+      sKeys.put("layout/device_fragment_weiyi_add_user_0", R.layout.device_fragment_weiyi_add_user);
+      sKeys.put("layout/device_fragment_weiyi_edit_user_0", R.layout.device_fragment_weiyi_edit_user);
+      sKeys.put("layout/device_fragment_weiyi_user_0", R.layout.device_fragment_weiyi_user);
+      sKeys.put("layout/device_fragment_weiyi_wifib_add_user_0", R.layout.device_fragment_weiyi_wifib_add_user);
+      sKeys.put("layout/device_fragment_weiyi_wifib_edit_user_0", R.layout.device_fragment_weiyi_wifib_edit_user);
+      sKeys.put("layout/device_fragment_wifib_add_guide_0", R.layout.device_fragment_wifib_add_guide);
+      sKeys.put("layout/device_fragment_wifib_add_last_0", R.layout.device_fragment_wifib_add_last);
+      sKeys.put("layout/device_fragment_wifib_add_one_0", R.layout.device_fragment_wifib_add_one);
+      sKeys.put("layout/device_fragment_wifib_add_twice_0", R.layout.device_fragment_wifib_add_twice);
+      sKeys.put("layout/device_fragment_wja_live_video_0", R.layout.device_fragment_wja_live_video);
+      sKeys.put("layout/device_fragment_wl_window_add_0", R.layout.device_fragment_wl_window_add);
+      sKeys.put("layout/device_fragment_wl_window_add_guide_0", R.layout.device_fragment_wl_window_add_guide);
+      sKeys.put("layout/device_fragment_wl_window_scan_add_0", R.layout.device_fragment_wl_window_scan_add);
+      sKeys.put("layout/device_fragment_x50_history_0", R.layout.device_fragment_x50_history);
+      sKeys.put("layout/device_fragment_x50_history_picture_0", R.layout.device_fragment_x50_history_picture);
+      sKeys.put("layout/device_fragment_x50_history_video_0", R.layout.device_fragment_x50_history_video);
+      sKeys.put("layout/device_fragment_xm_camera_wifi_setting_0", R.layout.device_fragment_xm_camera_wifi_setting);
+      sKeys.put("layout/device_fragment_xm_history_video_0", R.layout.device_fragment_xm_history_video);
+      sKeys.put("layout/device_fragment_xm_image_viewer_0", R.layout.device_fragment_xm_image_viewer);
+      sKeys.put("layout/device_fragment_xm_live_video_0", R.layout.device_fragment_xm_live_video);
+      sKeys.put("layout/device_fragment_xs_add_device_fail_0", R.layout.device_fragment_xs_add_device_fail);
+      sKeys.put("layout/device_fragment_xs_add_device_root_0", R.layout.device_fragment_xs_add_device_root);
+      sKeys.put("layout/device_fragment_xs_day_chart_0", R.layout.device_fragment_xs_day_chart);
+      sKeys.put("layout/device_fragment_xs_month_chart_0", R.layout.device_fragment_xs_month_chart);
+      sKeys.put("layout/device_fragment_xs_pillow_family_0", R.layout.device_fragment_xs_pillow_family);
+      sKeys.put("layout/device_fragment_xs_pillow_main_0", R.layout.device_fragment_xs_pillow_main);
+      sKeys.put("layout/device_fragment_xs_pillow_status_0", R.layout.device_fragment_xs_pillow_status);
+      sKeys.put("layout/device_fragment_xs_search_connect_device_0", R.layout.device_fragment_xs_search_connect_device);
+      sKeys.put("layout/device_fragment_xs_week_chart_0", R.layout.device_fragment_xs_week_chart);
+      sKeys.put("layout/device_fragment_yk_adddevice_connect_0", R.layout.device_fragment_yk_adddevice_connect);
+      sKeys.put("layout/device_fragment_yk_adddevice_connect_fail_0", R.layout.device_fragment_yk_adddevice_connect_fail);
+      sKeys.put("layout/device_fragment_yk_adddevice_connect_success_0", R.layout.device_fragment_yk_adddevice_connect_success);
+      sKeys.put("layout/device_fragment_yk_airc_0", R.layout.device_fragment_yk_airc);
+      sKeys.put("layout/device_fragment_yk_airp_0", R.layout.device_fragment_yk_airp);
+      sKeys.put("layout/device_fragment_yk_brandlist_0", R.layout.device_fragment_yk_brandlist);
+      sKeys.put("layout/device_fragment_yk_device_tvoperator_0", R.layout.device_fragment_yk_device_tvoperator);
+      sKeys.put("layout/device_fragment_yk_hum_0", R.layout.device_fragment_yk_hum);
+      sKeys.put("layout/device_fragment_yk_match_0", R.layout.device_fragment_yk_match);
+      sKeys.put("layout/device_fragment_yk_match_airc_0", R.layout.device_fragment_yk_match_airc);
+      sKeys.put("layout/device_fragment_yk_match_airp_0", R.layout.device_fragment_yk_match_airp);
+      sKeys.put("layout/device_fragment_yk_match_hum_0", R.layout.device_fragment_yk_match_hum);
+      sKeys.put("layout/device_fragment_yk_match_second_0", R.layout.device_fragment_yk_match_second);
+      sKeys.put("layout/device_fragment_yk_match_stb_0", R.layout.device_fragment_yk_match_stb);
+      sKeys.put("layout/device_fragment_yk_match_tv_0", R.layout.device_fragment_yk_match_tv);
+      sKeys.put("layout/device_fragment_yk_match_tvbox_0", R.layout.device_fragment_yk_match_tvbox);
+      sKeys.put("layout/device_fragment_yk_set_net_0", R.layout.device_fragment_yk_set_net);
+      sKeys.put("layout/device_fragment_yk_stb_0", R.layout.device_fragment_yk_stb);
+      sKeys.put("layout/device_fragment_yk_tv_0", R.layout.device_fragment_yk_tv);
+      sKeys.put("layout/device_fragment_yk_tvbox_0", R.layout.device_fragment_yk_tvbox);
+      sKeys.put("layout/device_fragment_ykinfrared_add_0", R.layout.device_fragment_ykinfrared_add);
+      sKeys.put("layout/device_fragment_ys_add_manul_0", R.layout.device_fragment_ys_add_manul);
+      sKeys.put("layout/device_fragment_ys_camera_0", R.layout.device_fragment_ys_camera);
+      sKeys.put("layout/device_fragment_ys_camera_all_0", R.layout.device_fragment_ys_camera_all);
+      sKeys.put("layout/device_fragment_ys_camera_bind_0", R.layout.device_fragment_ys_camera_bind);
+      sKeys.put("layout/device_fragment_ys_camera_detailed_0", R.layout.device_fragment_ys_camera_detailed);
+      sKeys.put("layout/device_fragment_ys_camera_play_0", R.layout.device_fragment_ys_camera_play);
+      sKeys.put("layout/device_fragment_ys_camera_video_0", R.layout.device_fragment_ys_camera_video);
+      sKeys.put("layout/device_fragment_ys_doorbell_0", R.layout.device_fragment_ys_doorbell);
+      sKeys.put("layout/device_fragment_ys_doorbell_alarm_0", R.layout.device_fragment_ys_doorbell_alarm);
+      sKeys.put("layout/device_fragment_ys_doorbell_bind_0", R.layout.device_fragment_ys_doorbell_bind);
+      sKeys.put("layout/device_fragment_ys_doorbell_call_0", R.layout.device_fragment_ys_doorbell_call);
+      sKeys.put("layout/device_fragment_ys_doorbell_play_0", R.layout.device_fragment_ys_doorbell_play);
+      sKeys.put("layout/device_fragment_ys_doorbell_record_0", R.layout.device_fragment_ys_doorbell_record);
+      sKeys.put("layout/device_fragment_ys_doorbell_video_0", R.layout.device_fragment_ys_doorbell_video);
+      sKeys.put("layout/device_fragment_ys_set_0", R.layout.device_fragment_ys_set);
+      sKeys.put("layout/device_fragment_zigbee_lock_main_0", R.layout.device_fragment_zigbee_lock_main);
+      sKeys.put("layout/device_fragment_zigbee_lock_setting_0", R.layout.device_fragment_zigbee_lock_setting);
+      sKeys.put("layout/device_fragment_zigbee_lock_user_edit_0", R.layout.device_fragment_zigbee_lock_user_edit);
+      sKeys.put("layout/device_fragment_zigbee_lock_users_0", R.layout.device_fragment_zigbee_lock_users);
+      sKeys.put("layout/device_group_fmty_new_rgb_light_0", R.layout.device_group_fmty_new_rgb_light);
+      sKeys.put("layout/device_item_family_list_0", R.layout.device_item_family_list);
+      sKeys.put("layout/device_item_room_multi_dev_0", R.layout.device_item_room_multi_dev);
+      sKeys.put("layout/device_item_single_multi_dev_0", R.layout.device_item_single_multi_dev);
+      sKeys.put("layout/device_light_alarm_fragment_0", R.layout.device_light_alarm_fragment);
+      sKeys.put("layout/device_light_alarm_list_fragment_0", R.layout.device_light_alarm_list_fragment);
+      sKeys.put("layout/device_light_new_alarm_fragment_0", R.layout.device_light_new_alarm_fragment);
+      sKeys.put("layout/device_light_switch_gradual_fragment_0", R.layout.device_light_switch_gradual_fragment);
+      sKeys.put("layout/device_ll_common_empty_data_0", R.layout.device_ll_common_empty_data);
+      sKeys.put("layout/device_ll_common_empty_data_new_0", R.layout.device_ll_common_empty_data_new);
+      sKeys.put("layout/device_merge_fl_center_bonds_0", R.layout.device_merge_fl_center_bonds);
+      sKeys.put("layout/device_merge_fl_main_tab_layout_0", R.layout.device_merge_fl_main_tab_layout);
+      sKeys.put("layout/device_merge_fl_speed_0", R.layout.device_merge_fl_speed);
+      sKeys.put("layout/device_merge_ipc_direction_view_0", R.layout.device_merge_ipc_direction_view);
+      sKeys.put("layout/device_merge_ipc_touch_view_0", R.layout.device_merge_ipc_touch_view);
+      sKeys.put("layout/device_month_sleep_cycle_sac_0", R.layout.device_month_sleep_cycle_sac);
+      sKeys.put("layout/device_multi_item_select_0", R.layout.device_multi_item_select);
+      sKeys.put("layout/device_music_clock_fragment_0", R.layout.device_music_clock_fragment);
+      sKeys.put("layout/device_new_common_lock_door_status_0", R.layout.device_new_common_lock_door_status);
+      sKeys.put("layout/device_new_common_lock_status_0", R.layout.device_new_common_lock_status);
+      sKeys.put("layout/device_new_light_fragment_0", R.layout.device_new_light_fragment);
+      sKeys.put("layout/device_new_tuya_temperaturehumidity_0", R.layout.device_new_tuya_temperaturehumidity);
+      sKeys.put("layout/device_pillow_add_family_fragment_0", R.layout.device_pillow_add_family_fragment);
+      sKeys.put("layout/device_priview_imageview_0", R.layout.device_priview_imageview);
+      sKeys.put("layout/device_ql_blufi_fragment_0", R.layout.device_ql_blufi_fragment);
+      sKeys.put("layout/device_recycle_item_ac_partner_0", R.layout.device_recycle_item_ac_partner);
+      sKeys.put("layout/device_recycle_item_acp_power_content_0", R.layout.device_recycle_item_acp_power_content);
+      sKeys.put("layout/device_recycle_item_acp_power_detail_0", R.layout.device_recycle_item_acp_power_detail);
+      sKeys.put("layout/device_recycle_item_acp_power_selection_0", R.layout.device_recycle_item_acp_power_selection);
+      sKeys.put("layout/device_recycle_item_add_guide_0", R.layout.device_recycle_item_add_guide);
+      sKeys.put("layout/device_recycle_item_add_list_content_0", R.layout.device_recycle_item_add_list_content);
+      sKeys.put("layout/device_recycle_item_add_list_head_0", R.layout.device_recycle_item_add_list_head);
+      sKeys.put("layout/device_recycle_item_add_type_0", R.layout.device_recycle_item_add_type);
+      sKeys.put("layout/device_recycle_item_add_type_tips_0", R.layout.device_recycle_item_add_type_tips);
+      sKeys.put("layout/device_recycle_item_alarm_record_content_0", R.layout.device_recycle_item_alarm_record_content);
+      sKeys.put("layout/device_recycle_item_alarm_type_0", R.layout.device_recycle_item_alarm_type);
+      sKeys.put("layout/device_recycle_item_center_ac_0", R.layout.device_recycle_item_center_ac);
+      sKeys.put("layout/device_recycle_item_delete_type_0", R.layout.device_recycle_item_delete_type);
+      sKeys.put("layout/device_recycle_item_door_alarm_record_content_0", R.layout.device_recycle_item_door_alarm_record_content);
+      sKeys.put("layout/device_recycle_item_door_bell_msg_record_0", R.layout.device_recycle_item_door_bell_msg_record);
+      sKeys.put("layout/device_recycle_item_door_bell_msg_record_content_0", R.layout.device_recycle_item_door_bell_msg_record_content);
+      sKeys.put("layout/device_recycle_item_door_msg_section_0", R.layout.device_recycle_item_door_msg_section);
+      sKeys.put("layout/device_recycle_item_door_operate_record_content_0", R.layout.device_recycle_item_door_operate_record_content);
+      sKeys.put("layout/device_recycle_item_doorbell_alarm_0", R.layout.device_recycle_item_doorbell_alarm);
+      sKeys.put("layout/device_recycle_item_doorbell_alarm_line_0", R.layout.device_recycle_item_doorbell_alarm_line);
+    }
+
+    /**
+     * Fills sKeys and must finish before any lookup, or keys come back null. Running it again only
+     * re-puts the same pairs, because put replaces the value for an existing key. Listing order
+     * has no effect on HashMap lookup, and the entries are kept in name order only so they are
+     * easy to scan.
+     */
+    private static void internalPopulateLayoutIdLookup1() {
+      // Each key is "layout/" + resource name + "_0". For example, "layout/fragment_bed_tips_0"
+      // maps to R.layout.fragment_bed_tips. If a layout file is renamed, the R field stops
+      // compiling, but a stale key string does not. Both must change together, or the key silently
+      // misses.
+      sKeys.put("layout/device_recycle_item_fl_ac_awaken_fun_0", R.layout.device_recycle_item_fl_ac_awaken_fun);
+      sKeys.put("layout/device_recycle_item_fl_ac_song_0", R.layout.device_recycle_item_fl_ac_song);
+      sKeys.put("layout/device_recycle_item_fl_alarm_clock_0", R.layout.device_recycle_item_fl_alarm_clock);
+      sKeys.put("layout/device_recycle_item_fl_device_0", R.layout.device_recycle_item_fl_device);
+      sKeys.put("layout/device_recycle_item_fl_music_0", R.layout.device_recycle_item_fl_music);
+      sKeys.put("layout/device_recycle_item_fl_timing_0", R.layout.device_recycle_item_fl_timing);
+      sKeys.put("layout/device_recycle_item_gateway_state_0", R.layout.device_recycle_item_gateway_state);
+      sKeys.put("layout/device_recycle_item_guard_record_0", R.layout.device_recycle_item_guard_record);
+      sKeys.put("layout/device_recycle_item_guard_ring_0", R.layout.device_recycle_item_guard_ring);
+      sKeys.put("layout/device_recycle_item_history_video_0", R.layout.device_recycle_item_history_video);
+      sKeys.put("layout/device_recycle_item_infrared_0", R.layout.device_recycle_item_infrared);
+      sKeys.put("layout/device_recycle_item_infrared_add_0", R.layout.device_recycle_item_infrared_add);
+      sKeys.put("layout/device_recycle_item_infrared_custom_list_0", R.layout.device_recycle_item_infrared_custom_list);
+      sKeys.put("layout/device_recycle_item_infrared_download_0", R.layout.device_recycle_item_infrared_download);
+      sKeys.put("layout/device_recycle_item_ipc_album_0", R.layout.device_recycle_item_ipc_album);
+      sKeys.put("layout/device_recycle_item_ipc_menu_0", R.layout.device_recycle_item_ipc_menu);
+      sKeys.put("layout/device_recycle_item_ipc_menu_2_0", R.layout.device_recycle_item_ipc_menu_2);
+      sKeys.put("layout/device_recycle_item_ipc_select_0", R.layout.device_recycle_item_ipc_select);
+      sKeys.put("layout/device_recycle_item_ipc_time_interval_0", R.layout.device_recycle_item_ipc_time_interval);
+      sKeys.put("layout/device_recycle_item_jack_bind_dev_0", R.layout.device_recycle_item_jack_bind_dev);
+      sKeys.put("layout/device_recycle_item_lock_msg_section_0", R.layout.device_recycle_item_lock_msg_section);
+      sKeys.put("layout/device_recycle_item_lock_user_content_0", R.layout.device_recycle_item_lock_user_content);
+      sKeys.put("layout/device_recycle_item_lock_user_content_sub_0", R.layout.device_recycle_item_lock_user_content_sub);
+      sKeys.put("layout/device_recycle_item_lock_user_manager_content_0", R.layout.device_recycle_item_lock_user_manager_content);
+      sKeys.put("layout/device_recycle_item_lock_user_manager_content_sub_0", R.layout.device_recycle_item_lock_user_manager_content_sub);
+      sKeys.put("layout/device_recycle_item_lock_user_manager_section_0", R.layout.device_recycle_item_lock_user_manager_section);
+      sKeys.put("layout/device_recycle_item_lock_user_section_0", R.layout.device_recycle_item_lock_user_section);
+      sKeys.put("layout/device_recycle_item_main_state_0", R.layout.device_recycle_item_main_state);
+      sKeys.put("layout/device_recycle_item_nonvideo_lock_list_0", R.layout.device_recycle_item_nonvideo_lock_list);
+      sKeys.put("layout/device_recycle_item_open_door_record_content_0", R.layout.device_recycle_item_open_door_record_content);
+      sKeys.put("layout/device_recycle_item_open_lock_new_type_0", R.layout.device_recycle_item_open_lock_new_type);
+      sKeys.put("layout/device_recycle_item_open_lock_type_0", R.layout.device_recycle_item_open_lock_type);
+      sKeys.put("layout/device_recycle_item_open_record_content_0", R.layout.device_recycle_item_open_record_content);
+      sKeys.put("layout/device_recycle_item_operate_record_content_0", R.layout.device_recycle_item_operate_record_content);
+      sKeys.put("layout/device_recycle_item_rh_lock_0", R.layout.device_recycle_item_rh_lock);
+      sKeys.put("layout/device_recycle_item_safety_door_alarm_type_0", R.layout.device_recycle_item_safety_door_alarm_type);
+      sKeys.put("layout/device_recycle_item_safety_door_set_option_0", R.layout.device_recycle_item_safety_door_set_option);
+      sKeys.put("layout/device_recycle_item_scan_add_0", R.layout.device_recycle_item_scan_add);
+      sKeys.put("layout/device_recycle_item_scenes_device_data_0", R.layout.device_recycle_item_scenes_device_data);
+      sKeys.put("layout/device_recycle_item_scenes_panel_0", R.layout.device_recycle_item_scenes_panel);
+      sKeys.put("layout/device_recycle_item_scenes_panel_data_0", R.layout.device_recycle_item_scenes_panel_data);
+      sKeys.put("layout/device_recycle_item_scenes_select_0", R.layout.device_recycle_item_scenes_select);
+      sKeys.put("layout/device_recycle_item_select_user_content_0", R.layout.device_recycle_item_select_user_content);
+      sKeys.put("layout/device_recycle_item_select_user_section_0", R.layout.device_recycle_item_select_user_section);
+      sKeys.put("layout/device_recycle_item_set_option_0", R.layout.device_recycle_item_set_option);
+      sKeys.put("layout/device_recycle_item_sleep_sac_day_report_0", R.layout.device_recycle_item_sleep_sac_day_report);
+      sKeys.put("layout/device_recycle_item_sphy_bt_maibo_step_0", R.layout.device_recycle_item_sphy_bt_maibo_step);
+      sKeys.put("layout/device_recycle_item_sphy_bt_step_0", R.layout.device_recycle_item_sphy_bt_step);
+      sKeys.put("layout/device_recycle_item_sphy_maibo_search_result_0", R.layout.device_recycle_item_sphy_maibo_search_result);
+      sKeys.put("layout/device_recycle_item_sphy_search_result_0", R.layout.device_recycle_item_sphy_search_result);
+      sKeys.put("layout/device_recycle_item_sphy_user_content_sub_0", R.layout.device_recycle_item_sphy_user_content_sub);
+      sKeys.put("layout/device_recycle_item_time_interval_0", R.layout.device_recycle_item_time_interval);
+      sKeys.put("layout/device_recycle_item_ty_5v1sensor_0", R.layout.device_recycle_item_ty_5v1sensor);
+      sKeys.put("layout/device_recycle_item_ty_cat_eye_0", R.layout.device_recycle_item_ty_cat_eye);
+      sKeys.put("layout/device_recycle_item_xs_pillow_day_report_0", R.layout.device_recycle_item_xs_pillow_day_report);
+      sKeys.put("layout/device_recycle_item_xs_pillow_month_report_0", R.layout.device_recycle_item_xs_pillow_month_report);
+      sKeys.put("layout/device_recycle_item_xs_pillow_step_0", R.layout.device_recycle_item_xs_pillow_step);
+      sKeys.put("layout/device_recycle_item_xs_search_result_0", R.layout.device_recycle_item_xs_search_result);
+      sKeys.put("layout/device_recycle_item_zigbee_lock_user_0", R.layout.device_recycle_item_zigbee_lock_user);
+      sKeys.put("layout/device_rl_common_lock_status_0", R.layout.device_rl_common_lock_status);
+      sKeys.put("layout/device_rl_record_play_video_view_0", R.layout.device_rl_record_play_video_view);
+      sKeys.put("layout/device_safety_door_fun_0", R.layout.device_safety_door_fun);
+      sKeys.put("layout/device_safety_door_param_set_0", R.layout.device_safety_door_param_set);
+      sKeys.put("layout/device_scent_mixed_edit_fragment_0", R.layout.device_scent_mixed_edit_fragment);
+      sKeys.put("layout/device_security_msg_fragment_0", R.layout.device_security_msg_fragment);
+      sKeys.put("layout/device_sensor_body_recycle_item_0", R.layout.device_sensor_body_recycle_item);
+      sKeys.put("layout/device_sleep_data_0", R.layout.device_sleep_data);
+      sKeys.put("layout/device_sleep_settings_fragment_0", R.layout.device_sleep_settings_fragment);
+      sKeys.put("layout/device_smell_select_fragment_0", R.layout.device_smell_select_fragment);
+      sKeys.put("layout/device_socket_msg_fragment_0", R.layout.device_socket_msg_fragment);
+      // Key strings copy the resource names exactly as spelled, as in
+      // "device_swith_multi_item_bind". A key that differs from its R field by even one letter
+      // never matches.
+      sKeys.put("layout/device_swith_multi_item_bind_0", R.layout.device_swith_multi_item_bind);
+      sKeys.put("layout/device_temcon_clock_0", R.layout.device_temcon_clock);
+      sKeys.put("layout/device_temcon_parent_0", R.layout.device_temcon_parent);
+      sKeys.put("layout/device_tuya_bed_massage_setting_0", R.layout.device_tuya_bed_massage_setting);
+      sKeys.put("layout/device_tuya_bed_opt_oht_setting_0", R.layout.device_tuya_bed_opt_oht_setting);
+      sKeys.put("layout/device_tuya_bed_opt_ohty_setting_0", R.layout.device_tuya_bed_opt_ohty_setting);
+      sKeys.put("layout/device_tuya_swith_item_fragment_0", R.layout.device_tuya_swith_item_fragment);
+      sKeys.put("layout/device_week_sleep_cycle_sac_0", R.layout.device_week_sleep_cycle_sac);
+      sKeys.put("layout/device_weiyi_sphy_blue_ce_layout_0", R.layout.device_weiyi_sphy_blue_ce_layout);
+      sKeys.put("layout/device_weiyi_sphy_green_ce_layout_0", R.layout.device_weiyi_sphy_green_ce_layout);
+      sKeys.put("layout/device_weiyi_sphy_red_ce_layout_0", R.layout.device_weiyi_sphy_red_ce_layout);
+      sKeys.put("layout/device_window_fragment_0", R.layout.device_window_fragment);
+      sKeys.put("layout/device_wl_windows_add_timer_fragment_0", R.layout.device_wl_windows_add_timer_fragment);
+      sKeys.put("layout/device_wl_windows_timer_list_fragment_0", R.layout.device_wl_windows_timer_list_fragment);
+      sKeys.put("layout/device_y_bed_add_timer_fragment_0", R.layout.device_y_bed_add_timer_fragment);
+      sKeys.put("layout/device_y_bed_timer_list_fragment_0", R.layout.device_y_bed_timer_list_fragment);
+      sKeys.put("layout/device_y_hot_bed_add_timer_fragment_0", R.layout.device_y_hot_bed_add_timer_fragment);
+      sKeys.put("layout/device_ys_all_item_0", R.layout.device_ys_all_item);
+      sKeys.put("layout/devices_fragment_add_or_edit_scenes_user_list_item_0", R.layout.devices_fragment_add_or_edit_scenes_user_list_item);
+      sKeys.put("layout/dialog_four_ota_update_0", R.layout.dialog_four_ota_update);
+      sKeys.put("layout/festival_user_manager_content_sub_0", R.layout.festival_user_manager_content_sub);
+      sKeys.put("layout/festival_user_manager_section_0", R.layout.festival_user_manager_section);
+      sKeys.put("layout/four_inch_info_fragment_0", R.layout.four_inch_info_fragment);
+      // "fragment_add_festival_auido" is the resource name as it stands. The key must keep the
+      // same spelling to find it.
+      sKeys.put("layout/fragment_add_festival_auido_0", R.layout.fragment_add_festival_auido);
+      sKeys.put("layout/fragment_bed_tips_0", R.layout.fragment_bed_tips);
+      sKeys.put("layout/fragment_camera_update_0", R.layout.fragment_camera_update);
+      sKeys.put("layout/fragment_device_add_one_0", R.layout.fragment_device_add_one);
+      sKeys.put("layout/fragment_device_add_three_0", R.layout.fragment_device_add_three);
+      sKeys.put("layout/fragment_device_add_two_0", R.layout.fragment_device_add_two);
+      sKeys.put("layout/fragment_device_bedtable_add_0", R.layout.fragment_device_bedtable_add);
+      sKeys.put("layout/fragment_device_sleep_clock_0", R.layout.fragment_device_sleep_clock);
+      sKeys.put("layout/fragment_festival_audio_list_0", R.layout.fragment_festival_audio_list);
+      sKeys.put("layout/fragment_festival_user_0", R.layout.fragment_festival_user);
+      sKeys.put("layout/fragment_fragrance_0", R.layout.fragment_fragrance);
+      sKeys.put("layout/fragment_group_lamp_layout_0", R.layout.fragment_group_lamp_layout);
+      sKeys.put("layout/fragment_order_list_0", R.layout.fragment_order_list);
+      sKeys.put("layout/fragment_pay_result_0", R.layout.fragment_pay_result);
+      sKeys.put("layout/group_device_new_light_fragment_0", R.layout.group_device_new_light_fragment);
+      sKeys.put("layout/group_fragment_add_device_0", R.layout.group_fragment_add_device);
+      sKeys.put("layout/group_fragment_main_add_device_0", R.layout.group_fragment_main_add_device);
+      sKeys.put("layout/home_fragment_door_bell_push_0", R.layout.home_fragment_door_bell_push);
+      sKeys.put("layout/light_group_device_fragment_setting_0", R.layout.light_group_device_fragment_setting);
+      sKeys.put("layout/lock_message_board_fragment_0", R.layout.lock_message_board_fragment);
+      sKeys.put("layout/lock_msg_board_parent_fragment_0", R.layout.lock_msg_board_parent_fragment);
+      sKeys.put("layout/loitering_detection_0", R.layout.loitering_detection);
+      sKeys.put("layout/loitering_fb_detection_0", R.layout.loitering_fb_detection);
+      sKeys.put("layout/people_counting_layout_0", R.layout.people_counting_layout);
+      sKeys.put("layout/safe_door_fragment_0", R.layout.safe_door_fragment);
+      sKeys.put("layout/tuya_window_fragment_0", R.layout.tuya_window_fragment);
+      sKeys.put("layout/wl_window_fragment_0", R.layout.wl_window_fragment);
+    }
+  }
+
+  /**
+   * Reverse direction from the layout table: it maps a binding variable id to its name. Ids are
+   * dense, running 0 to 155 with no gaps, so every id from 0 up to 155 has exactly one name.
+   */
+  private static class InnerBrLookup {
+    /**
+     * Capacity 156 equals the number of ids (0 through 155), so the array holds every entry
+     * without growing. Int keys avoid boxing that a HashMap<Integer, String> would need.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(156);
+
+    static {
+      // Names run in character-code order, with uppercase before lowercase, and ids count up in
+      // that order from 1. Adding a name changes the ids of every name after it. So stored ids
+      // must not be assumed stable when a name is added.
+      sKeys.put(1, "ASSLM");
+      sKeys.put(2, "ASSOVM");
+      sKeys.put(3, "ASSTM");
+      sKeys.put(4, "ASSWSVM");
+      sKeys.put(5, "AddInfraredViewModel");
+      sKeys.put(6, "AddblueCard1ViewModel");
+      sKeys.put(7, "AddblueTooth1ViewModel");
+      sKeys.put(8, "AddblueTooth2ViewModel");
+      sKeys.put(9, "AddblueTooth3ViewModel");
+      sKeys.put(10, "AddblueToothHandViewModel");
+      sKeys.put(11, "AddbtCardHandViewModel");
+      sKeys.put(12, "AgreementVM");
+      sKeys.put(13, "AirConditionViewModel");
+      sKeys.put(14, "Aromatherapyvm");
+      sKeys.put(15, "BlueToothAdjestmentViewModel");
+      sKeys.put(16, "BlueToothHelpViewModel");
+      sKeys.put(17, "CRClockvm");
+      sKeys.put(18, "CRSetVm");
+      sKeys.put(19, "CRVM");
+      sKeys.put(20, "CapsuleInformationListvm");
+      sKeys.put(21, "ChartViewVM");
+      sKeys.put(22, "Chartvm");
+      sKeys.put(23, "ChoseDeviceViewModel");
+      sKeys.put(24, "ChoseSmartBedSideModel");
+      sKeys.put(25, "ChoseSmartBedTypeModel");
+      sKeys.put(26, "CommonSensorViewModel");
+      sKeys.put(27, "CrClockVm");
+      // "CrClockVm" (27) is a different name from "CRClockvm" (17) and "CRVM" (19). Each is looked
+      // up by its own exact spelling.
+      sKeys.put(28, "CrMainVm");
+      sKeys.put(29, "CrRecordVm");
+      sKeys.put(30, "CurtainMotorvm");
+      sKeys.put(31, "CurtainShortcutVm");
+      sKeys.put(32, "CurtainSpeedVm");
+      sKeys.put(33, "CurtainTestVm");
+      sKeys.put(34, "CurtainViewModel");
+      sKeys.put(35, "DeviceSettingvm");
+      sKeys.put(36, "DeviceShadesViewModel");
+      sKeys.put(37, "DirerDetailsModelvm");
+      sKeys.put(38, "DreamCurtainSettingViewModel");
+      sKeys.put(39, "DreamCurtainViewModel");
+      sKeys.put(40, "FamilyItemVvm");
+      sKeys.put(41, "FbLiveVideoViewModel");
+      sKeys.put(42, "FbeeScaningvm");
+      sKeys.put(43, "FragranceViewModel");
+      sKeys.put(44, "GatewayMiniSetWifivm");
+      sKeys.put(45, "GuardClockListvm");
+      sKeys.put(46, "GuardClockvm");
+      sKeys.put(47, "GuardLSetVM");
+      sKeys.put(48, "GuardNLSetVM");
+      sKeys.put(49, "GuardRecordvm");
+      sKeys.put(50, "GuardRingVM");
+      sKeys.put(51, "GuardScreenViewModel");
+      sKeys.put(52, "Guardvm");
+      sKeys.put(53, "GuideViewModel");
+      sKeys.put(54, "HumidityViewModel");
+      sKeys.put(55, "IlluminationViewModel");
+      sKeys.put(56, "InfraredAirVm");
+      sKeys.put(57, "InfraredCustomListVm");
+      sKeys.put(58, "InfraredCustomVm");
+      sKeys.put(59, "InfraredDownloadVM");
+      sKeys.put(60, "InfraredKeyListVm");
+      sKeys.put(61, "InfraredMatchListVM");
+      sKeys.put(62, "InfraredMatchVM");
+      sKeys.put(63, "InfraredTvVm");
+      sKeys.put(64, "InfraredViewModel");
+      sKeys.put(65, "JackBindViewModel");
+      sKeys.put(66, "JackViewModel");
+      sKeys.put(67, "LockBellSetViewModel");
+      sKeys.put(68, "LockOpenDoorSetViewModel");
+      sKeys.put(69, "LsLiveVideoViewModel");
+      sKeys.put(70, "MainViewModel");
+      sKeys.put(71, "ManaulFTVViewModel");
+      sKeys.put(72, "ManaulTVViewModel");
+      sKeys.put(73, "MatchViewModel");
+      sKeys.put(74, "NightLightvm");
+      sKeys.put(75, "OnItemClickListener");
+      sKeys.put(76, "OneViewModel");
+      sKeys.put(77, "PanelViewModel");
+      sKeys.put(78, "PreventFallGeneralSettingsVM");
+      sKeys.put(79, "RgbLightSettingsvm");
+      sKeys.put(80, "RgbViewModel");
+      sKeys.put(81, "SSDSM");
+      sKeys.put(82, "SecurityVM");
+      sKeys.put(83, "SelectPanelViewModel");
+      sKeys.put(84, "SensorViewModel");
+      sKeys.put(85, "SettingviewModel");
+      sKeys.put(86, "SoundSensorViewModel");
+      sKeys.put(87, "SplashViewModel");
+      sKeys.put(88, "TVViewModel");
+      sKeys.put(89, "TemperatureHumidityViewModel");
+      sKeys.put(90, "TuyaSetVM");
+      sKeys.put(91, "TyNetVM");
+      // "ViewModel" here and "viewModel" below are different names with different ids. Lookups are
+      // case-sensitive, so one never finds the other.
+      sKeys.put(92, "ViewModel");
+      sKeys.put(93, "ViewModelTwo");
+      sKeys.put(94, "YKBrandListVM");
+      sKeys.put(95, "YKMatchVm");
+      sKeys.put(96, "YKVM");
+      sKeys.put(97, "YkOperaVM");
+      sKeys.put(98, "YsAddViewModel");
+      sKeys.put(99, "YsCameraAllViewModel");
+      sKeys.put(100, "YsCameraConfigTwoViewMOdel");
+      sKeys.put(101, "YsCameraDetailedViewModel");
+      sKeys.put(102, "YsCameraPlayViewModel");
+      sKeys.put(103, "YsCameraVM");
+      sKeys.put(104, "YsCameraVideoPlayViewModel");
+      sKeys.put(105, "YsDoorBellAlarmVm");
+      sKeys.put(106, "YsDoorBellBindVm");
+      sKeys.put(107, "YsDoorBellPlayVm");
+      sKeys.put(108, "YsDoorBellRecordVm");
+      sKeys.put(109, "YsDoorBellVideoVm");
+      sKeys.put(110, "YsDoorBellVm");
+      sKeys.put(111, "YsSetVIewModel");
+      sKeys.put(112, "YscameraAllitemViewModel");
+      // "_all" keeps id 0 although it sits between the uppercase and lowercase names. '_' sorts
+      // after 'Z' and before 'a', which places it here. SparseArray keeps its keys sorted, so this
+      // put moves 0 to the front, ahead of ids 1 through 112. Every other put here has a larger
+      // key than any before it and simply appends.
+      sKeys.put(0, "_all");
+      sKeys.put(113, "adapter");
+      sKeys.put(114, "adddeviceviewmodel");
+      sKeys.put(115, "clock");
+      sKeys.put(116, "datakey");
+      sKeys.put(117, "deviceForcePwdViewModel");
+      sKeys.put(118, "deviceLightSwitchGradualVM");
+      sKeys.put(119, "deviceLightVM");
+      sKeys.put(120, "deviceSettingViewModel");
+      sKeys.put(121, "doorBellPushViewModel");
+      sKeys.put(122, "dryingViewModel");
+      sKeys.put(123, "fviewmodel");
+      sKeys.put(124, "item");
+      sKeys.put(125, "itemModel");
+      sKeys.put(126, "itemModel1");
+      sKeys.put(127, "layoutModel");
+      sKeys.put(128, "parentCon");
+      sKeys.put(129, "plLiveVideoViewModel");
+      sKeys.put(130, "rangHoodBindLockItemVM");
+      sKeys.put(131, "ranghoodSetVM");
+      sKeys.put(132, "ranghoodVm");
+      sKeys.put(133, "rhBindLockVM");
+      sKeys.put(134, "safetyDoors200MainViewModel");
+      sKeys.put(135, "safetyDoors200ViewModel");
+      sKeys.put(136, "sleepsacSetVM");
+      sKeys.put(137, "temconParent");
+      // "tempCon" and "tempcon" on the next line differ only in case and hold separate ids (138
+      // and 139).
+      sKeys.put(138, "tempCon");
+      sKeys.put(139, "tempcon");
+      sKeys.put(140, "title");
+      sKeys.put(141, "tmodel");
+      sKeys.put(142, "tpviewmodel");
+      sKeys.put(143, "tuYaSiMaLightViewModel");
+      sKeys.put(144, "v");
+      sKeys.put(145, "videoLockViewModel");
+      sKeys.put(146, "view");
+      sKeys.put(147, "viewGuide");
+      sKeys.put(148, "viewMode");
+      // "viewMode", "viewModel", "viewModle", "viewmodel" and "viewmodle" are five separate names
+      // with ids 148 through 152. A binding variable matches only the exact spelling it was
+      // declared with.
+      sKeys.put(149, "viewModel");
+      sKeys.put(150, "viewModle");
+      sKeys.put(151, "viewmodel");
+      sKeys.put(152, "viewmodle");
+      sKeys.put(153, "visibleEmpty");
+      sKeys.put(154, "vm");
+      sKeys.put(155, "windowViewModel");
+    }
+  }
 }

@@ -41,6 +41,7 @@ public class AppStartRun {
 
     private void start() throws Exception {
         org.robolectric.shadows.ShadowLog.stream = System.out;
+        Screens.asOnAPhone();
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity splash = Robolectric.buildActivity(

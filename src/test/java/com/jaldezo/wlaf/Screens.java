@@ -52,6 +52,13 @@ public final class Screens {
         return null;
     }
 
+    /** What a phone always has and Robolectric leaves unset: the device's Android id. */
+    public static void asOnAPhone() {
+        android.provider.Settings.Secure.putString(
+                org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "5f1c0a7e9b3d2c41");
+    }
+
     /** Every view of the type under root, in layout order. */
     public static <T extends View> List<T> all(View root, Class<T> type) {
         List<T> out = new ArrayList<>();

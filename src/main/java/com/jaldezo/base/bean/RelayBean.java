@@ -10,7 +10,7 @@ public class RelayBean implements Serializable {
     private String zkDeviceId;
     private String deviceName;
     private String devType;
-    private String value;
+    private Boolean value;
 
     public String getDeviceId() {
         return deviceId;
@@ -44,11 +44,11 @@ public class RelayBean implements Serializable {
         this.devType = devType;
     }
 
-    public String getValue() {
+    public Boolean getValue() {
         return value;
     }
 
-    public void setValue(String value) {
+    public void setValue(Boolean value) {
         this.value = value;
     }
 }

@@ -12,6 +12,12 @@ public class RBaseResponse<T> implements Serializable {
     public String msg;
     public String message;
     public T data;
+    /** Extra answer flag of some calls (e.g. "1": nothing saved yet). */
+    public String note;
+
+    public String getNote() {
+        return note;
+    }
 
     public String getCode() {
         return code;

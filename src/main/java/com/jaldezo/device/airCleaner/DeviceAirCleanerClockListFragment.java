@@ -54,7 +54,7 @@ public class DeviceAirCleanerClockListFragment extends BaseFragment<DeviceFragme
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ARouter.getInstance().inject(this);
-        deviceId=getArguments().getString("DeviceId");
+        deviceId=getArguments().getString("deviceId");
     }
 
     @Override

@@ -265,7 +265,7 @@ public class DeviceAirPurifierMainFragment extends BaseFragment<DeviceFragmentAi
         // model's lifecycle provider.
         RxBus.getDefault().toObservable(String.class)
                 .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))
-                .subscribe(str -> binding.deviceToolbar.setTitle(str));
+                .subscribe(str -> binding.deviceToolbar.setTitle((String) str));
     }
 
     private void initBottomTab() {

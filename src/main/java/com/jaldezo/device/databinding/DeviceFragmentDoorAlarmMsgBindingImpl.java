@@ -220,7 +220,7 @@ public class DeviceFragmentDoorAlarmMsgBindingImpl extends DeviceFragmentDoorAla
         // With a null view model, every adapter argument passed here is null.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.jaldezo.device.util.BindingListenerUtils.setSwipeAdapter(this.recordSrv, (me.tatarka.bindingcollectionadapter2.ItemBinding)viewModelAlarmItemBinding, (java.util.List<me.goldze.mvvmhabit.base.MultiItemViewModel>)viewModelMAlarmModels, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<me.goldze.mvvmhabit.base.MultiItemViewModel>)viewModelMAlarmAdapter, (com.yanzhenjie.recyclerview.SwipeMenuCreator) viewModelMSwipeMenuCreator, (com.yanzhenjie.recyclerview.OnItemMenuClickListener) viewModelMMenuItemClickListener
+            com.jaldezo.device.util.BindingListenerUtils.setSwipeAdapter(this.recordSrv, (me.tatarka.bindingcollectionadapter2.ItemBinding)viewModelAlarmItemBinding, (java.util.List<me.goldze.mvvmhabit.base.MultiItemViewModel>)viewModelMAlarmModels, (com.jaldezo.device.widget.BindingSwipeRvViewAdapter<me.goldze.mvvmhabit.base.MultiItemViewModel>)viewModelMAlarmAdapter, (com.yanzhenjie.recyclerview.SwipeMenuCreator) viewModelMSwipeMenuCreator, (com.yanzhenjie.recyclerview.OnItemMenuClickListener) viewModelMMenuItemClickListener
                         , false
                         , (me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object>)viewModelOnLoadMoreListener
                         , (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<? super java.lang.Object>) null

@@ -273,6 +273,7 @@ public class DeviceFragmentGuardClockBindingImpl extends DeviceFragmentGuardCloc
         android.graphics.drawable.Drawable deviceTextview5weeks5JavaLangObjectNullWeekSelectedBgWeekSelectoffBg = null;
         int deviceTextview2weeks2JavaLangObjectNullTextColorHintDeviceTextview2weeks2JavaLangObjectNullWhiteTextColorHint = 0;
         android.graphics.drawable.Drawable deviceTextview0weeks0JavaLangObjectNullWeekSelectedBgWeekSelectoffBg = null;
+        android.graphics.drawable.Drawable deviceTextview2weeks2JavaLangObjectNullWeekSelectedBgWeekSelectoffBg = null;
         android.graphics.drawable.Drawable deviceTextview4weeks4JavaLangObjectNullWeekSelectedBgWeekSelectoffBg = null;
         androidx.databinding.ObservableBoolean GuardClockvmWeeks2 = null;
         androidx.lifecycle.MutableLiveData<java.util.List<com.jaldezo.device.bean.GuardRingBean>> GuardClockvmRingList = null;

@@ -574,6 +574,7 @@ public class DeviceFragmentLockSettingBindingImpl extends DeviceFragmentLockSett
         androidx.databinding.ObservableField<java.lang.String> viewModelDeviceName = null;
         java.lang.String viewModelDeviceNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDoorVolumeLevel = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelVolumeLevel = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Boolean> viewModelNormalOpenChangedCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelActiveModel = null;
         java.lang.String viewModelIsOnlineGetJavaLangStringDeviceOnlineViewModelIsOnlineGetJavaLangStringDeviceOffline = null;

@@ -103,6 +103,12 @@ public class DeviceFragmentSettingTuyaremoteBindingImpl extends DeviceFragmentSe
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are registered, so no field change is ever handled here.
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

@@ -267,7 +267,7 @@ public class DeviceRecycleItemFlMusicBindingImpl extends DeviceRecycleItemFlMusi
                     // read ItemModel.isSelected.get().booleanValue
                     itemModelIsSelectedGetValueGetValue = androidx.databinding.ViewDataBinding.safeUnbox(itemModelIsSelectedGetValue);
                 // read !ItemModel.isSelected.get().booleanValue
-                itemModelIsSelectedGetValueGetValueNot = !itemModelIsSelectedGetValueGetValue;
+                ItemModelIsSelectedGetValueGetValueNot = !itemModelIsSelectedGetValueGetValue;
             }
             // The click command has no observable slot. It is read again only when the model
             // changes (0x8) or on a full invalidation (0x40).

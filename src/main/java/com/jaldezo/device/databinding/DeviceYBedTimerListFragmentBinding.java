@@ -111,6 +111,6 @@ public abstract class DeviceYBedTimerListFragmentBinding extends ViewDataBinding
       @Nullable Object component) {
     // The view must have been inflated from this same layout; otherwise the lookup by layout id
     // fails.
-    return ViewDataBinding.<DeviceYBedTimerListFragmentBinding>bind(component, view, R.layout.device_y_bed_timer_list_fragment);
+    return (DeviceYBedTimerListFragmentBinding) ViewDataBinding.<DeviceYBedTimerListFragmentBinding>bind(component, view, R.layout.device_y_bed_timer_list_fragment);
   }
 }

@@ -180,6 +180,6 @@ public abstract class DeviceYHotBedAddTimerFragmentBinding extends ViewDataBindi
   @Deprecated
   public static DeviceYHotBedAddTimerFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<DeviceYHotBedAddTimerFragmentBinding>bind(component, view, R.layout.device_y_hot_bed_add_timer_fragment);
+    return (DeviceYHotBedAddTimerFragmentBinding) ViewDataBinding.<DeviceYHotBedAddTimerFragmentBinding>bind(component, view, R.layout.device_y_hot_bed_add_timer_fragment);
   }
 }

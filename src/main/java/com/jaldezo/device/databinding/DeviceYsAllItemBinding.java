@@ -98,6 +98,6 @@ public abstract class DeviceYsAllItemBinding extends ViewDataBinding {
   @Deprecated
   public static DeviceYsAllItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from device_ys_all_item.
-    return ViewDataBinding.<DeviceYsAllItemBinding>bind(component, view, R.layout.device_ys_all_item);
+    return (DeviceYsAllItemBinding)bind(component, view, R.layout.device_ys_all_item);
   }
 }

@@ -79,6 +79,6 @@ public abstract class DevicesFragmentAddOrEditScenesUserListItemBinding extends 
   public static DevicesFragmentAddOrEditScenesUserListItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from this same layout, or the binding lookup fails.
-    return ViewDataBinding.<DevicesFragmentAddOrEditScenesUserListItemBinding>bind(component, view, R.layout.devices_fragment_add_or_edit_scenes_user_list_item);
+    return (DevicesFragmentAddOrEditScenesUserListItemBinding) ViewDataBinding.<DevicesFragmentAddOrEditScenesUserListItemBinding>bind(component, view, R.layout.devices_fragment_add_or_edit_scenes_user_list_item);
   }
 }

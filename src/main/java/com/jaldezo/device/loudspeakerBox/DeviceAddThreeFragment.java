@@ -92,7 +92,7 @@ public class DeviceAddThreeFragment extends BaseFragment<FragmentDeviceAddThreeB
                         .navigation());
             } else if (integer == 1) {
                 Intent wifiSettingsIntent = new Intent();
-                wifiSettingsIntent.setAction(Settings.ACTION_PICK_WIFI_NETWORK);
+                wifiSettingsIntent.setAction(android.net.wifi.WifiManager.ACTION_PICK_WIFI_NETWORK);
                 startActivity(wifiSettingsIntent);
             }
         });

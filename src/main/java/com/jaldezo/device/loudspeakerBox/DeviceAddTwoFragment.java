@@ -79,7 +79,7 @@ public class DeviceAddTwoFragment extends BaseFragment<FragmentDeviceAddTwoBindi
         });
         binding.tvSsidChange.setOnClickListener(v -> {
             Intent wifiSettingsIntent = new Intent();
-            wifiSettingsIntent.setAction(Settings.ACTION_PICK_WIFI_NETWORK);
+            wifiSettingsIntent.setAction(android.net.wifi.WifiManager.ACTION_PICK_WIFI_NETWORK);
             startActivity(wifiSettingsIntent);
         });
         // Selected means the password is shown. The cursor is moved back to the end after each

@@ -26,6 +26,7 @@ import com.jaldezo.base.vm.MainViewModel;
 import com.jaldezo.device.BR;
 import com.jaldezo.device.R;
 import com.jaldezo.device.adapter.DeviceListAdapter;
+import static com.jaldezo.device.adapter.DeviceListAdapter.isOnline;
 import com.jaldezo.device.databinding.DeviceFragmentAddListBinding;
 import com.jaldezo.device.vm.DeviceMainViewModel;
 

@@ -30,6 +30,7 @@ import com.jaldezo.base.vm.MainViewModel;
 import com.jaldezo.device.BR;
 import com.jaldezo.device.R;
 import com.jaldezo.device.adapter.DeviceListAdapter;
+import static com.jaldezo.device.adapter.DeviceListAdapter.isOnline;
 import com.jaldezo.device.databinding.DeviceFragmentGatewayBinding;
 import com.jaldezo.device.loudspeakerBox.vm.GatewayViewModel;
 import com.jaldezo.device.loudspeakerBox.vm.HelpSleepMainViewModel;
@@ -161,9 +162,9 @@ public class DeviceGatewayFragment extends BaseFragment<DeviceFragmentGatewayBin
         new MenuAdapter(binding.deviceListRv, 8, new MenuAdapter.DeleteListener() {
             @Override
             public void deleteMenuClick(int position) {
-                TipsPopupView tipsPopupView = new TipsPopupView(_mActivity, getResources().getString(R.string.device_confirm_delete_device), new TipsPopupView.ComfirmLisnter() {
+                TipsPopupView tipsPopupView = new TipsPopupView(_mActivity, getResources().getString(R.string.device_confirm_delete_device), new TipsPopupView.OnOKClickListener() {
                     @Override
-                    public void onComfirm() {
+                    public void onOKClick() {
                         // The item is looked up when the user confirms, from the list as it is at
                         // that moment.
                         viewModel.unBindDev(deviceListAdapter.baseAdapterList.get(position));

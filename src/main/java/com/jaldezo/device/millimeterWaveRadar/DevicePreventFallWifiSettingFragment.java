@@ -29,6 +29,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class DevicePreventFallWifiSettingFragment extends BaseFragment<DeviceFragmentMillimeterWifiSettingBinding, AddSleepSacWifiSetViewModel> {
+    private NotificationMsgPopup notificationPop;
 
     /**
      * serialNum is stored under the "devType" key, not under its own name.

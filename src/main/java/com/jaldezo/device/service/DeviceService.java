@@ -1026,7 +1026,7 @@ public interface DeviceService {
     Observable<RBaseResponse<Object>> updateHealthData(@Path("url") String url, @Body UserHealthDataBean beans, @Query("deviceId") String deviceId, @Query("num") String num, @Query("timestamp") String timestamp, @Query("familyId") String familyId);
 
     @POST("api/aigang/tuya/meteringSocket/{url}")
-    Observable<RBaseResponse<Object>> meteringSocket(@Path("url") String url, @Body RequestBody body);
+    Observable<RBaseResponse<List<FamilyMsg>>> meteringSocket(@Path("url") String url, @Body RequestBody body);
 
     /**
      * Raw RBaseResponse for a form post to the device path template.

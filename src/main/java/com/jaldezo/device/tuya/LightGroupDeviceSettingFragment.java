@@ -29,6 +29,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
+import io.reactivex.functions.Consumer;
 
 /**
  * 灯组设备设置
@@ -126,7 +127,7 @@ public class LightGroupDeviceSettingFragment extends BaseFragment<LightGroupDevi
         // view model's lifecycle provider.
         RxBus.getDefault().toObservable(GroupSubDevice.class)
                 .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider())) //使用Lifecycle的方式取消注册
-                .subscribe(o -> {
+                .subscribe((Consumer<GroupSubDevice>) o -> {
                     if (o.getCmd() == 0x108) {
                         groupDeviceInfoBean.setGroupSubDeviceNum(o.getGroupSubDeviceNum());
                         viewModel.deviceLiveData.setValue(groupDeviceInfoBean);

@@ -37,6 +37,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
+import io.reactivex.functions.Consumer;
 
 /**
  * Settings screen for a bed that has one main device plus separate left and right side devices.
@@ -165,7 +166,7 @@ public class TuyaBedDeviceSettingFragment extends BaseFragment<DeviceFragmentTuy
     private void rxbus() {
         RxBus.getDefault().toObservable(TuyaStatus.class).
                 compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))
-                .subscribe(tuyaStatus -> {
+                .subscribe((Consumer<TuyaStatus>) tuyaStatus -> {
                     // Status events for other devices are dropped. The left id is checked first,
                     // so an event carrying both matching ids only updates the left bean.
                     if (tuyaStatus.getDevId().equals(deviceId)) {

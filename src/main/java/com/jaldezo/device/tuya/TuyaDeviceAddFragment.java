@@ -35,6 +35,8 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class TuyaDeviceAddFragment extends BaseFragment<DeviceFragmentTySetNetBinding, TuyaNetSetViewModel> {
+    /** Explains the location permission while the system asks for it. */
+    private NotificationMsgPopup notificationPop;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

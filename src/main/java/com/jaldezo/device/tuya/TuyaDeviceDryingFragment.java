@@ -264,7 +264,7 @@ public class TuyaDeviceDryingFragment extends BaseFragment<DeviceFragmentTuyaDry
 
         });
 
-        viewModel.mDryingControl.registerDataListener(new OnDataListener<TuyaStatus>() {
+        viewModel.mDryingControl.registerDataListener(new OnDataListener() {
             @Override
             public void onData(TuyaStatus status) {
                 // Only the first entry of each status report is examined. The casts below assume

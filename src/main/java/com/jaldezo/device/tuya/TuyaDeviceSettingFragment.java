@@ -69,6 +69,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
+import io.reactivex.functions.Consumer;
 
 /**
  * Settings page for one device. Which rows show, and what each row does, depends on the device's
@@ -574,7 +575,7 @@ public class TuyaDeviceSettingFragment extends BaseFragment<DeviceFragmentSettin
         //监听智能设备状态，止鼾开关变化后重新调用setBedInfo
         RxBus.getDefault().toObservable(com.jaldezo.base.bean.TuyaStatus.class)
                 .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))
-                .subscribe(status -> {
+                .subscribe((Consumer<com.jaldezo.base.bean.TuyaStatus>) status -> {
                     // Only status pushes for this page's device are handled.
                     if (status.getDevId().equals(deviceId) && !TextUtils.isEmpty(status.getDevId()) && status.getDevId().equals(deviceRoughBean.getDeviceId())) {
                         List<com.jaldezo.base.bean.TuyaStatus.Status> t = status.getStatus();

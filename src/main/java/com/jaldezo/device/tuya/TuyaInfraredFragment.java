@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.jaldezo.base.base.BaseRvAdapter;
 import com.jaldezo.base.db.database.AppDatabase;
 import com.jaldezo.base.livedata.FamilyLiveData;
 import com.jaldezo.base.util.CustomPopWindow;
@@ -109,7 +110,9 @@ public class TuyaInfraredFragment extends BaseFragment<DeviceFragmentInfraredTuy
         adapter = new DeviceInfraredAdapter();
         binding.deviceInfraredRv.setAdapter(adapter);
 
-        adapter.setItemClick(position -> {
+        adapter.setItemClick(new BaseRvAdapter.ItemClick() {
+            @Override
+            public void itemClick(int position) {
             String path = "";
             // position indexes dataList directly, so the adapter must show the same list in the
             // same order.
@@ -136,6 +139,7 @@ public class TuyaInfraredFragment extends BaseFragment<DeviceFragmentInfraredTuy
                     .withSerializable("DeviceId", viewModel.dataList.getValue().get(position).getDeviceId())
                     .withSerializable("roomId", viewModel.dataList.getValue().get(position).getSerialNo())
                     .navigation());
+            }
         });
     }
 

@@ -34,6 +34,8 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class WlWindowAddFragment extends BaseFragment<DeviceFragmentWlWindowAddBinding, WlWindowAddDeviceViewModel> {
+    /** Explains the location permission while the system asks for it. */
+    private NotificationMsgPopup notificationPop;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -63,9 +65,9 @@ public class WlWindowAddFragment extends BaseFragment<DeviceFragmentWlWindowAddB
     public void initData() {
         super.initData();
         ClickBackView(binding.deviceToolbar.getBack());
-        viewModel.click.observe(this, new Observer<View>() {
+        viewModel.click.observe(this, new Observer<Void>() {
             @Override
-            public void onChanged(View view) {
+            public void onChanged(Void view) {
                 // An empty password does not block the flow. The tips popup calls next() only
                 // through its confirm callback.
                 if (TextUtils.isEmpty(viewModel.password.get())){

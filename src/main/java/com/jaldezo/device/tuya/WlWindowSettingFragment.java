@@ -55,6 +55,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
+import io.reactivex.functions.Consumer;
 
 /**
  * Settings screen for a single device. The fields below are filled from the arguments by the
@@ -338,7 +339,7 @@ public class WlWindowSettingFragment extends BaseFragment<DeviceFragmentSettingW
 
         RxBus.getDefault().toObservable(com.jaldezo.base.bean.TuyaStatus.class)
                 .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))
-                .subscribe(tuyaStatus -> {
+                .subscribe((Consumer<com.jaldezo.base.bean.TuyaStatus>) tuyaStatus -> {
                     // Events are used only if their device id matches both deviceId and the cached
                     // bean's id.
                     if (tuyaStatus.getDevId().equals(deviceId) && !TextUtils.isEmpty(tuyaStatus.getDevId()) &&

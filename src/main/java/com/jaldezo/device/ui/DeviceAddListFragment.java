@@ -46,6 +46,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import io.reactivex.functions.Consumer;
 
 /**
  * Lists devices in a two-column grid. When deviceId is set it shows the devices under that
@@ -438,7 +439,7 @@ public class DeviceAddListFragment extends BaseFragment<DeviceFragmentAddListBin
         // deviceType and deviceId. The subscription ends with the view model's lifecycle provider.
         RxBus.getDefault().toObservable(RefreshDeviceList.class)
                 .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))
-                .subscribe(refreshDeviceList -> {
+                .subscribe((Consumer<RefreshDeviceList>) refreshDeviceList -> {
                     // The database read runs off the UI thread, and the filtering and adapter
                     // update run on it.
                     ThreadUtils.doOnThread(() -> {

@@ -73,7 +73,7 @@ public class DeviceAromatherapyStepTwoFragment extends BaseFragment<DeviceFragme
                 start((BaseFragment) postcard.navigation());
             } else if (integer == 1) {//去配网
                 Intent intent = new Intent();
-                intent.setAction(Settings.ACTION_PICK_WIFI_NETWORK);
+                intent.setAction(android.net.wifi.WifiManager.ACTION_PICK_WIFI_NETWORK);
                 startActivity(intent);
             }
         });

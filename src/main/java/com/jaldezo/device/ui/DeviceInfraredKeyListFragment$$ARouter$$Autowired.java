@@ -14,7 +14,7 @@ public class DeviceInfraredKeyListFragment$$ARouter$$Autowired implements ISyrin
     // Each field keeps its current value when its key is missing. The "IEEE" key fills ieee,
     // matching the name given in its Autowired annotation.
     substitute.DeviceId = substitute.getArguments().getString("DeviceId", substitute.DeviceId);
-    com.jaldezo.base.ui.DeviceType = substitute.getArguments().getString("DeviceType", com.jaldezo.base.ui.DeviceType);
+    substitute.DeviceType = substitute.getArguments().getString("DeviceType", substitute.DeviceType);
     substitute.ieee = substitute.getArguments().getString("IEEE", substitute.ieee);
   }
 }

@@ -57,6 +57,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import io.reactivex.functions.Consumer;
 
 /**
  * 描述　: 设备首页
@@ -103,7 +104,7 @@ public class DeviceMainFragment extends BaseFragment<DeviceFragmentMainBinding, 
 
         RxBus.getDefault().toObservable(EventBusBean.class)
                 .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))
-                .subscribe(eventBusBean -> {
+                .subscribe((Consumer<EventBusBean>) eventBusBean -> {
                     if (TextUtils.isEmpty(eventBusBean.getMessage())) {
                         // Only events whose message is empty trigger a reload.
                         viewModel.getDeviceAndRoomDate(FamilyLiveData.getDefLiveData().getValue().getFamilyId(), 0, selectRoomId);
@@ -112,7 +113,7 @@ public class DeviceMainFragment extends BaseFragment<DeviceFragmentMainBinding, 
 
         RxBus.getDefault().toObservable(RefreshBean.class)
                 .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))
-                .subscribe(refreshBean -> {
+                .subscribe((Consumer<RefreshBean>) refreshBean -> {
                     // Only this command value triggers a reload; other RefreshBean values are
                     // ignored.
                     if (refreshBean.getCmd() == 10001) {
@@ -121,7 +122,7 @@ public class DeviceMainFragment extends BaseFragment<DeviceFragmentMainBinding, 
                 });
         RxBus.getDefault().toObservable(RefreshDeviceNeed.class)
                 .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))
-                .subscribe(refreshDeviceNeed -> {
+                .subscribe((Consumer<RefreshDeviceNeed>) refreshDeviceNeed -> {
                     if (refreshDeviceNeed.isNeedRefresh()) {
                         // This only sets the flag, so the reload happens the next time the page
                         // becomes visible.

@@ -252,7 +252,7 @@ public class DeviceYHotBedAddTimerFragment extends BaseFragment<DeviceYHotBedAdd
                 }
 
             });
-            List<String> actionList = new ArrayList<>();
+            List<String[]> actionList = new ArrayList<>();
             actionList.add(viewModel.scenarioMode);
             actionList.add(viewModel.massageMode);
             actionList.add(viewModel.warmMode);

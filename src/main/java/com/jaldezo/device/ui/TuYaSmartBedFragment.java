@@ -44,6 +44,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
+import io.reactivex.functions.Consumer;
 
 /**
  * Control screen for one smart bed made of one device, or of a left and a right device. The radio
@@ -152,7 +153,7 @@ public class TuYaSmartBedFragment extends BaseFragment<DeviceFragmentTuyaSmartBe
         RxBus.getDefault()
                 .toObservable(TuyaStatus.class)
                 .compose(RxUtils.<TuyaStatus>bindToLifecycle(viewModel.getLifecycleProvider()))
-                .subscribe(status -> {
+                .subscribe((Consumer<TuyaStatus>) status -> {
                     // Beans are changed in place. Re-setting the same list makes observers, and
                     // therefore initBedData, run again.
                     List<DeviceRoughBean> beans = viewModel.deviceList.getValue();

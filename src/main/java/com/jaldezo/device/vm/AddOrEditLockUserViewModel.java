@@ -247,7 +247,7 @@ public class AddOrEditLockUserViewModel extends BaseViewModel {
                 });
         RxBus.getDefault().toObservable(RefreshBean.class)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
-                .subscribe(bean -> {
+                .subscribe((Consumer<RefreshBean>) bean -> {
                     // cmd 10002 asks for a reload of the current user.
                     if (bean.getCmd() == 10002 && deviceUserBean != null) {
                         deviceUserInfoUserId(deviceUserBean.getDeviceId(), deviceUserBean.getUserId());

@@ -95,7 +95,7 @@ public class DetectionViewModel extends BaseViewModel {
                     int ack = bean.getAck();
                     int paramNumber = bean.getParaNo();
                     int paramValue = Integer.parseInt(bean.getPaValue());
-                    String paramValue2 = bean.getPaValue2();
+                    int paramValue2 = bean.getPaValue2();
                     switch (paramNumber) {
                         case 11:
                             dismissDialog();
@@ -130,7 +130,7 @@ public class DetectionViewModel extends BaseViewModel {
                     int ack = bean.getAck();
                     int paramNumber = bean.getParaNo();
                     int paramValue = Integer.parseInt(bean.getPaValue());
-                    String paramValue2 = bean.getPaValue2();
+                    int paramValue2 = bean.getPaValue2();
                     switch (paramNumber) {
                         case 11:
                             dismissDialog();

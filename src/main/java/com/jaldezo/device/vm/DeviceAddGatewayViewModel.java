@@ -18,6 +18,7 @@ import com.jaldezo.device.service.DeviceService;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.TreeMap;
 
@@ -52,7 +53,7 @@ public class DeviceAddGatewayViewModel extends BaseViewModel {
     public void getClose() {
         RxBus.getDefault().toObservable(String.class)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
-                .subscribe(s -> {
+                .subscribe((Consumer<String>) s -> {
                     KLog.e(s);
                     if (!TextUtils.isEmpty(s)) {
                         if ("close".equals(s)) {

@@ -199,7 +199,7 @@ public class DeviceAutoWindowViewModel extends BaseViewModel {
         RxBus.getDefault()
                 .toObservable(TuyaDeviceInfoEvent.class)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
-                .subscribe((DeviceInfo) -> {
+                .subscribe((io.reactivex.functions.Consumer<TuyaDeviceInfoEvent>) (DeviceInfo) -> {
                     // Only events for this device trigger a fresh device-info fetch, which is
                     // published through tyDeviceInfoData.
                     if (DeviceInfo.devId.equals(deviceId)) {

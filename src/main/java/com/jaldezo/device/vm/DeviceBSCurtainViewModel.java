@@ -193,7 +193,7 @@ public class DeviceBSCurtainViewModel extends BaseViewModel {
         RxBus.getDefault()
                 .toObservable(TuyaDeviceInfoEvent.class)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
-                .subscribe((DeviceInfo) -> {
+                .subscribe((io.reactivex.functions.Consumer<TuyaDeviceInfoEvent>) (DeviceInfo) -> {
                     if (DeviceInfo.devId.equals(deviceId)) {
                         KLog.e("电机方向变更"+DeviceInfo.curtainDirection);
                         // The direction from the event is shown at once, and the full info fetch

@@ -121,7 +121,7 @@ public class DeviceLampTomatoClockViewModel extends BaseViewModel {
         RxBus.getDefault()
                 .toObservable(DeskLampInfoEvent.class)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
-                .subscribe(event -> {
+                .subscribe((io.reactivex.functions.Consumer<DeskLampInfoEvent>) event -> {
                     // Events for other devices are ignored. An empty optype carries the power
                     // state; otherwise only opValue "0" changes anything, by turning the reminder
                     // switch off.

@@ -163,7 +163,7 @@ public class DeviceLampViewModel extends BaseViewModel {
         // 番茄钟状态
         RxBus.getDefault().toObservable(TyLampEvent.class)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
-                .subscribe(tyLampEvent -> {
+                .subscribe((io.reactivex.functions.Consumer<TyLampEvent>) tyLampEvent -> {
                     if ("TYDeskLamp_wifi".equals(tyLampEvent.code)) {
                         KLog.e("番茄钟状态:" + tyLampEvent.value);
                     }

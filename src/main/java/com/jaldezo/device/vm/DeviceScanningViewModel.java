@@ -31,6 +31,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,7 +67,7 @@ public class DeviceScanningViewModel extends BaseViewModel {
 
 
     public void getDeviceList(long familyId, int proType, boolean isEdit) {
-        Map<String, String> mapList = new TreeMap<>();
+        TreeMap<String, String> mapList = new TreeMap<>();
         mapList.put("familyId", familyId + "");
         mapList.put("DEVICE_TYPE", proType + "");
         mapList.put("token", gettoken());
@@ -113,7 +114,7 @@ public class DeviceScanningViewModel extends BaseViewModel {
 
     //获取当前家庭房间列表
     public void familyRoomList(long familyId) {
-        Map<String, String> map = new TreeMap<>();
+        TreeMap<String, String> map = new TreeMap<>();
         map.put("token", gettoken());
         map.put("familyId", String.valueOf(familyId));
         map.put("visibleRoom", "2");
@@ -136,7 +137,7 @@ public class DeviceScanningViewModel extends BaseViewModel {
     }
 
     public void setDeviceName(String roomId, UsingDevice usingDevice, String deviceName) {
-        Map<String, String> map = new TreeMap<>();
+        TreeMap<String, String> map = new TreeMap<>();
         map.put("devId", usingDevice.getDeviceId());
         // Concatenation turns a null name into the text "null".
         map.put("deviceName", String.valueOf("" + deviceName));
@@ -177,7 +178,7 @@ public class DeviceScanningViewModel extends BaseViewModel {
     public void addfbeeDev() {
         GatewayListAndStatus value1 = gatewayLiveData.getValue();
 
-        Map<String, String> map = new TreeMap<>();
+        TreeMap<String, String> map = new TreeMap<>();
         map.put("token", gettoken());
         // Without a gateway the request goes out with no bindid or bindstr.
         if (value1 != null) {
@@ -223,7 +224,7 @@ public class DeviceScanningViewModel extends BaseViewModel {
         Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(60)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
-                .map(aLong -> 60 - 1 - aLong)
+                .map(aLong -> 60 - 1 - (Long) aLong)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
@@ -353,7 +354,7 @@ public class DeviceScanningViewModel extends BaseViewModel {
                     }
 
                 }).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(usingDevices -> {
+                .subscribe((Consumer<UsingDevice>) usingDevices -> {
                     KLog.e(usingDevices);
                     // Drops the empty marker devices from map, and drops everything if isscaning
                     // was never set.
@@ -404,7 +405,7 @@ public class DeviceScanningViewModel extends BaseViewModel {
 
     public void zkaddfbeeDev() {
 
-        Map<String, String> map = new TreeMap<>();
+        TreeMap<String, String> map = new TreeMap<>();
         map.put("token", gettoken());
         // The gateway fields are added only when a gateway is set. Signing happens after all keys
         // are put.

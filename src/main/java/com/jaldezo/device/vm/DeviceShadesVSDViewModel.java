@@ -275,7 +275,7 @@ public class DeviceShadesVSDViewModel extends BaseViewModel {
         super.registerRxBus();
         RxBus.getDefault().toObservable(TuyaDeviceInfoEvent.class)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
-                .subscribe(event -> {
+                .subscribe((io.reactivex.functions.Consumer<TuyaDeviceInfoEvent>) event -> {
                     // Sets direction from the event, then reloads status, which may set isForward
                     // again from control_back.
                     if (event.devId.equals(deviceId)) {

@@ -203,7 +203,7 @@ public class DeviceShadesViewModel extends BaseViewModel {
         super.registerRxBus();
         RxBus.getDefault().toObservable(TuyaDeviceInfoEvent.class)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
-                .subscribe(event -> {
+                .subscribe((io.reactivex.functions.Consumer<TuyaDeviceInfoEvent>) event -> {
                     // Sets direction from the event, then does a full reload, which may overwrite
                     // isForward from control_back_mode.
                     if (event.devId.equals(deviceId)) {

@@ -206,7 +206,7 @@ public class DeviceTyCurtainViewModel extends BaseViewModel {
         super.registerRxBus();
         RxBus.getDefault().toObservable(TuyaDeviceInfoEvent.class)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
-                .subscribe(bean->{
+                .subscribe((io.reactivex.functions.Consumer<TuyaDeviceInfoEvent>) bean->{
                     if (bean.devId.equals(deviceId)){
                         KLog.e("电机方向变更"+bean.curtainDirection);
                         // The pushed direction is shown at once. The status reload below may then

@@ -93,7 +93,7 @@ public class GuardViewModel extends BaseViewModel {
         // subscription ends with the lifecycle.
         RxBus.getDefault().toObservable(NightLightEvent.class)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
-                .subscribe(nightLightEvent -> {
+                .subscribe((io.reactivex.functions.Consumer<NightLightEvent>) nightLightEvent -> {
                     sendGuardMq(nightLightEvent.value);
                 });
     }

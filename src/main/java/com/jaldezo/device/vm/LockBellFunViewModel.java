@@ -68,7 +68,7 @@ public class LockBellFunViewModel extends BaseViewModel {
                 // Every cmd 114 message needs an integer paValue, because it is parsed before
                 // paraNo is checked.
                 int paraValue = Integer.parseInt(lockSettingRespondBean.getPaValue());
-                String paraValue2 = lockSettingRespondBean.getPaValue2();
+                int paraValue2 = lockSettingRespondBean.getPaValue2();
                 // Any cmd 114 reply closes the progress dialog, even one for another paraNo.
                 dismissDialog();
 //                                        锁功能

@@ -97,7 +97,7 @@ public class LockUserManagerViewModel extends BaseViewModel {
     public void registerRxBus() {
         RxBus.getDefault().toObservable(LockEvent.class)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
-                .subscribe(lockEvent -> {
+                .subscribe((io.reactivex.functions.Consumer<LockEvent>) lockEvent -> {
                     // Events are addressed by canonical class name. An event whose viewModelNames
                     // lacks this class is ignored.
                     if (!lockEvent.viewModelNames.contains(LockUserManagerViewModel.class.getCanonicalName())) {

@@ -20,6 +20,9 @@ public class TemconParentViewModel extends BaseViewModel {
     public MutableLiveData<Integer> oldPosition = new MutableLiveData<>();
     public MutableLiveData<TemconClockBean> clockBean = new MutableLiveData<>();
 
+    // The layout's back arrow is bound to this command.
+    public me.goldze.mvvmhabit.binding.command.BindingCommand titlebackclick = new me.goldze.mvvmhabit.binding.command.BindingCommand(() -> onBackPressed());
+
     public TemconParentViewModel(Application application) {
         super(application);
     }

@@ -29,6 +29,7 @@ import com.ralvenia.tuya.api.service.TuyaDeviceService;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -237,7 +238,7 @@ public class TuYaBaseSwitchViewModel extends BaseViewModel {
         // subscription ends with the lifecycle.
         RxBus.getDefault().toObservable(RefreshDeviceDetail.class)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())  )
-                .subscribe(response -> {
+                .subscribe((Consumer<RefreshDeviceDetail>) response -> {
                     KLog.d("ddddddddddd", GsonUtils.toJson(response));
                     if (response.isNeedRefresh()==1){
                         getDeviceInfo() ;

@@ -546,7 +546,7 @@ public class WJALiveVideoViewModel extends BaseViewModel implements OnVideoViewL
 
                             // Only the first tick's success is added to the load log, so the log
                             // does not grow every 5 seconds.
-                            if (aLong == 0) {
+                            if ((Long) aLong == 0) {
                                 loadBuffer.append("已开启设备维活\n");
                                 setShowLoadingText();
                             }
@@ -641,7 +641,7 @@ public class WJALiveVideoViewModel extends BaseViewModel implements OnVideoViewL
 
     private RabbitMQUtils.ReceiveListener mMqReceiver = new RabbitMQUtils.ReceiveListener() {
         @Override
-        public void onMsgReceive(String topic, String message) {
+        public void AcceptMsg(String topic, String message) {
             KLog.d("lock_mq", message);
             // The message is parsed once as the base bean to read cmd and ack, then parsed again
             // as the concrete bean for the cmd.

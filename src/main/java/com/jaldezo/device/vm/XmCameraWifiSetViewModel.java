@@ -205,7 +205,7 @@ public class XmCameraWifiSetViewModel extends BaseViewModel {
 
     private RabbitMQUtils.ReceiveListener mMqReceiver = new RabbitMQUtils.ReceiveListener() {
         @Override
-        public void onReceive(String topic, String msg) {
+        public void AcceptMsg(String topic, String msg) {
             //mq信息接收
             KLog.d("lock_mq",msg);
             LockRespondOrderBaseBean bean = GsonUtils.GsonToBean(msg, LockRespondOrderBaseBean.class);

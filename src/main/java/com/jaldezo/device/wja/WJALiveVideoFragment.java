@@ -239,9 +239,9 @@ public class WJALiveVideoFragment extends BaseFragment<DeviceFragmentWjaLiveVide
                         .autoOpenSoftInput(true)
                         .offsetY(-PixelUtils.dip2px(getContext(), 52))
                         .asCustom(new LockPasswordPopup(_mActivity, viewModel.mIsSingleModel));
-                lockPasswordPopupPopup.setClickListener(new LockPasswordPopup.ClickListener() {
+                lockPasswordPopupPopup.setClickListener(new LockPasswordPopup.OnConfirmClickListener() {
                     @Override
-                    public void onEditFinish(String orgCode, String endCode) {
+                    public void onClick(String orgCode, String endCode) {
                         // The wait dialog must be showing before the order is sent. Results are
                         // only delivered while it is visible.
                         lockPasswordPopupPopup.dismiss();

@@ -107,9 +107,9 @@ public class XmImageViewerFragment extends BaseFragment<DeviceFragmentXmImageVie
             }
         });
 
-        viewModel.uc.showTipPopupEvent.observe(this, new Observer<Void>() {
+        viewModel.uc.showTipPopupEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(Void aVoid) {
+            public void onChanged(String s) {
                 showTipPopup();
             }
         });

@@ -67,6 +67,15 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
+    /** Checks or unchecks a Checkable child view (check box, switch, ...). */
+    public BaseViewHolder setChecked(int viewId, boolean checked) {
+        View view = getView(viewId);
+        if (view instanceof android.widget.Checkable) {
+            ((android.widget.Checkable) view).setChecked(checked);
+        }
+        return this;
+    }
+
     /** visible: VISIBLE, otherwise INVISIBLE (keeps its space). */
     public BaseViewHolder setVisible(int viewId, boolean visible) {
         View view = getView(viewId);

@@ -163,6 +163,14 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mExtraBottomOffset = Utils.convertDpToPixel(offset);
     }
 
+    public ChartAnimator getAnimator() {
+        return mAnimator;
+    }
+
+    public DataRenderer getRenderer() {
+        return mRenderer;
+    }
+
     public ViewPortHandler getViewPortHandler() {
         return mViewPortHandler;
     }

@@ -165,7 +165,7 @@ public class AirCleanerMainViewModel extends BaseViewModel {
                 subscribe(s -> {
                     // Any String posted on RxBus becomes the note. postValue is used because the
                     // event may arrive off the main thread.
-                    note.postValue(s);
+                    note.postValue((String) s);
                 });
         RxBus.getDefault().toObservable(TyDeviceInfoBean.class)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //执行周期捆绑

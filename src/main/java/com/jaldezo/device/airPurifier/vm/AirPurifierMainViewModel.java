@@ -158,7 +158,7 @@ public class AirPurifierMainViewModel extends BaseViewModel {
         super.registerRxBus();
         // Both subscriptions end with the lifecycle. postValue lets any String bus event reach
         // note from any thread.
-        RxBus.getDefault().toObservable(String.class).compose(RxUtils.bindToLifecycle(getLifecycleProvider())).subscribe(s -> note.postValue(s));
+        RxBus.getDefault().toObservable(String.class).compose(RxUtils.bindToLifecycle(getLifecycleProvider())).subscribe(s -> note.postValue((String) s));
         RxBus.getDefault().toObservable(TyDeviceInfoBean.class).compose(RxUtils.bindToLifecycle(getLifecycleProvider())).subscribe(new Consumer<TyDeviceInfoBean>() {
             @Override
             public void accept(TyDeviceInfoBean s) throws Exception {

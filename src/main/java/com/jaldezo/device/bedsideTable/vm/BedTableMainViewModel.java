@@ -159,7 +159,7 @@ public class BedTableMainViewModel extends BaseViewModel {
         // thread.
         RxBus.getDefault().toObservable(String.class)
             .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
-            .subscribe(s -> note.postValue(s));
+            .subscribe(s -> note.postValue((String) s));
 
         // Any TyDeviceInfoBean posted on the bus triggers a fresh fetch. The posted payload itself
         // is not used.

@@ -177,10 +177,10 @@ public class CloudServerPayFragment extends BaseFragment<DeviceCloudPayFragmentB
         // lifecycle and also disposed in onDestroyView.
         mSubscription = RxBus.getDefault().toObservable(EventBusBean.class).compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))
                 .subscribe(busBean -> {
-                    if ("WX_PAY_RESULT".equals(busBean.getMessage())) {
+                    if ("WX_PAY_RESULT".equals(((EventBusBean) busBean).getMessage())) {
                         // The data for this message must be a WeChat BaseResp. Any errCode other
                         // than ERR_OK, including a user cancel, counts as failure.
-                        BaseResp baseResp = ((BaseResp) busBean.getData());
+                        BaseResp baseResp = ((BaseResp) ((EventBusBean) busBean).getData());
                         if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
                             paySuccess();
                         } else {

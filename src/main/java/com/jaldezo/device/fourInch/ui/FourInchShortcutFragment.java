@@ -418,7 +418,7 @@ public class FourInchShortcutFragment extends BaseFragment<DeviceFourInchShortcu
                 .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))
                 .subscribe(data -> {
                     // Only cmd 270 reloads the list; other RefreshBean commands are ignored.
-                    if(data.getCmd()== 270){
+                    if(((RefreshBean) data).getCmd()== 270){
                         viewModel.getListData();
                     }
                 });

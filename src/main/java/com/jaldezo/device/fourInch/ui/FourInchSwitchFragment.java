@@ -102,7 +102,7 @@ public class FourInchSwitchFragment extends BaseFragment<DeviceFourInchSwitchBin
         super.initViewObservable();
         viewModel.mRefreshRelayObservable = RxBus.getDefault().toObservable(RefreshRelayBean.class)
                 .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))
-                .subscribe(data -> {
+                .subscribe(event -> { RefreshRelayBean data = (RefreshRelayBean) event;
                     if(data.getCmd()==282){
                         // Events are ignored until zkDeviceId is loaded. The match is a substring
                         // match on the event's deviceId.

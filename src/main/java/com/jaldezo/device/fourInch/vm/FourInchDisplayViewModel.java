@@ -309,7 +309,7 @@ public class FourInchDisplayViewModel extends BaseViewModel {
                     // Order numbers count down from the list size, so the first row ranks highest.
                     // For 3 rows: 3, 2, 1.
                     model.setOrderNum(data.size() - i);
-                    model.setId(deviceContactBean.getId() + "");
+                    model.setId(deviceContactBean.getId());
                     sortDateList.add(model);
                 }
             } else if (type == 2) {//场景
@@ -322,7 +322,7 @@ public class FourInchDisplayViewModel extends BaseViewModel {
                     SceneContactBean sceneContactBean = (SceneContactBean) data.get(i);
                     DeviceScenesSort model = new DeviceScenesSort();
                     model.setOrderNum(data.size() - i);
-                    model.setId(sceneContactBean.getId() + "");
+                    model.setId(sceneContactBean.getId());
                     sortDateList.add(model);
                 }
             } else {
@@ -379,7 +379,7 @@ public class FourInchDisplayViewModel extends BaseViewModel {
                     // Throttle: a refresh runs only for events flagged needRefresh, and only when
                     // more than 1500 ms have passed since the last one. markTime moves only when a
                     // refresh runs, so events at 0, 1000 and 2000 ms refresh at 0 and 2000.
-                    if (roomBean.isNeedRefresh() && now - markTime > 1500) {
+                    if (((DeviceRoomBean) roomBean).isNeedRefresh() && now - markTime > 1500) {
                         getListData(false);
                         markTime = now;
                     }
@@ -387,7 +387,7 @@ public class FourInchDisplayViewModel extends BaseViewModel {
         //局部刷新
         mObservable = RxBus.getDefault().toObservable(String.class)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
-                .subscribe(id -> {
+                .subscribe(event -> { String id = (String) event;
                     //判断刷新的是否是当前设备
                     if (TextUtils.isEmpty(id) || !id.contains(devId)) return;
                     // A refresh needs both a string containing devId and one of the refresh

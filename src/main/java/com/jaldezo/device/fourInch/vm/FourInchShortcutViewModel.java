@@ -311,7 +311,7 @@ public class FourInchShortcutViewModel extends BaseViewModel {
         mObservable = RxBus.getDefault().toObservable(String.class)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((msg) ->{
+                .subscribe((event) ->{ String msg = (String) event;
                     // The match is a substring test: the message must contain both devId and the
                     // refresh marker. String.contains throws if devId is null.
                     if (!TextUtils.isEmpty(msg)) {

@@ -157,7 +157,7 @@ public class FourInchSwitchViewModel extends BaseViewModel {
         }
         KLog.e(code + "," + value);
 
-        TreeMap<String, Object> map = new TreeMap<>();
+        TreeMap<String, String> map = new TreeMap<>();
         map.put("deviceId", deviceId);
         map.put("devType", deviceType);
         map.put("code", code);

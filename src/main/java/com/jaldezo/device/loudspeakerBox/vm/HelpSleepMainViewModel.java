@@ -105,7 +105,7 @@ public class HelpSleepMainViewModel extends BaseViewModel {
         super.registerRxBus();
         // Any String posted on the bus becomes the note. postValue is used, so the event may
         // arrive on any thread.
-        RxBus.getDefault().toObservable(String.class).compose(RxUtils.bindToLifecycle(getLifecycleProvider())).subscribe(note::postValue);
+        RxBus.getDefault().toObservable(String.class).compose(RxUtils.bindToLifecycle(getLifecycleProvider())).subscribe(s -> note.postValue((String) s));
         // The posted bean itself is not used; it only triggers a fresh fetch through baseControl.
         RxBus.getDefault().toObservable(TyDeviceInfoBean.class).compose(RxUtils.bindToLifecycle(getLifecycleProvider())).subscribe(new Consumer<TyDeviceInfoBean>() {
             @Override

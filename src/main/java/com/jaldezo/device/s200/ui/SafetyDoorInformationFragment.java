@@ -80,7 +80,7 @@ public class SafetyDoorInformationFragment extends BaseFragment<DeviceFragmentSa
         // Bound to the view model's lifecycle. It is also disposed in onDestroy, so it cannot
         // outlive the fragment either way.
         subscribe = RxBus.getDefault().toObservable(LockRespondOrderBaseBean.class).compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))
-                .subscribe(lockRespondOrderBaseBean -> {
+                .subscribe((io.reactivex.functions.Consumer<LockRespondOrderBaseBean>) lockRespondOrderBaseBean -> {
                     // Events without a state are dropped whole, so the stored state and camera
                     // version stay unchanged.
                     if (lockRespondOrderBaseBean.getState() == null) {

@@ -252,7 +252,7 @@ public class TuyaCenterAcDetailFragment extends BaseFragment<DeviceFragmentTuyaC
             // already read the new state.
             viewModel.chooseSwitch.setValue("1".equals(data.getPower()));
             binding.acTempView.setAcSwitchStatus(viewModel.chooseSwitch.getValue());
-            viewModel.chooseSpeed.setValue(Integer.parseInt(data.getWind()));
+            viewModel.chooseSpeed.setValue(Integer.valueOf(data.getWind()));
             viewModel.modeIndex = Integer.parseInt(data.getMode());
             viewModel.chooseMode.setValue(data.getMode());
 

@@ -154,7 +154,7 @@ public class QLBlufiFragment extends BaseFragment<DeviceQlBlufiFragmentBinding, 
         // poll. mBlufiClient must already be set by connectBlue. event.devId is not read here.
         RxBus.getDefault().toObservable(RadarEvent.class)
                 .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))
-                .subscribe(event -> {
+                .subscribe((io.reactivex.functions.Consumer<RadarEvent>) event -> {
                     BlufiConfigureParams blufiConfigureParams = checkInfo(event.ssid, event.pwd);
                     mBlufiClient.configure(blufiConfigureParams);
 

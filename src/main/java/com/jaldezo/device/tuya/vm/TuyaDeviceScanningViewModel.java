@@ -38,6 +38,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -466,7 +467,7 @@ public class TuyaDeviceScanningViewModel extends BaseViewModel {
                     }
                     return new UsingDevice();
                 }).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(item -> {
+                .subscribe((Consumer<UsingDevice>) item -> {
                     KLog.e(item);
                     // Items without a devType are dropped. The check is for null, not true, so
                     // items still pass after the countdown has set isscaning to false.

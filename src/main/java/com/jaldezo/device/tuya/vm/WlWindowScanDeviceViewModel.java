@@ -54,6 +54,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -697,7 +698,7 @@ public class WlWindowScanDeviceViewModel extends BaseViewModel {
                         return new UsingDevice();
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(dl -> {
+                .subscribe((Consumer<UsingDevice>) dl -> {
                     KLog.e(dl);
                     // isscaning is non-null once scanning() has run, even after it is set back to
                     // false, so devices are accepted during and after the countdown. Entries

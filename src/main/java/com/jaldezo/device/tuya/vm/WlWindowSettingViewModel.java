@@ -801,7 +801,7 @@ public class WlWindowSettingViewModel extends BaseViewModel {
         param.put("devId", deviceRoughBeanData.getValue().getDeviceId());
 
         Utils.setSignMap(param);
-        Observable<RBaseResponse<RoomBean>> observable = RetrofitClient.getInstance().create(DeviceService.class).excuteClock("shift", param);
+        Observable<RBaseResponse> observable = RetrofitClient.getInstance().create(DeviceService.class).excuteClock("shift", param);
         observable.compose(RxUtils.bindToLifecycle(getLifecycleProvider())).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<RBaseResponse<RoomBean>>() {
             @Override

@@ -27,6 +27,7 @@ import com.jaldezo.device.util.WifiManager;
 import com.jaldezo.device.vm.GatewayMiniSetWifiToApViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.bus.RxBus;
@@ -154,7 +155,7 @@ public class GatewayMiniSetWifiToApFragment extends BaseFragment<DeviceFragmentG
             RxBus.getDefault().toObservable(DevStatusBean.class)
                     .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe((bean) -> {
+                    .subscribe((Consumer<DevStatusBean>) bean -> {
                         KLog.e(android.os.Process.myPid() + ":" + (Looper.myLooper() == Looper.getMainLooper()) + "..." + WifiManager.getInstance().getStep());
                         // Moving step from 1 to 2 lets only the first matching status end the
                         // wait; later reports are ignored. getBindid() must not be null.

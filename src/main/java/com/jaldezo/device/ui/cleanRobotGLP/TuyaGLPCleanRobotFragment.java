@@ -250,12 +250,12 @@ public class TuyaGLPCleanRobotFragment extends BaseFragment<DeviceFragmentTuyaGl
 
 
     /**
-     * Uses tas when it is non-empty and falls back to statusBeans otherwise. The pro path stores
+     * Uses proTas when it is non-empty and falls back to statusBeans otherwise. The pro path stores
      * the Chinese value in deviceStatus, the plain path stores the raw value.
      */
-    private void setStatus(List<TyDeviceInfoBean.DeviceVoProBean.StatusProsBean> tas, List<TyDeviceInfoBean.DeviceVoBean.StatusBean> statusBeans) {
-        if (tas != null && tas.size() > 0) {
-            for (TyDeviceInfoBean.DeviceVoProBean.StatusProsBean ta : tas) {
+    private void setStatus(List<TyDeviceInfoBean.DeviceVoProBean.StatusProsBean> proTas, List<TyDeviceInfoBean.DeviceVoBean.StatusBean> statusBeans) {
+        if (proTas != null && proTas.size() > 0) {
+            for (TyDeviceInfoBean.DeviceVoProBean.StatusProsBean ta : proTas) {
                 if ("voice_switch".equals(ta.getCode())) {
                     viewModel.isMuteLiveData.setValue(Boolean.valueOf(ta.getValue()));
                 } else if ("electricity_left".equals(ta.getCode())) {
@@ -284,7 +284,7 @@ public class TuyaGLPCleanRobotFragment extends BaseFragment<DeviceFragmentTuyaGl
             // A second pass over every entry, whatever its code. A value containing "charging"
             // wins; otherwise the value is checked as a substring of each word. For example
             // "spiral" shows "清扫中".
-            for (TyDeviceInfoBean.DeviceVoProBean.StatusProsBean ta : tas) {
+            for (TyDeviceInfoBean.DeviceVoProBean.StatusProsBean ta : proTas) {
                 if (ta.getValue().contains("charging")){
                     viewModel.suctionName.setValue(ta.getValueCN());
                     // Disables single clean here as well, because the mode observer may return

@@ -77,7 +77,7 @@ public class LockInformationFragment extends BaseFragment<DeviceFragmentLockInfo
         // The subscription is bound to the view model lifecycle and is also disposed in onDestroy.
         subscribe = RxBus.getDefault().toObservable(LockRespondOrderBaseBean.class)
                 .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))
-                .subscribe(bean -> {
+                .subscribe((io.reactivex.functions.Consumer<LockRespondOrderBaseBean>) bean -> {
                     // Events without a state are dropped and leave the shown state unchanged.
                     if (bean.getState() == null || mInfoParam == null) return;
                     mInfoParam.state = bean.getState() == null ? 0 : bean.getState();

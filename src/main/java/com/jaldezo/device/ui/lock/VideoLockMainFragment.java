@@ -123,15 +123,15 @@ public class VideoLockMainFragment extends BaseFragment<DeviceFragmentVideoLockM
                 }
             }
         });
-        viewModel.uc.showLinkLockWifiPopupEvent.observe(this, new Observer<Void>() {
+        viewModel.uc.showLinkLockWifiPopupEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(Void aVoid) {
+            public void onChanged(String name) {
                 showLinkLockWifiPopup();
             }
         });
-        viewModel.uc.showXmCameraWifiPopupEvent.observe(this, new Observer<Void>() {
+        viewModel.uc.showXmCameraWifiPopupEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(Void aVoid) {
+            public void onChanged(String name) {
                 showLinkXmCameraWifiPopup();
             }
         });

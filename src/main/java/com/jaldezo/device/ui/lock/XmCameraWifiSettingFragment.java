@@ -45,6 +45,7 @@ public class XmCameraWifiSettingFragment extends BaseFragment<DeviceFragmentXmCa
      */
     private int backCount = 0;
     private LoadingPopupView dialog;
+    private NotificationMsgPopup notificationPop;
     /**
      * True while this fragment has no loading dialog up. showDialog sets it false and the dialog's
      * onDismiss sets it back, so a second show request ignores the open dialog.

@@ -92,9 +92,9 @@ public class DeviceYsCameraAllFragment extends BaseFragment<DeviceFragmentYsCame
                 (System.currentTimeMillis())+"","yyyy-MM-dd");
         DateSelectYsPopup datePopup = new DateSelectYsPopup(_mActivity);
         datePopup.setDate(date.getTime());
-        datePopup.setClickListener(new DateSelectYsPopup.ClickListener() {
+        datePopup.setClickListener(new DateSelectYsPopup.OnConfirmClickListener() {
             @Override
-            public void clickListener(Date d) {
+            public void onClick(Date d) {
                 // Set before setValue, because setValue on the main thread runs the active
                 // observer at once and it reads this field.
                 DeviceYsCameraAllFragment.this.date=d;

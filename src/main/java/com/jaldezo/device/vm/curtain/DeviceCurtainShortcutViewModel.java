@@ -42,6 +42,9 @@ public class DeviceCurtainShortcutViewModel extends BaseViewModel   {
      */
     public CurtainElectricTestBean.SelfConditionBean selfCondition;
     public MutableLiveData<String> name = new MutableLiveData<>();
+    // The layout's back arrow is bound to this command.
+    public me.goldze.mvvmhabit.binding.command.BindingCommand titlebackclick = new me.goldze.mvvmhabit.binding.command.BindingCommand(() -> onBackPressed());
+
     public DeviceCurtainShortcutViewModel(Application application) {
         super(application);
     }

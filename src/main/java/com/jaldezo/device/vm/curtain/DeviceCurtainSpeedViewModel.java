@@ -9,6 +9,9 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  */
 public class DeviceCurtainSpeedViewModel extends BaseViewModel {
     public String deviceId;
+    // The layout's back arrow is bound to this command.
+    public me.goldze.mvvmhabit.binding.command.BindingCommand titlebackclick = new me.goldze.mvvmhabit.binding.command.BindingCommand(() -> onBackPressed());
+
     public DeviceCurtainSpeedViewModel(Application application) {
         super(application);
     }

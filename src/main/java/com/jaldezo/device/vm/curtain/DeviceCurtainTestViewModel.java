@@ -38,6 +38,9 @@ public class DeviceCurtainTestViewModel extends BaseViewModel {
     public MutableLiveData<String> name = new MutableLiveData<>();
     public MutableLiveData<Integer> opValue = new MutableLiveData<>();
 
+    // The layout's back arrow is bound to this command.
+    public me.goldze.mvvmhabit.binding.command.BindingCommand titlebackclick = new me.goldze.mvvmhabit.binding.command.BindingCommand(() -> onBackPressed());
+
     public DeviceCurtainTestViewModel(Application application) {
         super(application);
     }
@@ -86,7 +89,7 @@ public class DeviceCurtainTestViewModel extends BaseViewModel {
         treeMap.put("deviceId", deviceId);
         treeMap.put("value", json);
         Utils.setSignMap(treeMap);
-        Observable<RBaseResponse> responseObservable = RetrofitClient.getInstance().create(DeviceService.class)
+        Observable<RBaseResponse<Boolean>> responseObservable = RetrofitClient.getInstance().create(DeviceService.class)
                 .controlFeibeeDevice("controlFeibee", treeMap);
         responseObservable.compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribeOn(Schedulers.io())
@@ -113,7 +116,7 @@ public class DeviceCurtainTestViewModel extends BaseViewModel {
         map.put("deviceId", deviceId);
         map.put("value", s);
         Utils.setSignMap(map);
-        Observable<RBaseResponse> observable = RetrofitClient.getInstance().create(DeviceService.class)
+        Observable<RBaseResponse<Boolean>> observable = RetrofitClient.getInstance().create(DeviceService.class)
                 .controlFeibeeDevice("controlFeibee", map);
         observable.compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribeOn(Schedulers.io())

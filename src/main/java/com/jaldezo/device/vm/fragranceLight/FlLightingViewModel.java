@@ -92,7 +92,7 @@ public class FlLightingViewModel extends BaseViewModel {
         if (mode == 0) {
             flService.turnOnWhiteLight(brightness, flCallback);
         } else if (mode == 1) {
-            flService.turnOnColorLight(mFlDeviceInfoBean.getSPLight(), brightness, flCallback);
+            flService.turnOnColorLight(mFlDeviceInfoBean.getSPLight().getR(), mFlDeviceInfoBean.getSPLight().getG(), mFlDeviceInfoBean.getSPLight().getB(), mFlDeviceInfoBean.getSPLight().getW(), brightness, flCallback);
         } else if (mode == 2) {
             flService.turnOnStreamLight(brightness, flCallback);
         } else {

@@ -63,10 +63,10 @@ public class FlMainViewModel extends BaseViewModel {
         RxBus.getDefault().toObservable(FlEvent.class)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribe(event -> {
-                    if (event.eventType == null) {
+                    if (((FlEvent) event).eventType == null) {
                         return;
                     }
-                    if (event.eventType.equals("reset") || event.eventType.equals("wifi")) {
+                    if (((FlEvent) event).eventType.equals("reset") || ((FlEvent) event).eventType.equals("wifi")) {
                         authorizeDevice(false);
                     }
                 });

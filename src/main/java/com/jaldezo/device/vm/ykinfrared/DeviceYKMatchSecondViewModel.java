@@ -51,6 +51,8 @@ public class DeviceYKMatchSecondViewModel extends BaseViewModel {
     public String infraredDeviceType = "";
     public MutableLiveData<String> errortips = new MutableLiveData<>();
     public MutableLiveData<Boolean> successLiveData = new MutableLiveData<>();
+    // The layout's back arrow is bound to this command.
+    public me.goldze.mvvmhabit.binding.command.BindingCommand titlebackclick = new me.goldze.mvvmhabit.binding.command.BindingCommand(() -> onBackPressed());
 
     public DeviceYKMatchSecondViewModel(@NonNull Application application) {
         super(application);

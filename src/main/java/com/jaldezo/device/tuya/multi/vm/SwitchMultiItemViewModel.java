@@ -217,7 +217,7 @@ public class SwitchMultiItemViewModel extends BaseViewModel {
         // It saves only when both name and open state are known; otherwise the event is dropped.
         RxBus.getDefault().toObservable(RefreshMultiBean.class)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
-                .subscribe(s -> {
+                .subscribe((io.reactivex.functions.Consumer<RefreshMultiBean>) s -> {
 
                     KLog.e("ddddddddddd", GsonUtils.toJson(s) + "index---" + index);
                     if (s.getCmd() == index) {

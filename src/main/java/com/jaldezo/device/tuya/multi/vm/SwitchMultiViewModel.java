@@ -91,7 +91,7 @@ public class SwitchMultiViewModel extends BaseViewModel {
     public void registerRxBus() {
         RxBus.getDefault().toObservable(RefreshMultiDetail.class)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
-                .subscribe(s -> {
+                .subscribe((io.reactivex.functions.Consumer<RefreshMultiDetail>) s -> {
                     KLog.d("ddddddddddd", GsonUtils.toJson(s));
                     // selectType records the last refresh value. It is stored when the request
                     // starts, not when the response arrives.

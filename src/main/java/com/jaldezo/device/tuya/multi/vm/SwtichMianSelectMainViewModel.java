@@ -80,7 +80,7 @@ public class SwtichMianSelectMainViewModel extends BaseViewModel {
         // value as it was.
         RxBus.getDefault().toObservable(RefreshMultiButtonBean.class)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
-                .subscribe(s -> {
+                .subscribe((io.reactivex.functions.Consumer<RefreshMultiButtonBean>) s -> {
                     KLog.d("ddddddddddd", GsonUtils.toJson(s));
                     if (10000 == s.getCode()) {
                         isChange.setValue(true);

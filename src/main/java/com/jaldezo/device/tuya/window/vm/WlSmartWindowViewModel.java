@@ -255,9 +255,9 @@ public class WlSmartWindowViewModel extends BaseViewModel {
         // deviceId must be set before this call. It is used for the subscription here, and the
         // listener compares against the field when each message arrives.
         RabbitMQUtils.getInstance().subscribe(deviceId, this);
-        RabbitMQUtils.getInstance().addReceiveMessageListener(new RabbitMQUtils.RabbitMQDeviceInterface() {
+        RabbitMQUtils.getInstance().addReceiveMessageListener(new RabbitMQUtils.ReceiveListener() {
             @Override
-            public void reportDevice(String key, String msg) {
+            public void AcceptMsg(String key, String msg) {
 
                 // The listener receives reports for every routing key, so only messages whose key
                 // equals this view model's deviceId change state.

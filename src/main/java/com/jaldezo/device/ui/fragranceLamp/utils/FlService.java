@@ -209,7 +209,7 @@ public class FlService {
 
     public static final String FL_DEVICE_ONLINE = "fl_device_online";
 
-    public void queryDeviceOnlineState(FlCallback callback) {
+    public void queryDeviceOnlineState(FlCallback<Byte> callback) {
 
     }
 

@@ -1,0 +1,106 @@
+package com.jaldezo.device.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldezo.device.BR;
+import com.jaldezo.device.R;
+
+/**
+ * List of devices to choose, the tips picture shown when there are none, and the toolbar. The
+ * layout has no binding expressions: views are only located by id, and setting the variable
+ * changes no view.
+ */
+public class ChoseDeviceFragmentBindingImpl extends ChoseDeviceFragmentBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Views found by id only take slots 1 to 3, after the views found by binding tag.
+        sViewsWithIds.put(R.id.add_device_toolbar, 1);
+        sViewsWithIds.put(R.id.add_device_rv, 2);
+        sViewsWithIds.put(R.id.tips_img, 3);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ChoseDeviceFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 slots cover indices 0 to 3.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ChoseDeviceFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 0 local fields: nothing is observed, so onFieldChange always returns false.
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.jaldezo.base.ui.MyToolbar) bindings[1]
+            , (android.widget.ImageView) bindings[3]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only flag. It only keeps hasPendingBindings true until
+                // executeBindings runs.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.ChoseDeviceViewModel == variableId) {
+            setChoseDeviceViewModel((com.jaldezo.device.vm.ChoseDeviceViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setChoseDeviceViewModel(@Nullable com.jaldezo.device.vm.ChoseDeviceViewModel ChoseDeviceViewModel) {
+        // Only stores the reference. No view reads it, so no rebind is requested.
+        this.mChoseDeviceViewModel = ChoseDeviceViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // There is nothing to bind, so clearing the flags is the whole pass.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

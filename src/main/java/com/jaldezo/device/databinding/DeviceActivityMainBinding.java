@@ -1,0 +1,59 @@
+package com.jaldezo.device.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldezo.device.R;
+
+/**
+ * Binding for device_activity_main: no code of the app inflates this layout or sets a variable on it; the binding only holds the root.
+ */
+public abstract class DeviceActivityMainBinding extends ViewDataBinding {
+  /**
+   * The views come in field-name order, the order the implementation passes them in.
+   */
+  protected DeviceActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DeviceActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DeviceActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DeviceActivityMainBinding>inflateInternal(inflater, R.layout.device_activity_main, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DeviceActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DeviceActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DeviceActivityMainBinding>inflateInternal(inflater, R.layout.device_activity_main, null, false, component);
+  }
+
+  public static DeviceActivityMainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DeviceActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only for a view inflated from device_activity_main.
+    return (DeviceActivityMainBinding)bind(component, view, R.layout.device_activity_main);
+  }
+}

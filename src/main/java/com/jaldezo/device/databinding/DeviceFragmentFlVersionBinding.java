@@ -1,0 +1,80 @@
+package com.jaldezo.device.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldezo.base.ui.MyToolbar;
+import com.jaldezo.device.R;
+import com.jaldezo.device.vm.fragranceLight.FlVersionViewModel;
+
+/**
+ * Binding for R.layout.device_fragment_fl_version: the fragrance lamp's version screen. Only the
+ * toolbar has an id; the version text and the upgrade button are bound through FlVersionViewModel.
+ */
+public abstract class DeviceFragmentFlVersionBinding extends ViewDataBinding {
+  @NonNull
+  public final MyToolbar toolBar;
+
+  @Bindable
+  protected FlVersionViewModel mViewModel;
+
+  /**
+   * The views come in field-name order, the order the implementation passes them in.
+   */
+  protected DeviceFragmentFlVersionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MyToolbar toolBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolBar = toolBar;
+  }
+
+  public abstract void setViewModel(@Nullable FlVersionViewModel viewModel);
+
+  @Nullable
+  public FlVersionViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static DeviceFragmentFlVersionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DeviceFragmentFlVersionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // attachToRoot decides whether the inflated view is added to root.
+    return ViewDataBinding.<DeviceFragmentFlVersionBinding>inflateInternal(inflater, R.layout.device_fragment_fl_version, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DeviceFragmentFlVersionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DeviceFragmentFlVersionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and without attaching.
+    return ViewDataBinding.<DeviceFragmentFlVersionBinding>inflateInternal(inflater, R.layout.device_fragment_fl_version, null, false, component);
+  }
+
+  public static DeviceFragmentFlVersionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DeviceFragmentFlVersionBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only for a view inflated from device_fragment_fl_version.
+    return (DeviceFragmentFlVersionBinding)bind(component, view, R.layout.device_fragment_fl_version);
+  }
+}

@@ -1,0 +1,102 @@
+package com.jaldezo.device.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldezo.device.BR;
+import com.jaldezo.device.R;
+
+/**
+ * This layout has no binding expressions. Views are only located by id, and setting the
+ * variable changes no view.
+ */
+public class DeviceFragmentInfraredDownloadBindingImpl extends DeviceFragmentInfraredDownloadBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slot 0 is the root, so the ids take slots 1 to 2.
+        sViewsWithIds.put(R.id.device_infrared_download_toolbar, 1);
+        sViewsWithIds.put(R.id.device_infrared_download_rv, 2);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public DeviceFragmentInfraredDownloadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 3 slots cover indices 0 to 2.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private DeviceFragmentInfraredDownloadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 0 local fields: nothing is observed, so onFieldChange always returns false.
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.jaldezo.base.ui.MyToolbar) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the only flag. It only keeps hasPendingBindings true until
+                // executeBindings runs.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.InfraredDownloadVM == variableId) {
+            setInfraredDownloadVM((com.jaldezo.device.vm.DeviceInfraredDownloadViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setInfraredDownloadVM(@Nullable com.jaldezo.device.vm.DeviceInfraredDownloadViewModel InfraredDownloadVM) {
+        // Only stores the reference. No view reads it, so no rebind is requested.
+        this.mInfraredDownloadVM = InfraredDownloadVM;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // There is nothing to bind, so clearing the flags is the whole pass.
+            mDirtyFlags = 0;
+        }
+    }
+}

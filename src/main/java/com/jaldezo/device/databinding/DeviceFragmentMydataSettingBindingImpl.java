@@ -1,0 +1,107 @@
+package com.jaldezo.device.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldezo.device.BR;
+import com.jaldezo.device.R;
+
+/**
+ * This layout has no binding expressions here. Views are only located by id, and setting the
+ * variable changes no view.
+ */
+public class DeviceFragmentMydataSettingBindingImpl extends DeviceFragmentMydataSettingBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slot 0 is the root, so the ids take slots 1 to 5.
+        sViewsWithIds.put(R.id.device_status_ll, 1);
+        sViewsWithIds.put(R.id.head_bar, 2);
+        sViewsWithIds.put(R.id.remote_mode_ll, 3);
+        sViewsWithIds.put(R.id.wifi_name_tv, 4);
+        sViewsWithIds.put(R.id.wifi_setting_ll, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public DeviceFragmentMydataSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 6 slots cover indices 0 to 5.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private DeviceFragmentMydataSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 0 local fields: nothing is observed, so onFieldChange always returns false.
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (com.jaldezo.base.ui.MyToolbar) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2L is the only flag. It only keeps hasPendingBindings true until
+                // executeBindings runs.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.jaldezo.device.vm.sphy.MineDataViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.jaldezo.device.vm.sphy.MineDataViewModel ViewModel) {
+        // Only stores the reference. No view reads it, so no rebind is requested.
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // There is nothing to bind, so clearing the flags is the whole pass.
+            mDirtyFlags = 0;
+        }
+    }
+}

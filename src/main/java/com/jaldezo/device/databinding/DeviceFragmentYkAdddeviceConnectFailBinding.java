@@ -1,0 +1,59 @@
+package com.jaldezo.device.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldezo.device.R;
+
+/**
+ * Binding for device_fragment_yk_adddevice_connect_fail: no code of the app inflates this layout or sets a variable on it; the binding only holds the root.
+ */
+public abstract class DeviceFragmentYkAdddeviceConnectFailBinding extends ViewDataBinding {
+  /**
+   * The views come in field-name order, the order the implementation passes them in.
+   */
+  protected DeviceFragmentYkAdddeviceConnectFailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DeviceFragmentYkAdddeviceConnectFailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DeviceFragmentYkAdddeviceConnectFailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DeviceFragmentYkAdddeviceConnectFailBinding>inflateInternal(inflater, R.layout.device_fragment_yk_adddevice_connect_fail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DeviceFragmentYkAdddeviceConnectFailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DeviceFragmentYkAdddeviceConnectFailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DeviceFragmentYkAdddeviceConnectFailBinding>inflateInternal(inflater, R.layout.device_fragment_yk_adddevice_connect_fail, null, false, component);
+  }
+
+  public static DeviceFragmentYkAdddeviceConnectFailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DeviceFragmentYkAdddeviceConnectFailBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only for a view inflated from device_fragment_yk_adddevice_connect_fail.
+    return (DeviceFragmentYkAdddeviceConnectFailBinding)bind(component, view, R.layout.device_fragment_yk_adddevice_connect_fail);
+  }
+}
