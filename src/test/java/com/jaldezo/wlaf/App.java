@@ -1,0 +1,88 @@
+package com.jaldezo.wlaf;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.jaldezo.main.MainActivity;
+import com.jaldezo.main.MainFragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Runs the app as a person does, for the job tests: a later start (consent and guide done) opens
+ * MainActivity on the login page, a seeded member of the backend stand-in (stubs/backend/seed.json,
+ * started by the test class on wlaf.baseUrl's port 18089) signs in, and the main screen shows.
+ */
+public final class App {
+    public static final String PHONE = "13800000001";
+    public static final String PASSWORD = "Test1234";
+
+    private App() {
+    }
+
+    /** Lets the main thread run for a while, as on a phone, so posted work arrives in its order. */
+    public static void run(int millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(2);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** Runs the main thread until done holds or 5 seconds pass; returns done's last answer. */
+    public static boolean until(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            run(20);
+            if (done.getAsBoolean()) return true;
+        }
+        return done.getAsBoolean();
+    }
+
+    /** Starts the app from its main activity and signs in with the seeded member. */
+    public static MainActivity signedIn() {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("wangli", Context.MODE_PRIVATE).edit()
+                .putBoolean("isInStall", true).putBoolean("guide", true).commit();
+        Screens.asOnAPhone();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class))
+                .setup().get();
+        run(200);
+        List<EditText> fields = Screens.all(main.getWindow().getDecorView(), EditText.class);
+        fields.get(0).setText(PHONE);
+        fields.get(1).setText(PASSWORD);
+        Screens.find(main.getWindow().getDecorView(), TextView.class, "Sign login").performClick();
+        if (!until(() -> top(main) instanceof MainFragment)) {
+            throw new AssertionError("no main screen after signing in: " + Screens.describe(main));
+        }
+        run(300);
+        return main;
+    }
+
+    /** The fragment shown on top of the activity's back stack (Fragmentation keeps one per page). */
+    public static Fragment top(FragmentActivity activity) {
+        List<Fragment> all = activity.getSupportFragmentManager().getFragments();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            Fragment f = all.get(i);
+            if (f.isAdded() && !f.isHidden() && f.getView() != null) return f;
+        }
+        return null;
+    }
+}
