@@ -105,9 +105,13 @@ public final class Backend {
 
     // ---------------------------------------------------------------- start / stop
 
-    /** Starts on 127.0.0.1:port (0 = any free port) with the default seed and broker settings. */
+    /**
+     * Starts with the default seed and broker settings on 127.0.0.1 at the port of the app's
+     * wlaf.baseUrl setting when one is set (where the app will call), else at port (0 = any free).
+     */
     public static Backend start(int port) throws IOException {
-        return start(port, null, null);
+        String app = System.getProperty("wlaf.baseUrl");
+        return start(app == null ? port : java.net.URI.create(app).getPort(), null, null);
     }
 
     /**

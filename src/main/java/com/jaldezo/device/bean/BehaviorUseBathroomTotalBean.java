@@ -14,7 +14,7 @@ public class BehaviorUseBathroomTotalBean implements Serializable {
     }
 
     /**
-     * One chart value.
+     * One chart value and the date it stands for.
      */
     public static class ReportDataBean implements Serializable {
         private Float value;

@@ -6,14 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Blood-pressure measurements of one day (date), shown as an expandable group whose children are the hits
- * (added with addSubItem; expanded tells whether the group is open).
+ * Blood-pressure measurements of one day (date), shown as a group row whose children are the hits.
  */
 public class SphyHisDataBean implements MultiItemEntity, Serializable {
     private String date;
     private List<HitsBean> hits;
-    private transient boolean expanded; // set while the group is open in the list
-    private transient List<HitsBean> subItems; // child rows of the group
+    private transient List<HitsBean> subItems; // hits added as child rows with addSubItem
 
     public String getDate() {
         return date;
@@ -35,18 +33,6 @@ public class SphyHisDataBean implements MultiItemEntity, Serializable {
             subItems = new ArrayList<>();
         }
         subItems.add(item);
-    }
-
-    public List<HitsBean> getSubItems() {
-        return subItems;
-    }
-
-    public boolean isExpanded() {
-        return expanded;
-    }
-
-    public void setExpanded(boolean expanded) {
-        this.expanded = expanded;
     }
 
     /**
