@@ -225,7 +225,7 @@ public class SleepSacDataShowModel extends BaseViewModel {
     });
     private WiFiDeviceSdkHelper wifiDeviceSdkHelper;
     private Z400TWP2Helper z400twpHelper;
-    private String serverHost = "http://203.0.113.10:8091";
+    private String serverHost = System.getProperty("wlaf.sleepSac.serverHost", "http://203.0.113.10:8091");
     private String channelId = "YOUR_CHANNEL_ID";
     /**
      * SimpleDateFormat keeps internal state, so these shared instances must not be used from two

@@ -53,12 +53,12 @@ public class FlService {
     }
 
     //正式服
-    private static final String RELEASE_SERVER_HOST = "http://203.0.113.10:8091";
+    private static final String RELEASE_SERVER_HOST = System.getProperty("wlaf.fragranceLamp.serverHost", "http://203.0.113.10:8091");
     private static final String RELEASE_SERVER_IP = "203.0.113.10";
     private static final short RELEASE_SERVER_PORT = 0;
 
     //测试服
-    private static final String DEVELOP_SERVER_HOST = "http://203.0.113.10:8091";
+    private static final String DEVELOP_SERVER_HOST = System.getProperty("wlaf.fragranceLamp.serverHost", "http://203.0.113.10:8091");
     private static final String DEVELOP_SERVER_IP = "203.0.113.10";
     private static final short DEVELOP_SERVER_PORT = 8091;
 
