@@ -276,6 +276,9 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     public void startWithPop(ISupportFragment toFragment) {
         FragmentManager fm = getParentFragmentManager();
         TransactionDelegate.executePending(fm);
+        if (!isAdded() || isRemoving()) {
+            return; // this page has already left the stack (an earlier startWithPop took its place)
+        }
         int container = TransactionDelegate.containerOf(this);
         if (TransactionDelegate.onBackStack(fm, getTag())) {
             List<Fragment> under = TransactionDelegate.byTags(fm, hiddenTags);

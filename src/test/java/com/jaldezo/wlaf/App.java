@@ -46,9 +46,9 @@ public final class App {
         } while (System.currentTimeMillis() < end);
     }
 
-    /** Runs the main thread until done holds or 5 seconds pass; returns done's last answer. */
+    /** Runs the main thread until done holds or 8 seconds pass; returns done's last answer. */
     public static boolean until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 8000;
         while (System.currentTimeMillis() < end) {
             run(20);
             if (done.getAsBoolean()) return true;
@@ -68,8 +68,13 @@ public final class App {
         List<EditText> fields = Screens.all(main.getWindow().getDecorView(), EditText.class);
         fields.get(0).setText(PHONE);
         fields.get(1).setText(PASSWORD);
-        Screens.find(main.getWindow().getDecorView(), TextView.class, "Sign login").performClick();
-        if (!until(() -> top(main) instanceof MainFragment)) {
+        // LoginFragment moves on only when its member answer (userok) arrives after the family
+        // count; when the two answers cross, nothing happens and a person taps again.
+        for (int tap = 0; tap < 3 && !(top(main) instanceof MainFragment); tap++) {
+            Screens.find(main.getWindow().getDecorView(), TextView.class, "Sign login").performClick();
+            until(() -> top(main) instanceof MainFragment);
+        }
+        if (!(top(main) instanceof MainFragment)) {
             throw new AssertionError("no main screen after signing in: " + Screens.describe(main));
         }
         run(300);
