@@ -72,6 +72,8 @@ final class DeviceApi {
         b.post("/api/aigang/device/getDryerState", r -> statusMap(device(r)));
         b.post("/api/device/getFeibeeInfo", r -> statusMap(device(r)));
         b.post("/api/aigang/device/lguardInfo", r -> info(device(r)));
+        // security doors (AnFang answer): GET /wl/v1/device/info/{devId}
+        b.prefix("/wl/v1/device/info", r -> Backend.af(info(device(r.tail))));
 
         // ---- control
         b.post("/api/aigang/tuya/control", this::tuyaControl);

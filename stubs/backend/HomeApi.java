@@ -322,16 +322,19 @@ final class HomeApi {
         b.get("/api/aigang/defaultRoom", r -> defaultRooms());
         b.get("/api/aigang/dict/defaultRoom", r -> defaultRooms());
         b.post("/api/ver/upgradeDown", r -> {
-            // the newest version of the seed, if it is newer than the app's; otherwise no update
-            long current = r.l("current_version", 0);
+            // the newest version of the seed (VersionBean: new_version, url, ...) if it is newer than
+            // the app's version name (current_version); otherwise code 400, which the app reads as
+            // "already the newest version"
+            String current = r.p("current_version", "0");
             JsonObject best = null;
             for (JsonObject v : s.list("versions")) {
-                if (Store.num(v, "versionCode", 0) > current
-                        && (best == null || Store.num(v, "versionCode", 0) > Store.num(best, "versionCode", 0))) {
+                String name = Store.str(v, "new_version");
+                if (name != null && newerVersion(name, current)
+                        && (best == null || newerVersion(name, Store.str(best, "new_version")))) {
                     best = v;
                 }
             }
-            return best;
+            return best != null ? best : Backend.refuse("400", "already the newest version");
         });
     }
 
@@ -614,5 +617,19 @@ final class HomeApi {
             out.addAll(split(t));
         }
         return out;
+    }
+
+    /** Whether version name a ("1.2.10") is after b, comparing the numbers part by part. */
+    static boolean newerVersion(String a, String b) {
+        String[] x = a.split("\\D+");
+        String[] y = b.split("\\D+");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            long p = i < x.length && !x[i].isEmpty() ? Long.parseLong(x[i]) : 0;
+            long q = i < y.length && !y[i].isEmpty() ? Long.parseLong(y[i]) : 0;
+            if (p != q) {
+                return p > q;
+            }
+        }
+        return false;
     }
 }

@@ -161,11 +161,13 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         }
         supportVisible = visible;
         if (visible) {
+            // Visible first, then the first-visible (lazy) call: pages such as the devices tab
+            // fetch in onSupportVisible what their onLazyInitView goes on to use.
+            onSupportVisible();
             if (!lazyInitDone) {
                 lazyInitDone = true;
                 onLazyInitView(lazySavedState);
             }
-            onSupportVisible();
         } else {
             onSupportInvisible();
         }

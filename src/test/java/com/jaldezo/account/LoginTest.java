@@ -8,10 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.jaldezo.account.databinding.AccountActivityLoginBinding;
+import com.jaldezo.account.databinding.AccountActivityLoginCodeBinding;
+import com.jaldezo.account.ui.LoginCodeFragment;
 import com.jaldezo.account.vm.LoginViewModel;
+import com.jaldezo.main.MainActivity;
+import com.jaldezo.main.MainFragment;
+import com.jaldezo.wlaf.App;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,19 +28,27 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.Backend;
 
-/** Job A3, log in with a password, against the backend stand-in (wlaf.baseUrl, set in the pom). */
+/**
+ * Job A3, log in with a password, against the backend stand-in (wlaf.baseUrl, set in the pom); and its
+ * SMS-code branch: after repeated wrong passwords the backend asks for a code (2017) and the code page signs in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static Backend backend;
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = Backend.start(18089);
+        backend = Pages.backend();
     }
 
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+    }
+
+    @After
+    public void signOut() {
+        Pages.freshStart(); // leaves no session to the next test
     }
 
     private static boolean waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -68,5 +83,40 @@ public class LoginTest {
         login("13800000001", "wrong-password");
         waitFor(() -> false);
         assertTrue(TextUtils.isEmpty(SPUtils.getInstance().getString("token")));
+    }
+
+    @Test
+    public void repeatedWrongPasswordsLeadToTheSmsCodePageWhichSignsIn() {
+        String phone = "13800000002";
+        MainActivity main = Pages.loginPage();
+        AccountActivityLoginBinding login = Pages.binding(App.top(main));
+        Pages.type(login.signLoginName, phone);
+        Pages.type(login.signLoginPwd, "wrong-password");
+        for (int i = 0; i < 3 && !(App.top(main) instanceof LoginCodeFragment); i++) {
+            long before = failures(phone);
+            Pages.click(login.signLoginButton);
+            App.until(() -> App.top(main) instanceof LoginCodeFragment || failures(phone) > before);
+        }
+        LoginCodeFragment codePage = Pages.opens(main, LoginCodeFragment.class);
+        assertTrue(TextUtils.isEmpty(SPUtils.getInstance().getString("token")));
+
+        AccountActivityLoginCodeBinding b = Pages.binding(codePage);
+        Pages.click(b.signSendcode);
+        assertTrue("an SMS code is sent", App.until(() -> backend.lastSmsCode(phone) != null));
+        Pages.type(b.signEdittext4, backend.lastSmsCode(phone));
+        Pages.click(b.signButton);
+        Pages.opens(main, MainFragment.class);
+        assertFalse(TextUtils.isEmpty(SPUtils.getInstance().getString("token")));
+        assertEquals("2", SPUtils.getInstance().getString("member_id"));
+    }
+
+    private static long failures(String phone) {
+        for (com.google.gson.JsonElement m : backend.state().getAsJsonArray("members")) {
+            if (phone.equals(m.getAsJsonObject().get("phone").getAsString())) {
+                return m.getAsJsonObject().has("passwordFailures")
+                        ? m.getAsJsonObject().get("passwordFailures").getAsLong() : 0;
+            }
+        }
+        return -1;
     }
 }

@@ -14,9 +14,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.jaldezo.main.MainActivity;
 import com.jaldezo.main.MainFragment;
 
+import me.goldze.mvvmhabit.utils.SPUtils;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -58,6 +61,7 @@ public final class App {
 
     /** Starts the app from its main activity and signs in with the seeded member. */
     public static MainActivity signedIn() {
+        freshStart();
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("wangli", Context.MODE_PRIVATE).edit()
                 .putBoolean("isInStall", true).putBoolean("guide", true).commit();
@@ -68,17 +72,30 @@ public final class App {
         List<EditText> fields = Screens.all(main.getWindow().getDecorView(), EditText.class);
         fields.get(0).setText(PHONE);
         fields.get(1).setText(PASSWORD);
-        // LoginFragment moves on only when its member answer (userok) arrives after the family
-        // count; when the two answers cross, nothing happens and a person taps again.
-        for (int tap = 0; tap < 3 && !(top(main) instanceof MainFragment); tap++) {
-            Screens.find(main.getWindow().getDecorView(), TextView.class, "Sign login").performClick();
-            until(() -> top(main) instanceof MainFragment);
-        }
+        Screens.find(main.getWindow().getDecorView(), TextView.class, "Sign login").performClick();
+        until(() -> top(main) instanceof MainFragment);
         if (!(top(main) instanceof MainFragment)) {
             throw new AssertionError("no main screen after signing in: " + Screens.describe(main));
         }
         run(300);
         return main;
+    }
+
+    /**
+     * What a new start of the app has and one JVM running many tests does not: no session of an
+     * earlier test (the SPUtils stand-in keeps its preferences object), and ARouter (set up once
+     * per JVM) starting activity routes on this test's application.
+     */
+    public static void freshStart() {
+        SPUtils.getInstance().remove("token");
+        SPUtils.getInstance("account").clear();
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The fragment shown on top of the activity's back stack (Fragmentation keeps one per page). */

@@ -87,7 +87,8 @@ public final class SoulPermission {
             RequestFragment fragment = new RequestFragment();
             fragment.permissions = missing.toArray(new String[0]);
             fragment.onResult = () -> report(names, activity, listener);
-            fm.beginTransaction().add(fragment, FRAGMENT_TAG).commitNowAllowingStateLoss();
+            // Not commitNow: pages ask from their initData, while their own transaction runs.
+            fm.beginTransaction().add(fragment, FRAGMENT_TAG).commitAllowingStateLoss();
         });
     }
 

@@ -295,7 +295,7 @@ public class LoginViewModel extends BaseViewModel {
 
                                 AppDatabase.getInstance(DebugApplication.getInstance()).userDao().insert(hb);
 
-                                userok.postValue(true);
+                                // no userok here: getdata posts it after familynum, so the main screen opens once
 
                             }
                         });

@@ -186,7 +186,8 @@ public class RetrofitClient {
         public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
             String t = isEmpty(token) ? readStoredToken() : token;
-            if (!isEmpty(t) && (!ls || lsSendToken) && request.header("token") == null) {
+            // a caller's own "token" header wins, unless it is empty (MineViewModel passes "")
+            if (!isEmpty(t) && (!ls || lsSendToken) && isEmpty(request.header("token"))) {
                 request = request.newBuilder().header("token", t).build();
             }
             return chain.proceed(request);

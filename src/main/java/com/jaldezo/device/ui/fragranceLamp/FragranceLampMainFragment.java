@@ -122,6 +122,7 @@ public class FragranceLampMainFragment extends BaseFragment<DeviceFragmentFragra
         mBaseFragments[1] = FlFragment.newInstance(deviceId);
         mBaseFragments[2] = FlAlarmClockFragment.newInstance(deviceId);
         mBaseFragments[3] = FlHelpSleepFragment.newInstance(deviceId);
+        mBaseFragments[4] = FlMusicFragment.newInstance(deviceId);
         loadMultipleRootFragment(R.id.fragment_container_fl, 0, mBaseFragments);
 
         binding.flMainTab.setOnTabClickListener((text, position, oldPosition) -> {

@@ -1,0 +1,105 @@
+package com.jaldezo.account;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.text.TextUtils;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.jaldezo.account.databinding.AccountActivityLoginBinding;
+import com.jaldezo.account.databinding.AccountActivityRegisteredBinding;
+import com.jaldezo.account.ui.LoginFragment;
+import com.jaldezo.account.ui.RegisteredFragment;
+import com.jaldezo.main.MainActivity;
+import com.jaldezo.wlaf.App;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Backend;
+
+/**
+ * Job A4, register a new account from the login page: SMS code, password, agreement; then sign in with
+ * it. A registered number gets no code; different passwords send nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest {
+    private static Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Pages.backend();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        Pages.freshStart(); // leaves no session to the next test class
+    }
+
+    @Test
+    public void registeringStoresTheMemberWhoCanThenSignIn() {
+        String phone = "13900000042";
+        MainActivity main = Pages.loginPage();
+        Pages.click(((AccountActivityLoginBinding) Pages.binding(App.top(main))).signRegistered);
+        AccountActivityRegisteredBinding b = Pages.binding(Pages.opens(main, RegisteredFragment.class));
+
+        Pages.type(b.signEdittext, phone);
+        Pages.type(b.signPassword, "Secret99");
+        Pages.type(b.signRepassword, "Secret99");
+        Pages.click(b.signSendcode);
+        assertTrue("an SMS code is sent", App.until(() -> backend.lastSmsCode(phone) != null));
+        Pages.type(b.signEdittext4, backend.lastSmsCode(phone));
+        Pages.click(b.signCheckbox);
+        Pages.click(b.signButton);
+
+        Pages.opens(main, LoginFragment.class);
+        assertNotNull("the backend keeps the new member", member(phone));
+
+        AccountActivityLoginBinding login = Pages.binding(App.top(main));
+        Pages.type(login.signLoginName, phone);
+        Pages.type(login.signLoginPwd, "Secret99");
+        Pages.click(login.signLoginButton);
+        assertTrue("the new account signs in",
+                App.until(() -> !TextUtils.isEmpty(SPUtils.getInstance().getString("token"))));
+        assertFalse(TextUtils.isEmpty(SPUtils.getInstance().getString("member_id")));
+    }
+
+    private static JsonObject member(String phone) {
+        for (JsonElement m : backend.state().getAsJsonArray("members")) {
+            if (phone.equals(m.getAsJsonObject().get("phone").getAsString())) return m.getAsJsonObject();
+        }
+        return null;
+    }
+
+    @Test
+    public void aRegisteredNumberGetsNoCodeAndDifferentPasswordsSendNothing() {
+        MainActivity main = Pages.loginPage();
+        Pages.click(((AccountActivityLoginBinding) Pages.binding(App.top(main))).signRegistered);
+        AccountActivityRegisteredBinding b = Pages.binding(Pages.opens(main, RegisteredFragment.class));
+
+        Pages.type(b.signEdittext, App.PHONE);
+        Pages.click(b.signSendcode);
+        assertTrue("the backend refuses", Pages.toastShows("this phone number is already registered"));
+        assertNull(backend.lastSmsCode(App.PHONE));
+
+        String phone = "13900000043";
+        Pages.type(b.signEdittext, phone);
+        Pages.type(b.signPassword, "Secret99");
+        Pages.type(b.signRepassword, "Secret98");
+        Pages.type(b.signEdittext4, "123456");
+        Pages.click(b.signCheckbox);
+        Pages.click(b.signButton);
+        assertTrue(Pages.toastShows(Pages.string(com.jaldezo.account.R.string.account_pwd_error_tips)));
+        Pages.opens(main, RegisteredFragment.class);
+        assertNull(member(phone));
+    }
+}

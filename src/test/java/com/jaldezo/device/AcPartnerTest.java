@@ -1,0 +1,41 @@
+package com.jaldezo.device;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.jaldezo.device.tuya.acPartner.TuyaAcPartnerAddTypeFragment;
+import com.jaldezo.device.tuya.acPartner.TuyaAcPartnerMainFragment;
+import com.jaldezo.wlaf.App;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Backend;
+
+/** Job E17, AC companion: its page opens from the devices tab and its add button opens the add-AC choice. */
+@RunWith(RobolectricTestRunner.class)
+public class AcPartnerTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(18089);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void addButtonOpensTheAddAcChoice() {
+        Fragment page = DeviceTab.open("空调伴侣");
+        assertTrue(page instanceof TuyaAcPartnerMainFragment);
+        DeviceTab.tap(page, "Device infrared add");
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof TuyaAcPartnerAddTypeFragment));
+    }
+}

@@ -1,0 +1,53 @@
+package com.jaldezo.device;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.jaldezo.device.bedsideTable.BedTableMainFragment;
+import com.jaldezo.device.bedsideTable.BedTableMusicFragment;
+import com.jaldezo.device.databinding.DeviceFragmentBedTableMusicBinding;
+import com.jaldezo.device.databinding.DeviceFragmentBedsideTableMainBinding;
+import com.jaldezo.wlaf.App;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Backend;
+
+/** Job E32, bedside table: its page opens from the devices tab; on the music tab the play key starts the music. */
+@RunWith(RobolectricTestRunner.class)
+public class BedsideTableTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(18089);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void musicTabPlayKeyStartsTheMusic() {
+        Fragment page = DeviceTab.open("床头柜");
+        assertTrue(page instanceof BedTableMainFragment);
+        DeviceFragmentBedsideTableMainBinding screen = DataBindingUtil.getBinding(page.getView());
+        screen.consOne.performClick();
+        App.run(300);
+        Fragment music = null;
+        for (Fragment f : page.getChildFragmentManager().getFragments()) {
+            if (f instanceof BedTableMusicFragment && !f.isHidden()) music = f;
+        }
+        assertTrue("music tab not shown", music != null);
+        DeviceFragmentBedTableMusicBinding keys = DataBindingUtil.getBinding(music.getView());
+        keys.bedMusciPlay.performClick();
+        assertTrue(App.until(() -> "true".equals(DeviceTab.pointText(backend, "ty-bedside-01", "play_pause"))));
+    }
+}

@@ -1,0 +1,46 @@
+package com.jaldezo.device;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.jaldezo.device.ui.fragranceLamp.FlMusicFragment;
+import com.jaldezo.device.ui.fragranceLamp.FragranceLampMainFragment;
+import com.jaldezo.wlaf.App;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Backend;
+
+/** Job E37, fragrance lamp: its page opens from the devices tab and its fifth tab shows the music page. */
+@RunWith(RobolectricTestRunner.class)
+public class FragranceLampTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(18089);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void musicTabShowsTheMusicPage() {
+        Fragment page = DeviceTab.open("香薰灯");
+        assertTrue(page instanceof FragranceLampMainFragment);
+        DeviceTab.tap(page, "Tab 5");
+        assertTrue(App.until(() -> {
+            for (Fragment f : page.getChildFragmentManager().getFragments()) {
+                if (f instanceof FlMusicFragment && !f.isHidden()) return true;
+            }
+            return false;
+        }));
+    }
+}

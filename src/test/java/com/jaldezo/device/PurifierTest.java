@@ -1,0 +1,45 @@
+package com.jaldezo.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.jaldezo.wlaf.App;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Backend;
+
+import com.jaldezo.device.airPurifier.DeviceAirPurifierMainFragment;
+import com.jaldezo.device.databinding.DeviceFragmentAirPurifierMainBinding;
+
+/** Job E13, air purifier: its page opens from the devices tab and the power tile switches it on. */
+@RunWith(RobolectricTestRunner.class)
+public class PurifierTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(18089);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void powerTileSwitchesThePurifierOn() {
+        Fragment page = DeviceTab.open("空气净化器");
+        assertTrue(page instanceof DeviceAirPurifierMainFragment);
+        DeviceFragmentAirPurifierMainBinding screen = DataBindingUtil.getBinding(page.getView());
+        screen.consZero.performClick();
+        assertTrue(App.until(() -> "true".equals(DeviceTab.pointText(backend, "ty-aircleaner-01", "switch"))));
+    }
+}

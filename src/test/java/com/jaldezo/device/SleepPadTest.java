@@ -1,0 +1,44 @@
+package com.jaldezo.device;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.jaldezo.device.databinding.DeviceFragmentSleepSacDataShowBinding;
+import com.jaldezo.device.ui.sleep.SleepSacDataShowFragment;
+import com.jaldezo.device.ui.sleep.SleepSacSetFragment;
+import com.jaldezo.wlaf.App;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Backend;
+
+/** Job E34, sleep monitoring pad: its data page opens from the devices tab and its menu opens the pad's settings. */
+@RunWith(RobolectricTestRunner.class)
+public class SleepPadTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(18089);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void menuOpensThePadSettings() {
+        Fragment page = DeviceTab.open("睡眠监测带");
+        assertTrue(page instanceof SleepSacDataShowFragment);
+        DeviceFragmentSleepSacDataShowBinding screen = DataBindingUtil.getBinding(page.getView());
+        screen.headBar.getMenuImg().performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof SleepSacSetFragment));
+    }
+}

@@ -1,0 +1,47 @@
+package com.jaldezo.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.jaldezo.wlaf.App;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Backend;
+
+import android.view.View;
+
+import com.jaldezo.device.tuya.sleepTape.SleepTapeMainFragment;
+
+/** Job E35, sleep tape: its page opens from the devices tab and "sleep", confirmed, starts collecting sleep data. */
+@RunWith(RobolectricTestRunner.class)
+public class SleepTapeTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(18089);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void sleepConfirmedStartsCollectingData() {
+        Fragment page = DeviceTab.open("睡眠带");
+        assertTrue(page instanceof SleepTapeMainFragment);
+        DeviceTab.tap(page, "睡觉");
+        View confirm = page.requireActivity().getWindow().getDecorView().findViewById(com.jaldezo.base.R.id.tv_confirm);
+        confirm.performClick();
+        assertTrue(App.until(() -> "true".equals(DeviceTab.pointText(backend, "ty-sleepband-01", "on_off"))));
+    }
+}

@@ -1,0 +1,87 @@
+package com.jaldezo.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.jaldezo.account.Pages;
+import com.jaldezo.main.MainActivity;
+import com.jaldezo.setting.databinding.SettingFragmentAboutBinding;
+import com.jaldezo.setting.databinding.SettingFragmentMineBinding;
+import com.jaldezo.setting.databinding.SettingFragmentQuestionssuggestionsBinding;
+import com.jaldezo.setting.ui.AboutFragment;
+import com.jaldezo.setting.ui.MineFragment;
+import com.jaldezo.setting.ui.QuestionsSuggestionsFragment;
+import com.jaldezo.wlaf.App;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Backend;
+
+/**
+ * Job H5, questions and suggestions: feedback sent from About reaches the backend and the page closes;
+ * a contact that is neither a mobile number nor an e-mail address is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackTest {
+    private static Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Pages.backend();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        Pages.freshStart(); // leaves no session to the next test class
+    }
+
+    @Test
+    public void feedbackIsStoredAndThePageCloses() {
+        MainActivity main = Pages.mineTab();
+        Pages.click(((SettingFragmentMineBinding) Pages.binding(Pages.tab(main, MineFragment.class))).signAboutTv);
+        SettingFragmentAboutBinding about = Pages.binding(Pages.opens(main, AboutFragment.class));
+        Pages.click(about.settingTextview);
+        SettingFragmentQuestionssuggestionsBinding b = Pages.binding(Pages.opens(main, QuestionsSuggestionsFragment.class));
+
+        Pages.type(b.problemEt, "The curtain page is slow");
+        Pages.type(b.phoneEt, "13812345678");
+        Pages.click(b.save);
+
+        Pages.opens(main, AboutFragment.class);
+        JsonArray feedback = backend.state().getAsJsonArray("feedback");
+        assertEquals(1, feedback.size());
+        JsonObject fb = feedback.get(0).getAsJsonObject();
+        assertEquals("The curtain page is slow", fb.get("content").getAsString());
+        assertEquals("13812345678", fb.get("phone").getAsString());
+        assertTrue(fb.get("img").getAsString().isEmpty());
+    }
+
+    @Test
+    public void aContactThatIsNeitherAMobileNumberNorAnEmailIsRefused() {
+        MainActivity main = Pages.mineTab();
+        SettingFragmentQuestionssuggestionsBinding b = feedbackPage(main);
+        Pages.type(b.problemEt, "The curtain page is slow");
+        Pages.type(b.phoneEt, "12812345678");
+        Pages.click(b.save);
+        assertTrue(Pages.toastShows("请填写正确的填写联系方式"));
+        Pages.type(b.phoneEt, "me@home");
+        Pages.click(b.save);
+        App.run(300);
+        Pages.opens(main, QuestionsSuggestionsFragment.class);
+        assertEquals(0, backend.state().getAsJsonArray("feedback").size());
+    }
+
+    private static SettingFragmentQuestionssuggestionsBinding feedbackPage(MainActivity main) {
+        Pages.click(((SettingFragmentMineBinding) Pages.binding(Pages.tab(main, MineFragment.class))).signAboutTv);
+        SettingFragmentAboutBinding about = Pages.binding(Pages.opens(main, AboutFragment.class));
+        Pages.click(about.settingTextview);
+        return Pages.binding(Pages.opens(main, QuestionsSuggestionsFragment.class));
+    }
+}

@@ -1,0 +1,48 @@
+package com.jaldezo.setting;
+
+import static org.junit.Assert.assertTrue;
+
+import com.jaldezo.account.Pages;
+import com.jaldezo.home.ui.FamilyListFragment;
+import com.jaldezo.main.MainActivity;
+import com.jaldezo.setting.databinding.SettingFragmentMineBinding;
+import com.jaldezo.setting.ui.MineFragment;
+import com.jaldezo.wlaf.App;
+import com.jaldezo.wlaf.Screens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Backend;
+
+/** Job H1, the Mine tab: the member's profile from the backend in the header, and its entry list. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+    private static Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Pages.backend();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        Pages.freshStart(); // leaves no session to the next test class
+    }
+
+    @Test
+    public void mineTabShowsTheProfileAndOpensFamilyManagement() {
+        MainActivity main = Pages.mineTab();
+        MineFragment mine = Pages.tab(main, MineFragment.class);
+        assertTrue("the nickname shows: " + Screens.texts(main),
+                App.until(() -> Screens.all(mine.getView(), android.widget.TextView.class).stream()
+                        .anyMatch(t -> "Tester".contentEquals(t.getText()))));
+
+        Pages.click(((SettingFragmentMineBinding) Pages.binding(mine)).settingTextview9);
+        Pages.opens(main, FamilyListFragment.class);
+    }
+}

@@ -1,0 +1,102 @@
+package com.jaldezo.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.jaldezo.account.Pages;
+import com.jaldezo.main.MainActivity;
+import com.jaldezo.setting.databinding.SettingFragmentMineBinding;
+import com.jaldezo.setting.databinding.SettingFragmentNewphoneBinding;
+import com.jaldezo.setting.databinding.SettingFragmentNicknameBinding;
+import com.jaldezo.setting.databinding.SettingFragmentUserdetailsBinding;
+import com.jaldezo.setting.databinding.SettingFragmentVerifyphoneBinding;
+import com.jaldezo.setting.ui.MineFragment;
+import com.jaldezo.setting.ui.NewPhoneFragment;
+import com.jaldezo.setting.ui.NickNameFragment;
+import com.jaldezo.setting.ui.ReloginFragment;
+import com.jaldezo.setting.ui.ShowPhoneFragment;
+import com.jaldezo.setting.ui.UserDetailsFragment;
+import com.jaldezo.setting.ui.VerifyPhoneFragment;
+import com.jaldezo.wlaf.App;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Backend;
+
+/**
+ * Job H2, personal info: change the nickname from Mine, personal info (the backend keeps it and the page
+ * shows it); change the phone number with SMS codes to the current and the new number.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalInfoTest {
+    private static Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Pages.backend();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        Pages.freshStart(); // leaves no session to the next test class
+    }
+
+    @Test
+    public void newNicknameIsSavedAndShown() {
+        MainActivity main = Pages.mineTab();
+        Pages.click(((SettingFragmentMineBinding) Pages.binding(Pages.tab(main, MineFragment.class))).settingPersonalCenter);
+        UserDetailsFragment details = Pages.opens(main, UserDetailsFragment.class);
+        SettingFragmentUserdetailsBinding d = Pages.binding(details);
+        assertTrue("the profile loads", App.until(() -> d.tvName.getText().toString().contains("Tester")));
+
+        Pages.click(d.tvName);
+        SettingFragmentNicknameBinding n = Pages.binding(Pages.opens(main, NickNameFragment.class));
+        Pages.type(n.settingFragmentNicknameEt, "JiaMing");
+        Pages.click(n.includeTitle.getToolbarMenu());
+
+        Pages.opens(main, UserDetailsFragment.class);
+        assertEquals("JiaMing", member(1).get("nickName").getAsString());
+        assertTrue("the page shows the new name", App.until(() -> d.tvName.getText().toString().contains("JiaMing")));
+    }
+
+    @Test
+    public void phoneNumberChangeChecksBothNumbersBySmsAndEndsAtReLogin() {
+        String newPhone = "13700000077";
+        MainActivity main = Pages.mineTab();
+        Pages.click(((SettingFragmentMineBinding) Pages.binding(Pages.tab(main, MineFragment.class))).settingPersonalCenter);
+        SettingFragmentUserdetailsBinding d = Pages.binding(Pages.opens(main, UserDetailsFragment.class));
+        assertTrue("the profile loads", App.until(() -> d.tvPhone.getText().length() > 0));
+        Pages.click(d.tvPhone);
+        Pages.click(Pages.bound(Pages.binding(Pages.opens(main, ShowPhoneFragment.class)), "mboundView1"));
+
+        SettingFragmentVerifyphoneBinding v = Pages.binding(Pages.opens(main, VerifyPhoneFragment.class));
+        Pages.click(Pages.bound(v, "mboundView2"));
+        assertTrue("a code goes to the current number", App.until(() -> backend.lastSmsCode(App.PHONE) != null));
+        Pages.type(v.settingEdittext, backend.lastSmsCode(App.PHONE));
+        Pages.click(Pages.bound(v, "mboundView3"));
+
+        SettingFragmentNewphoneBinding n = Pages.binding(Pages.opens(main, NewPhoneFragment.class));
+        Pages.type(n.settingNewphone, newPhone);
+        Pages.click(Pages.bound(n, "mboundView3"));
+        assertTrue("a code goes to the new number", App.until(() -> backend.lastSmsCode(newPhone) != null));
+        Pages.type(n.settingEdittext, backend.lastSmsCode(newPhone));
+        Pages.click(Pages.bound(n, "mboundView4"));
+
+        Pages.opens(main, ReloginFragment.class);
+        assertEquals(newPhone, member(1).get("phone").getAsString());
+    }
+
+    private static JsonObject member(long memberId) {
+        for (JsonElement m : backend.state().getAsJsonArray("members")) {
+            if (m.getAsJsonObject().get("memberId").getAsLong() == memberId) return m.getAsJsonObject();
+        }
+        return null;
+    }
+}
