@@ -27,6 +27,31 @@ final class DeviceMoreApi {
     void register() {
         // ---- add-device catalogue (UsingDevice) and device categories
         b.post("/api/aigang/device/getAllUsing", r -> Store.array(s.list("catalog")));
+        b.get("/api/aigang/devcategory/lists", r -> catalogTree());
+
+        // ---- a socket bound to the appliance plugged into it (E8): MeteringSocketBean
+        b.post("/api/aigang/device/getMatch", r -> {
+            JsonObject d = device(r);
+            JsonElement m = d.get("matched");
+            return m != null && m.isJsonObject() ? m : null;
+        });
+        b.post("/api/aigang/device/match", r -> {
+            JsonObject d = device(r);
+            JsonObject m = new JsonObject();
+            String other = r.p("matchedDeviceId", "");
+            JsonObject o = other.isEmpty() ? null : s.find("devices", "deviceId", other);
+            m.addProperty("deviceId", Store.str(d, "deviceId"));
+            m.addProperty("matchedDeviceId", other);
+            m.addProperty("matchedDeviceName", o == null ? "" : Store.str(o, "deviceName"));
+            m.addProperty("matchedDevType", r.p("matchedDevType", ""));
+            m.addProperty("matchedDeviceType", r.p("matchedDeviceType", ""));
+            if (other.isEmpty()) {
+                d.remove("matched");
+            } else {
+                d.add("matched", m);
+            }
+            return null;
+        });
         b.get("/api/aigang/deviceType/typeList", r -> Store.array(s.list("deviceTypes")));
         b.get("/api/aigang/deviceType/queryBind", r -> {
             JsonObject d = device(r);
@@ -419,6 +444,39 @@ final class DeviceMoreApi {
     }
 
     /** Records of a device of one kind, newest first, at most recordNum. */
+    /**
+     * The add-device catalogue as the app's category tree (UsingDeviceList.DataBeanDevice):
+     * parent pages (catalogue field parentName, default "全部") holding categories (field
+     * categoryName, default the device kind deviceVoiceType) holding the catalogue entries. The
+     * app itself lists only the entries whose isNotShow is 1.
+     */
+    private JsonObject catalogTree() {
+        java.util.Map<String, java.util.Map<String, JsonArray>> tree = new java.util.LinkedHashMap<>();
+        for (JsonObject c : s.list("catalog")) {
+            String parent = Store.str(c, "parentName") != null ? Store.str(c, "parentName") : "全部";
+            String cat = Store.str(c, "categoryName") != null ? Store.str(c, "categoryName") : Store.str(c, "deviceVoiceType");
+            tree.computeIfAbsent(parent, k -> new java.util.LinkedHashMap<>())
+                    .computeIfAbsent(cat, k -> new JsonArray()).add(c.deepCopy());
+        }
+        JsonArray parents = new JsonArray();
+        for (java.util.Map.Entry<String, java.util.Map<String, JsonArray>> p : tree.entrySet()) {
+            JsonObject po = new JsonObject();
+            po.addProperty("name", p.getKey());
+            JsonArray data = new JsonArray();
+            for (java.util.Map.Entry<String, JsonArray> c : p.getValue().entrySet()) {
+                JsonObject co = new JsonObject();
+                co.addProperty("categoryName", c.getKey());
+                co.add("children", c.getValue());
+                data.add(co);
+            }
+            po.add("data", data);
+            parents.add(po);
+        }
+        JsonObject out = new JsonObject();
+        out.add("parent", parents);
+        return out;
+    }
+
     private Object records(Backend.Req r, String kind) throws Backend.Refused {
         JsonObject d = device(r);
         List<JsonObject> out = new ArrayList<>();

@@ -45,11 +45,22 @@ final class HomeApi {
             JsonObject f = family(r);
             List<String> uuids = new ArrayList<>(split(r.any("deviceId", "uuid")));
             for (String sceneId : split(r.p("sceneId"))) {
+                if ("0".equals(sceneId)) {
+                    continue;
+                }
                 JsonObject sc = SceneApi.sceneById(s, sceneId);
                 uuids.add(sc == null ? sceneId : Store.str(sc, "uuid"));
             }
             if (uuids.isEmpty()) {
                 throw new Backend.Refused("400", "missing parameter deviceId or sceneId");
+            }
+            // the shortcut page sends the whole choice ("0" = nothing chosen on that tab): what is
+            // no longer chosen stops being a shortcut
+            uuids.remove("0");
+            for (JsonObject q : s.where("shortcuts", "familyId", f.get("familyId").getAsString())) {
+                if (Store.num(q, "memberId", r.memberId()) == r.memberId() && !uuids.contains(Store.str(q, "uuid"))) {
+                    s.arr("shortcuts").remove(q);
+                }
             }
             for (String one : uuids) {
                 if (one.isEmpty() || findShortcut(f, r.memberId(), one) != null) {
@@ -78,6 +89,7 @@ final class HomeApi {
 
         // families
         b.post("/api/aigang/v2/family/createFamily", this::createFamily);
+        b.post("/api/aigang/v2/family/insert", this::createFamily);
         b.post("/api/aigang/family/insert", this::createFamily);
         b.post("/api/aigang/family/insertV2", this::createFamily);
         b.post("/api/aigang/family/info", r -> familyInfo(family(r), r.memberId()));
@@ -506,6 +518,7 @@ final class HomeApi {
             o.addProperty("id", i + 1);
             o.addProperty("roomName", names[i]);
             o.addProperty("name", names[i]);
+            o.addProperty("dicName", names[i]);
             o.addProperty("headImg", "");
             o.addProperty("type", "default_family_room");
             a.add(o);

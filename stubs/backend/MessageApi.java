@@ -119,9 +119,10 @@ final class MessageApi {
         return Store.array(out.subList(from, Math.min(out.size(), from + size)));
     }
 
+    /** A filter field left out, empty or -1 (the message center's "all" list) takes every value. */
     private static boolean matches(JsonObject m, Backend.Req r, String field) {
         String v = r.p(field);
-        return v == null || v.isEmpty() || Store.same(m.get(field), v);
+        return v == null || v.isEmpty() || "-1".equals(v) || Store.same(m.get(field), v);
     }
 
     /** The member's messages, narrowed by familyId and deviceId when given. */

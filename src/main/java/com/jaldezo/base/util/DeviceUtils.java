@@ -95,6 +95,10 @@ public class DeviceUtils {
         put("/device/ipc/main", TyDeviceType.TY_IPC, TyDeviceType.TY_CAT_EYE_WIFI, TyDeviceType.TY_YUN_TAI_WIFI);
         put("/device/GUARD", DeviceType.RalveniaLGuard, DeviceType.RalveniaLGuard2);
         put("/device/FOUR_INCH_MAIN", DeviceType.TYGatewayM1_wifi);
+        // blood-pressure meters (as the home list opens them)
+        put("/mydata/sphy", "WYBloodPrePW_BlueT");
+        put("/mydata/sphy_maibo", "WYBloodPre_BlueT");
+        put("/mydata/sphy_wifi_maibo", DeviceType.WYBloodPrePW_wifi);
         put("/device/feibidevice", "RalveniaZKgateway");
         put("/device/help_sleep_main", TyDeviceType.TYGateway_sound_wifi);
         put("/device/tygatedevice", TyDeviceType.TYGateway_wifi, TyDeviceType.TYGateway_lan, TyDeviceType.TYGateway_ap_wifi);

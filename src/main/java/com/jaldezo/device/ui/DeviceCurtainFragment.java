@@ -69,6 +69,8 @@ public class DeviceCurtainFragment extends BaseFragment<DeviceFragmentCurtainBin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
+        // The open/close/pause keys only post clickState; this page sends them to the gateway.
+        viewModel.clickState.observe(this, position -> viewModel.setCurtain(position));
         viewModel.clickType.observe(this, textId -> {
             if (textId == null) {
                 return;

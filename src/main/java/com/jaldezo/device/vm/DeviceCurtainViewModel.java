@@ -76,7 +76,7 @@ public class DeviceCurtainViewModel extends BaseViewModel {
      * Sends the position quoted as a JSON string, so position 1 becomes {"controlstate":"1"}.
      * Nothing is sent when no device is loaded.
      */
-    private void setCurtain(final int position) {
+    public void setCurtain(final int position) {
         if (deviceRoughBean.getValue() == null) {
             return;
         }

@@ -1,0 +1,77 @@
+package com.jaldezo.device;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaldezo.base.base.BaseRvAdapter;
+import com.jaldezo.base.db.entity.UsingDevice;
+import com.jaldezo.base.ui.MyToolbar;
+import com.jaldezo.device.ui.DeviceAddRootFragment;
+import com.jaldezo.device.ui.DeviceAddTypeFragment;
+import com.jaldezo.main.MainActivity;
+import com.jaldezo.wlaf.App;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import stubs.backend.Backend;
+
+/** Job D2, add a device: "+" on the devices tab opens the catalogue, and a Wi-Fi light in it opens the Wi-Fi pairing page. */
+@RunWith(RobolectricTestRunner.class)
+public class AddDeviceTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(18089);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void catalogueWifiLightOpensWifiPairing() throws Exception {
+        MainActivity main = Devices.devicesTab();
+        ((MyToolbar) Devices.view(Devices.devicesPage(main), "deviceMainToolbar")).getMenuImg().performClick();
+        Devices.waitFor(() -> App.top(main) instanceof DeviceAddRootFragment);
+        Fragment root = App.top(main);
+        assertTrue(String.valueOf(root), root instanceof DeviceAddRootFragment);
+
+        RecyclerView[] catalogue = new RecyclerView[1];
+        Devices.waitFor(() -> {
+            for (Fragment f : root.getChildFragmentManager().getFragments()) {
+                if (f instanceof DeviceAddTypeFragment && !f.isHidden() && f.getView() != null) {
+                    catalogue[0] = (RecyclerView) Devices.view(f, "deviceAddRv");
+                }
+            }
+            return catalogue[0] != null && catalogue[0].getAdapter().getItemCount() > 0;
+        });
+        List<UsingDevice> items = ((BaseRvAdapter<?, UsingDevice>) catalogue[0].getAdapter()).baseAdapterList;
+        int light = -1;
+        for (int i = 0; i < items.size(); i++) {
+            if (!items.get(i).getIsHead() && "TYColorLight_wifi".equals(items.get(i).getDevType())) light = i;
+        }
+        assertTrue("no Wi-Fi colour light in the catalogue", light >= 0);
+        catalogue[0].scrollToPosition(light);
+        App.run(100);
+        Devices.layout(catalogue[0]);
+        ViewDataBinding item = DataBindingUtil.getBinding(catalogue[0].findViewHolderForAdapterPosition(light).itemView);
+        ((View) item.getClass().getField("deviceAddTypeCl").get(item)).performClick();
+        Devices.waitFor(() -> App.top(main) instanceof com.jaldezo.device.tuya.TuyaDeviceAddFragment);
+        assertTrue(String.valueOf(App.top(main)), App.top(main) instanceof com.jaldezo.device.tuya.TuyaDeviceAddFragment);
+    }
+}

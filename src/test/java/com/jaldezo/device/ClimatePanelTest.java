@@ -1,0 +1,41 @@
+package com.jaldezo.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.jaldezo.main.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Backend;
+
+/** Job E12, climate panels: "+" on the temperature panel sends one degree more than the stored target (26 -> 27). */
+@RunWith(RobolectricTestRunner.class)
+public class ClimatePanelTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(18089);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void plusRaisesTheTargetTemperature() {
+        MainActivity main = Devices.devicesTab();
+        Fragment page = Devices.open(main, "温控面板");
+        assertTrue(String.valueOf(page), page instanceof com.jaldezo.device.ui.DeviceTempPanelFragment);
+        Devices.view(page, "tvAdd").performClick();
+        assertEquals("27", Devices.awaitPoint(backend, "ty-temcon-01", "temp_set", "27"));
+    }
+}

@@ -1,0 +1,41 @@
+package com.jaldezo.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.jaldezo.main.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Backend;
+
+/** Job E3, vendor curtains: "close" on the shades page opened from the devices tab reaches the backend as control=close. */
+@RunWith(RobolectricTestRunner.class)
+public class CurtainTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(18089);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void closeSendsTheCurtainClose() {
+        MainActivity main = Devices.devicesTab();
+        Fragment page = Devices.open(main, "客厅窗帘");
+        assertTrue(String.valueOf(page), page instanceof com.jaldezo.device.ui.tuya.TuyaDeviceWindowShadesFragment);
+        Devices.view(page, "deviceCurtainClose").performClick();
+        assertEquals("close", Devices.awaitPoint(backend, "ty-curtain-01", "control", "close"));
+    }
+}

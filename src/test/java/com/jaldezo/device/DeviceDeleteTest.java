@@ -1,0 +1,54 @@
+package com.jaldezo.device;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+
+import androidx.fragment.app.Fragment;
+
+import com.jaldezo.base.ui.MyToolbar;
+import com.jaldezo.device.tuya.TuyaDeviceSettingFragment;
+import com.jaldezo.main.MainActivity;
+import com.jaldezo.wlaf.App;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+
+import stubs.backend.Backend;
+
+/** Job D8, device settings: "delete device" in the settings, confirmed, unbinds the device in the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceDeleteTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(18089);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void deleteFromTheSettingsPage() {
+        MainActivity main = Devices.devicesTab();
+        Fragment page = Devices.open(main, "双键开关");
+        ((MyToolbar) Devices.view(page, "deviceLightToolbar")).getMenuImg().performClick();
+        Devices.waitFor(() -> App.top(main) instanceof TuyaDeviceSettingFragment);
+        Fragment settings = App.top(main);
+        assertTrue(String.valueOf(settings), settings instanceof TuyaDeviceSettingFragment);
+        App.run(500);
+
+        Devices.view(settings, "deviceSettingDelete").performClick();
+        Devices.waitFor(() -> main.getWindow().getDecorView().findViewById(com.jaldezo.base.R.id.tv_confirm) != null);
+        main.getWindow().getDecorView().findViewById(com.jaldezo.base.R.id.tv_confirm).performClick();
+        Devices.waitFor(() -> Devices.device(backend, "ty-switch2-01") == null);
+        assertNull(Devices.device(backend, "ty-switch2-01"));
+    }
+}

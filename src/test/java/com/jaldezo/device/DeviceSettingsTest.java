@@ -1,0 +1,63 @@
+package com.jaldezo.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.jaldezo.base.ui.MyToolbar;
+import com.jaldezo.base.ui.TuyaSettingView;
+import com.jaldezo.device.tuya.TuyaDeviceSettingFragment;
+import com.jaldezo.main.MainActivity;
+import com.jaldezo.wlaf.App;
+import com.jaldezo.wlaf.Screens;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import stubs.backend.Backend;
+
+/** Job D8, device settings: the gear of a device page opens its settings, where renaming stores the new name. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceSettingsTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(18089);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void renameFromTheSettingsPage() {
+        MainActivity main = Devices.devicesTab();
+        Fragment page = Devices.open(main, "双键开关");
+        ((MyToolbar) Devices.view(page, "deviceLightToolbar")).getMenuImg().performClick();
+        Devices.waitFor(() -> App.top(main) instanceof TuyaDeviceSettingFragment);
+        Fragment settings = App.top(main);
+        assertTrue(String.valueOf(settings), settings instanceof TuyaDeviceSettingFragment);
+        App.run(500);
+
+        ((TuyaSettingView) Devices.view(settings, "deviceSettingName")).getContent().performClick();
+        Devices.waitFor(() -> !Screens.all(main.getWindow().getDecorView(), EditText.class).isEmpty());
+        List<EditText> fields = Screens.all(main.getWindow().getDecorView(), EditText.class);
+        EditText name = fields.get(fields.size() - 1);
+        name.setText("走廊开关");
+        View pop = name.getRootView();
+        pop.findViewById(com.jaldezo.base.R.id.tv_confirm).performClick();
+        Devices.waitFor(() -> "走廊开关".equals(Devices.device(backend, "ty-switch2-01").get("deviceName").getAsString()));
+        assertEquals("走廊开关", Devices.device(backend, "ty-switch2-01").get("deviceName").getAsString());
+    }
+}

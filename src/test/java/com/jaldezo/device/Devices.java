@@ -1,0 +1,174 @@
+package com.jaldezo.device;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+import com.jaldezo.base.base.BaseRvAdapter;
+import com.jaldezo.base.db.entity.DeviceRoughBean;
+import com.jaldezo.device.ui.DeviceAddListFragment;
+import com.jaldezo.device.ui.DeviceMainFragment;
+import com.jaldezo.main.MainActivity;
+import com.jaldezo.main.MainFragment;
+import com.jaldezo.wlaf.App;
+import com.jaldezo.wlaf.Screens;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import stubs.backend.Backend;
+
+/** Shared steps of the device job tests: the devices tab and opening a device from it. */
+final class Devices {
+    private Devices() {
+    }
+
+    /** Signs in and taps the devices tab; returns once the device grid shows the seeded devices. */
+    static MainActivity devicesTab() {
+        MainActivity main = App.signedIn();
+        Screens.find(main.getWindow().getDecorView(), Button.class, "Main menu device").performClick();
+        if (!waitFor(() -> grid(main) != null && grid(main).getAdapter().getItemCount() > 0)) {
+            throw new AssertionError("no devices in the devices tab: " + Screens.describe(main));
+        }
+        return main;
+    }
+
+    /** Runs the main thread until done holds or four times App.until's wait pass. */
+    static boolean waitFor(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 4 && !done.getAsBoolean(); i++) App.until(done);
+        return done.getAsBoolean();
+    }
+
+    static DeviceMainFragment devicesPage(MainActivity main) {
+        MainFragment shell = (MainFragment) App.top(main);
+        for (Fragment f : shell.getChildFragmentManager().getFragments()) {
+            if (f instanceof DeviceMainFragment) return (DeviceMainFragment) f;
+        }
+        throw new AssertionError("no devices tab");
+    }
+
+    /** The device grid of the tab shown (the first tab, "全部", after opening). */
+    static RecyclerView grid(MainActivity main) {
+        Fragment top = App.top(main);
+        if (!(top instanceof MainFragment)) return null;
+        for (Fragment f : devicesPage(main).getChildFragmentManager().getFragments()) {
+            if (f instanceof DeviceAddListFragment && !f.isHidden() && f.getView() != null) {
+                List<RecyclerView> lists = Screens.all(f.getView(), RecyclerView.class);
+                return lists.isEmpty() ? null : lists.get(0);
+            }
+        }
+        return null;
+    }
+
+    /** The row of the named device, scrolled into view. */
+    @SuppressWarnings("unchecked")
+    static View row(MainActivity main, String name) {
+        RecyclerView grid = grid(main);
+        List<DeviceRoughBean> rows = ((BaseRvAdapter<?, DeviceRoughBean>) ((SwipeRecyclerView) grid).getOriginAdapter()).baseAdapterList;
+        for (int i = 0; i < rows.size(); i++) {
+            if (name.equals(rows.get(i).getDeviceName())) {
+                grid.scrollToPosition(i);
+                App.run(100);
+                layout(grid);
+                RecyclerView.ViewHolder h = grid.findViewHolderForAdapterPosition(i);
+                // the swipe list wraps each row in its menu layout; the row itself is the inner card
+                if (h != null) return Screens.all(h.itemView, ConstraintLayout.class).get(0);
+            }
+        }
+        throw new AssertionError("no row for " + name + " in the devices tab");
+    }
+
+    /** Lays a list out at a phone's size so its rows exist as views. */
+    static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    /** Taps the named device in the devices tab and returns the page that opens. */
+    static Fragment open(MainActivity main, String name) {
+        row(main, name).performClick();
+        // the first page of a kind loads many classes: give it up to 20 s
+        waitFor(() -> App.top(main) != null && !(App.top(main) instanceof MainFragment));
+        App.run(300);
+        return App.top(main);
+    }
+
+    /** The view showing the text on the page, once it is there (up to 10 s). */
+    static View text(Fragment page, String text) {
+        for (int i = 0; i < 2 && Screens.find(page.getView(), android.widget.TextView.class, text) == null; i++) {
+            App.until(() -> {
+                for (RecyclerView list : Screens.all(page.getView(), RecyclerView.class)) layout(list);
+                return Screens.find(page.getView(), android.widget.TextView.class, text) != null;
+            });
+        }
+        View v = Screens.find(page.getView(), android.widget.TextView.class, text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" on " + page);
+        return v;
+    }
+
+    /** The page's generated binding (BaseFragment keeps it in its field "binding"). */
+    static Object binding(Fragment page) {
+        for (Class<?> c = page.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField("binding");
+                f.setAccessible(true);
+                return f.get(page);
+            } catch (NoSuchFieldException e) {
+                // look in the super class
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no binding in " + page);
+    }
+
+    /** A control of the page by its binding field name (the id of the view in the layout). */
+    static View view(Fragment page, String name) {
+        Object b = binding(page);
+        try {
+            return (View) b.getClass().getField(name).get(b);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError("no view " + name + " in " + b.getClass().getSimpleName(), e);
+        }
+    }
+
+    /** A control of a list row by its binding field name (rows are data-bound layouts). */
+    static View bound(View row, String name) {
+        Object b = androidx.databinding.DataBindingUtil.getBinding(row);
+        try {
+            return (View) b.getClass().getField(name).get(b);
+        } catch (ReflectiveOperationException | NullPointerException e) {
+            throw new AssertionError("no view " + name + " in the row " + row, e);
+        }
+    }
+
+    /** The stored device of the backend stand-in. */
+    static JsonObject device(Backend backend, String deviceId) {
+        for (JsonElement e : backend.state().getAsJsonArray("devices")) {
+            if (deviceId.equals(e.getAsJsonObject().get("deviceId").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The stored value of one data point of a device ("" when the device has none). */
+    static String point(Backend backend, String deviceId, String code) {
+        for (JsonElement e : device(backend, deviceId).getAsJsonArray("status")) {
+            JsonObject p = e.getAsJsonObject();
+            if (code.equals(p.get("code").getAsString())) return p.get("value").getAsString();
+        }
+        return "";
+    }
+
+    /** Runs the main thread until the device's data point has the value (or 5 s pass). */
+    static String awaitPoint(Backend backend, String deviceId, String code, String value) {
+        waitFor(() -> value.equals(point(backend, deviceId, code)));
+        return point(backend, deviceId, code);
+    }
+}

@@ -1,0 +1,63 @@
+package com.jaldezo.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.jaldezo.base.base.BaseRvAdapter;
+import com.jaldezo.base.db.entity.DeviceRoughBean;
+import com.jaldezo.main.MainActivity;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+
+import stubs.backend.Backend;
+
+/** Job D1, devices tab: it lists every device of the family, and a row's power key switches that device. */
+@RunWith(RobolectricTestRunner.class)
+public class DevicesTabTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(18089);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void listsTheFamilyDevicesAndAPowerKeySwitchesOne() {
+        MainActivity main = Devices.devicesTab();
+        RecyclerView grid = Devices.grid(main);
+        List<DeviceRoughBean> rows = ((BaseRvAdapter<?, DeviceRoughBean>) ((SwipeRecyclerView) grid).getOriginAdapter()).baseAdapterList;
+        Set<String> shown = new TreeSet<>();
+        for (DeviceRoughBean d : rows) shown.add(d.getDeviceId());
+        Set<String> family = new TreeSet<>();
+        for (JsonElement e : backend.state().getAsJsonArray("devices")) {
+            if (e.getAsJsonObject().get("familyId").getAsLong() == 1001) family.add(e.getAsJsonObject().get("deviceId").getAsString());
+        }
+        assertEquals(family, shown);
+
+        // the colour light is on: its power key turns it off
+        View row = Devices.row(main, "彩光灯");
+        ((com.jaldezo.device.databinding.DeviceRecycleItemMainStateBinding) androidx.databinding.DataBindingUtil.getBinding(row)).deviceSwitch.performClick();
+        assertEquals("false", Devices.awaitPoint(backend, "ty-light-01", "switch_led", "false"));
+        assertTrue(Devices.device(backend, "ty-light-01").get("onoff").getAsInt() == 0);
+    }
+}

@@ -1,0 +1,42 @@
+package com.jaldezo.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.jaldezo.main.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Backend;
+
+/** Job E4, Zigbee motor curtains: "open" on the curtain page sends controlstate 1 to the own-gateway control path. */
+@RunWith(RobolectricTestRunner.class)
+public class MotorCurtainTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(18089);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void openDrivesTheZigbeeMotor() {
+        MainActivity main = Devices.devicesTab();
+        Fragment page = Devices.open(main, "电机窗帘");
+        assertTrue(String.valueOf(page), page instanceof com.jaldezo.device.ui.DeviceCurtainFragment);
+        Devices.view(page, "deviceCurtainOpen").performClick();
+        Devices.waitFor(() -> Devices.device(backend, "fb-curtain-01").has("feibee"));
+        assertEquals("1", Devices.device(backend, "fb-curtain-01").getAsJsonObject("feibee").get("controlstate").getAsString());
+    }
+}

@@ -1,0 +1,181 @@
+package com.jaldezo.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.jaldezo.base.ui.MyToolbar;
+import com.jaldezo.home.ui.EditFamilyNameFragment;
+import com.jaldezo.home.ui.FamilyGatewayFragment;
+import com.jaldezo.home.ui.FamilyPhotoFragment;
+import com.jaldezo.home.ui.FamilyListFragment;
+import com.jaldezo.home.ui.FamilyMemberFragment;
+import com.jaldezo.home.ui.MemberPermissionFragment;
+import com.jaldezo.home.ui.FamilyManagementFragment;
+import com.jaldezo.home.ui.NewFamilyFragment;
+import com.jaldezo.home.ui.RoomAddFragment;
+import com.jaldezo.home.ui.RoomListChildFragment;
+import com.jaldezo.main.MainActivity;
+import com.jaldezo.main.MainFragment;
+import com.jaldezo.wlaf.App;
+import com.jaldezo.wlaf.Screens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import stubs.backend.Backend;
+
+/** Jobs C1-C6, the family and its rooms: create, settings, album, members, rooms, gateways. */
+@RunWith(RobolectricTestRunner.class)
+public class FamilyTest {
+    private static Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Backend.start(18089);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Mine tab, family management, the family "我的家": its management page. */
+    private static FamilyManagementFragment manageMyFamily(MainActivity main) {
+        Ui.tap(main, "Main menu mine");
+        Ui.tap(main, "Setting textview 9");
+        Ui.page(main, FamilyListFragment.class);
+        Ui.tap(main, "我的家");
+        return Ui.page(main, FamilyManagementFragment.class);
+    }
+
+    /** Types into the page's text field and taps its title bar's action. */
+    private static void fillAndSave(Fragment page, String text) {
+        Screens.all(page.getView(), EditText.class).get(0).setText(text);
+        Ui.tap(((MyToolbar) page.getView().findViewById(R.id.include_title)).getToolbarMenu());
+    }
+
+    /** Job C1: from the family drawer the member creates a family; the backend has it with them as owner. */
+    @Test
+    public void drawerCreatesAFamily() {
+        MainActivity main = Ui.signedIn();
+        MainFragment shell = (MainFragment) App.top(main);
+        Ui.tap(shell.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.home_menu));
+        Ui.tap(main, "Main creating family");
+        fillAndSave(Ui.page(main, NewFamilyFragment.class), "海边小屋");
+
+        assertTrue(Ui.until(() -> family("familyName", "海边小屋") != null));
+        JsonObject owner = family("familyName", "海边小屋").getAsJsonArray("members").get(0).getAsJsonObject();
+        assertEquals(1, owner.get("memberId").getAsLong());
+        assertEquals(0, owner.get("role").getAsInt());
+    }
+
+    /** Job C2: the owner renames the family from its management page. */
+    @Test
+    public void ownerRenamesTheFamily() {
+        MainActivity main = Ui.signedIn();
+        FamilyManagementFragment manage = manageMyFamily(main);
+        Ui.tap(Ui.text(manage.getView(), "我的家"));
+        fillAndSave(Ui.page(main, EditFamilyNameFragment.class), "我的新家");
+
+        assertTrue(Ui.until(() -> "我的新家".equals(family("familyId", "1001").get("familyName").getAsString())));
+        Ui.page(main, FamilyManagementFragment.class);
+    }
+
+    /** Job C5: the owner adds a room to the family. */
+    @Test
+    public void ownerAddsARoom() {
+        MainActivity main = Ui.signedIn();
+        manageMyFamily(main);
+        Ui.tap(main, "Home textview 16");
+        RoomListChildFragment rooms = Ui.page(main, RoomListChildFragment.class);
+        Ui.tap(rooms.getView().findViewById(R.id.add_room));
+        fillAndSave(Ui.page(main, RoomAddFragment.class), "儿童房");
+
+        assertTrue(Ui.until(() -> room("儿童房") != null));
+        assertEquals("1001", room("儿童房").get("familyId").getAsString());
+    }
+
+    /** Job C4: the owner opens the member "家人" and removes them from the family. */
+    @Test
+    public void ownerRemovesAMember() {
+        MainActivity main = Ui.signedIn();
+        manageMyFamily(main);
+        Ui.tap(main, "Home textview 15");
+        Ui.page(main, FamilyMemberFragment.class);
+        Ui.tap(main, "家人");
+        MemberPermissionFragment member = Ui.page(main, MemberPermissionFragment.class);
+        Ui.tap(member.getView().findViewById(R.id.home_button6));
+        Ui.tap(main.getWindow().getDecorView().findViewById(R.id.tv_confirm));
+
+        assertTrue(Ui.until(() -> family("familyId", "1001").getAsJsonArray("members").size() == 1));
+        assertEquals(1, family("familyId", "1001").getAsJsonArray("members").get(0).getAsJsonObject().get("memberId").getAsLong());
+    }
+
+    /** Job C6: the family's gateways page lists the family's gateways with their state. */
+    @Test
+    public void gatewaysPageListsTheFamilysGateways() {
+        MainActivity main = Ui.signedIn();
+        manageMyFamily(main);
+        Ui.tap(main, "Home family manage gateway");
+        FamilyGatewayFragment gateways = Ui.page(main, FamilyGatewayFragment.class);
+
+        assertTrue(Ui.has(gateways.getView(), "Zigbee网关") || Ui.until(() -> Ui.has(gateways.getView(), "Zigbee网关")));
+        assertTrue(Ui.has(gateways.getView(), "中控网关"));
+    }
+
+    /** The first photo of the album grid (the row that holds its picture). */
+    private static View photoTile(View page) {
+        Ui.showRows(page);
+        View picture = page.findViewById(R.id.home_family_item_iv);
+        if (picture == null) return null;
+        View row = picture;
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return row;
+    }
+
+    /** A request to the backend as another phone sends it (form body, the member's token). */
+    private static void post(String path, String token, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("token", token);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        c.getInputStream().close();
+    }
+
+    static JsonObject family(String field, String value) {
+        for (JsonElement e : backend.state().getAsJsonArray("families")) {
+            if (value.equals(e.getAsJsonObject().get(field).getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    static JsonObject room(String name) {
+        for (JsonElement e : backend.state().getAsJsonArray("rooms")) {
+            if (name.equals(e.getAsJsonObject().get("roomName").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+}

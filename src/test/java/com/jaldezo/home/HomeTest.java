@@ -1,0 +1,177 @@
+package com.jaldezo.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.jaldezo.main.MainActivity;
+import com.jaldezo.main.MainFragment;
+import com.jaldezo.home.ui.GotoJoinFamilyFragment;
+import com.jaldezo.home.ui.HomeShortcutFragment;
+import com.jaldezo.home.ui.SmartHomeFragment;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.base.BaseFragment;
+import com.jaldezo.wlaf.App;
+import com.jaldezo.wlaf.Screens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import stubs.backend.Backend;
+
+/** Jobs B1-B4, the home tab: dashboard, shortcuts, scanning a code, experience stores. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private static Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Backend.start(18089);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** The home tab (tab 0) of the main screen. */
+    private static Fragment homeTab(MainActivity main) {
+        MainFragment shell = (MainFragment) App.top(main);
+        return shell.getChildFragmentManager().getFragments().get(0);
+    }
+
+    /** A finger pulls the home page down and lets go: the page reloads the family's home data. */
+    private static void pullDown(View page) {
+        View layout = page.findViewById(R.id.home_main_refreshLayout);
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 10, 0));
+        for (int y = 40; y <= 800; y += 40) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 50, y, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_UP, 50, 800, 0));
+    }
+
+    /** Job B1: pulled down, the dashboard shows the family's scene shortcut; its start button runs the scene. */
+    @Test
+    public void dashboardShowsShortcutsAndStartsAScene() {
+        MainActivity main = Ui.signedIn();
+        View page = homeTab(main).getView();
+        pullDown(page);
+        View sceneName = Ui.text(page, "回家");
+
+        View row = sceneName;
+        while (row.findViewById(R.id.home_item_lv) == null) row = (View) row.getParent();
+        Ui.tap(row.findViewById(R.id.home_item_lv));
+
+        assertTrue(Ui.until(() -> "场景启动成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        JsonObject curtain = device(backend.state(), "ty-curtain-01");
+        assertEquals("open", status(curtain, "control"));
+    }
+
+    /** Opens the home page's "+" menu and taps one of its entries. */
+    private static void homeMenu(View page, String entry) {
+        Ui.tap(page.findViewById(R.id.home_main_expand));
+        PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Ui.tap(Ui.text(menu.getContentView(), entry));
+    }
+
+    /** Job B2: on the shortcut page the member adds a scene; the backend keeps the chosen shortcuts. */
+    @Test
+    public void shortcutPageSavesTheChosenScenes() {
+        MainActivity main = Ui.signedIn();
+        homeMenu(homeTab(main).getView(), "Menu add shortcut");
+        HomeShortcutFragment shortcuts = Ui.page(main, HomeShortcutFragment.class);
+
+        Ui.tap(main, shortcuts.getString(R.string.home_scenes));
+        Ui.tap(main, "离家");
+        Ui.tap(shortcuts.getView().findViewById(R.id.home_shortcut_toolbar).findViewById(R.id.toolbar_menu));
+
+        assertTrue(Ui.until(() -> App.top(main) instanceof MainFragment));
+        assertTrue(shortcutUuids().toString(), shortcutUuids().containsAll(Arrays.asList("scene-home", "scene-leave")));
+    }
+
+    /** Job B3: scanning a family's code from the home menu opens it; asking to join reaches its owner. */
+    @Test
+    public void scanningAFamilyCodeSendsAJoinRequest() {
+        MainActivity main = Ui.signedIn();
+        System.setProperty("hms.scan.result", "home1002");
+        try {
+            homeMenu(homeTab(main).getView(), "Menu add scan");
+            GotoJoinFamilyFragment join = Ui.page(main, GotoJoinFamilyFragment.class);
+            assertTrue(Ui.has(join.getView(), join.getString(R.string.home_familyname) + ": 父母家"));
+            Ui.tap(Screens.all(join.getView(), Button.class).get(0));
+        } finally {
+            System.clearProperty("hms.scan.result");
+        }
+        assertTrue(Ui.until(() -> joinRequestsTo("1002") == 1));
+    }
+
+    /**
+     * Job B4: the experience-store list shows the stores the backend knows for the phone's city
+     * (the city the home page's weather lookup stored). No screen of this checkout links to the
+     * list, so it is opened by its route as the app's pages open each other.
+     */
+    @Test
+    public void experienceStoreListShowsTheStores() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("wangli", 0).edit().putString("CityCode", "440305").commit();
+        MainActivity main = Ui.signedIn();
+        MainFragment shell = (MainFragment) App.top(main);
+        shell.start((BaseFragment) ARouter.getInstance().build("/home/exp_shop_list").navigation());
+        SmartHomeFragment stores = Ui.page(main, SmartHomeFragment.class);
+
+        assertTrue(Ui.until(() -> Ui.has(stores.getView(), "深圳市南山区")));
+        assertTrue(Ui.has(stores.getView(), "075500000000"));
+    }
+
+    private static List<String> shortcutUuids() {
+        List<String> out = new ArrayList<>();
+        for (JsonElement e : backend.state().getAsJsonArray("shortcuts")) {
+            JsonObject q = e.getAsJsonObject();
+            if (q.get("memberId").getAsLong() == 1) out.add(q.get("uuid").getAsString());
+        }
+        return out;
+    }
+
+    private static int joinRequestsTo(String familyId) {
+        int n = 0;
+        for (JsonElement e : backend.state().getAsJsonArray("messages")) {
+            JsonObject m = e.getAsJsonObject();
+            if (m.has("fromMemberId") && m.get("fromMemberId").getAsLong() == 1
+                    && familyId.equals(m.get("familyId").getAsString())) n++;
+        }
+        return n;
+    }
+
+    static JsonObject device(JsonObject state, String id) {
+        for (JsonElement e : state.getAsJsonArray("devices")) {
+            if (id.equals(e.getAsJsonObject().get("deviceId").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    static String status(JsonObject device, String code) {
+        for (JsonElement e : device.getAsJsonArray("status")) {
+            if (code.equals(e.getAsJsonObject().get("code").getAsString())) return e.getAsJsonObject().get("value").getAsString();
+        }
+        return null;
+    }
+}

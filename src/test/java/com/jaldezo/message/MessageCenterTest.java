@@ -1,0 +1,97 @@
+package com.jaldezo.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.PopupWindow;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonElement;
+import com.jaldezo.home.databinding.HomeFragmentHomemainBinding;
+import com.jaldezo.home.ui.HomeMainFragment;
+import com.google.gson.JsonObject;
+import com.jaldezo.main.MainActivity;
+import com.jaldezo.message.ui.MessageCenterFragment;
+import com.jaldezo.message.ui.ShowMessageFragment;
+import com.jaldezo.wlaf.App;
+import com.jaldezo.wlaf.Screens;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.Backend;
+
+/** Job G1, messages: the bell opens the message center; reading a message marks it read, and edit mode deletes one. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageCenterTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(Steps.port());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void bellOpensTheMessagesThatAreReadAndDeleted() {
+        MainActivity main = Steps.signedIn();
+        View root = main.getWindow().getDecorView();
+        bell(main).performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Steps.row(root, "门磁报警") != null));
+        assertTrue(App.top(main) instanceof MessageCenterFragment);
+        assertTrue(Steps.row(root, "欢迎") != null);
+
+        // reading the unread alarm
+        assertEquals(0, message("9002").get("readState").getAsInt());
+        Steps.row(root, "门磁报警").findViewById(R.id.cl).performClick();
+        assertTrue(Screens.describe(main), App.until(() -> App.top(main) instanceof ShowMessageFragment));
+        assertTrue(App.until(() -> message("9002").get("readState").getAsInt() == 1));
+        assertTrue(Screens.texts(main).contains("门磁被打开"));
+        main.onBackPressed();
+        assertTrue(App.until(() -> App.top(main) instanceof MessageCenterFragment));
+
+        // edit mode from the menu: tick the low-battery message and delete it
+        ((com.jaldezo.base.ui.MyToolbar) App.top(main).getView().findViewById(R.id.message_center_toolbar)).getMenuImg().performClick();
+        App.run(200);
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        menu.getContentView().findViewById(R.id.menu_edit).performClick();
+        Steps.until(root, () -> Steps.row(root, "低电量").findViewById(R.id.message_checkbox).getVisibility() == View.VISIBLE);
+        ((CheckBox) Steps.row(root, "低电量").findViewById(R.id.message_checkbox)).performClick();
+        Steps.shown(root, "Message delete").performClick();
+        App.run(300);
+        root.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(App.until(() -> message("9003") == null));
+        assertFalse(message("9001") == null);
+    }
+
+    /** The bell of the home page (a button without id or text): through the page's binding. */
+    private static View bell(MainActivity main) {
+        for (Fragment f : App.top(main).getChildFragmentManager().getFragments()) {
+            if (f instanceof HomeMainFragment) {
+                return ((HomeFragmentHomemainBinding) DataBindingUtil.getBinding(f.getView())).homeMessage;
+            }
+        }
+        throw new AssertionError("no home page: " + Screens.describe(main));
+    }
+
+    private static JsonObject message(String msgId) {
+        for (JsonElement m : backend.state().getAsJsonArray("messages")) {
+            if (msgId.equals(m.getAsJsonObject().get("msgId").getAsString())) return m.getAsJsonObject();
+        }
+        return null;
+    }
+}
