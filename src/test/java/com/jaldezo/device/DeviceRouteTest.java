@@ -1,12 +1,24 @@
 package com.jaldezo.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jaldezo.base.config.TyDeviceType;
+import com.jaldezo.base.ui.DeviceType;
 import com.jaldezo.base.util.DeviceUtils;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Job D1, the route a tapped device opens (DeviceUtils.match): device type first, group pages, kind, no-UI page. */
+@RunWith(RobolectricTestRunner.class)
 public class DeviceRouteTest {
 
     @Test
@@ -22,5 +34,26 @@ public class DeviceRouteTest {
         assertEquals("/device/DEVICE_CURTAIN", DeviceUtils.match("OBJ_CURTAIN", "SomeNewCurtain", 0));
         assertEquals("/device/DEVICE_NOT_UI", DeviceUtils.match("OBJ_UNKNOWN", "SomeNewThing", 0));
         assertEquals("/device/DEVICE_NOT_UI", DeviceUtils.match(null, null, 0));
+    }
+
+    /** Every device type and kind the app names opens a page that the route table holds, alone or as a group. */
+    @Test
+    public void everyFamilyOpensARegisteredPage() throws IllegalAccessException {
+        List<String> missing = new ArrayList<>();
+        for (Class<?> names : new Class<?>[] {TyDeviceType.class, DeviceType.class}) {
+            for (Field f : names.getFields()) {
+                if (!Modifier.isStatic(f.getModifiers()) || f.getType() != String.class) {
+                    continue;
+                }
+                String name = (String) f.get(null);
+                for (String path : new String[] {DeviceUtils.match(null, name, 0),
+                        DeviceUtils.match(null, name, 1), DeviceUtils.match(name, null, 0)}) {
+                    if (ARouter.getInstance().build(path).navigation() == null) {
+                        missing.add(name + " -> " + path);
+                    }
+                }
+            }
+        }
+        assertTrue("routes with no page: " + missing, missing.isEmpty());
     }
 }
