@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -21,7 +20,6 @@ import com.jaldezo.wlaf.Screens;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,15 +42,7 @@ public final class Pages {
 
     /** A later start of the app (consent and guide done) without a session: the login page shows. */
     public static MainActivity loginPage() {
-        freshStart();
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("wangli", Context.MODE_PRIVATE).edit()
-                .putBoolean("isInStall", true).putBoolean("guide", true).commit();
-        Screens.asOnAPhone();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class))
-                .setup().get();
-        App.run(200);
-        return main;
+        return App.loginPage();
     }
 
     /** Signs in and opens the Mine tab; returns the main shell. */

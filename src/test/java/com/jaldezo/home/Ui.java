@@ -17,12 +17,8 @@ import com.jaldezo.main.MainActivity;
 import com.jaldezo.wlaf.App;
 import com.jaldezo.wlaf.Screens;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
-
-import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
  * What the home and family job tests do on a screen: let time pass as on a phone (the main
@@ -32,19 +28,8 @@ final class Ui {
     private Ui() {
     }
 
-    /**
-     * Starts the app and signs in (App.signedIn). Each test has a new application, but SPUtils
-     * keeps the preferences of the first one it saw (a static cache), so that cache is emptied
-     * first: the app then reads the new application's preferences, as on a fresh start.
-     */
+    /** Starts the app and signs in (App.signedIn). */
     static MainActivity signedIn() {
-        try {
-            Field cache = SPUtils.class.getDeclaredField("INSTANCES");
-            cache.setAccessible(true);
-            ((Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         return App.signedIn();
     }
 

@@ -18,9 +18,11 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -59,16 +61,24 @@ public final class App {
         return done.getAsBoolean();
     }
 
-    /** Starts the app from its main activity and signs in with the seeded member. */
-    public static MainActivity signedIn() {
+    /** The main activity of the test that ran before in this JVM, closed at the next start. */
+    private static ActivityController<MainActivity> last;
+
+    /** A later start of the app (consent and guide done) without a session: the login page shows. */
+    public static MainActivity loginPage() {
         freshStart();
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("wangli", Context.MODE_PRIVATE).edit()
                 .putBoolean("isInStall", true).putBoolean("guide", true).commit();
         Screens.asOnAPhone();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class))
-                .setup().get();
+        last = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
         run(200);
+        return last.get();
+    }
+
+    /** Starts the app from its main activity and signs in with the seeded member. */
+    public static MainActivity signedIn() {
+        MainActivity main = loginPage();
         List<EditText> fields = Screens.all(main.getWindow().getDecorView(), EditText.class);
         fields.get(0).setText(PHONE);
         fields.get(1).setText(PASSWORD);
@@ -83,13 +93,25 @@ public final class App {
 
     /**
      * What a new start of the app has and one JVM running many tests does not: no session of an
-     * earlier test (the SPUtils stand-in keeps its preferences object), and ARouter (set up once
-     * per JVM) starting activity routes on this test's application.
+     * earlier test (SPUtils keeps the preferences of the first application it saw in a static cache,
+     * emptied here so that the app reads this test's application's preferences), and ARouter (set up once
+     * per JVM) starting activity routes on this test's application; and the screens of an earlier
+     * test closed, so that what they observe (static LiveData, the bus) no longer reaches them.
      */
     public static void freshStart() {
-        SPUtils.getInstance().remove("token");
-        SPUtils.getInstance("account").clear();
+        if (last != null) {
+            ActivityController<MainActivity> previous = last;
+            last = null;
+            try {
+                previous.pause().stop().destroy();
+            } catch (IllegalStateException e) {
+                // a window of that test (a dialog) belonged to the main looper Robolectric has reset since
+            }
+        }
         try {
+            Field cache = SPUtils.class.getDeclaredField("INSTANCES");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
             Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
             context.set(null, RuntimeEnvironment.getApplication());
