@@ -101,6 +101,7 @@ public final class Backend {
         new SceneApi(this).register();
         new MessageApi(this).register();
         new SettingApi(this).register();
+        new LogApi(this).register();
     }
 
     // ---------------------------------------------------------------- start / stop

@@ -296,7 +296,8 @@ final class HomeApi {
             for (JsonObject p : s.where("photos", "familyId", f.get("familyId").getAsString())) {
                 out.add(p.deepCopy());
             }
-            out.sort(Comparator.comparingLong(o -> -Store.num(o, "time", 0)));
+            // FamilyPhoto (uuid, url, timestamp), oldest first: the album groups neighbours by day
+            out.sort(Comparator.comparingLong(o -> Store.num(o, "timestamp", 0)));
             return Store.array(out);
         });
         b.post("/api/aigang/upload/pic", r -> {
@@ -306,7 +307,7 @@ final class HomeApi {
                 p.addProperty("uuid", Long.toString(s.nextId()));
                 p.addProperty("url", url);
                 p.addProperty("familyId", f.get("familyId").getAsString());
-                p.addProperty("time", System.currentTimeMillis());
+                p.addProperty("timestamp", r.l("timestamp", System.currentTimeMillis()));
                 s.add("photos", p);
             }
             return null;

@@ -35,7 +35,7 @@ final class Store {
         this.db = db;
         for (String name : new String[]{"members", "families", "storeys", "rooms", "devices", "scenes",
                 "shortcuts", "messages", "photos", "timers", "banners", "images", "expShops", "feedback",
-                "groups", "lightColors", "records", "alarms", "versions", "catalog", "deviceTypes"}) {
+                "groups", "lightColors", "records", "alarms", "versions", "catalog", "deviceTypes", "errorLogs"}) {
             if (!db.has(name)) {
                 db.add(name, new JsonArray());
             }

@@ -20,12 +20,12 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import java.util.List;
 
 /** Shared set-up of the device-family tests: sign in, open the devices tab, tap a device's card. */
-final class DeviceTab {
+public final class DeviceTab {
     private DeviceTab() {
     }
 
     /** Signs in, opens the devices tab, taps the seeded device called name; returns the page it opens. */
-    static Fragment open(String name) {
+    public static Fragment open(String name) {
         freshStart();
         MainActivity main = App.signedIn();
         Screens.find(main.getWindow().getDecorView(), Button.class, "Main menu device").performClick();

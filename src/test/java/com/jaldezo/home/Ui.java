@@ -24,17 +24,17 @@ import java.util.function.BooleanSupplier;
  * What the home and family job tests do on a screen: let time pass as on a phone (the main
  * thread's clock moves, so delayed work and layout passes run), find a shown text and tap it.
  */
-final class Ui {
+public final class Ui {
     private Ui() {
     }
 
     /** Starts the app and signs in (App.signedIn). */
-    static MainActivity signedIn() {
+    public static MainActivity signedIn() {
         return App.signedIn();
     }
 
     /** Lets the main thread and its clock run for a while; background threads run meanwhile. */
-    static void pass(int millis) {
+    public static void pass(int millis) {
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
@@ -48,7 +48,7 @@ final class Ui {
     }
 
     /** Lets time pass until done holds (at most 8 seconds); returns done's last answer. */
-    static boolean until(BooleanSupplier done) {
+    public static boolean until(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 8000;
         while (System.currentTimeMillis() < end) {
             pass(30);
@@ -58,7 +58,7 @@ final class Ui {
     }
 
     /** Waits until the page on top is of the given type and returns it. */
-    static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) {
+    public static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) {
         if (!until(() -> type.isInstance(App.top(activity)))) {
             throw new AssertionError("no " + type.getSimpleName() + " on top: " + Screens.describe(activity));
         }
@@ -68,7 +68,7 @@ final class Ui {
     }
 
     /** The shown view with this text under root; fails when there is none. */
-    static TextView text(View root, String text) {
+    public static TextView text(View root, String text) {
         until(() -> find(root, text) != null);
         TextView v = find(root, text);
         if (v == null) throw new AssertionError("no text \"" + text + "\" shown");
@@ -76,12 +76,12 @@ final class Ui {
     }
 
     /** Taps the text on the activity's window (its clickable row or button). */
-    static void tap(Activity activity, String text) {
+    public static void tap(Activity activity, String text) {
         tap(text(activity.getWindow().getDecorView(), text));
     }
 
     /** Taps a view as a finger does: the nearest clickable view at that place takes the tap. */
-    static void tap(View v) {
+    public static void tap(View v) {
         View target = v;
         while (!target.isClickable() && target.getParent() instanceof View) {
             ViewParent p = target.getParent();
@@ -93,7 +93,7 @@ final class Ui {
     }
 
     /** Whether the text is shown under root. */
-    static boolean has(View root, String text) {
+    public static boolean has(View root, String text) {
         return find(root, text) != null;
     }
 
@@ -101,7 +101,7 @@ final class Ui {
      * Lays out the lists under root at the screen's width and their full height, so their rows
      * exist (the generated layouts give some pages no height of their own).
      */
-    static void showRows(View root) {
+    public static void showRows(View root) {
         if (root.getVisibility() != View.VISIBLE) return;
         if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() != null
                 && ((RecyclerView) root).getAdapter().getItemCount() > ((RecyclerView) root).getChildCount()) {

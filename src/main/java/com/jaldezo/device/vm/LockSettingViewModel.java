@@ -1107,7 +1107,7 @@ public class LockSettingViewModel extends BaseViewModel {
         familyId = ((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId();
         userPhone = SPUtils.getInstance("account").getString("UserName");
 
-        String url = "http://ums-test.example:10301/api/aigang/insertErorLog?msgName=" + trace_id_tag;
+        String url = System.getProperty("wlaf.logServer", "http://ums-test.example:10301") + "/api/aigang/insertErorLog?msgName=" + trace_id_tag;
         String currentTime = DateUtils.dateFormat12(System.currentTimeMillis());
         LogBean addDataBean = new LogBean();
         addDataBean.setTrace_step_number(trace_step_number);
@@ -1192,7 +1192,7 @@ public class LockSettingViewModel extends BaseViewModel {
                           String outputValue1,
                           String outputValue2, LogBean.CheckpointListBean.ex_notes1 param) {
 
-        String levelUrl = "http://ums-test.example:10301/api/member/info";
+        String levelUrl = System.getProperty("wlaf.logServer", "http://ums-test.example:10301") + "/api/member/info";
         RetrofitClient.getInstance().create(DeviceService.class)
                 .LogLevel(levelUrl).compose(RxUtils.bindToLifecycle(getLifecycleProvider())).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

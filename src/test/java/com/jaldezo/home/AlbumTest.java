@@ -1,0 +1,104 @@
+package com.jaldezo.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.jaldezo.base.ui.MyToolbar;
+import com.jaldezo.home.ui.FamilyListFragment;
+import com.jaldezo.home.ui.FamilyPhotoFragment;
+import com.jaldezo.home.ui.FamilyPhotoSingleFragment;
+import com.jaldezo.main.MainActivity;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.backend.Backend;
+
+/** Job C3, the family photo album: a photo of the album is opened and deleted; the backend no longer has it. */
+@RunWith(RobolectricTestRunner.class)
+public class AlbumTest {
+    private static final String PHOTO = "http://pic.example/family/1001/beach.jpg";
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(18089);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void memberDeletesAPhotoOfTheAlbum() throws Exception {
+        MainActivity main = Ui.signedIn();
+        uploadedFromAnotherPhone(PHOTO);
+        Ui.tap(main, "Main menu mine");
+        Ui.tap(main, "Setting textview 9");
+        Ui.page(main, FamilyListFragment.class);
+        Ui.tap(main, "我的家");
+        Ui.tap(main, "Home textview 21");
+        FamilyPhotoFragment album = Ui.page(main, FamilyPhotoFragment.class);
+        assertTrue("the album shows the photo", Ui.until(() -> photoTile(album.getView()) != null));
+
+        Ui.tap(photoTile(album.getView()));
+        FamilyPhotoSingleFragment photo = Ui.page(main, FamilyPhotoSingleFragment.class);
+        Ui.tap(((MyToolbar) photo.getView().findViewById(R.id.include_title)).getMenuImg());
+
+        assertTrue(Ui.until(() -> photos().isEmpty()));
+    }
+
+    /** The album's first photo (the grid cell that holds its picture), or null. */
+    private static View photoTile(View page) {
+        Ui.showRows(page);
+        View picture = page.findViewById(R.id.home_family_item_iv);
+        if (picture == null) return null;
+        View cell = picture;
+        while (!(cell.getParent() instanceof RecyclerView)) cell = (View) cell.getParent();
+        return cell;
+    }
+
+    /** The member adds a photo to the family's album from another phone (same account). */
+    private static void uploadedFromAnotherPhone(String url) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "api/aigang/upload/pic").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("token", SPUtils.getInstance().getString("token"));
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("familyId=1001&picList=" + url + "#").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        c.getInputStream().close();
+        assertEquals(1, photos().size());
+    }
+
+    /** URLs of family 1001's photos as the backend stand-in stores them. */
+    private static List<String> photos() {
+        List<String> out = new ArrayList<>();
+        for (JsonElement e : backend.state().getAsJsonArray("photos")) {
+            JsonObject p = e.getAsJsonObject();
+            if ("1001".equals(p.get("familyId").getAsString())) out.add(p.get("url").getAsString());
+        }
+        return out;
+    }
+}
