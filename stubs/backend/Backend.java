@@ -90,6 +90,7 @@ public final class Backend {
     private ExecutorService pool;
     final Store store;
     final MqPublisher mq;
+    private final WifiDeviceApi wifi;
 
     private Backend(Store store, MqPublisher mq) {
         this.store = store;
@@ -102,6 +103,9 @@ public final class Backend {
         new MessageApi(this).register();
         new SettingApi(this).register();
         new LogApi(this).register();
+        wifi = new WifiDeviceApi(this);
+        wifi.register();
+        new WjaIotApi(this).register();
     }
 
     // ---------------------------------------------------------------- start / stop
@@ -154,6 +158,7 @@ public final class Backend {
         server.stop(0);
         pool.shutdownNow();
         mq.close();
+        wifi.close();
     }
 
     /** The last SMS code "sent" to a phone (the stand-in logs codes instead of sending them). */

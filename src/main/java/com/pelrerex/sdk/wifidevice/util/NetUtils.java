@@ -75,7 +75,12 @@ public final class NetUtils {
 			os.write(data);
 			os.close();
 			int code = conn.getResponseCode();
-			List<String> cookies = conn.getHeaderFields().get("Set-Cookie");
+			List<String> cookies = null;
+			for (Map.Entry<String, List<String>> h : conn.getHeaderFields().entrySet()) {
+				if ("Set-Cookie".equalsIgnoreCase(h.getKey())) { // header names are case-insensitive
+					cookies = h.getValue();
+				}
+			}
 			if (cookies != null && !cookies.isEmpty()) {
 				String c = cookies.get(0);
 				int semi = c.indexOf(';');
