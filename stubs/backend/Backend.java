@@ -106,6 +106,7 @@ public final class Backend {
         wifi = new WifiDeviceApi(this);
         wifi.register();
         new WjaIotApi(this).register();
+        new LockApi(this).register();
     }
 
     // ---------------------------------------------------------------- start / stop

@@ -1,0 +1,81 @@
+package com.jaldezo.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+
+import com.jaldezo.device.ui.DoorBellPushFragment;
+import com.jaldezo.device.pl.ui.PlLiveVideoFragment;
+import com.jaldezo.main.MainActivity;
+import com.jaldezo.main.MainFragment;
+import com.jaldezo.wlaf.App;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import cn.jpush.android.api.NotificationMessage;
+import cn.jpush.android.service.JPushMessageReceiver;
+import stubs.backend.Backend;
+
+/** Job E20, lock doorbell video: a doorbell push of the security door rings the answer page, answering opens the door's live video; a stale push rings nothing. */
+@RunWith(RobolectricTestRunner.class)
+public class DoorbellCallTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(18089);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void answeringTheDoorbellOpensTheLiveVideo() {
+        MainActivity main = ring(System.currentTimeMillis() / 1000);
+
+        assertTrue(App.until(() -> App.top(main) instanceof DoorBellPushFragment));
+        LockPages.bound(App.top(main), "mboundView2").performClick();   // answer
+        assertTrue(App.until(() -> App.top(main) instanceof PlLiveVideoFragment));
+        assertEquals("t5-door-01", App.top(main).requireArguments().getString("DeviceId"));
+    }
+
+    @Test
+    public void aDoorbellPushOlderThanTenMinutesRingsNothing() {
+        MainActivity main = ring(System.currentTimeMillis() / 1000 - 11 * 60);
+
+        App.run(2000);
+        assertTrue(App.top(main) instanceof MainFragment);
+    }
+
+    /** Signs in and lets JPush deliver a doorbell push of the security door sent at the time (epoch seconds). */
+    private static MainActivity ring(long time) {
+        // the ring tone plays (Robolectric has no decoder: it is told the sound's length)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        DeviceTab.freshStart();
+        MainActivity main = App.signedIn();
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationMessage push = new NotificationMessage();
+        push.notificationId = 51;
+        push.notificationTitle = "安全门T5";
+        push.notificationContent = "安全门T5 有人按门铃";
+        // a PL door (capability bit 53) whose owner takes doorbell pushes at any hour
+        push.notificationExtras = "{\"alarm_type\":\"call\",\"device_type\":\"S200\",\"uuid\":\"t5-door-01\",\"note\":\"安全门T5\","
+                + "\"vendor\":\"pl\",\"capabilityStr\":\"1" + new String(new char[53]).replace((char) 0, (char) 48) + "\",\"bell_app_push_switch\":1,\"bell_push_switch\":0,"
+                + "\"time\":\"" + time + "\",\"msg_category\":\"2\",\"msg_type\":\"1\"}";
+        app.sendBroadcast(new Intent(JPushMessageReceiver.ACTION_RECEIVER_MESSAGE).setPackage(app.getPackageName())
+                .putExtra(JPushMessageReceiver.EXTRA_OP, JPushMessageReceiver.OP_NOTIFICATION_ARRIVED)
+                .putExtra(JPushMessageReceiver.EXTRA_MESSAGE, push));
+        return main;
+    }
+}

@@ -1,0 +1,52 @@
+package com.jaldezo.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.jaldezo.device.databinding.DeviceFragmentIpCameraMainBinding;
+import com.jaldezo.device.tuya.camera.IpCameraMainFragment;
+import com.jaldezo.wlaf.App;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.Backend;
+
+/** Job E18, vendor IP cameras: the camera's live page connects, and the clarity chosen there is what the camera plays. */
+@RunWith(RobolectricTestRunner.class)
+public class IpCameraTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(18089);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void standardClarityChosenOnTheLivePageIsWhatTheCameraPlays() {
+        Fragment page = DeviceTab.open("云台摄像头T5");
+        assertTrue(page instanceof IpCameraMainFragment);
+        TextView clarity = ((DeviceFragmentIpCameraMainBinding) Devices.binding(page)).include.clarityIv;
+        Devices.text(page, "信号：80%");   // connected: the camera reports its signal
+        assertEquals("高清", clarity.getText().toString());
+
+        clarity.performClick();
+        App.run(1000);
+        assertEquals("标清", clarity.getText().toString());
+        assertNotEquals("设置失败", ShadowToast.getTextOfLatestToast());
+    }
+}

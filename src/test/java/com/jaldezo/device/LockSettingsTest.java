@@ -1,0 +1,60 @@
+package com.jaldezo.device;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.jaldezo.base.ui.MyToolbar;
+import com.jaldezo.device.R;
+import com.jaldezo.device.ui.lock.LockAlarmPhoneFragment;
+import com.jaldezo.device.ui.lock.LockSettingFragment;
+import com.jaldezo.wlaf.App;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Backend;
+
+/** Job E24, lock settings: the alarm phone typed in the lock's settings is saved to the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class LockSettingsTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(18089);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void alarmPhoneIsSavedToTheBackend() {
+        Fragment settings = LockPages.settings(DeviceTab.open("Wi-Fi门锁T5"));
+        Devices.view(settings, "alarmPhoneLl").performClick();
+        assertTrue(App.until(() -> App.top(settings.requireActivity()) instanceof LockAlarmPhoneFragment));
+        Fragment alarm = App.top(settings.requireActivity());
+
+        Devices.view(alarm, "alarmPhone").performClick();
+        App.run(300);
+        View popup = alarm.requireActivity().getWindow().getDecorView();
+        ((EditText) popup.findViewById(R.id.content_et)).setText("13912345678");
+        popup.findViewById(R.id.confirm_tv).performClick();
+        ((MyToolbar) Devices.view(alarm, "headBar")).getToolbarMenu().performClick();   // submit
+
+        assertTrue(App.until(() -> "13912345678".equals(info("tel_no"))));
+        assertTrue(App.until(() -> App.top(settings.requireActivity()) instanceof LockSettingFragment));
+    }
+
+    private static String info(String field) {
+        return Devices.device(backend, "t5-lock-01").getAsJsonObject("info").get(field).getAsString();
+    }
+}

@@ -1,0 +1,66 @@
+package com.jaldezo.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonElement;
+import com.jaldezo.device.ui.lock.AddEditLockUserFragment;
+import com.jaldezo.device.ui.lock.LockUsersFragment;
+import com.jaldezo.device.ui.lock.NormalLockMainFragment;
+import com.jaldezo.wlaf.App;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Backend;
+
+/** Job E23, lock users: the lock's users list shows its users, and a user renamed there is renamed on the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class LockUsersTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(18089);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void aUserRenamedInTheUsersListIsRenamedOnTheBackend() {
+        Fragment lock = DeviceTab.open("Wi-Fi门锁T5");
+        assertTrue(lock instanceof NormalLockMainFragment);
+        Devices.view(lock, "keyManageMl").performClick();
+        assertTrue(App.until(() -> App.top(lock.requireActivity()) instanceof LockUsersFragment));
+        Fragment users = App.top(lock.requireActivity());
+        Devices.text(users, "爸爸");
+
+        DeviceTab.tap(users, "爸爸");
+        assertTrue(App.until(() -> App.top(lock.requireActivity()) instanceof AddEditLockUserFragment));
+        Fragment edit = App.top(lock.requireActivity());
+        ((EditText) Devices.view(edit, "userAme")).setText("外婆");
+        LockPages.bound(edit, "mboundView9").performClick();   // the save button
+
+        assertTrue(App.until(() -> "外婆".equals(userNote(1))));
+        assertTrue(App.until(() -> App.top(lock.requireActivity()) instanceof LockUsersFragment));
+        Devices.text(users, "外婆");
+        assertEquals("", userNote(2));
+    }
+
+    private static String userNote(int userId) {
+        for (JsonElement u : Devices.device(backend, "t5-lock-01").getAsJsonObject("info").getAsJsonArray("device_user_list")) {
+            if (u.getAsJsonObject().get("userId").getAsInt() == userId) return u.getAsJsonObject().get("userNote").getAsString();
+        }
+        return null;
+    }
+}
