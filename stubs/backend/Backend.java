@@ -88,9 +88,16 @@ public final class Backend {
     private final List<String> unknown = Collections.synchronizedList(new ArrayList<>());
     private HttpServer server;
     private ExecutorService pool;
+    /** Work that happens later on the server side (a gateway's join window, a pairing watch). */
+    final java.util.concurrent.ScheduledExecutorService later = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "backend-later");
+        t.setDaemon(true);
+        return t;
+    });
     final Store store;
     final MqPublisher mq;
     private final WifiDeviceApi wifi;
+    private CloudApi cloud;
 
     private Backend(Store store, MqPublisher mq) {
         this.store = store;
@@ -107,6 +114,9 @@ public final class Backend {
         wifi.register();
         new WjaIotApi(this).register();
         new LockApi(this).register();
+        new DeviceFamilyApi(this).register();
+        cloud = new CloudApi(this);
+        cloud.register();
     }
 
     // ---------------------------------------------------------------- start / stop
@@ -158,6 +168,7 @@ public final class Backend {
     public void stop() {
         server.stop(0);
         pool.shutdownNow();
+        later.shutdownNow();
         mq.close();
         wifi.close();
     }
@@ -166,6 +177,13 @@ public final class Backend {
     public String lastSmsCode(String phone) {
         synchronized (store) {
             return store.smsCode(phone);
+        }
+    }
+
+    /** The payment provider's notice that a cloud-storage order (its tsNo) is paid: only a test calls this. */
+    public void cloudOrderPaid(String tsNo) {
+        synchronized (store) {
+            cloud.markPaid(tsNo);
         }
     }
 

@@ -1,8 +1,10 @@
 // Stand-in for the app's backend (see Backend): devices (jobs B1, D1-D8, E*): device lists and
 // online state, device info, control of vendor-cloud devices (api/aigang/tuya/control: data points
 // code -> value) and of own-gateway devices (/api/device/controlFeibee), rename, move, unbind,
-// gateways, timers, OTA checks, adding devices by serial number. Each control changes the stored
-// state and is published on the broker under the device id as the device's answer.
+// gateways, timers, OTA checks, adding devices by serial number or gateway code, pairing tokens
+// (the devices paired with a token are read from the vendor SDK stand-in's cloud, StandInCloud,
+// which runs in the same JVM). Each control changes the stored state and is published on the
+// broker under the device id as the device's answer.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -204,21 +206,7 @@ final class DeviceApi {
                 "/api/device/ralveniaDevAdd", "/api/aigang/device/pelrerexAdd", "/api/aigang/device/ykAdd"}) {
             b.post(p, this::addDevice);
         }
-        b.post("/api/aigang/zkaddDevice", r -> {
-            JsonObject d = (JsonObject) addDevice(r);
-            JsonObject g = new JsonObject();
-            g.addProperty("id", d.get("id").getAsLong());
-            g.addProperty("familyId", Store.num(d, "familyId", 0));
-            g.addProperty("gatewayName", Store.str(d, "deviceName"));
-            g.addProperty("bindId", Store.str(d, "bindId"));
-            g.addProperty("bindStr", Store.str(d, "bindId"));
-            g.addProperty("snid", Store.str(d, "snid"));
-            g.addProperty("ver", Store.str(d, "firmwareVersion"));
-            g.addProperty("serialNo", Store.str(d, "serialNo"));
-            g.addProperty("online", "1");
-            g.addProperty("createTime", Store.num(d, "createTime", 0));
-            return g;
-        });
+        b.post("/api/aigang/zkaddDevice", this::addZkGateway);
 
         // ---- timers of vendor-cloud devices (TyCRClockBean: category + groups of timers)
         b.post("/api/aigang/tuya/timer", this::addTimer);
@@ -586,6 +574,15 @@ final class DeviceApi {
         return null;
     }
 
+    /**
+     * A pairing token for the family (TyTokenBean). With a duration (seconds, "0" = stop) the server
+     * watches the vendor cloud for that long, as a developer's server asks the vendor's cloud
+     * which devices activated with the token it handed out: here the cloud is the vendor SDK
+     * stand-in's (StandInCloud.pairedWith). Each device found is stored in the family (its kind
+     * from the catalogue row whose ensureType is the device's product) and announced to the app on
+     * the broker under the token (TuyaNewDevice: id, name, productId). Duration "0" ends the
+     * family's watches.
+     */
     private Object pairingToken(Backend.Req r) throws Backend.Refused {
         JsonObject f = HomeApi.family(b, r);
         JsonObject o = new JsonObject();
@@ -593,10 +590,125 @@ final class DeviceApi {
         o.addProperty("token", t);
         o.addProperty("singleToken", t);
         o.addProperty("familyId", f.get("familyId").getAsLong());
+        long familyId = f.get("familyId").getAsLong();
+        long seconds = r.l("duration", -1);
+        if (seconds == 0) {
+            watches.remove(familyId);
+        } else if (seconds > 0) {
+            long until = System.currentTimeMillis() + seconds * 1000;
+            watches.put(familyId, t);
+            watchPairing(familyId, t, r.memberId(), until);
+        }
         return o;
     }
 
+    /** The pairing token each family's app is pairing with now (see pairingToken). */
+    private final java.util.Map<Long, String> watches = new java.util.concurrent.ConcurrentHashMap<>();
+
+    private void watchPairing(long familyId, String token, long memberId, long until) {
+        if (!token.equals(watches.get(familyId)) || System.currentTimeMillis() > until) {
+            return;
+        }
+        for (com.calverex.smart.home.sdk.StandInCloud.Device v : com.calverex.smart.home.sdk.StandInCloud.pairedWith(token)) {
+            String id = v.getDevId();
+            synchronized (s) {
+                if (s.find("devices", "deviceId", id) != null) {
+                    continue;
+                }
+                JsonObject product = v.getProductId() == null ? null : s.find("catalog", "ensureType", v.getProductId());
+                JsonObject d = new JsonObject();
+                d.addProperty("id", s.nextId());
+                d.addProperty("deviceId", id);
+                d.addProperty("bindId", id);
+                d.addProperty("snid", id);
+                d.addProperty("familyId", familyId);
+                d.addProperty("memberId", memberId);
+                d.addProperty("devType", product == null ? "general" : Store.str(product, "devType"));
+                d.addProperty("deviceVoiceType", product == null ? "OBJ_OTHER" : Store.str(product, "deviceVoiceType"));
+                d.addProperty("vendorName", product == null ? "" : Store.str(product, "vendorName"));
+                d.addProperty("enSureType", v.getProductId());
+                d.addProperty("deviceName", v.getBean().getName());
+                d.addProperty("online", 0);
+                d.addProperty("onoff", 0);
+                d.addProperty("roomId", 0);
+                d.addProperty("roomName", "");
+                d.addProperty("createTime", System.currentTimeMillis());
+                d.add("status", new JsonArray());
+                s.add("devices", d);
+            }
+            JsonObject m = new JsonObject();
+            m.addProperty("id", id);
+            m.addProperty("name", v.getBean().getName());
+            m.addProperty("productId", v.getProductId());
+            b.mq.publish(token, m.toString());
+        }
+        b.later.schedule(() -> watchPairing(familyId, token, memberId, until), 500, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
     /** Adds a device (serial number, QR code or pairing result) to the family. */
+    /**
+     * Binds a Feibee/ZK gateway to the family from its code "FHA GT{gatewayId}pass{password}"
+     * (scanned from its label, or built by the app after the gateway's Wi-Fi set-up). The gateways
+     * their cloud knows are the seed's "zkGateways" ({gatewayId, password, online, devType,
+     * deviceName, firmwareVersion}): one that is unknown or not online answers 444 (set up its
+     * network first), a wrong password 4004, one bound to another family 4003.
+     */
+    private Object addZkGateway(Backend.Req r) throws Backend.Refused {
+        JsonObject f = HomeApi.family(b, r);
+        String code = r.need("deviceOrGateWay");
+        int gt = code.indexOf("GT");
+        int pass = code.indexOf("pass", gt + 2);
+        if (gt < 0 || pass <= gt + 2) {
+            return Backend.refuse("400", "not a gateway code: " + code);
+        }
+        String id = code.substring(gt + 2, pass).trim();
+        JsonObject known = s.find("zkGateways", "gatewayId", id);
+        if (known == null || Store.num(known, "online", 0) != 1) {
+            return Backend.refuse("444", "the gateway is not online: set up its network first");
+        }
+        if (!code.substring(pass + 4).trim().equals(Store.str(known, "password"))) {
+            return Backend.refuse("4004", "wrong gateway password");
+        }
+        JsonObject d = s.find("devices", "deviceId", id);
+        if (d != null && !Store.same(d.get("familyId"), f.get("familyId").getAsString())) {
+            return Backend.refuse("4003", "this gateway is bound to another family");
+        }
+        if (d == null) {
+            d = new JsonObject();
+            d.addProperty("id", s.nextId());
+            for (String k : new String[]{"deviceId", "bindId", "snid", "serialNo"}) {
+                d.addProperty(k, id);
+            }
+            d.addProperty("familyId", f.get("familyId").getAsLong());
+            d.addProperty("memberId", r.memberId());
+            d.addProperty("devType", known.has("devType") ? Store.str(known, "devType") : "RalveniaZKgateway");
+            d.addProperty("deviceVoiceType", "OBJ_GATEWAY");
+            d.addProperty("vendorName", "feibeePM");
+            d.addProperty("deviceName", known.has("deviceName") ? Store.str(known, "deviceName") : "gateway " + id);
+            d.addProperty("firmwareVersion", known.has("firmwareVersion") ? Store.str(known, "firmwareVersion") : "");
+            d.addProperty("online", 1);
+            d.addProperty("onoff", 0);
+            d.addProperty("roomId", 0);
+            d.addProperty("roomName", "");
+            d.addProperty("createTime", System.currentTimeMillis());
+            d.add("status", new JsonArray());
+            s.add("devices", d);
+            b.mq.publish("familyId_" + f.get("familyId").getAsString(), devEvent(id, "newOnline", null));
+        }
+        JsonObject g = new JsonObject();
+        g.addProperty("id", d.get("id").getAsLong());
+        g.addProperty("familyId", Store.num(d, "familyId", 0));
+        g.addProperty("gatewayName", Store.str(d, "deviceName"));
+        g.addProperty("bindId", id);
+        g.addProperty("bindStr", id);
+        g.addProperty("snid", id);
+        g.addProperty("ver", Store.str(d, "firmwareVersion"));
+        g.addProperty("serialNo", id);
+        g.addProperty("online", "1");
+        g.addProperty("createTime", Store.num(d, "createTime", 0));
+        return g;
+    }
+
     private Object addDevice(Backend.Req r) throws Backend.Refused {
         JsonObject f = HomeApi.family(b, r);
         String serial = r.any("serialNo", "serialNum", "snid", "deviceId", "devId", "mac", "uuid", "imei");
@@ -619,8 +731,11 @@ final class DeviceApi {
         d.addProperty("familyId", f.get("familyId").getAsLong());
         d.addProperty("memberId", r.memberId());
         d.addProperty("devType", r.any("devType", "deviceType", "type") == null ? "general" : r.any("devType", "type"));
-        d.addProperty("deviceVoiceType", r.p("deviceVoiceType", "OBJ_OTHER"));
-        d.addProperty("deviceName", r.any("deviceName", "devNote", "note") == null ? "device " + serial : r.any("deviceName", "devNote", "note"));
+        // what the app does not say comes from the catalogue row of that kind of device
+        JsonObject product = s.find("catalog", "devType", Store.str(d, "devType"));
+        d.addProperty("deviceVoiceType", r.p("deviceVoiceType", product == null ? "OBJ_OTHER" : Store.str(product, "deviceVoiceType")));
+        d.addProperty("deviceName", r.any("deviceName", "devNote", "note") == null
+                ? (product == null ? "device " + serial : Store.str(product, "deviceName")) : r.any("deviceName", "devNote", "note"));
         d.addProperty("deviceType", r.i("deviceType", 0));
         d.addProperty("online", 1);
         d.addProperty("onoff", 0);

@@ -28,6 +28,19 @@ final class DeviceMoreApi {
         // ---- add-device catalogue (UsingDevice) and device categories
         b.post("/api/aigang/device/getAllUsing", r -> Store.array(s.list("catalog")));
         b.get("/api/aigang/devcategory/lists", r -> catalogTree());
+        // the set-up guide of a product (TyGuideInfoBean / DeviceGuideStepBean: guideSteps, a JSON
+        // text of steps): the catalogue row of that ensureType
+        b.post("/api/aigang/device/getDCInfo", r -> {
+            JsonObject row = s.find("catalog", "ensureType", r.need("ensureType"));
+            if (row == null) {
+                return Backend.refuse("4001", "no such product: " + r.p("ensureType"));
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("ensureType", Store.str(row, "ensureType"));
+            o.addProperty("guideSteps", Store.str(row, "guideSteps"));
+            o.addProperty("guideStepsImg", Store.str(row, "guideStepsImg"));
+            return o;
+        });
 
         // ---- a socket bound to the appliance plugged into it (E8): MeteringSocketBean
         b.post("/api/aigang/device/getMatch", r -> {
@@ -75,8 +88,9 @@ final class DeviceMoreApi {
             return null;
         });
 
-        // ---- sub-devices joining a gateway (they are "found" when the app confirms them)
-        b.post("/api/aigang/device/fbee/add", this::addChild);
+        // ---- sub-devices joining a gateway: fbee/add opens it for joining (see permitJoin), the
+        // app then confirms each device it was told of
+        b.post("/api/aigang/device/fbee/add", this::permitJoin);
         b.post("/api/aigang/zk/device/addFbee", this::addChild);
         b.post("/api/aigang/device/appConfirm", r -> {
             JsonObject d = device(r);
@@ -249,6 +263,84 @@ final class DeviceMoreApi {
             throw new Backend.Refused("4001", "no such device: " + id);
         }
         return d;
+    }
+
+    /**
+     * Opens a Feibee/ZK gateway (bindid) for joining. The Zigbee devices near it are the seed's
+     * "zigbeeNearby" entries of that gateway ({gatewayId, devId, devType (the catalogue's
+     * ensureType of the product), snid, joinAfterMs}); each joins after its delay: it is stored in
+     * the gateway's family (kind, name and vendor from the catalogue row of that ensureType) and
+     * the gateway reports it on the broker under its bindId (opType "newDevice"), as the app's scan
+     * page listens for. A device joins once.
+     */
+    private Object permitJoin(Backend.Req r) throws Backend.Refused {
+        String bindId = r.need("bindid");
+        JsonObject gw = gateway(bindId);
+        if (gw == null) {
+            return Backend.refuse("4001", "no such gateway: " + bindId);
+        }
+        JsonObject f = s.family(Store.str(gw, "familyId"));
+        if (Store.membership(f, r.memberId()) == null) {
+            throw new Backend.Refused("3006", "you are not a member of this family");
+        }
+        for (JsonObject near : s.where("zigbeeNearby", "gatewayId", Store.str(gw, "deviceId"))) {
+            b.later.schedule(() -> {
+                try {
+                    join(gw, near);
+                } catch (RuntimeException e) {
+                    Backend.log("join failed: " + e);
+                }
+            }, Store.num(near, "joinAfterMs", 1000), java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        return null;
+    }
+
+    /** The gateway of that bindId (its sub-devices carry the gateway's bindId too), or null. */
+    private JsonObject gateway(String bindId) {
+        for (JsonObject d : s.where("devices", "bindId", bindId)) {
+            if ("OBJ_GATEWAY".equals(Store.str(d, "deviceVoiceType"))) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    /** One nearby device joining the gateway (see permitJoin). */
+    private void join(JsonObject gw, JsonObject near) {
+        String id = Store.str(near, "devId");
+        synchronized (s) {
+            if (s.find("devices", "deviceId", id) != null) {
+                return;
+            }
+            JsonObject product = s.find("catalog", "ensureType", Store.str(near, "devType"));
+            JsonObject d = new JsonObject();
+            d.addProperty("id", s.nextId());
+            d.addProperty("deviceId", id);
+            d.addProperty("bindId", Store.str(gw, "bindId"));
+            d.addProperty("snid", Store.str(near, "snid"));
+            d.addProperty("familyId", Store.num(gw, "familyId", 0));
+            d.addProperty("devType", product == null ? Store.str(near, "devType") : Store.str(product, "devType"));
+            d.addProperty("deviceVoiceType", product == null ? "OBJ_OTHER" : Store.str(product, "deviceVoiceType"));
+            d.addProperty("deviceName", product == null ? "sub-device " + id : Store.str(product, "deviceName"));
+            d.addProperty("vendorName", Store.str(gw, "vendorName"));
+            d.addProperty("enSureType", Store.str(near, "devType"));
+            d.addProperty("gatewayId", Store.num(gw, "id", 0));
+            d.addProperty("needGateway", 1);
+            d.addProperty("online", 1);
+            d.addProperty("onoff", 0);
+            d.addProperty("roomId", 0);
+            d.addProperty("roomName", "");
+            d.addProperty("createTime", System.currentTimeMillis());
+            d.add("status", new JsonArray());
+            s.add("devices", d);
+        }
+        JsonObject m = new JsonObject();
+        m.addProperty("opType", "newDevice");
+        m.addProperty("devId", id);
+        m.addProperty("devType", Store.str(near, "devType"));
+        m.addProperty("snid", Store.str(near, "snid"));
+        m.addProperty("online", 1);
+        b.mq.publish(Store.str(gw, "bindId"), m.toString());
     }
 
     /** A device that joins a gateway: bindid (its id), snid (gateway), vendorName, ver. */

@@ -113,6 +113,7 @@ final class SceneApi {
             for (JsonObject d : DeviceApi.devicesOf(s, f, r)) {
                 JsonObject o = DeviceApi.listItem(d);
                 o.addProperty("deviceCanDo", Store.str(d, "deviceCanDo") == null ? "1" : Store.str(d, "deviceCanDo"));
+                actions(d, o);
                 out.add(o);
             }
             return out;
@@ -125,6 +126,32 @@ final class SceneApi {
         });
         b.post("/api/aigang/scene/sort", r -> sort(r));
         b.post("/api/aigang/scene/sortV2", r -> sort(r));
+    }
+
+    /**
+     * What a device can do in a scene: each of its data points as an action (actionExplainList),
+     * and as the action a newly added device starts with, its first data point kept at its current
+     * value (actionExplain), run at once (delayTime "0"). Devices without data points get neither.
+     */
+    private static void actions(JsonObject d, JsonObject o) {
+        JsonElement status = d.get("status");
+        if (status == null || !status.isJsonArray() || status.getAsJsonArray().size() == 0) {
+            return;
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement e : status.getAsJsonArray()) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject a = new JsonObject();
+            a.addProperty("act", "control");
+            a.addProperty("code", Store.str(p, "code"));
+            a.add("value", p.get("value"));
+            list.add(a);
+        }
+        JsonArray first = new JsonArray();
+        first.add(list.get(0).deepCopy());
+        o.add("actionExplainList", list);
+        o.add("actionExplain", first);
+        o.addProperty("delayTime", "0");
     }
 
     private Object sort(Backend.Req r) {

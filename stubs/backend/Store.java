@@ -35,7 +35,8 @@ final class Store {
         this.db = db;
         for (String name : new String[]{"members", "families", "storeys", "rooms", "devices", "scenes",
                 "shortcuts", "messages", "photos", "timers", "banners", "images", "expShops", "feedback",
-                "groups", "lightColors", "records", "alarms", "versions", "catalog", "deviceTypes", "errorLogs"}) {
+                "groups", "lightColors", "records", "alarms", "versions", "catalog", "deviceTypes", "errorLogs",
+                "zkGateways", "zigbeeNearby", "cloudMeals", "cloudOrders", "cloudMedia"}) {
             if (!db.has(name)) {
                 db.add(name, new JsonArray());
             }

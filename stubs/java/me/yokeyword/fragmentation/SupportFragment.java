@@ -289,6 +289,7 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         } else {
             // A page without its own back-stack entry: the new page takes its place.
             SupportFragment to = (SupportFragment) toFragment;
+            TransactionDelegate.withArguments(to);
             to.containerId = container;
             to.hiddenTags = new ArrayList<>();
             FragmentTransaction ft = fm.beginTransaction();

@@ -43,6 +43,7 @@ final class TransactionDelegate {
     static void loadRoot(FragmentManager fm, int containerId, ISupportFragment to, boolean addToBackStack) {
         SupportFragment target = (SupportFragment) to;
         String tag = newTag(target);
+        withArguments(target);
         target.containerId = containerId;
         target.hiddenTags = new ArrayList<>();
         FragmentTransaction ft = fm.beginTransaction();
@@ -58,6 +59,7 @@ final class TransactionDelegate {
         FragmentTransaction ft = fm.beginTransaction();
         for (int i = 0; i < tos.length; i++) {
             SupportFragment target = (SupportFragment) tos[i];
+            withArguments(target);
             target.containerId = containerId;
             target.hiddenTags = new ArrayList<>();
             ft.add(containerId, target, newTag(target));
@@ -89,6 +91,17 @@ final class TransactionDelegate {
         commit(ft);
     }
 
+    /**
+     * A page that is started or loaded has an arguments Bundle, also when it was made with its
+     * plain constructor: pages read their extras from getArguments() in onCreate (ARouter's
+     * injection does), e.g. the new-scene page that the scenes tab starts as new ScenesAddFragment().
+     */
+    static void withArguments(Fragment fragment) {
+        if (fragment.getArguments() == null && !fragment.isAdded()) {
+            fragment.setArguments(new android.os.Bundle());
+        }
+    }
+
     static int containerOf(Fragment fragment) {
         if (fragment instanceof SupportFragment && ((SupportFragment) fragment).containerId != 0) {
             return ((SupportFragment) fragment).containerId;
@@ -110,6 +123,7 @@ final class TransactionDelegate {
     /** Adds {@code to} on top of the container, hiding {@code cover}, as one back-stack entry. */
     static void push(FragmentManager fm, int containerId, SupportFragment to, List<Fragment> cover) {
         String tag = newTag(to);
+        withArguments(to);
         to.containerId = containerId;
         to.hiddenTags = new ArrayList<>();
         FragmentTransaction ft = fm.beginTransaction();

@@ -33,9 +33,9 @@ public class AcPartnerTest {
 
     @Test
     public void addButtonOpensTheAddAcChoice() {
-        Fragment page = DeviceTab.open("空调伴侣");
+        Fragment page = Devices.open("空调伴侣");
         assertTrue(page instanceof TuyaAcPartnerMainFragment);
-        DeviceTab.tap(page, "Device infrared add");
+        Devices.tap(page, "Device infrared add");
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof TuyaAcPartnerAddTypeFragment));
     }
 }

@@ -36,10 +36,10 @@ public class BedTest {
 
     @Test
     public void legUpKeyRaisesTheFootMotor() {
-        Fragment page = DeviceTab.open("智能床Y");
+        Fragment page = Devices.open("智能床Y");
         assertTrue(page instanceof TuYaSmartYBedFragment);
         DeviceFragmentTuyaSmartYBedBinding screen = DataBindingUtil.getBinding(page.getView());
         screen.ivLegUp.performClick();
-        assertTrue(App.until(() -> "1".equals(DeviceTab.pointText(backend, "ty-ybed-01", "op_motor_foot_1"))));
+        assertTrue(App.until(() -> "1".equals(Devices.point(backend, "ty-ybed-01", "op_motor_foot_1"))));
     }
 }

@@ -36,7 +36,7 @@ public class BedsideTableTest {
 
     @Test
     public void musicTabPlayKeyStartsTheMusic() {
-        Fragment page = DeviceTab.open("床头柜");
+        Fragment page = Devices.open("床头柜");
         assertTrue(page instanceof BedTableMainFragment);
         DeviceFragmentBedsideTableMainBinding screen = DataBindingUtil.getBinding(page.getView());
         screen.consOne.performClick();
@@ -48,6 +48,6 @@ public class BedsideTableTest {
         assertTrue("music tab not shown", music != null);
         DeviceFragmentBedTableMusicBinding keys = DataBindingUtil.getBinding(music.getView());
         keys.bedMusciPlay.performClick();
-        assertTrue(App.until(() -> "true".equals(DeviceTab.pointText(backend, "ty-bedside-01", "play_pause"))));
+        assertTrue(App.until(() -> "true".equals(Devices.point(backend, "ty-bedside-01", "play_pause"))));
     }
 }

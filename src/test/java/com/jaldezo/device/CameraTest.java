@@ -35,7 +35,7 @@ public class CameraTest {
 
     @Test
     public void liveViewTileOpensThePlayer() {
-        Fragment page = DeviceTab.open("萤石摄像头");
+        Fragment page = Devices.open("萤石摄像头");
         assertTrue(page instanceof DeviceYsCameraDetaileFragment);
         DeviceFragmentYsCameraDetailedBinding screen = DataBindingUtil.getBinding(page.getView());
         screen.deviceYsCameraAllCl3.performClick();

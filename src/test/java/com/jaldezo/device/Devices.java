@@ -2,6 +2,7 @@ package com.jaldezo.device;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -24,8 +25,8 @@ import java.util.List;
 
 import stubs.backend.Backend;
 
-/** Shared steps of the device job tests: the devices tab and opening a device from it. */
-final class Devices {
+/** Shared steps of the device job tests: sign in, open the devices tab, tap a device, read the backend. */
+public final class Devices {
     private Devices() {
     }
 
@@ -39,25 +40,32 @@ final class Devices {
         return main;
     }
 
+    /** Signs in, opens the devices tab and taps the seeded device called name; returns its page. */
+    public static Fragment open(String name) {
+        return open(devicesTab(), name);
+    }
+
     /** Runs the main thread until done holds or four times App.until's wait pass. */
     static boolean waitFor(java.util.function.BooleanSupplier done) {
         for (int i = 0; i < 4 && !done.getAsBoolean(); i++) App.until(done);
         return done.getAsBoolean();
     }
 
+    /** The devices tab of the main screen, or null while it is not there. */
     static DeviceMainFragment devicesPage(MainActivity main) {
-        MainFragment shell = (MainFragment) App.top(main);
-        for (Fragment f : shell.getChildFragmentManager().getFragments()) {
-            if (f instanceof DeviceMainFragment) return (DeviceMainFragment) f;
-        }
-        throw new AssertionError("no devices tab");
-    }
-
-    /** The device grid of the tab shown (the first tab, "全部", after opening). */
-    static RecyclerView grid(MainActivity main) {
         Fragment top = App.top(main);
         if (!(top instanceof MainFragment)) return null;
-        for (Fragment f : devicesPage(main).getChildFragmentManager().getFragments()) {
+        for (Fragment f : top.getChildFragmentManager().getFragments()) {
+            if (f instanceof DeviceMainFragment) return (DeviceMainFragment) f;
+        }
+        return null;
+    }
+
+    /** The device grid of the tab shown (the first tab, "全部", after opening), or null. */
+    static RecyclerView grid(MainActivity main) {
+        DeviceMainFragment tab = devicesPage(main);
+        if (tab == null) return null;
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
             if (f instanceof DeviceAddListFragment && !f.isHidden() && f.getView() != null) {
                 List<RecyclerView> lists = Screens.all(f.getView(), RecyclerView.class);
                 return lists.isEmpty() ? null : lists.get(0);
@@ -94,23 +102,47 @@ final class Devices {
     /** Taps the named device in the devices tab and returns the page that opens. */
     static Fragment open(MainActivity main, String name) {
         row(main, name).performClick();
-        // the first page of a kind loads many classes: give it up to 20 s
-        waitFor(() -> App.top(main) != null && !(App.top(main) instanceof MainFragment));
+        // the first page of a kind loads many classes: give it up to 32 s
+        if (!waitFor(() -> App.top(main) != null && !(App.top(main) instanceof MainFragment))) {
+            throw new AssertionError("tapping " + name + " opened nothing: " + Screens.describe(main));
+        }
         App.run(300);
         return App.top(main);
     }
 
-    /** The view showing the text on the page, once it is there (up to 10 s). */
+    /** The view showing the text on the page, once it is there (up to 16 s). */
     static View text(Fragment page, String text) {
-        for (int i = 0; i < 2 && Screens.find(page.getView(), android.widget.TextView.class, text) == null; i++) {
+        for (int i = 0; i < 2 && Screens.find(page.getView(), TextView.class, text) == null; i++) {
             App.until(() -> {
                 for (RecyclerView list : Screens.all(page.getView(), RecyclerView.class)) layout(list);
-                return Screens.find(page.getView(), android.widget.TextView.class, text) != null;
+                return Screens.find(page.getView(), TextView.class, text) != null;
             });
         }
-        View v = Screens.find(page.getView(), android.widget.TextView.class, text);
-        if (v == null) throw new AssertionError("no \"" + text + "\" on " + page);
+        View v = Screens.find(page.getView(), TextView.class, text);
+        if (v == null) {
+            List<String> shown = new java.util.ArrayList<>();
+            for (TextView t : Screens.all(page.getView(), TextView.class)) shown.add(t.getText().toString());
+            throw new AssertionError("no \"" + text + "\" on " + page + ", only " + shown);
+        }
         return v;
+    }
+
+    /** Taps the control showing a visible text that contains part (the text or its clickable holder). */
+    static void tap(Fragment page, String part) {
+        View root = page.requireActivity().getWindow().getDecorView();
+        for (TextView t : Screens.all(root, TextView.class)) {
+            if (!t.isShown() || !t.getText().toString().contains(part)) continue;
+            View v = t;
+            while (v != null && !v.hasOnClickListeners()) {
+                v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            }
+            if (v != null) {
+                v.performClick();
+                App.run(300);
+                return;
+            }
+        }
+        throw new AssertionError("nothing to tap showing " + part + ": " + Screens.texts(page.requireActivity()));
     }
 
     /** The page's generated binding (BaseFragment keeps it in its field "binding"). */
@@ -149,7 +181,7 @@ final class Devices {
         }
     }
 
-    /** The stored device of the backend stand-in. */
+    /** The stored device of the backend stand-in, or null. */
     static JsonObject device(Backend backend, String deviceId) {
         for (JsonElement e : backend.state().getAsJsonArray("devices")) {
             if (deviceId.equals(e.getAsJsonObject().get("deviceId").getAsString())) return e.getAsJsonObject();
@@ -159,14 +191,18 @@ final class Devices {
 
     /** The stored value of one data point of a device ("" when the device has none). */
     static String point(Backend backend, String deviceId, String code) {
-        for (JsonElement e : device(backend, deviceId).getAsJsonArray("status")) {
+        JsonObject d = device(backend, deviceId);
+        if (d == null || !d.has("status")) return "";
+        for (JsonElement e : d.getAsJsonArray("status")) {
             JsonObject p = e.getAsJsonObject();
-            if (code.equals(p.get("code").getAsString())) return p.get("value").getAsString();
+            if (code.equals(p.get("code").getAsString())) {
+                return p.get("value").isJsonNull() ? "" : p.get("value").getAsString();
+            }
         }
         return "";
     }
 
-    /** Runs the main thread until the device's data point has the value (or 5 s pass). */
+    /** Runs the main thread until the device's data point has the value (or 32 s pass). */
     static String awaitPoint(Backend backend, String deviceId, String code, String value) {
         waitFor(() -> value.equals(point(backend, deviceId, code)));
         return point(backend, deviceId, code);

@@ -62,7 +62,7 @@ public class DoorbellCallTest {
     private static MainActivity ring(long time) {
         // the ring tone plays (Robolectric has no decoder: it is told the sound's length)
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
-        DeviceTab.freshStart();
+        App.freshStart();
         MainActivity main = App.signedIn();
         Application app = RuntimeEnvironment.getApplication();
         NotificationMessage push = new NotificationMessage();

@@ -35,10 +35,10 @@ public class DryerTest {
 
     @Test
     public void downKeyLowersTheRack() {
-        Fragment page = DeviceTab.open("晾衣机");
+        Fragment page = Devices.open("晾衣机");
         assertTrue(page instanceof DirerDetailsFragment);
-        DeviceTab.tap(page, "Airer down");
-        assertTrue(App.until(() -> DeviceTab.device(backend, "fb-dryer-01").has("feibee")));
-        assertEquals("1", DeviceTab.device(backend, "fb-dryer-01").getAsJsonObject("feibee").get("controlstate").getAsString());
+        Devices.tap(page, "Airer down");
+        assertTrue(App.until(() -> Devices.device(backend, "fb-dryer-01").has("feibee")));
+        assertEquals("1", Devices.device(backend, "fb-dryer-01").getAsJsonObject("feibee").get("controlstate").getAsString());
     }
 }

@@ -35,7 +35,7 @@ public class FallRadarTest {
 
     @Test
     public void sosTileOpensTheFallRecords() {
-        Fragment page = DeviceTab.open("防跌倒雷达");
+        Fragment page = Devices.open("防跌倒雷达");
         assertTrue(page instanceof DevicePreventFallMainFragment);
         DeviceFragmentPreventfallMainBinding screen = DataBindingUtil.getBinding(page.getView());
         screen.conSos.performClick();

@@ -33,9 +33,9 @@ public class FragranceLampTest {
 
     @Test
     public void musicTabShowsTheMusicPage() {
-        Fragment page = DeviceTab.open("香薰灯");
+        Fragment page = Devices.open("香薰灯");
         assertTrue(page instanceof FragranceLampMainFragment);
-        DeviceTab.tap(page, "Tab 5");
+        Devices.tap(page, "Tab 5");
         assertTrue(App.until(() -> {
             for (Fragment f : page.getChildFragmentManager().getFragments()) {
                 if (f instanceof FlMusicFragment && !f.isHidden()) return true;

@@ -36,18 +36,18 @@ public class InfraredTest {
     /** Job E14, IR remote on the own IR hub. */
     @Test
     public void ownHubAddsAnApplianceFromItsPicker() {
-        Fragment page = DeviceTab.open("红外转发器");
+        Fragment page = Devices.open("红外转发器");
         assertTrue(page instanceof DeviceInfraredFragment);
-        DeviceTab.tap(page, "Device infrared add");
+        Devices.tap(page, "Device infrared add");
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof DeviceInfraredAddFragment));
     }
 
     /** Job E16, IR remote on the vendor IR hub. */
     @Test
     public void vendorHubAddsARemoteFromItsPicker() {
-        Fragment page = DeviceTab.open("万能遥控器");
+        Fragment page = Devices.open("万能遥控器");
         assertTrue(page instanceof TuyaInfraredFragment);
-        DeviceTab.tap(page, "Device infrared add");
+        Devices.tap(page, "Device infrared add");
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof TuyaRemoteTypeAddFragment));
     }
 }

@@ -38,7 +38,7 @@ public class IpCameraTest {
 
     @Test
     public void standardClarityChosenOnTheLivePageIsWhatTheCameraPlays() {
-        Fragment page = DeviceTab.open("云台摄像头T5");
+        Fragment page = Devices.open("云台摄像头T5");
         assertTrue(page instanceof IpCameraMainFragment);
         TextView clarity = ((DeviceFragmentIpCameraMainBinding) Devices.binding(page)).include.clarityIv;
         Devices.text(page, "信号：80%");   // connected: the camera reports its signal

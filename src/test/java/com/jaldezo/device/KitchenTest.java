@@ -36,11 +36,11 @@ public class KitchenTest {
 
     @Test
     public void powerKeySendsTheHoodFanCommand() {
-        Fragment page = DeviceTab.open("集成灶");
+        Fragment page = Devices.open("集成灶");
         assertTrue(page instanceof KitchenFragment);
         DeviceFragmentRangNewHoodBinding screen = DataBindingUtil.getBinding(page.getView());
         screen.kitOpen.performClick();
         // no fan report has come over the device channel yet, so the key sends "off" (speed 0)
-        assertTrue(App.until(() -> "0".equals(DeviceTab.pointText(backend, "kitchen-stove-01", "fanSpeed"))));
+        assertTrue(App.until(() -> "0".equals(Devices.point(backend, "kitchen-stove-01", "fanSpeed"))));
     }
 }

@@ -39,7 +39,7 @@ public class LockMessageBoardTest {
 
     @Test
     public void textMessageIsSavedForTheDoor() {
-        Fragment door = DeviceTab.open("安全门T5");
+        Fragment door = Devices.open("安全门T5");
         assertTrue(door instanceof SafetyDoorS200MainFragment);
         Devices.view(door, "messageBoardLml").performClick();
         assertTrue(App.until(() -> App.top(door.requireActivity()) instanceof LockMessageBoardFragment));
@@ -57,7 +57,7 @@ public class LockMessageBoardTest {
 
     @Test
     public void anEmptyMessageIsRefusedAndNothingIsStored() {
-        Fragment door = DeviceTab.open("安全门T5");
+        Fragment door = Devices.open("安全门T5");
         Devices.view(door, "messageBoardLml").performClick();
         assertTrue(App.until(() -> App.top(door.requireActivity()) instanceof LockMessageBoardFragment));
         Fragment board = App.top(door.requireActivity());

@@ -38,7 +38,7 @@ public class LockNetworkTest {
 
     @Test
     public void lockJoinsTheWifiTypedIn() {
-        Fragment settings = LockPages.settings(DeviceTab.open("Wi-Fi门锁T5"));
+        Fragment settings = LockPages.settings(Devices.open("Wi-Fi门锁T5"));
         Devices.text(settings, "OldNet");
         Devices.view(settings, "wifiSettingLl").performClick();
         assertTrue(App.until(() -> App.top(settings.requireActivity()) instanceof LockWifiSettingFragment));

@@ -38,7 +38,7 @@ public class LockSettingsTest {
 
     @Test
     public void alarmPhoneIsSavedToTheBackend() {
-        Fragment settings = LockPages.settings(DeviceTab.open("Wi-Fi门锁T5"));
+        Fragment settings = LockPages.settings(Devices.open("Wi-Fi门锁T5"));
         Devices.view(settings, "alarmPhoneLl").performClick();
         assertTrue(App.until(() -> App.top(settings.requireActivity()) instanceof LockAlarmPhoneFragment));
         Fragment alarm = App.top(settings.requireActivity());

@@ -38,14 +38,14 @@ public class LockTest {
 
     @Test
     public void zigbeeLockUnlocksRemotelyWithThePasswordTyped() {
-        Fragment lock = DeviceTab.open("Zigbee门锁");
+        Fragment lock = Devices.open("Zigbee门锁");
         assertTrue(lock instanceof ZigBeeLockMainFragment);
         DeviceFragmentZigbeeLockMainBinding page = DataBindingUtil.getBinding(lock.getView());
         page.lockStatusView.performClick();
         App.run(300);
         GridPasswordView pin = Screens.all(lock.requireActivity().getWindow().getDecorView(), GridPasswordView.class).get(0);
         pin.setPassword("123456");
-        DeviceTab.tap(lock, "Confirm");
+        Devices.tap(lock, "Confirm");
         assertTrue(App.until(() -> unlockRecords("lock-zigbee-01") == 1));
     }
 

@@ -38,14 +38,14 @@ public class LockUsersTest {
 
     @Test
     public void aUserRenamedInTheUsersListIsRenamedOnTheBackend() {
-        Fragment lock = DeviceTab.open("Wi-Fi门锁T5");
+        Fragment lock = Devices.open("Wi-Fi门锁T5");
         assertTrue(lock instanceof NormalLockMainFragment);
         Devices.view(lock, "keyManageMl").performClick();
         assertTrue(App.until(() -> App.top(lock.requireActivity()) instanceof LockUsersFragment));
         Fragment users = App.top(lock.requireActivity());
         Devices.text(users, "爸爸");
 
-        DeviceTab.tap(users, "爸爸");
+        Devices.tap(users, "爸爸");
         assertTrue(App.until(() -> App.top(lock.requireActivity()) instanceof AddEditLockUserFragment));
         Fragment edit = App.top(lock.requireActivity());
         ((EditText) Devices.view(edit, "userAme")).setText("外婆");

@@ -33,9 +33,9 @@ public class PillowTest {
 
     @Test
     public void weekTabShowsTheWeekChart() {
-        Fragment page = DeviceTab.open("智能枕头");
+        Fragment page = Devices.open("智能枕头");
         assertTrue(page instanceof XsPillowMainFragment);
-        DeviceTab.tap(page, "Week");
+        Devices.tap(page, "Week");
         assertTrue(App.until(() -> {
             for (Fragment f : page.getChildFragmentManager().getFragments()) {
                 if (f instanceof XsWeekChartFragment && !f.isHidden()) return true;

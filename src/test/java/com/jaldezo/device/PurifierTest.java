@@ -36,10 +36,10 @@ public class PurifierTest {
 
     @Test
     public void powerTileSwitchesThePurifierOn() {
-        Fragment page = DeviceTab.open("空气净化器");
+        Fragment page = Devices.open("空气净化器");
         assertTrue(page instanceof DeviceAirPurifierMainFragment);
         DeviceFragmentAirPurifierMainBinding screen = DataBindingUtil.getBinding(page.getView());
         screen.consZero.performClick();
-        assertTrue(App.until(() -> "true".equals(DeviceTab.pointText(backend, "ty-aircleaner-01", "switch"))));
+        assertTrue(App.until(() -> "true".equals(Devices.point(backend, "ty-aircleaner-01", "switch"))));
     }
 }

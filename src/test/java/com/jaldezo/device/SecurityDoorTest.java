@@ -39,7 +39,7 @@ public class SecurityDoorTest {
 
     @Test
     public void doorOpensRemotelyWithThePasswordTyped() {
-        Fragment page = DeviceTab.open("安全门S200");
+        Fragment page = Devices.open("安全门S200");
         assertTrue(page instanceof SafetyDoorS200MainFragment);
         DeviceFragmentSafetyDoorSMainBinding screen = DataBindingUtil.getBinding(page.getView());
         screen.lookStatusInclude.lockView.performClick();

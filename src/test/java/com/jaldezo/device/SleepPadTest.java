@@ -35,7 +35,7 @@ public class SleepPadTest {
 
     @Test
     public void menuOpensThePadSettings() {
-        Fragment page = DeviceTab.open("睡眠监测带");
+        Fragment page = Devices.open("睡眠监测带");
         assertTrue(page instanceof SleepSacDataShowFragment);
         DeviceFragmentSleepSacDataShowBinding screen = DataBindingUtil.getBinding(page.getView());
         screen.headBar.getMenuImg().performClick();

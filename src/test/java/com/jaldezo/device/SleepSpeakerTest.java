@@ -35,7 +35,7 @@ public class SleepSpeakerTest {
 
     @Test
     public void sleepTileShowsTheHelpSleepSounds() {
-        Fragment page = DeviceTab.open("助眠音箱");
+        Fragment page = Devices.open("助眠音箱");
         assertTrue(page instanceof DeviceHelpSleepMainFragment);
         DeviceFragmentHelpSleepMainBinding screen = DataBindingUtil.getBinding(page.getView());
         screen.consTwo.performClick();

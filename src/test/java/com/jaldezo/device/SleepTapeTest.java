@@ -37,11 +37,11 @@ public class SleepTapeTest {
 
     @Test
     public void sleepConfirmedStartsCollectingData() {
-        Fragment page = DeviceTab.open("睡眠带");
+        Fragment page = Devices.open("睡眠带");
         assertTrue(page instanceof SleepTapeMainFragment);
-        DeviceTab.tap(page, "睡觉");
+        Devices.tap(page, "睡觉");
         View confirm = page.requireActivity().getWindow().getDecorView().findViewById(com.jaldezo.base.R.id.tv_confirm);
         confirm.performClick();
-        assertTrue(App.until(() -> "true".equals(DeviceTab.pointText(backend, "ty-sleepband-01", "on_off"))));
+        assertTrue(App.until(() -> "true".equals(Devices.point(backend, "ty-sleepband-01", "on_off"))));
     }
 }

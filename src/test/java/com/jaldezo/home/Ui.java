@@ -47,14 +47,12 @@ public final class Ui {
         } while (System.currentTimeMillis() < end);
     }
 
-    /** Lets time pass until done holds (at most 8 seconds); returns done's last answer. */
+    /** Like App.until (at most 8 seconds), the main thread's clock moving on as well. */
     public static boolean until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 8000;
-        while (System.currentTimeMillis() < end) {
-            pass(30);
-            if (done.getAsBoolean()) return true;
-        }
-        return done.getAsBoolean();
+        return App.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            return done.getAsBoolean();
+        });
     }
 
     /** Waits until the page on top is of the given type and returns it. */

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jaldezo.base.client.RetrofitClient;
-import com.jaldezo.device.DeviceTab;
+import com.jaldezo.device.Devices;
 import com.jaldezo.device.databinding.DeviceFragmentLockSettingBinding;
 import com.jaldezo.device.databinding.DeviceFragmentNormalLockMainBinding;
 import com.jaldezo.device.ui.lock.LockSettingFragment;
@@ -64,7 +64,7 @@ public class DiagnosticsTest {
             String orders = ch.queueDeclare().getQueue();
             ch.queueBind(orders, "App2Device_ex", "");
 
-            Fragment lock = DeviceTab.open("智能门锁");
+            Fragment lock = Devices.open("智能门锁");
             DeviceFragmentNormalLockMainBinding main = DataBindingUtil.getBinding(lock.getView());
             main.headBar.getMenuImg().performClick();
             assertTrue(App.until(() -> App.top(lock.requireActivity()) instanceof LockSettingFragment));

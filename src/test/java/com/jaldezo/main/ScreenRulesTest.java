@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.jaldezo.base.db.entity.FamilyList;
 import com.jaldezo.base.ui.MyToolbar;
 import com.jaldezo.base.vm.MainViewModel;
-import com.jaldezo.device.DeviceTab;
+import com.jaldezo.device.Devices;
 import com.jaldezo.device.databinding.DeviceFragmentLockSettingBinding;
 import com.jaldezo.device.databinding.DeviceFragmentNormalLockMainBinding;
 import com.jaldezo.device.ui.lock.LockSettingFragment;
@@ -92,7 +92,7 @@ public class ScreenRulesTest {
      */
     @Test
     public void throttledCommandRunsOncePerSecond() {
-        Fragment lock = DeviceTab.open("智能门锁");
+        Fragment lock = Devices.open("智能门锁");
         ((DeviceFragmentNormalLockMainBinding) DataBindingUtil.getBinding(lock.getView())).headBar.getMenuImg().performClick();
         LockSettingFragment settings = Ui.page(lock.requireActivity(), LockSettingFragment.class);
         DeviceFragmentLockSettingBinding page = DataBindingUtil.getBinding(settings.getView());

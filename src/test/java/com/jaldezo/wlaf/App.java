@@ -102,10 +102,13 @@ public final class App {
         if (last != null) {
             ActivityController<MainActivity> previous = last;
             last = null;
-            try {
-                previous.pause().stop().destroy();
-            } catch (IllegalStateException e) {
-                // a window of that test (a dialog) belonged to the main looper Robolectric has reset since
+            for (Runnable step : new Runnable[] {previous::pause, previous::stop, previous::destroy}) {
+                try {
+                    step.run();
+                } catch (RuntimeException e) {
+                    // what that test's screens hold of its own environment (a dialog's window on the
+                    // main looper Robolectric has reset since, a receiver on its application) is gone
+                }
             }
         }
         try {

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.jaldezo.device.DeviceTab;
+import com.jaldezo.device.Devices;
 import com.jaldezo.device.ui.sleep.SleepSacDataShowFragment;
 import com.jaldezo.wlaf.App;
 
@@ -41,7 +41,7 @@ public class WifiDeviceSdkTest {
 
     @Test
     public void padPageBindsThePadAndStartsItsRealTimeData() {
-        Fragment page = DeviceTab.open("睡眠监测带");
+        Fragment page = Devices.open("睡眠监测带");
         assertTrue(page instanceof SleepSacDataShowFragment);
         assertTrue(App.until(() -> backend.state().getAsJsonArray("wifiCommands").size() > 0));
 

@@ -50,7 +50,7 @@ public class GuardViewModel extends BaseViewModel {
     public MutableLiveData<GuardBean> mutableLiveData = new MutableLiveData<>();
     public SystemTimeLiveData systemTimeLiveData = SystemTimeLiveData.getInstance();
     public MutableLiveData<DeviceRoughBean> deviceRoughBeanMutableLiveData = new MutableLiveData<>();
-    public MutableLiveData<Integer> position = new MutableLiveData<>();
+    public MutableLiveData<Integer> position = new MutableLiveData<>(0);
     public MutableLiveData<String> is = new MutableLiveData<>();
 
     public GuardViewModel(Application application) {
@@ -293,8 +293,8 @@ public class GuardViewModel extends BaseViewModel {
 
 
     public BindingCommand<Integer> settingclick = new BindingCommand<>(i -> {
-        // position must already hold a value before the first click. A new value is set only when
-        // the index changes, so observers are not re-notified for the same item.
+        // position starts at 0, the tab shown first. A new value is set only when the index
+        // changes, so observers are not re-notified for the same item.
         if (!position.getValue().equals(i)) {
             position.setValue(i);
         }

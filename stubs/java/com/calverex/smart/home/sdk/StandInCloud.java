@@ -224,7 +224,8 @@ public final class StandInCloud {
 
     /**
      * Records a device that a pairing session has just paired and puts it into the signed-in
-     * user's first home (if someone is signed in). The id is made from the pairing token.
+     * user's first home (if someone is signed in). The id is made from the pairing token; the
+     * device's product is the setting "pairing.productId" (none: no product).
      */
     public static synchronized DeviceBean addPairedDevice(String token, String label) {
         int n = 1;
@@ -234,10 +235,27 @@ public final class StandInCloud {
         String devId = token + "-" + n;
         Device device = device(devId);
         device.bean.name = label + " " + n;
+        device.pairToken = token;
+        device.productId = setting("pairing.productId");
         if (current != null && !current.homeIds.isEmpty()) {
             homes.get(current.homeIds.get(0)).devIds.add(devId);
         }
         return device.getBean();
+    }
+
+    /**
+     * The devices paired with that token so far, oldest first: what the cloud answers a developer's
+     * server that asks by the pairing token it got for its user.
+     */
+    public static synchronized List<Device> pairedWith(String token) {
+        List<Device> out = new ArrayList<>();
+        for (Device d : devices.values()) {
+            if (token != null && token.equals(d.pairToken)) {
+                out.add(d);
+            }
+        }
+        out.sort((a, b) -> a.devId.compareTo(b.devId));
+        return out;
     }
 
     // ---------------------------------------------------------------- devices
@@ -265,6 +283,9 @@ public final class StandInCloud {
         private final Map<String, Object> dps = new LinkedHashMap<>();
         private final List<IDevListener> devListeners = new CopyOnWriteArrayList<>();
         private final List<OnDeviceChangedListener> changeListeners = new CopyOnWriteArrayList<>();
+        /** The pairing token it was paired with and its product (both null unless paired). */
+        private String pairToken;
+        private String productId;
 
         Device(String devId) {
             this.devId = devId;
@@ -291,6 +312,10 @@ public final class StandInCloud {
 
         public DeviceBean getBean() {
             return bean;
+        }
+
+        public String getProductId() {
+            return productId;
         }
 
         public boolean isOnline() {

@@ -1,10 +1,13 @@
 // Stand-in for the renamed IoT/camera vendor SDK (com.calverex.smart), not served by any registry here:
 // one pairing session (EZ, AP, gateway or camera QR), made by ThingActivatorManager from a builder.
-// start() posts the outcome to the main thread: missing token (or network name, for Wi-Fi modes)
-// gives onError with a JSON array of {errorCode, errorMsg}; otherwise the device is recorded in the
-// in-memory cloud (StandInCloud) under an id made from the token and reported: steps
-// "device_find" and "device_bind_success", then onActiveSuccess (camera: onQRCodeSuccess with the
-// QR text for the camera first). stop() before that cancels it.
+// start() posts the outcome to the main thread once the device has had time to join (setting
+// "pairing.ms", default 1000 ms, see StandInCloud for settings): missing token (or network name,
+// for Wi-Fi modes), a password other than the network's (setting "wifi.<ssid>.password", when
+// set) or a join slower than the builder's timeout (seconds, if given) gives onError with a JSON array of
+// {errorCode, errorMsg}; otherwise the device is recorded in the in-memory cloud (StandInCloud)
+// under an id made from the token and reported: steps "device_find" and "device_bind_success",
+// then onActiveSuccess (camera: onQRCodeSuccess with the QR text for the camera first). stop()
+// before that cancels it.
 package com.calverex.smart.home.sdk.builder;
 
 import com.calverex.smart.home.sdk.StandInCloud;
@@ -26,9 +29,13 @@ public final class PairingSession implements IThingActivator, IThingCameraDevAct
     private final String ssid;
     private final String password;
     private final String token;
+    private final long timeoutMs;
     private IThingSmartActivatorListener listener;
     private IThingSmartCameraActivatorListener cameraListener;
     private boolean running;
+    private java.util.TimerTask pending;
+
+    private static final java.util.Timer JOIN_CLOCK = new java.util.Timer("pairing-join", true);
 
     private final Runnable outcome = new Runnable() {
         @Override
@@ -40,7 +47,8 @@ public final class PairingSession implements IThingActivator, IThingCameraDevAct
         }
     };
 
-    private PairingSession(String label, boolean needsNetwork, String ssid, String password, String token) {
+    private PairingSession(String label, boolean needsNetwork, String ssid, String password, String token, long timeOut) {
+        this.timeoutMs = timeOut > 0 ? timeOut * 1000 : Long.MAX_VALUE; // none given: no limit
         this.label = label;
         this.needsNetwork = needsNetwork;
         this.ssid = ssid;
@@ -51,19 +59,19 @@ public final class PairingSession implements IThingActivator, IThingCameraDevAct
     /** A Wi-Fi pairing in the builder's mode (EZ unless set). */
     public static PairingSession wifi(ActivatorBuilder b) {
         String label = b.model == ActivatorModelEnum.THING_AP ? "AP device" : "EZ device";
-        PairingSession session = new PairingSession(label, true, b.ssid, b.password, b.token);
+        PairingSession session = new PairingSession(label, true, b.ssid, b.password, b.token, b.timeOut);
         session.listener = b.listener;
         return session;
     }
 
     public static PairingSession gateway(ThingGwActivatorBuilder b) {
-        PairingSession session = new PairingSession("Gateway", false, null, null, b.token);
+        PairingSession session = new PairingSession("Gateway", false, null, null, b.token, b.timeOut);
         session.listener = b.listener;
         return session;
     }
 
     public static PairingSession camera(ThingCameraActivatorBuilder b) {
-        PairingSession session = new PairingSession("Camera", true, b.ssid, b.password, b.token);
+        PairingSession session = new PairingSession("Camera", true, b.ssid, b.password, b.token, b.timeOut);
         session.cameraListener = b.listener;
         return session;
     }
@@ -74,12 +82,22 @@ public final class PairingSession implements IThingActivator, IThingCameraDevAct
             return;
         }
         running = true;
-        StandInCloud.post(outcome);
+        // the device joins in real time (a clock thread), then the outcome goes to the main thread
+        pending = new java.util.TimerTask() {
+            @Override
+            public void run() {
+                StandInCloud.post(outcome);
+            }
+        };
+        JOIN_CLOCK.schedule(pending, Math.min(joinMs(), timeoutMs));
     }
 
     @Override
     public void stop() {
         running = false;
+        if (pending != null) {
+            pending.cancel();
+        }
         StandInCloud.cancel(outcome);
     }
 
@@ -99,6 +117,15 @@ public final class PairingSession implements IThingActivator, IThingCameraDevAct
             error("SSID_EMPTY", "no Wi-Fi network given for the device");
             return;
         }
+        String networkPassword = needsNetwork ? StandInCloud.setting("wifi." + ssid + ".password") : null;
+        if (networkPassword != null && !networkPassword.equals(password == null ? "" : password)) {
+            error("PASSWORD_ERROR", "the device could not join " + ssid + ": wrong password");
+            return;
+        }
+        if (joinMs() > timeoutMs) {
+            error("TIMEOUT", "no device joined within " + timeoutMs / 1000 + " s");
+            return;
+        }
         if (cameraListener != null) {
             cameraListener.onQRCodeSuccess(qrText());
         }
@@ -111,6 +138,12 @@ public final class PairingSession implements IThingActivator, IThingCameraDevAct
         if (cameraListener != null) {
             cameraListener.onActiveSuccess(bean);
         }
+    }
+
+    /** How long the device takes to join (setting "pairing.ms", default 1000). */
+    private static long joinMs() {
+        String ms = StandInCloud.setting("pairing.ms");
+        return ms == null ? 1000 : Long.parseLong(ms.trim());
     }
 
     /** The text a camera reads from the QR code: the network, its password and the token. */

@@ -1,0 +1,60 @@
+package com.jaldezo.device;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaldezo.base.base.BaseRvAdapter;
+import com.jaldezo.base.db.entity.UsingDevice;
+import com.jaldezo.base.ui.MyToolbar;
+import com.jaldezo.device.ui.DeviceAddRootFragment;
+import com.jaldezo.device.ui.DeviceAddTypeFragment;
+import com.jaldezo.main.MainActivity;
+import com.jaldezo.wlaf.App;
+
+import java.util.List;
+
+/** Shared steps of the add-device job tests: "+" on the devices tab and a tap on a catalogue entry. */
+final class AddFlow {
+    private AddFlow() {
+    }
+
+    /** Signs in, opens the devices tab and taps its "+"; returns the add-device page. */
+    static DeviceAddRootFragment addPage(MainActivity main) {
+        ((MyToolbar) Devices.view(Devices.devicesPage(main), "deviceMainToolbar")).getMenuImg().performClick();
+        Devices.waitFor(() -> App.top(main) instanceof DeviceAddRootFragment);
+        if (!(App.top(main) instanceof DeviceAddRootFragment)) throw new AssertionError("no add page: " + App.top(main));
+        return (DeviceAddRootFragment) App.top(main);
+    }
+
+    /** Taps the catalogue entry of the device type on the add-device page and returns the page that opens. */
+    @SuppressWarnings("unchecked")
+    static Fragment tapCatalogue(MainActivity main, DeviceAddRootFragment root, String devType) throws Exception {
+        RecyclerView[] catalogue = new RecyclerView[1];
+        Devices.waitFor(() -> {
+            for (Fragment f : root.getChildFragmentManager().getFragments()) {
+                if (f instanceof DeviceAddTypeFragment && !f.isHidden() && f.getView() != null) {
+                    catalogue[0] = (RecyclerView) Devices.view(f, "deviceAddRv");
+                }
+            }
+            return catalogue[0] != null && catalogue[0].getAdapter().getItemCount() > 0;
+        });
+        List<UsingDevice> items = ((BaseRvAdapter<?, UsingDevice>) catalogue[0].getAdapter()).baseAdapterList;
+        int at = -1;
+        for (int i = 0; i < items.size(); i++) {
+            if (!items.get(i).getIsHead() && devType.equals(items.get(i).getDevType())) at = i;
+        }
+        if (at < 0) throw new AssertionError("no " + devType + " in the catalogue");
+        catalogue[0].scrollToPosition(at);
+        App.run(100);
+        Devices.layout(catalogue[0]);
+        ViewDataBinding item = DataBindingUtil.getBinding(catalogue[0].findViewHolderForAdapterPosition(at).itemView);
+        ((View) item.getClass().getField("deviceAddTypeCl").get(item)).performClick();
+        Devices.waitFor(() -> App.top(main) != root);
+        App.run(300);
+        return App.top(main);
+    }
+}

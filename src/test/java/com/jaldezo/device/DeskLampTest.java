@@ -1,0 +1,41 @@
+package com.jaldezo.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.jaldezo.device.ui.desklamp.DeviceDeskLampFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Backend;
+
+/** Job E2, desk lamp: the power key of the lamp's page, opened from the devices tab, switches the lit lamp off in the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class DeskLampTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(18089);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void powerKeySwitchesTheLampOff() {
+        Fragment page = Devices.open("台灯");
+        assertTrue(String.valueOf(page), page instanceof DeviceDeskLampFragment);
+        Devices.view(page, "ivSwitch").performClick();
+        assertEquals("false", Devices.awaitPoint(backend, "ty-desklamp-01", "switch_led", "false"));
+        assertEquals(0, Devices.device(backend, "ty-desklamp-01").get("onoff").getAsInt());
+    }
+}

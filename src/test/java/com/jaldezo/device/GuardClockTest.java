@@ -1,0 +1,80 @@
+package com.jaldezo.device;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.jaldezo.base.client.RetrofitClient;
+import com.jaldezo.device.ui.guard.DeviceGuardFragment;
+import com.jaldezo.device.ui.guard.DeviceSecurityModeFragment;
+import com.jaldezo.wlaf.App;
+import com.rabbitmq.client.Channel;
+import com.rabbitmq.client.Connection;
+import com.rabbitmq.client.ConnectionFactory;
+import com.rabbitmq.client.GetResponse;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
+
+import stubs.backend.Backend;
+
+/** Job E43, guard night-light clock: on its page's security-mode tab, "arm" sends the guard its arm frame over the broker. */
+@RunWith(RobolectricTestRunner.class)
+public class GuardClockTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(18089);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void armSendsTheArmFrameToTheGuard() throws Exception {
+        ConnectionFactory f = new ConnectionFactory();
+        f.setHost(RetrofitClient.mqUrl);
+        f.setUsername("android_sz");                 // the user RabbitMQUtils signs in with
+        f.setPassword("YOUR_MQ_PASSWORD");
+        try (Connection c = f.newConnection(); Channel ch = c.createChannel()) {
+            // the devices' side: a queue on the app's command exchange
+            ch.exchangeDeclare("App2Device_ex", "fanout", true);
+            String commands = ch.queueDeclare().getQueue();
+            ch.queueBind(commands, "App2Device_ex", "");
+
+            Fragment page = Devices.open("守护夜灯");
+            assertTrue(String.valueOf(page), page instanceof DeviceGuardFragment);
+            Devices.view(page, "tvMode").performClick();
+            App.run(300);
+            Fragment mode = null;
+            for (Fragment x : page.getChildFragmentManager().getFragments()) {
+                if (x instanceof DeviceSecurityModeFragment) mode = x;
+            }
+            assertTrue("the security-mode tab shows", mode != null && !mode.isHidden());
+            Devices.view(mode, "tvModeSet").performClick();
+
+            StringBuilder seen = new StringBuilder();
+            assertTrue("the arm frame reaches the broker: " + seen, Devices.waitFor(() -> {
+                try {
+                    for (GetResponse r; (r = ch.basicGet(commands, true)) != null; ) {
+                        seen.append(new String(r.getBody(), StandardCharsets.UTF_8)).append('\n');
+                    }
+                } catch (java.io.IOException e) {
+                    throw new AssertionError(e);
+                }
+                for (String m : seen.toString().split("\n")) {
+                    if (m.contains("\"guard-01\"") && m.contains("\"AB012301A930\"")) return true;
+                }
+                return false;
+            }));
+        }
+    }
+}

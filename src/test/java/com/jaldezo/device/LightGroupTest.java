@@ -1,0 +1,83 @@
+package com.jaldezo.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.jaldezo.base.ui.MyToolbar;
+import com.jaldezo.device.R;
+import com.jaldezo.device.tuya.AddMainGroupDeviceFragment;
+import com.jaldezo.device.tuya.TuyaDeviceSettingFragment;
+import com.jaldezo.main.MainActivity;
+import com.jaldezo.wlaf.App;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Backend;
+
+/** Job D10, light groups: "group" in a light's settings, with a second light ticked and a name given, stores a group of both lights. */
+@RunWith(RobolectricTestRunner.class)
+public class LightGroupTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(18089);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void groupOfTwoLightsIsStored() {
+        MainActivity main = Devices.devicesTab();
+        Fragment page = Devices.open(main, "双色温灯");
+        Devices.view(page, "toolbarSet").performClick();
+        Devices.waitFor(() -> App.top(main) instanceof TuyaDeviceSettingFragment);
+        Fragment settings = App.top(main);
+        assertTrue(String.valueOf(settings), settings instanceof TuyaDeviceSettingFragment);
+        App.run(500);
+        Devices.view(settings, "lightGroupSetting").performClick();
+        Devices.waitFor(() -> App.top(main) instanceof AddMainGroupDeviceFragment);
+        Fragment add = App.top(main);
+        assertTrue(String.valueOf(add), add instanceof AddMainGroupDeviceFragment);
+
+        View row = Devices.text(add, "书房双色温灯");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        ((MyToolbar) Devices.view(add, "title")).getToolbarMenu().performClick();
+        View root = main.getWindow().getDecorView();
+        Devices.waitFor(() -> root.findViewById(R.id.tv_edit) != null);
+        EditText name = root.findViewById(R.id.tv_edit);
+        name.setText("客厅灯组");
+        View pop = name;
+        while (pop.findViewById(R.id.tv_confirm) == null) pop = (View) pop.getParent();
+        pop.findViewById(R.id.tv_confirm).performClick();
+
+        Devices.waitFor(() -> group("客厅灯组") != null);
+        JsonObject g = group("客厅灯组");
+        assertNotNull("no group stored", g);
+        assertEquals("[\"ty-cctlight-02\",\"ty-cctlight-01\"]", g.get("subDevices").toString());
+    }
+
+    private static JsonObject group(String name) {
+        for (JsonElement e : backend.state().getAsJsonArray("devices")) {
+            JsonObject d = e.getAsJsonObject();
+            if (name.equals(d.get("deviceName").getAsString()) && d.get("groupDevice").getAsInt() == 1) return d;
+        }
+        return null;
+    }
+}

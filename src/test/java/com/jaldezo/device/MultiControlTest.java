@@ -1,0 +1,51 @@
+package com.jaldezo.device;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.jaldezo.base.ui.MyToolbar;
+import com.jaldezo.device.tuya.TuyaDeviceSettingFragment;
+import com.jaldezo.device.tuya.multi.ui.SwitchMultiMainFragment;
+import com.jaldezo.main.MainActivity;
+import com.jaldezo.wlaf.App;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Backend;
+
+/** Job E7, multi-control switch binding: "multi-control" in the switch's settings shows the socket its key 1 is linked with in the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class MultiControlTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(18089);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void multiControlShowsTheLinkedSocket() {
+        MainActivity main = Devices.devicesTab();
+        Fragment page = Devices.open(main, "双键开关");
+        ((MyToolbar) Devices.view(page, "deviceLightToolbar")).getMenuImg().performClick();
+        Devices.waitFor(() -> App.top(main) instanceof TuyaDeviceSettingFragment);
+        Fragment settings = App.top(main);
+        assertTrue(String.valueOf(settings), settings instanceof TuyaDeviceSettingFragment);
+        App.run(500);
+        Devices.view(settings, "deviceSettingMulti").performClick();
+        Devices.waitFor(() -> App.top(main) instanceof SwitchMultiMainFragment);
+        Fragment multi = App.top(main);
+        assertTrue(String.valueOf(multi), multi instanceof SwitchMultiMainFragment);
+        Devices.text(multi, "计量插座");
+    }
+}

@@ -1,0 +1,107 @@
+package com.jaldezo.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.jaldezo.device.tuya.TuyaDeviceAddFragment;
+import com.jaldezo.device.tuya.TuyaDeviceAddGuideFragment;
+import com.jaldezo.device.tuya.TuyaDeviceScanDeviceFragment;
+import com.jaldezo.main.MainActivity;
+import com.jaldezo.wlaf.App;
+import com.jaldezo.wlaf.Screens;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import stubs.backend.Backend;
+
+/**
+ * Job D3, vendor-cloud Wi-Fi pairing: a Wi-Fi colour light from the catalogue is paired over the
+ * phone's Wi-Fi (EZ mode with the backend's pairing token), the backend learns of the device the
+ * activator paired, the app confirms it and the new device is stored in the family.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WifiPairingTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(18089);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void lightPairedOverWifiIsStoredInTheFamily() throws Exception {
+        // the phone is on the home Wi-Fi and may read its name
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID("HomeWiFi");
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+
+        MainActivity main = Devices.devicesTab();
+        Fragment net = AddFlow.tapCatalogue(main, AddFlow.addPage(main), "TYColorLight_wifi");
+        assertTrue(String.valueOf(net), net instanceof TuyaDeviceAddFragment);
+        App.run(300);
+        ((EditText) Devices.view(net, "etDevicepwd")).setText("home-pass-1");
+        Screens.find(net.getView(), Button.class, "Next").performClick();
+        App.run(300);
+        View decor = main.getWindow().getDecorView();
+        decor.findViewById(R.id.confirm_tv).performClick();
+        Devices.waitFor(() -> App.top(main) instanceof TuyaDeviceAddGuideFragment);
+        Fragment guide = App.top(main);
+        assertTrue(String.valueOf(guide), guide instanceof TuyaDeviceAddGuideFragment);
+
+        // "the device is reset and blinking": tick and go on
+        java.lang.reflect.Field foot = TuyaDeviceAddGuideFragment.class.getDeclaredField("footView");
+        foot.setAccessible(true);
+        View footer = (View) foot.get(guide);
+        ((CheckBox) footer.findViewById(R.id.cb)).setChecked(true);
+        footer.findViewById(R.id.tv_next).performClick();
+        Devices.waitFor(() -> App.top(main) instanceof TuyaDeviceScanDeviceFragment);
+        assertTrue(String.valueOf(App.top(main)), App.top(main) instanceof TuyaDeviceScanDeviceFragment);
+
+        // the light joins, the backend hears of it, the app lists and confirms it
+        Devices.waitFor(() -> paired() != null && paired().get("online").getAsInt() == 1);
+        JsonObject light = paired();
+        assertNotNull("no paired device stored: " + backend.unknownPaths(), light);
+        assertEquals(1001, light.get("familyId").getAsLong());
+        assertEquals("TYColorLight_wifi", light.get("devType").getAsString());
+        assertEquals(1, light.get("online").getAsInt());
+        // the scan page lists it under the name the vendor cloud gave it
+        Devices.text(App.top(main), light.get("deviceName").getAsString());
+    }
+
+    /** The device the pairing added (its id comes from the pairing token), or null. */
+    private static JsonObject paired() {
+        for (JsonElement e : backend.state().getAsJsonArray("devices")) {
+            JsonObject d = e.getAsJsonObject();
+            if (d.get("deviceId").getAsString().startsWith("pair")) return d;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,94 @@
+package com.jaldezo.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Button;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.jaldezo.base.base.BaseRvAdapter;
+import com.jaldezo.base.db.entity.GatewayListAndStatus;
+import com.jaldezo.base.db.entity.UsingDevice;
+import com.jaldezo.base.ui.MyToolbar;
+import com.jaldezo.device.ui.DeviceGatewaySelectFragment;
+import com.jaldezo.device.ui.DeviceScanBatchFragment;
+import com.jaldezo.device.ui.DeviceScanDeviceFragment;
+import com.jaldezo.main.MainActivity;
+import com.jaldezo.wlaf.App;
+import com.jaldezo.wlaf.Screens;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import stubs.backend.Backend;
+
+/**
+ * Job D5, Zigbee sub-devices: the central gateway chosen on the add page is opened for joining, the
+ * sensor near it joins, the scan page lists it and the app confirms it; the backend keeps it under
+ * that gateway in the family.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ZigbeeJoinTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(18089);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void sensorJoiningTheGatewayIsListedAndKept() throws Exception {
+        MainActivity main = Devices.devicesTab();
+        ((MyToolbar) Devices.view(AddFlow.addPage(main), "deviceToolbar")).getToolbarMenu().performClick();
+        Devices.waitFor(() -> App.top(main) instanceof DeviceGatewaySelectFragment);
+        Fragment select = App.top(main);
+        RecyclerView gateways = (RecyclerView) Devices.view(select, "deviceAddDeviceRv");
+        Devices.waitFor(() -> gateways.getAdapter() != null && gateways.getAdapter().getItemCount() > 0);
+        List<GatewayListAndStatus> rows = ((BaseRvAdapter<?, GatewayListAndStatus>) gateways.getAdapter()).baseAdapterList;
+        int zk = -1;
+        for (int i = 0; i < rows.size(); i++) {
+            if ("zk-gateway-01".equals(rows.get(i).getBindId())) zk = i;
+        }
+        assertTrue("no central gateway to choose: " + rows, zk >= 0);
+        Devices.layout(gateways);
+        ViewDataBinding row = DataBindingUtil.getBinding(gateways.findViewHolderForAdapterPosition(zk).itemView);
+        ((android.view.View) row.getClass().getField("deviceGatewayItemCl").get(row)).performClick();
+        Devices.waitFor(() -> App.top(main) instanceof DeviceScanBatchFragment);
+        Fragment batch = App.top(main);
+        assertTrue(String.valueOf(batch), batch instanceof DeviceScanBatchFragment);
+
+        Screens.find(batch.getView(), Button.class, "Device start search").performClick();
+        Devices.waitFor(() -> App.top(main) instanceof DeviceScanDeviceFragment);
+        Fragment scan = App.top(main);
+        assertTrue(String.valueOf(scan), scan instanceof DeviceScanDeviceFragment);
+
+        RecyclerView found = (RecyclerView) Devices.view(scan, "deviceScanRv");
+        Devices.waitFor(() -> found.getAdapter().getItemCount() > 0
+                && Devices.device(backend, "fb-temphum-02") != null);
+        List<UsingDevice> listed = ((BaseRvAdapter<?, UsingDevice>) found.getAdapter()).baseAdapterList;
+        assertEquals(1, listed.size());
+        assertEquals("fb-temphum-02", listed.get(0).getDeviceId());
+        JsonObject sensor = Devices.device(backend, "fb-temphum-02");
+        assertNotNull(sensor);
+        assertEquals(1001, sensor.get("familyId").getAsLong());
+        assertEquals(5048, sensor.get("gatewayId").getAsLong());
+        assertEquals("RalveniaFBtemAndHum", sensor.get("devType").getAsString());
+    }
+}

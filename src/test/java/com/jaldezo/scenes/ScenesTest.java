@@ -1,0 +1,147 @@
+package com.jaldezo.scenes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.jaldezo.main.MainActivity;
+import com.jaldezo.message.Steps;
+import com.jaldezo.scenes.databinding.ScenesAddActionDeviceItemBinding;
+import com.jaldezo.scenes.databinding.ScenesAddFragmentBinding;
+import com.jaldezo.scenes.databinding.ScenesListItemBinding;
+import com.jaldezo.scenes.ui.ScenesAddFragment;
+import com.jaldezo.scenes.ui.ScenesRecordFragment;
+import com.jaldezo.wlaf.App;
+import com.jaldezo.wlaf.Screens;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.carbswang.android.numberpickerview.library.NumberPickerView;
+import stubs.backend.Backend;
+
+/** Jobs F1-F3, scenes and automation, from the scenes tab of the signed-in main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ScenesTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(Steps.port());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /**
+     * Job F1, scenes tab: the scenes page lists the family's scenes and stays shown; tapping a
+     * scene's run button runs it (its devices change) and the run joins the execution records.
+     */
+    @Test
+    public void scenesPageRunsAScene() {
+        MainActivity main = Scenes.scenesPage();
+        View root = main.getWindow().getDecorView();
+        View home = Scenes.row(root, "回家");
+        assertNotNull(Scenes.row(root, "离家"));
+        Scenes.tap(Screens.find(home, TextView.class, "Scenes list item switch"));
+        assertTrue(Screens.describe(main), App.until(() -> "场景启动成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("open", Scenes.point(backend, "ty-curtain-01", "control"));
+        App.run(3000);
+        assertTrue("the scenes page went back to the security page: " + Screens.describe(main),
+                Scenes.scenesPageShown(main));
+
+        // the run is in the execution records (the security page's records button)
+        Screens.find(root, TextView.class, "Scenes security").performClick();
+        Scenes.settle(root);
+        Scenes.shownView(main, R.id.scenes_main_message).performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof ScenesRecordFragment
+                && Scenes.listSize(App.top(main).getView()) == 2));
+    }
+
+    /**
+     * Job F2, create / edit a scene: a named one-tap scene with a device action is stored on save;
+     * opened again from its card, its delete button removes it.
+     */
+    @Test
+    public void newSceneIsStoredThenDeletedFromItsEditPage() {
+        MainActivity main = Scenes.scenesPage();
+        View root = main.getWindow().getDecorView();
+        ScenesAddFragment page = Scenes.addPage(main);
+        Scenes.nameAndAddDevice(main, page, "晚安", "计量插座");
+        Scenes.<ScenesAddFragmentBinding>binding(page).scenesAddToolbar.getToolbarMenu().performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.scene(backend, "晚安") != null));
+        JsonObject action = Scenes.scene(backend, "晚安").getAsJsonArray("sceneAction").get(0).getAsJsonObject();
+        assertEquals("ty-socket-01", action.get("deviceId").getAsString());
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.row(root, "晚安") != null));
+
+        Scenes.<ScenesListItemBinding>binding(Scenes.row(root, "晚安")).scenesListItemDetail.performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof ScenesAddFragment
+                && "晚安".equals(Scenes.<ScenesAddFragmentBinding>binding(App.top(main)).scenesAddNameEt.getText().toString())));
+        Scenes.<ScenesAddFragmentBinding>binding(App.top(main)).scenesAddDelete.performClick();
+        Scenes.settle(root);
+        Scenes.shownView(main, com.jaldezo.base.R.id.tv_confirm).performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.scene(backend, "晚安") == null
+                && !(App.top(main) instanceof ScenesAddFragment)));
+    }
+
+    /**
+     * Job F3, a device's action picker: the socket's on/off picker, with a delay, sets the action
+     * of the scene being built, and the saved scene carries it.
+     */
+    @Test
+    public void socketPickerSetsTheActionOfTheSceneBeingBuilt() {
+        MainActivity main = Scenes.scenesPage();
+        View root = main.getWindow().getDecorView();
+        ScenesAddFragment page = Scenes.addPage(main);
+        ScenesAddFragmentBinding b = Scenes.binding(page);
+        Scenes.nameAndAddDevice(main, page, "起床", "计量插座");
+        Scenes.<ScenesAddActionDeviceItemBinding>binding(Scenes.row(b.scenesExecutiveRv, "计量插座")).scenesAddActionSetting.performClick();
+        Scenes.settle(root);
+        ((NumberPickerView) Scenes.shownView(main, R.id.scenes_action_picker)).setValue(0);
+        ((NumberPickerView) Scenes.shownView(main, R.id.scenes_rgb_delay_picker)).setValue(5);
+        Scenes.shownView(main, R.id.tv_confirm).performClick();
+        Scenes.settle(root);
+        ScenesAddActionDeviceItemBinding row = Scenes.binding(Scenes.row(b.scenesExecutiveRv, "计量插座"));
+        assertEquals("开", row.scenesAddAction.getText().toString());
+        assertEquals("5秒", row.scenesAddActionDelay.getText().toString());
+        b.scenesAddToolbar.getToolbarMenu().performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.scene(backend, "起床") != null));
+        JsonObject action = Scenes.scene(backend, "起床").getAsJsonArray("sceneAction").get(0).getAsJsonObject();
+        JsonObject explain = action.getAsJsonArray("actionExplain").get(0).getAsJsonObject();
+        assertEquals("switch_1", explain.get("code").getAsString());
+        assertTrue(explain.get("value").getAsBoolean());
+        assertEquals("5", action.get("delayTime").getAsString());
+    }
+
+    /**
+     * Jobs F2/F3 rule: a save the backend refuses (a scene of that name exists) stores nothing,
+     * shows the backend's reason and leaves the page open to correct the name and save again.
+     */
+    @Test
+    public void refusedSaveStoresNothingAndShowsTheReason() {
+        MainActivity main = Scenes.scenesPage();
+        View root = main.getWindow().getDecorView();
+        ScenesAddFragment page = Scenes.addPage(main);
+        Scenes.nameAndAddDevice(main, page, "回家", "计量插座");
+        int before = backend.state().getAsJsonArray("scenes").size();
+        Scenes.<ScenesAddFragmentBinding>binding(page).scenesAddToolbar.getToolbarMenu().performClick();
+        assertTrue(Screens.describe(main), Steps.until(root,
+                () -> "a scene of this name already exists".equals(ShadowToast.getTextOfLatestToast())));
+        Scenes.settle(root);
+        assertEquals(before, backend.state().getAsJsonArray("scenes").size());
+        assertTrue(Screens.describe(main), App.top(main) == page);
+        Scenes.<ScenesAddFragmentBinding>binding(page).scenesAddNameEt.setText("回家二");
+        Scenes.<ScenesAddFragmentBinding>binding(page).scenesAddToolbar.getToolbarMenu().performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.scene(backend, "回家二") != null));
+    }
+}

@@ -1,0 +1,396 @@
+// Stand-in for the app's backend (see Backend): paths of further device families (jobs E2-E43,
+// D10): the scent diffuser's capsules (play one, play a random one, stop), the blood-pressure
+// monitor's users and measurement history, links between keys of multi-control switches, light
+// groups, the remotes of a Yaokan IR hub, the devices and scenes a four-inch screen shows. All
+// answers come from the state: a scent device's capsules are its info.capsuleInfoDetailList
+// (FragranceBean: channel, no, name, lifePct, status) and the playing channel its data point "play".
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ThreadLocalRandom;
+
+final class DeviceFamilyApi {
+
+    private final Backend b;
+    private final Store s;
+
+    DeviceFamilyApi(Backend b) {
+        this.b = b;
+        this.s = b.store;
+    }
+
+    void register() {
+        // ---- scent diffuser (E38): ScentStatusBean {status, channel, no} / true
+        b.post("/api/aigang/device/scent/play", r -> {
+            JsonObject d = device(r);
+            JsonObject c = capsule(d, r.need("channel"));
+            if (c == null) {
+                return Backend.refuse("4006", "no capsule in channel " + r.p("channel"));
+            }
+            play(d, c);
+            return true;
+        });
+        b.post("/api/aigang/device/scent/playRandom", r -> {
+            JsonObject d = device(r);
+            List<JsonObject> full = new ArrayList<>();
+            for (JsonObject c : capsules(d)) {
+                String name = Store.str(c, "name");
+                if (name != null && !name.isEmpty() && !"0%".equals(Store.str(c, "lifePct"))) {
+                    full.add(c);
+                }
+            }
+            if (full.isEmpty()) {
+                return Backend.refuse("4006", "no capsule inserted");
+            }
+            JsonObject c = full.get(ThreadLocalRandom.current().nextInt(full.size()));
+            play(d, c);
+            JsonObject o = new JsonObject();
+            o.addProperty("status", 1);
+            o.addProperty("channel", Store.num(c, "channel", 0));
+            o.addProperty("no", Store.num(c, "no", 0));
+            return o;
+        });
+        b.post("/api/aigang/device/scent/stop", r -> {
+            JsonObject d = device(r);
+            String list = r.p("channelList", "[]");
+            for (JsonElement ch : JsonParser.parseString(list).getAsJsonArray()) {
+                JsonObject c = capsule(d, ch.getAsString());
+                if (c != null) {
+                    c.addProperty("status", 0);
+                }
+            }
+            boolean playing = false;
+            for (JsonObject c : capsules(d)) {
+                playing |= Store.num(c, "status", 0) == 1;
+            }
+            if (!playing) {
+                d.addProperty("onoff", 0);
+                DeviceApi.applyTo(b, d, point("play", "0"));
+            }
+            return true;
+        });
+        b.post("/api/aigang/device/scent/alarms/list", r -> listOf(device(r), "scentAlarms"));
+        b.post("/api/aigang/device/scent/mixd-scent/list", r -> listOf(device(r), "mixedScents"));
+
+        // ---- blood-pressure monitors (E40): the device's users (weiyiUsers) and measurements
+        // (weiyiRecords: id, deviceId, userId, timestamp in seconds, highPressure, lowPressure, heartRate)
+        b.post("/api/WeiYi/device/info", r -> {
+            JsonObject d = device(r);
+            JsonObject o = new JsonObject();
+            o.addProperty("devId", Store.str(d, "deviceId"));
+            o.addProperty("devType", Store.str(d, "devType"));
+            o.addProperty("online", Store.num(d, "online", 0));
+            o.add("deviceUserLists", listOf(d, "weiyiUsers").deepCopy());
+            return o;
+        });
+        b.post("/api/WeiYi/getHisData", this::bloodPressureHistory);
+
+        // ---- multi-control switches (E7): a key's links to keys of other switches, stored on the
+        // switch as multiLinks [{subId, code, subDeviceId, subCode}]; TyMultibBean per key
+        b.get("/api/aigang/device/multi/info", r -> {
+            JsonObject d = device(r);
+            JsonArray out = new JsonArray();
+            for (JsonElement e : DeviceApi.status(d)) {
+                String code = Store.str(e.getAsJsonObject(), "code");
+                if (code == null || !code.matches("switch_\\d+")) {
+                    continue;
+                }
+                JsonObject k = new JsonObject();
+                k.addProperty("code", code);
+                k.addProperty("codeDesc", keyName(d, code));
+                k.addProperty("flag", 0);
+                k.addProperty("groupDeviceId", Store.str(d, "deviceId"));
+                k.addProperty("groupDeviceImg", Store.str(d, "deviceImg"));
+                k.addProperty("groupDeviceName", Store.str(d, "deviceName"));
+                JsonArray subs = new JsonArray();
+                for (JsonElement l : listOf(d, "multiLinks")) {
+                    JsonObject link = l.getAsJsonObject();
+                    JsonObject other = s.find("devices", "deviceId", Store.str(link, "subDeviceId"));
+                    if (!Store.same(link.get("code"), code) || other == null) {
+                        continue;
+                    }
+                    JsonObject sub = new JsonObject();
+                    sub.addProperty("code", Store.str(link, "subCode"));
+                    sub.addProperty("codeDesc", keyName(other, Store.str(link, "subCode")));
+                    sub.addProperty("subDeviceId", Store.str(other, "deviceId"));
+                    sub.addProperty("subDeviceImg", Store.str(other, "deviceImg"));
+                    sub.addProperty("subDeviceName", Store.str(other, "deviceName"));
+                    sub.addProperty("subId", Store.num(link, "subId", 0));
+                    subs.add(sub);
+                }
+                k.add("subDevList", subs);
+                out.add(k);
+            }
+            return out;
+        });
+        b.prefix("/api/aigang/device/multi/delete", r -> {
+            for (JsonObject d : s.list("devices")) {
+                JsonArray links = listOf(d, "multiLinks");
+                for (int i = 0; i < links.size(); i++) {
+                    if (Store.same(links.get(i).getAsJsonObject().get("subId"), r.tail)) {
+                        links.remove(i);
+                        return null;
+                    }
+                }
+            }
+            return Backend.refuse("4009", "no such link: " + r.tail);
+        });
+
+        // ---- Yaokan IR hub (E15): its remotes are the devices joined to it (gatewayId = its id)
+        b.post("/api/aigang/device/getInfrareList", r -> {
+            JsonObject hub = device(r);
+            JsonArray out = new JsonArray();
+            for (JsonObject x : s.where("devices", "gatewayId", Store.num(hub, "id", -1))) {
+                if (x != hub) {
+                    out.add(DeviceApi.listItem(x));
+                }
+            }
+            return out;
+        });
+
+        // ---- light groups (D10): a group is a device of its lights' devType with groupDevice 1 and
+        // its members in subDevices [deviceId]
+        b.post("/api/aigang/device/group/groupDeviceList", r -> {
+            JsonObject f = HomeApi.family(b, r);
+            JsonObject self = s.find("devices", "deviceId", r.p("deviceId", ""));
+            JsonObject group = s.find("devices", "deviceId", r.p("groupDeviceId", ""));
+            String devType = self != null ? Store.str(self, "devType") : group != null ? Store.str(group, "devType") : null;
+            List<String> members = new ArrayList<>();
+            if (group != null) {
+                for (JsonElement e : listOf(group, "subDevices")) {
+                    members.add(e.getAsString());
+                }
+            }
+            JsonArray lights = new JsonArray();
+            for (JsonObject d : s.where("devices", "familyId", Store.str(f, "familyId"))) {
+                if (d == self || Store.num(d, "groupDevice", 0) == 1 || devType == null || !devType.equals(Store.str(d, "devType"))) {
+                    continue;
+                }
+                JsonObject x = DeviceApi.listItem(d);
+                x.addProperty("checkedGroupDevice", members.contains(Store.str(d, "deviceId")) ? 1 : 0);
+                x.addProperty("netState", Store.num(d, "online", 0));
+                lights.add(x);
+            }
+            JsonArray rooms = new JsonArray();
+            for (JsonObject room : s.where("rooms", "familyId", Store.str(f, "familyId"))) {
+                rooms.add(RoomApi.roomItem(s, room));
+            }
+            JsonObject o = new JsonObject();
+            o.add("deviceList", lights);
+            o.add("roomList", rooms);
+            return o;
+        });
+        b.post("/api/aigang/device/group/saveGroupDevice", r -> {
+            JsonObject f = HomeApi.family(b, r);
+            JsonArray subs = JsonParser.parseString(r.need("subDeviceList")).getAsJsonArray();
+            JsonObject first = subs.size() == 0 ? null : s.find("devices", "deviceId", subs.get(0).getAsString());
+            if (first == null) {
+                return Backend.refuse("4010", "a group needs its lights");
+            }
+            JsonObject g = first.deepCopy();
+            long id = s.nextId();
+            String name = r.need("groupDeviceName");
+            g.addProperty("id", id);
+            g.addProperty("deviceId", "group-" + id);
+            g.addProperty("bindId", r.p("bindId", "group-" + id));
+            g.addProperty("devType", r.p("subDevType", Store.str(first, "devType")));
+            g.addProperty("deviceName", name);
+            g.addProperty("note", name);
+            g.addProperty("groupDevice", 1);
+            g.addProperty("familyId", Store.num(f, "familyId", 0));
+            JsonObject room = s.find("rooms", "roomId", r.p("roomId", ""));
+            if (room != null) {
+                g.addProperty("roomId", Store.num(room, "roomId", 0));
+                g.addProperty("roomName", Store.str(room, "roomName"));
+            }
+            g.addProperty("createTime", System.currentTimeMillis());
+            g.add("subDevices", subs);
+            s.add("devices", g);
+            JsonObject o = new JsonObject();
+            o.addProperty("groupDeviceId", "group-" + id);
+            return o;
+        });
+        b.post("/api/aigang/device/group/updateGroupDevice", r -> {
+            JsonObject g = s.find("devices", "deviceId", r.need("groupDeviceId"));
+            if (g == null || Store.num(g, "groupDevice", 0) != 1) {
+                return Backend.refuse("4001", "no such group: " + r.p("groupDeviceId"));
+            }
+            g.add("subDevices", JsonParser.parseString(r.need("subDeviceList")).getAsJsonArray());
+            Store.put(g, "deviceName", r.p("groupDeviceName", Store.str(g, "deviceName")));
+            JsonObject o = new JsonObject();
+            o.addProperty("groupDeviceId", Store.str(g, "deviceId"));
+            return o;
+        });
+
+        // ---- four-inch control screen (E42): the devices and scenes it shows (screenDevices /
+        // screenScenes: ids of the family's devices and scenes)
+        b.post("/api/aigan/fourInchScreen/device/correlationList", r -> {
+            JsonObject o = new JsonObject();
+            JsonArray out = new JsonArray();
+            for (JsonElement id : listOf(device(r), "screenDevices")) {
+                JsonObject x = s.find("devices", "deviceId", id.getAsString());
+                if (x != null) {
+                    out.add(contact(x));
+                }
+            }
+            o.add("correlationDeviceVOList", out);
+            return o;
+        });
+        b.post("/api/aigan/fourInchScreen/scene/correlationList", r -> {
+            JsonObject o = new JsonObject();
+            JsonArray out = new JsonArray();
+            for (JsonElement id : listOf(device(r), "screenScenes")) {
+                JsonObject sc = SceneApi.sceneById(s, id.getAsString());
+                if (sc != null) {
+                    out.add(sc.deepCopy());
+                }
+            }
+            o.add("correlationSceneVOList", out);
+            return o;
+        });
+        b.post("/api/aigan/fourInchScreen/device/delete", r -> unlink(device(r), "screenDevices", r.need("idList")));
+        b.post("/api/aigan/fourInchScreen/scene/delete", r -> unlink(device(r), "screenScenes", r.need("idList")));
+        b.post("/api/WeiYi/delHisData", r -> {
+            JsonObject d = device(r);
+            JsonArray records = listOf(d, "weiyiRecords");
+            int removed = 0;
+            for (String id : r.need("ids").split(",")) {
+                for (int i = records.size() - 1; i >= 0; i--) {
+                    if (Store.same(records.get(i).getAsJsonObject().get("id"), id.trim())) {
+                        records.remove(i);
+                        removed++;
+                    }
+                }
+            }
+            return removed > 0 ? Boolean.TRUE : Backend.refuse("4007", "no such record");
+        });
+    }
+
+    /** One page of a user's measurements, newest first, as days [{date, hits[]}]. */
+    private Object bloodPressureHistory(Backend.Req r) throws Backend.Refused {
+        JsonObject d = device(r);
+        String user = r.need("userId");
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonElement e : listOf(d, "weiyiRecords")) {
+            if (Store.same(e.getAsJsonObject().get("userId"), user)) {
+                mine.add(e.getAsJsonObject());
+            }
+        }
+        mine.sort((x, y) -> Long.compare(Store.num(y, "timestamp", 0), Store.num(x, "timestamp", 0)));
+        int size = Integer.parseInt(r.p("pageSize", "20"));
+        int from = Math.min(mine.size(), Integer.parseInt(r.p("pageNo", "0")) * size);
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        java.util.Map<String, JsonArray> byDay = new java.util.LinkedHashMap<>();
+        for (JsonObject x : mine.subList(from, Math.min(mine.size(), from + size))) {
+            String date = day.format(new java.util.Date(Store.num(x, "timestamp", 0) * 1000L));
+            byDay.computeIfAbsent(date, k -> new JsonArray()).add(x.deepCopy());
+        }
+        JsonArray out = new JsonArray();
+        for (java.util.Map.Entry<String, JsonArray> e : byDay.entrySet()) {
+            JsonObject g = new JsonObject();
+            g.addProperty("date", e.getKey());
+            g.add("hits", e.getValue());
+            out.add(g);
+        }
+        return out;
+    }
+
+    /** The name a multi-gang switch gives its key (device_multikey_list), else the key itself. */
+    private static String keyName(JsonObject d, String code) {
+        for (JsonElement e : listOf(d, "device_multikey_list")) {
+            if (Store.same(e.getAsJsonObject().get("key"), code)) {
+                return Store.str(e.getAsJsonObject(), "keyName");
+            }
+        }
+        return code;
+    }
+
+    /** DeviceContactBean of a device shown on a four-inch screen (id: the device's number). */
+    private static JsonObject contact(JsonObject d) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", Store.num(d, "id", 0));
+        o.addProperty("deviceId", Store.str(d, "deviceId"));
+        o.addProperty("deviceName", Store.str(d, "deviceName"));
+        o.addProperty("devType", Store.str(d, "devType"));
+        o.addProperty("deviceImg", Store.str(d, "deviceImg"));
+        o.addProperty("roomName", Store.str(d, "roomName"));
+        o.addProperty("onOff", Store.num(d, "onoff", 0));
+        o.addProperty("online", Store.num(d, "online", 0));
+        return o;
+    }
+
+    /** Takes devices (by number) or scenes (by id) off a four-inch screen. */
+    private Object unlink(JsonObject screen, String field, String idList) {
+        JsonArray ids = listOf(screen, field);
+        int n = 0;
+        for (String id : idList.split(",")) {
+            for (int i = ids.size() - 1; i >= 0; i--) {
+                JsonObject x = "screenDevices".equals(field) ? s.find("devices", "deviceId", ids.get(i).getAsString()) : null;
+                if (Store.same(ids.get(i), id.trim()) || x != null && Store.same(x.get("id"), id.trim())) {
+                    ids.remove(i);
+                    n++;
+                }
+            }
+        }
+        return n > 0 ? Boolean.TRUE : Backend.refuse("4008", "not on this screen: " + idList);
+    }
+
+    private JsonObject device(Backend.Req r) throws Backend.Refused {
+        String id = r.need("deviceId");
+        JsonObject d = s.find("devices", "deviceId", id);
+        if (d == null) {
+            throw new Backend.Refused("4001", "no such device: " + id);
+        }
+        return d;
+    }
+
+    /** A stored list of the device (an empty one when it has none yet). */
+    private static JsonArray listOf(JsonObject d, String field) {
+        if (!d.has(field) || !d.get(field).isJsonArray()) {
+            d.add(field, new JsonArray());
+        }
+        return d.getAsJsonArray(field);
+    }
+
+    private static List<JsonObject> capsules(JsonObject d) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject info = d.has("info") && d.get("info").isJsonObject() ? d.getAsJsonObject("info") : new JsonObject();
+        for (JsonElement e : listOf(info, "capsuleInfoDetailList")) {
+            out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
+    private static JsonObject capsule(JsonObject d, String channel) {
+        for (JsonObject c : capsules(d)) {
+            if (Store.same(c.get("channel"), channel)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** One capsule plays at a time: it gets status 1, the others 0, the device is on. */
+    private void play(JsonObject d, JsonObject playing) {
+        for (JsonObject c : capsules(d)) {
+            c.addProperty("status", c == playing ? 1 : 0);
+        }
+        d.addProperty("onoff", 1);
+        DeviceApi.applyTo(b, d, point("play", Store.str(playing, "channel")));
+    }
+
+    private static JsonArray point(String code, String value) {
+        JsonArray cmds = new JsonArray();
+        JsonObject c = new JsonObject();
+        c.addProperty("code", code);
+        c.addProperty("value", value);
+        cmds.add(c);
+        return cmds;
+    }
+}
