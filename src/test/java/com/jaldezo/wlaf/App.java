@@ -111,6 +111,8 @@ public final class App {
                 }
             }
         }
+        // utilcode finds the application once and keeps it: this test's application, as a new process finds
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         try {
             Field cache = SPUtils.class.getDeclaredField("INSTANCES");
             cache.setAccessible(true);
