@@ -45,15 +45,22 @@ final class SceneApi {
             }
             return Store.array(out);
         });
-        // the active security mode (isAF 1 and status "1")
+        // The family's security state: its active security mode (stored isAF 1, status "1"),
+        // answered with the page's mode code as isAF (afType: 2 at home, 3 out, 4 disarmed) and
+        // isChange "1"; a family with no active mode answers isChange "0" (the page shows no
+        // state and its mode buttons do nothing) and no devices.
         b.post("/api/aigang/scene/checkReadyAF", r -> {
             JsonObject f = HomeApi.family(b, r);
             for (JsonObject sc : scenes(f)) {
                 if (Store.num(sc, "isAF", 0) == 1 && "1".equals(Store.str(sc, "status"))) {
-                    return item(sc);
+                    return securityState(sc);
                 }
             }
-            return null;
+            JsonObject none = new JsonObject();
+            none.addProperty("isAF", 0);
+            none.addProperty("isChange", "0");
+            none.add("sceneAction", new JsonArray());
+            return none;
         });
         b.post("/api/aigang/scene/switchAF", r -> {
             JsonObject f = HomeApi.family(b, r);
@@ -78,7 +85,7 @@ final class SceneApi {
             msg.addProperty("opType", "afChange");
             msg.addProperty("opValue", next);
             b.mq.publish("familyId_" + f.get("familyId").getAsString(), msg.toString());
-            return item(chosen);
+            return securityState(chosen);
         });
         b.post("/api/aigang/scene/trigger", r -> {
             JsonObject sc = scene(r);
@@ -213,6 +220,17 @@ final class SceneApi {
         o.addProperty("deviceSize", String.valueOf(n));
         JsonObject room = s.find("rooms", "roomId", Store.str(sc, "roomId"));
         o.addProperty("roomName", room == null ? "" : Store.str(room, "roomName"));
+        return o;
+    }
+
+    /** Scenes bean of a security mode as the security page reads it (see checkReadyAF). */
+    private JsonObject securityState(JsonObject sc) {
+        JsonObject o = item(sc);
+        o.addProperty("isAF", Store.num(sc, "afType", 0));
+        o.addProperty("isChange", "1");
+        if (!o.has("sceneAction")) {
+            o.add("sceneAction", new JsonArray());
+        }
         return o;
     }
 

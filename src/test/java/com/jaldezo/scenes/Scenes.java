@@ -123,6 +123,14 @@ final class Scenes {
         return null;
     }
 
+    /** The stored scene (or security mode) of this uuid, or null. */
+    static JsonObject sceneById(Backend backend, String uuid) {
+        for (JsonElement e : backend.state().getAsJsonArray("scenes")) {
+            if (uuid.equals(e.getAsJsonObject().get("uuid").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
     /** The text of a device's data point as the backend stand-in stored it, or null. */
     static String point(Backend backend, String deviceId, String code) {
         for (JsonElement e : backend.state().getAsJsonArray("devices")) {

@@ -69,6 +69,27 @@ public class ScenesTest {
     }
 
     /**
+     * Job F1, security arm modes: the security page shows the family's active mode (撤防); tapping
+     * its at-home mode makes that the family's stored mode, and the page shows it.
+     */
+    @Test
+    public void securityPageSwitchesTheFamilysMode() {
+        MainActivity main = Scenes.scenesPage();
+        View root = main.getWindow().getDecorView();
+        Screens.find(root, TextView.class, "Scenes security").performClick();
+        TextView state = (TextView) Scenes.shownView(main, R.id.scenes_security_state_tv);
+        assertTrue(Screens.describe(main), Steps.until(root, () -> "撤防".equals(state.getText().toString())));
+        // the state's background work (security rows, then the state again) ends before the tap
+        App.run(1000);
+        Scenes.settle(root);
+        Scenes.shownView(main, R.id.animation_home).performClick();
+        assertTrue(Screens.describe(main), Steps.until(root,
+                () -> "1".equals(Scenes.sceneById(backend, "af-home").get("status").getAsString())));
+        assertEquals("0", Scenes.sceneById(backend, "af-off").get("status").getAsString());
+        assertTrue(Screens.describe(main), Steps.until(root, () -> "在家布防".equals(state.getText().toString())));
+    }
+
+    /**
      * Job F2, create / edit a scene: a named one-tap scene with a device action is stored on save;
      * opened again from its card, its delete button removes it.
      */
