@@ -47,7 +47,7 @@ public class CancelAccountTest {
     @After
     public void stopBackend() {
         backend.stop();
-        Pages.freshStart(); // leaves no session to the next test class
+        App.freshStart(); // leaves no session to the next test class
     }
 
     @Test

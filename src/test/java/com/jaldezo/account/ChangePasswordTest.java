@@ -44,7 +44,7 @@ public class ChangePasswordTest {
     @After
     public void stopBackend() {
         backend.stop();
-        Pages.freshStart(); // leaves no session to the next test class
+        App.freshStart(); // leaves no session to the next test class
     }
 
     @Test

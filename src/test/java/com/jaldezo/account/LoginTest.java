@@ -48,7 +48,7 @@ public class LoginTest {
 
     @After
     public void signOut() {
-        Pages.freshStart(); // leaves no session to the next test
+        App.freshStart(); // leaves no session to the next test
     }
 
     private static boolean waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -88,7 +88,7 @@ public class LoginTest {
     @Test
     public void repeatedWrongPasswordsLeadToTheSmsCodePageWhichSignsIn() {
         String phone = "13800000002";
-        MainActivity main = Pages.loginPage();
+        MainActivity main = App.loginPage();
         AccountActivityLoginBinding login = Pages.binding(App.top(main));
         Pages.type(login.signLoginName, phone);
         Pages.type(login.signLoginPwd, "wrong-password");

@@ -40,14 +40,8 @@ public final class Pages {
         return Backend.start(URI.create(base).getPort());
     }
 
-    /** A later start of the app (consent and guide done) without a session: the login page shows. */
-    public static MainActivity loginPage() {
-        return App.loginPage();
-    }
-
     /** Signs in and opens the Mine tab; returns the main shell. */
     public static MainActivity mineTab() {
-        freshStart();
         MainActivity main = App.signedIn();
         tap(App.top(main), "Main menu mine");
         App.run(300);
@@ -60,11 +54,6 @@ public final class Pages {
             if (type.isInstance(f)) return type.cast(f);
         }
         throw new AssertionError("no tab " + type.getSimpleName() + ": " + Screens.describe(main));
-    }
-
-    /** A new start of the app: no session of an earlier test (see App.freshStart). */
-    public static void freshStart() {
-        App.freshStart();
     }
 
     /** Taps the visible control showing the text on the page. */

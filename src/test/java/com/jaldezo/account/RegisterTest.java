@@ -42,13 +42,13 @@ public class RegisterTest {
     @After
     public void stopBackend() {
         backend.stop();
-        Pages.freshStart(); // leaves no session to the next test class
+        App.freshStart(); // leaves no session to the next test class
     }
 
     @Test
     public void registeringStoresTheMemberWhoCanThenSignIn() {
         String phone = "13900000042";
-        MainActivity main = Pages.loginPage();
+        MainActivity main = App.loginPage();
         Pages.click(((AccountActivityLoginBinding) Pages.binding(App.top(main))).signRegistered);
         AccountActivityRegisteredBinding b = Pages.binding(Pages.opens(main, RegisteredFragment.class));
 
@@ -82,7 +82,7 @@ public class RegisterTest {
 
     @Test
     public void aRegisteredNumberGetsNoCodeAndDifferentPasswordsSendNothing() {
-        MainActivity main = Pages.loginPage();
+        MainActivity main = App.loginPage();
         Pages.click(((AccountActivityLoginBinding) Pages.binding(App.top(main))).signRegistered);
         AccountActivityRegisteredBinding b = Pages.binding(Pages.opens(main, RegisteredFragment.class));
 

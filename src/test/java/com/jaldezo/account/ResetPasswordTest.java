@@ -31,12 +31,12 @@ public class ResetPasswordTest {
     @After
     public void stopBackend() {
         backend.stop();
-        Pages.freshStart(); // leaves no session to the next test class
+        App.freshStart(); // leaves no session to the next test class
     }
 
     @Test
     public void resetBySmsCodeThenSignInWithTheNewPassword() {
-        MainActivity main = Pages.loginPage();
+        MainActivity main = App.loginPage();
         Pages.click(((AccountActivityLoginBinding) Pages.binding(App.top(main))).signForgetPwd);
         AccountActivityRepasswordBinding b = Pages.binding(Pages.opens(main, RePasswordFragment.class));
 

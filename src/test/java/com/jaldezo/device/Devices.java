@@ -190,7 +190,7 @@ public final class Devices {
     }
 
     /** The stored value of one data point of a device ("" when the device has none). */
-    static String point(Backend backend, String deviceId, String code) {
+    public static String point(Backend backend, String deviceId, String code) {
         JsonObject d = device(backend, deviceId);
         if (d == null || !d.has("status")) return "";
         for (JsonElement e : d.getAsJsonArray("status")) {

@@ -14,6 +14,7 @@ import com.jaldezo.home.ui.FamilyListFragment;
 import com.jaldezo.home.ui.FamilyPhotoFragment;
 import com.jaldezo.home.ui.FamilyPhotoSingleFragment;
 import com.jaldezo.main.MainActivity;
+import com.jaldezo.wlaf.App;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
@@ -50,7 +51,7 @@ public class AlbumTest {
 
     @Test
     public void memberDeletesAPhotoOfTheAlbum() throws Exception {
-        MainActivity main = Ui.signedIn();
+        MainActivity main = App.signedIn();
         uploadedFromAnotherPhone(PHOTO);
         Ui.tap(main, "Main menu mine");
         Ui.tap(main, "Setting textview 9");

@@ -75,7 +75,7 @@ public class FamilyTest {
     /** Job C1: from the family drawer the member creates a family; the backend has it with them as owner. */
     @Test
     public void drawerCreatesAFamily() {
-        MainActivity main = Ui.signedIn();
+        MainActivity main = App.signedIn();
         MainFragment shell = (MainFragment) App.top(main);
         Ui.tap(shell.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.home_menu));
         Ui.tap(main, "Main creating family");
@@ -90,7 +90,7 @@ public class FamilyTest {
     /** Job C2: the owner renames the family from its management page. */
     @Test
     public void ownerRenamesTheFamily() {
-        MainActivity main = Ui.signedIn();
+        MainActivity main = App.signedIn();
         FamilyManagementFragment manage = manageMyFamily(main);
         Ui.tap(Ui.text(manage.getView(), "我的家"));
         fillAndSave(Ui.page(main, EditFamilyNameFragment.class), "我的新家");
@@ -102,7 +102,7 @@ public class FamilyTest {
     /** Job C5: the owner adds a room to the family. */
     @Test
     public void ownerAddsARoom() {
-        MainActivity main = Ui.signedIn();
+        MainActivity main = App.signedIn();
         manageMyFamily(main);
         Ui.tap(main, "Home textview 16");
         RoomListChildFragment rooms = Ui.page(main, RoomListChildFragment.class);
@@ -116,7 +116,7 @@ public class FamilyTest {
     /** Job C4: the owner opens the member "家人" and removes them from the family. */
     @Test
     public void ownerRemovesAMember() {
-        MainActivity main = Ui.signedIn();
+        MainActivity main = App.signedIn();
         manageMyFamily(main);
         Ui.tap(main, "Home textview 15");
         Ui.page(main, FamilyMemberFragment.class);
@@ -132,7 +132,7 @@ public class FamilyTest {
     /** Job C6: the family's gateways page lists the family's gateways with their state. */
     @Test
     public void gatewaysPageListsTheFamilysGateways() {
-        MainActivity main = Ui.signedIn();
+        MainActivity main = App.signedIn();
         manageMyFamily(main);
         Ui.tap(main, "Home family manage gateway");
         FamilyGatewayFragment gateways = Ui.page(main, FamilyGatewayFragment.class);

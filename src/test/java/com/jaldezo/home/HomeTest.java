@@ -73,7 +73,7 @@ public class HomeTest {
     /** Job B1: pulled down, the dashboard shows the family's scene shortcut; its start button runs the scene. */
     @Test
     public void dashboardShowsShortcutsAndStartsAScene() {
-        MainActivity main = Ui.signedIn();
+        MainActivity main = App.signedIn();
         View page = homeTab(main).getView();
         pullDown(page);
         View sceneName = Ui.text(page, "回家");
@@ -97,7 +97,7 @@ public class HomeTest {
     /** Job B2: on the shortcut page the member adds a scene; the backend keeps the chosen shortcuts. */
     @Test
     public void shortcutPageSavesTheChosenScenes() {
-        MainActivity main = Ui.signedIn();
+        MainActivity main = App.signedIn();
         homeMenu(homeTab(main).getView(), "Menu add shortcut");
         HomeShortcutFragment shortcuts = Ui.page(main, HomeShortcutFragment.class);
 
@@ -112,7 +112,7 @@ public class HomeTest {
     /** Job B3: scanning a family's code from the home menu opens it; asking to join reaches its owner. */
     @Test
     public void scanningAFamilyCodeSendsAJoinRequest() {
-        MainActivity main = Ui.signedIn();
+        MainActivity main = App.signedIn();
         System.setProperty("hms.scan.result", "home1002");
         try {
             homeMenu(homeTab(main).getView(), "Menu add scan");
@@ -133,7 +133,7 @@ public class HomeTest {
     @Test
     public void experienceStoreListShowsTheStores() {
         RuntimeEnvironment.getApplication().getSharedPreferences("wangli", 0).edit().putString("CityCode", "440305").commit();
-        MainActivity main = Ui.signedIn();
+        MainActivity main = App.signedIn();
         MainFragment shell = (MainFragment) App.top(main);
         shell.start((BaseFragment) ARouter.getInstance().build("/home/exp_shop_list").navigation());
         SmartHomeFragment stores = Ui.page(main, SmartHomeFragment.class);

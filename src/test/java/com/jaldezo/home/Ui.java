@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaldezo.main.MainActivity;
 import com.jaldezo.wlaf.App;
 import com.jaldezo.wlaf.Screens;
 
@@ -26,11 +25,6 @@ import java.util.function.BooleanSupplier;
  */
 public final class Ui {
     private Ui() {
-    }
-
-    /** Starts the app and signs in (App.signedIn). */
-    public static MainActivity signedIn() {
-        return App.signedIn();
     }
 
     /** Lets the main thread and its clock run for a while; background threads run meanwhile. */

@@ -24,6 +24,7 @@ import com.jaldezo.home.Ui;
 import com.jaldezo.home.ui.EditFamilyNameFragment;
 import com.jaldezo.home.ui.FamilyListFragment;
 import com.jaldezo.home.ui.FamilyManagementFragment;
+import com.jaldezo.wlaf.App;
 import com.jaldezo.wlaf.Screens;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -72,7 +73,7 @@ public class ScreenRulesTest {
      */
     @Test
     public void pageStackReturnsResultsAndBackPops() {
-        MainActivity main = Ui.signedIn();
+        MainActivity main = App.signedIn();
         FamilyManagementFragment family = manageMyFamily(main);
         Ui.tap(Ui.text(family.getView(), "我的家"));
         Ui.page(main, EditFamilyNameFragment.class);
@@ -116,7 +117,7 @@ public class ScreenRulesTest {
      */
     @Test
     public void busDeliversAFamilyToItsSubscriber() {
-        MainActivity main = Ui.signedIn();
+        MainActivity main = App.signedIn();
         MainViewModel shared = ViewModelProviders.of(main).get(MainViewModel.class);
         FamilyManagementFragment family = manageMyFamily(main);
         FamilyList entry = null;

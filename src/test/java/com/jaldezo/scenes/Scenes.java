@@ -131,19 +131,6 @@ final class Scenes {
         return null;
     }
 
-    /** The text of a device's data point as the backend stand-in stored it, or null. */
-    static String point(Backend backend, String deviceId, String code) {
-        for (JsonElement e : backend.state().getAsJsonArray("devices")) {
-            JsonObject d = e.getAsJsonObject();
-            if (!deviceId.equals(d.get("deviceId").getAsString()) || !d.has("status")) continue;
-            for (JsonElement p : d.getAsJsonArray("status")) {
-                if (code.equals(p.getAsJsonObject().get("code").getAsString())) return p.getAsJsonObject().get("value").getAsString();
-            }
-        }
-        return null;
-    }
-
-
     /**
      * The list row showing this text, or null; the shown lists are laid out at a phone screen's
      * size first (the generated flat layouts leave them no height of their own).

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.jaldezo.device.Devices;
 import com.jaldezo.main.MainActivity;
 import com.jaldezo.message.Steps;
 import com.jaldezo.scenes.databinding.ScenesAddActionDeviceItemBinding;
@@ -55,7 +56,7 @@ public class ScenesTest {
         assertNotNull(Scenes.row(root, "离家"));
         Scenes.tap(Screens.find(home, TextView.class, "Scenes list item switch"));
         assertTrue(Screens.describe(main), App.until(() -> "场景启动成功".equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals("open", Scenes.point(backend, "ty-curtain-01", "control"));
+        assertEquals("open", Devices.point(backend, "ty-curtain-01", "control"));
         App.run(3000);
         assertTrue("the scenes page went back to the security page: " + Screens.describe(main),
                 Scenes.scenesPageShown(main));

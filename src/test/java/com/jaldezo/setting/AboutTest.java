@@ -32,7 +32,7 @@ public class AboutTest {
     @After
     public void stopBackend() {
         backend.stop();
-        Pages.freshStart(); // leaves no session to the next test class
+        App.freshStart(); // leaves no session to the next test class
     }
 
     @Test
