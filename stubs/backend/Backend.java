@@ -98,6 +98,7 @@ public final class Backend {
     final MqPublisher mq;
     private final WifiDeviceApi wifi;
     private CloudApi cloud;
+    private final ObjectStoreApi objects;
 
     private Backend(Store store, MqPublisher mq) {
         this.store = store;
@@ -117,6 +118,9 @@ public final class Backend {
         new DeviceFamilyApi(this).register();
         cloud = new CloudApi(this);
         cloud.register();
+        // issue 23: uploads, the outside servers the libraries call, the app's other paths
+        objects = new ObjectStoreApi(this);
+        objects.register();
     }
 
     // ---------------------------------------------------------------- start / stop
@@ -261,6 +265,10 @@ public final class Backend {
         String path = ex.getRequestURI().getRawPath();
         try {
             path = URLDecoder.decode(path, "UTF-8").replaceAll("/{2,}", "/");
+            if (objects.owns(ex, path)) {
+                objects.serve(ex, path);
+                return;
+            }
             Req r = Req.read(ex, path);
             Route route = routes.get(path);
             if (route == null && path.endsWith("/") && path.length() > 1) {

@@ -2,6 +2,14 @@ package com.jaldezo.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -13,6 +21,7 @@ import com.jaldezo.setting.databinding.SettingFragmentQuestionssuggestionsBindin
 import com.jaldezo.setting.ui.AboutFragment;
 import com.jaldezo.setting.ui.MineFragment;
 import com.jaldezo.setting.ui.QuestionsSuggestionsFragment;
+import com.jaldezo.home.Ui;
 import com.jaldezo.wlaf.App;
 
 import org.junit.After;
@@ -20,6 +29,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
 
 import stubs.backend.Backend;
 
@@ -61,6 +77,35 @@ public class FeedbackTest {
         assertEquals("The curtain page is slow", fb.get("content").getAsString());
         assertEquals("13812345678", fb.get("phone").getAsString());
         assertTrue(fb.get("img").getAsString().isEmpty());
+    }
+
+    @Test
+    public void feedbackWithAScreenshotIsStoredWithIt() throws Exception {
+        MainActivity main = Pages.mineTab();
+        SettingFragmentQuestionssuggestionsBinding b = feedbackPage(main);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Ui.showRows(b.rl);
+        Pages.click(b.rl.getChildAt(0).findViewById(R.id.suggest_iv));
+        ShadowActivity.IntentForResult album = shadowOf(main).getNextStartedActivityForResult();
+        assertTrue("the album opens", album != null);
+        File shot = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "screenshot.jpg");
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            Bitmap.createBitmap(60, 120, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(main).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shot)));
+
+        Pages.type(b.problemEt, "The scene list is empty");
+        Pages.type(b.phoneEt, "me@home.example");
+        Pages.click(b.save);
+
+        Pages.opens(main, AboutFragment.class);
+        JsonObject fb = backend.state().getAsJsonArray("feedback").get(0).getAsJsonObject();
+        assertEquals("The scene list is empty", fb.get("content").getAsString());
+        assertTrue(fb.get("img").getAsString().startsWith(System.getProperty("wlaf.basePICUrl") + "ums-java/questions/"));
+        try (InputStream in = new URL(fb.get("img").getAsString()).openStream()) {
+            assertEquals("the stored picture is the screenshot", shot.length(), in.readAllBytes().length);
+        }
     }
 
     @Test

@@ -2,6 +2,15 @@ package com.jaldezo.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -26,6 +35,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 
 import stubs.backend.Backend;
 
@@ -64,6 +82,51 @@ public class PersonalInfoTest {
         Pages.opens(main, UserDetailsFragment.class);
         assertEquals("JiaMing", member(1).get("nickName").getAsString());
         assertTrue("the page shows the new name", App.until(() -> d.tvName.getText().toString().contains("JiaMing")));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pickedAvatarIsUploadedStoredAndShown() throws Exception {
+        MainActivity main = Pages.mineTab();
+        Pages.click(((SettingFragmentMineBinding) Pages.binding(Pages.tab(main, MineFragment.class))).settingPersonalCenter);
+        SettingFragmentUserdetailsBinding d = Pages.binding(Pages.opens(main, UserDetailsFragment.class));
+        assertTrue("the profile loads", App.until(() -> d.tvName.getText().length() > 0));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+
+        Pages.click(d.userCl);
+        ShadowActivity.IntentForResult chooser = shadowOf(main).getNextStartedActivityForResult();
+        assertTrue("the picker opens", chooser != null);
+        shadowOf(main).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(Color.RED))));
+
+        assertTrue("the stored avatar is the uploaded picture", App.until(() -> headImg().startsWith(System.getProperty("wlaf.basePICUrl"))));
+        try (InputStream in = new URL(headImg()).openStream()) {
+            assertTrue("the object store serves it", in.readAllBytes().length > 0);
+        }
+        Pages.click(d.includeTitle.getBack());
+        Pages.click(((SettingFragmentMineBinding) Pages.binding(Pages.tab(main, MineFragment.class))).settingPersonalCenter);
+        SettingFragmentUserdetailsBinding again = Pages.binding(Pages.opens(main, UserDetailsFragment.class));
+        assertTrue("the page shows the uploaded picture", App.until(() -> again.userhead.getDrawable() instanceof BitmapDrawable
+                && centre(((BitmapDrawable) again.userhead.getDrawable()).getBitmap()) == Color.RED));
+    }
+
+    private static int centre(Bitmap b) {
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
+    }
+
+    private static String headImg() {
+        return member(1).get("headImg").getAsString();
+    }
+
+    /** A picture of one colour in the phone's storage, as a person's gallery holds it. */
+    private static File photo(int color) throws IOException {
+        Bitmap b = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        b.eraseColor(color);
+        File f = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
     }
 
     @Test

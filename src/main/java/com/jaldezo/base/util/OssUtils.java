@@ -241,7 +241,7 @@ public class OssUtils {
      */
     private static synchronized OSS getOssClient(OSSCredentialProvider credentialProvider) {
         if (oss == null) {
-            oss = new OSSClient(me.goldze.mvvmhabit.utils.Utils.getContext(), "https://oss-cn-hangzhou.aliyuncs.com", credentialProvider, null);
+            oss = new OSSClient(me.goldze.mvvmhabit.utils.Utils.getContext(), System.getProperty("wlaf.ossEndpoint", "https://oss-cn-hangzhou.aliyuncs.com"), credentialProvider, null);
         } else {
             oss.updateCredentialProvider(credentialProvider);
         }
