@@ -121,6 +121,7 @@ public final class Backend {
         // issue 23: uploads, the outside servers the libraries call, the app's other paths
         objects = new ObjectStoreApi(this);
         objects.register();
+        new MoreApi(this).register();
     }
 
     // ---------------------------------------------------------------- start / stop

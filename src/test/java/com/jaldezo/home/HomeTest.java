@@ -125,6 +125,24 @@ public class HomeTest {
         assertTrue(Ui.until(() -> joinRequestsTo("1002") == 1));
     }
 
+    /** Job B3: the code a four-inch screen shows signs the screen in with the member's family. */
+    @Test
+    public void scanningAFourInchScreenCodeSignsTheScreenIn() {
+        MainActivity main = App.signedIn();
+        System.setProperty("hms.scan.result", "WLZKM1ZK4IN0042");
+        try {
+            homeMenu(homeTab(main).getView(), "Menu add scan");
+            assertTrue(Ui.until(() -> "登入成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        } finally {
+            System.clearProperty("hms.scan.result");
+        }
+        assertTrue(Ui.until(() -> App.top(main) instanceof MainFragment));
+        JsonObject login = backend.state().getAsJsonArray("screenLogins").get(0).getAsJsonObject();
+        assertEquals("ZK4IN0042", login.get("deviceId").getAsString());
+        assertEquals(1001, login.get("familyId").getAsLong());
+        assertEquals(1, login.get("memberId").getAsLong());
+    }
+
     /**
      * Job B4: the experience-store list shows the stores the backend knows for the phone's city
      * (the city the home page's weather lookup stored). No screen of this checkout links to the

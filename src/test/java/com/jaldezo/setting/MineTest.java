@@ -1,8 +1,10 @@
 package com.jaldezo.setting;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.jaldezo.account.Pages;
+import com.jaldezo.device.ui.sphy.MineDataFragment;
 import com.jaldezo.home.ui.FamilyListFragment;
 import com.jaldezo.main.MainActivity;
 import com.jaldezo.setting.databinding.SettingFragmentMineBinding;
@@ -44,5 +46,14 @@ public class MineTest {
 
         Pages.click(((SettingFragmentMineBinding) Pages.binding(mine)).settingTextview9);
         Pages.opens(main, FamilyListFragment.class);
+    }
+
+    @Test
+    public void myDataLoadsTheMembersReadings() {
+        MainActivity main = Pages.mineTab();
+        Pages.click(((SettingFragmentMineBinding) Pages.binding(Pages.tab(main, MineFragment.class))).settingMyData);
+        Pages.opens(main, MineDataFragment.class);
+        App.run(1000);
+        assertEquals("every path of the page is answered", "[]", backend.unknownPaths().toString());
     }
 }
