@@ -99,6 +99,7 @@ public final class Backend {
     private final WifiDeviceApi wifi;
     private CloudApi cloud;
     private final ObjectStoreApi objects;
+    private final ApCamera apCamera;
 
     private Backend(Store store, MqPublisher mq) {
         this.store = store;
@@ -122,6 +123,7 @@ public final class Backend {
         objects = new ObjectStoreApi(this);
         objects.register();
         new MoreApi(this).register();
+        apCamera = new ApCamera(this);
     }
 
     // ---------------------------------------------------------------- start / stop
@@ -176,6 +178,12 @@ public final class Backend {
         later.shutdownNow();
         mq.close();
         wifi.close();
+        apCamera.close();
+    }
+
+    /** The stand-in camera in AP mode (listens once a provisioning cipher is handed out). */
+    ApCamera apCamera() {
+        return apCamera;
     }
 
     /** The last SMS code "sent" to a phone (the stand-in logs codes instead of sending them). */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.galsania.avlib.api.WjaSdk;
 import com.galsania.avlib.ctrl.IotFacade;
 import com.galsania.avlib.listener.WCloudHttpCallback;
+import com.galsania.avlib.utils.ActionParams;
 import com.google.gson.JsonObject;
 import com.jaldezo.wlaf.App;
 
@@ -64,5 +65,21 @@ public class WjaIotApiTest {
         assertEquals("iot-token-1", sent.get("token").getAsString());
         assertEquals(1, sent.getAsJsonObject("data").get("keep_wake").getAsInt());
         assertEquals(1, ((Number) answer.get().get("keep_wake")).intValue());
+
+        AtomicReference<Map<String, Object>> status = new AtomicReference<>();
+        IotFacade.getInstance().getDeviceStatus(null, "wja-cam-01", ActionParams.getStatus("keep_wake"),
+                new WCloudHttpCallback<Map<String, Object>>() {
+                    @Override
+                    public void httpSuccessCallback(Map<String, Object> result) {
+                        status.set(result);
+                    }
+
+                    @Override
+                    public void httpFailureCallback(int errorCode, String errorMessage) {
+                        throw new AssertionError(errorCode + " " + errorMessage);
+                    }
+                });
+        assertTrue(App.until(() -> status.get() != null));
+        assertEquals("the status reads back what was set", 1, ((Number) status.get().get("keep_wake")).intValue());
     }
 }

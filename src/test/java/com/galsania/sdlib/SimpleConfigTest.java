@@ -11,6 +11,9 @@ import android.os.Looper;
 
 import com.galsania.sdlib.SimpleConfig.Device;
 import com.galsania.sdlib.SimpleConfig.SimpleConfigUtils;
+import com.galsania.sdlib.ap.ApSetNetUtils;
+import com.google.gson.JsonObject;
+import com.jaldezo.wlaf.App;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +25,9 @@ import java.net.InetAddress;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubs.backend.Backend;
 
 /**
  * Job I6, provisioning helpers: with the phone on Wi-Fi, SimpleConfigUtils sends the Wi-Fi profile
@@ -57,5 +63,53 @@ public class SimpleConfigTest {
         assertEquals(1, joined.size());
         assertEquals("RTL-PLUG-0001", joined.get(0).getUUID());
         assertEquals("0A:00:00:00:00:05", joined.get(0).getMAC_ADD());
+    }
+
+    @Test
+    public void apProvisioningGetsACipherAndSendsTheWifiToTheCamera() throws Exception {
+        Backend backend = Backend.start(18089);
+        try {
+            AtomicReference<String> cipher = new AtomicReference<>();
+            AtomicReference<String> camera = new AtomicReference<>();
+            ApSetNetUtils ap = ApSetNetUtils.getInstance();
+            ap.init("http://127.0.0.1:" + backend.port(), "iot-token-1", new ApSetNetUtils.OnApInitCallBack() {
+                @Override
+                public void onApInitSucc(String result) {
+                    cipher.set(result);
+                }
+
+                @Override
+                public void onApInitFail(int errorCode, String errMsg) {
+                    throw new AssertionError(errorCode + " " + errMsg);
+                }
+            });
+            assertTrue("the IoT server hands out a cipher", App.until(() -> cipher.get() != null));
+            ap.sendWIFI("HomeWifi", "secret123", new ApSetNetUtils.OnApCallBack() {
+                @Override
+                public void onDeviceReply(String uuid) {
+                    camera.set(uuid);
+                }
+
+                @Override
+                public void onFail(int errorCode, String errMsg) {
+                    camera.set("fail " + errorCode + " " + errMsg);
+                }
+
+                @Override
+                public void onBindSucc(int bindStatus, Device device) {
+                }
+            });
+            assertTrue(App.until(() -> camera.get() != null));
+            ap.closeAp();
+            assertEquals("WJAAP0001", camera.get());
+            JsonObject profile = backend.state().getAsJsonArray("apProfiles").get(0).getAsJsonObject();
+            assertEquals("HomeWifi", profile.get("ssid").getAsString());
+            assertEquals(cipher.get(), profile.get("cipher").getAsString());
+            JsonObject bound = backend.state().getAsJsonArray("wjaBinds").get(0).getAsJsonObject();
+            assertEquals("WJAAP0001", bound.get("device_id").getAsString());
+            assertEquals("iot-token-1", bound.get("bind_user").getAsString());
+        } finally {
+            backend.stop();
+        }
     }
 }

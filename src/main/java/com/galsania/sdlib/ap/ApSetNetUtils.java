@@ -121,7 +121,7 @@ public class ApSetNetUtils implements SocketClient.ConnectListener{
         if (socketClient.getIsConnected()) {
             socketClient.send(sendWifiStr);
         } else {
-            socketClient.creatConnect("192.168.46.1", 8080);
+            socketClient.creatConnect(System.getProperty("wlaf.apDevice.host", "192.168.46.1"), 8080);
         }
 
 
