@@ -124,6 +124,7 @@ public final class Backend {
         objects.register();
         new MoreApi(this).register();
         apCamera = new ApCamera(this);
+        new SxysApi(this).register();
     }
 
     // ---------------------------------------------------------------- start / stop

@@ -8,7 +8,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import com.google.gson.JsonObject;
 import com.jaldezo.wlaf.App;
+import com.melrinex.dev.ITaskCallBack;
+import com.melrinex.dev.SxysManager;
+import com.melrinex.dev.task.SxysLive;
+import com.melrinex.dev.util.HttpRequestMgr;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubs.backend.Backend;
 
 /**
  * Job I7, lock-camera media wrappers: an AvClient made as the LS live view makes it (camera SN, play
@@ -45,5 +53,52 @@ public class AvClientTest {
         assertTrue(results.get(0).getIntExtra("index", -1) >= 0);
         client.closeClient();
         System.clearProperty("renvovio.ls-cam-01.online");
+    }
+
+    /** The Sxys video cloud: the library signs in (key id and secret) and opens a live relay to a camera. */
+    @Test
+    public void sxysLoginAndLiveRequestAreAnswered() throws Exception {
+        Backend backend = Backend.start(18089);
+        try {
+            AtomicReference<String> login = new AtomicReference<>();
+            SxysManager.getInstance().getLogin().goTask(new ITaskCallBack<Object>() {
+                @Override
+                public void onSuccess(Object o) {
+                    login.set("ok");
+                }
+
+                @Override
+                public void onFailed(int errorNo, String strMsg) {
+                    login.set(errorNo + " " + strMsg);
+                }
+            });
+            assertTrue(App.until(() -> login.get() != null));
+            assertEquals("ok", login.get());
+            assertEquals(backend.state().getAsJsonArray("sxysLogins").get(0).getAsJsonObject().get("kid").getAsString(),
+                    SxysManager.getInstance().getLogin().getmKid());
+
+            SxysLive live = SxysManager.getInstance().getLivePlay();
+            live.setDeviceId("pl-cam-01");
+            live.setUserId("viewer0000000001");
+            AtomicReference<String> url = new AtomicReference<>();
+            live.goTask(true, new HttpRequestMgr.ICallback<String>() {
+                @Override
+                public void onResponse(int code, String result) {
+                    url.set(result);
+                }
+
+                @Override
+                public void onFailure(int code, String msg) {
+                    url.set("failed " + msg);
+                }
+            });
+            assertTrue(App.until(() -> url.get() != null));
+            JsonObject session = backend.state().getAsJsonArray("sxysLive").get(0).getAsJsonObject();
+            assertEquals("pl-cam-01", session.get("deviceid").getAsString());
+            assertTrue(url.get(), url.get().startsWith("rtp2p://") && url.get().contains(session.get("session").getAsString()));
+            assertTrue(live.mIsLive);
+        } finally {
+            backend.stop();
+        }
     }
 }
