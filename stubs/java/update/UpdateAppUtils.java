@@ -149,6 +149,10 @@ public class UpdateAppUtils {
             @Override
             public void run() {
                 Activity activity = mResumed.get();
+                if (activity == null) {
+                    // started before this helper saw an activity resume: the page that asks is on top
+                    activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+                }
                 if (activity == null || activity.isFinishing()) {
                     mPending = true;
                 } else {

@@ -1,6 +1,10 @@
 package com.jaldezo.setting;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.widget.TextView;
 
 import com.jaldezo.account.Pages;
 import com.jaldezo.main.MainActivity;
@@ -16,6 +20,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import stubs.backend.Backend;
 
@@ -45,5 +59,39 @@ public class AboutTest {
 
         Pages.click(b.settingTextview3);
         Pages.opens(main, TermsFragment.class);
+    }
+
+    @Test
+    public void aNewerVersionOpensTheUpdateDialog() throws Exception {
+        backend.stop();
+        backend = withRelease("2.3.1", "Faster scenes");
+        MainActivity main = Pages.mineTab();
+        Pages.click(((SettingFragmentMineBinding) Pages.binding(Pages.tab(main, MineFragment.class))).signAboutTv);
+        SettingFragmentAboutBinding b = Pages.binding(Pages.opens(main, AboutFragment.class));
+        assertTrue(App.until(() -> "发现新版本2.3.1".contentEquals(b.settingVersionInfo.getText())));
+
+        Pages.click(b.settingVersionCode);
+        assertTrue("the update dialog opens over the page", App.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing()));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("2.3.1", ((TextView) dialog.findViewById(R.id.tv_version_name)).getText().toString());
+        assertEquals("Faster scenes", ((TextView) dialog.findViewById(R.id.tv_update_content)).getText().toString());
+    }
+
+    /** The backend stand-in with a newer release of the app published. */
+    private static Backend withRelease(String version, String description) throws Exception {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject release = new JsonObject();
+        release.addProperty("new_version", version);
+        release.addProperty("force_upgrade", false);
+        release.addProperty("url", "http://downloads.example/app-" + version + ".apk");
+        release.addProperty("description", description);
+        seed.getAsJsonArray("versions").add(release);
+        File f = File.createTempFile("seed", ".json");
+        f.deleteOnExit();
+        Files.write(f.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        int port = URI.create(System.getProperty("wlaf.baseUrl", "http://127.0.0.1:18089/")).getPort();
+        return Backend.start(port, f.getPath(), null);
     }
 }
