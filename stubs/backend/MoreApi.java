@@ -41,7 +41,7 @@ final class MoreApi {
                     continue;
                 }
                 for (JsonElement u : arr(d, "weiyiUsers")) {
-                    if (!Store.str(u.getAsJsonObject(), "userPhone").equals(Store.str(m, "phone"))) {
+                    if (!java.util.Objects.equals(Store.str(u.getAsJsonObject(), "userPhone"), Store.str(m, "phone"))) {
                         continue;
                     }
                     for (JsonElement e : arr(d, "weiyiRecords")) {
@@ -95,6 +95,96 @@ final class MoreApi {
             s.add("screenLogins", login);
             return null;
         });
+        registerDevicePaths();
+    }
+
+    /** More paths of the sweep: a scent device's capsules, a door's linked devices, a screen's relay switches. */
+    private void registerDevicePaths() {
+        // CapsuleInfoBean {deviceId, capsuleInfoDetailList}: the capsules the scent device holds
+        b.post("/api/aigang/device/scent/realTime/list", r -> {
+            JsonObject d = device(r, r.need("deviceId"));
+            JsonObject out = new JsonObject();
+            out.addProperty("deviceId", Store.str(d, "deviceId"));
+            JsonObject info = d.has("info") && d.get("info").isJsonObject() ? d.getAsJsonObject("info") : new JsonObject();
+            out.add("capsuleInfoDetailList", arr(info, "capsuleInfoDetailList").deepCopy());
+            return out;
+        });
+        // the devices a door (security door, people counter) is linked to ("correlations" on the door):
+        // SafeDoorBean of every other device of the family, checked 1 when linked
+        b.get("/api/aigang/device/door/correlation/list", r -> {
+            JsonObject door = device(r, r.need("deviceId"));
+            JsonArray out = new JsonArray();
+            for (JsonObject d : s.where("devices", "familyId", Store.str(door, "familyId"))) {
+                if (d == door) {
+                    continue;
+                }
+                JsonObject o = new JsonObject();
+                for (String k : new String[]{"deviceId", "deviceName", "deviceImg", "roomName"}) {
+                    o.addProperty(k, Store.str(d, k));
+                }
+                o.addProperty("online", Store.num(d, "online", 0));
+                o.addProperty("checked", arr(door, "correlations").contains(d.get("deviceId")) ? 1 : 0);
+                out.add(o);
+            }
+            return out;
+        });
+        b.post("/api/aigang/device/door/correlation/save", r -> {
+            JsonObject door = device(r, r.need("deviceId"));
+            JsonElement ids = r.jsonObject().get("deviceIds");
+            JsonArray linked = new JsonArray();
+            for (JsonElement e : ids != null && ids.isJsonArray() ? ids.getAsJsonArray() : new JsonArray()) {
+                if (s.find("devices", "deviceId", e.getAsString()) == null) {
+                    return Backend.refuse("4001", "no such device: " + e.getAsString());
+                }
+                linked.add(e.getAsString());
+            }
+            door.add("correlations", linked);
+            door.addProperty("correlationType", r.p("detailType", ""));
+            return null;
+        });
+        // a four-inch screen's relay switches: the family's devices behind the screen's gateway
+        // (gatewayId), value true when set up as a linked switch ("zkSwitch" on the relay)
+        b.post("/api/aigang/zk/nativeDeviceList", r -> {
+            JsonObject f = HomeApi.family(b, r);
+            String gateway = r.need("gatewayId");
+            JsonArray out = new JsonArray();
+            for (JsonObject d : s.where("devices", "familyId", f.get("familyId").getAsString())) {
+                if (!gateway.equals(Store.str(d, "gatewayId"))) {
+                    continue;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("deviceId", Store.str(d, "deviceId"));
+                o.addProperty("zkDeviceId", gateway);
+                o.addProperty("deviceName", Store.str(d, "deviceName"));
+                o.addProperty("devType", Store.str(d, "devType"));
+                o.addProperty("value", d.has("zkSwitch") && Store.num(d.getAsJsonObject("zkSwitch"), "switchValue", 0) == 1);
+                out.add(o);
+            }
+            return out;
+        });
+        b.post("/api/aigang/zk/addOrUpdateSwitch", r -> {
+            JsonObject f = HomeApi.family(b, r);
+            JsonObject relay = device(r, r.need("deviceId"));
+            if (!Store.same(relay.get("familyId"), f.get("familyId").getAsString())) {
+                return Backend.refuse("4003", "this device belongs to another family");
+            }
+            JsonObject sw = relay.has("zkSwitch") ? relay.getAsJsonObject("zkSwitch") : new JsonObject();
+            sw.addProperty("switchCode", r.need("switchCode"));
+            if (r.p("switchName") != null) {
+                sw.addProperty("switchName", r.p("switchName"));
+            }
+            sw.addProperty("switchValue", r.i("switchValue", 0));
+            relay.add("zkSwitch", sw);
+            return null;
+        });
+    }
+
+    private JsonObject device(Backend.Req r, String id) throws Backend.Refused {
+        JsonObject d = s.find("devices", "deviceId", id);
+        if (d == null || Store.membership(s.family(Store.str(d, "familyId")), r.memberId()) == null) {
+            throw new Backend.Refused("4001", "no such device: " + id);
+        }
+        return d;
     }
 
     private static JsonArray arr(JsonObject o, String field) {

@@ -169,8 +169,36 @@ final class WjaIotApi {
             data.addProperty("current_version", current);
             data.addProperty("latest_version", newer ? Store.str(offer, "latest_version") : current);
             data.addProperty("update_description", newer ? Store.str(offer, "update_description") : "");
-            data.addProperty("update_status", newer ? "1" : "0");
+            data.addProperty("update_status", newer ? "1" : bound.has("upgraded") ? "2" : "0");
             return answer(0, "ok", data);
+        });
+        // the camera takes the offered firmware: it runs the latest version afterwards (update_status 2)
+        b.open("/api/v2/firmware/upgrade", r -> {
+            if (token(r) == null) {
+                return answer(401, "token null", null);
+            }
+            JsonObject bound = s.find("wjaBinds", "device_id", r.need("device_id"));
+            JsonObject offer = bound == null ? null : s.find("wjaFirmware", "device_type", Store.str(bound, "device_type"));
+            if (offer == null || !HomeApi.newerVersion(Store.str(offer, "latest_version"), Store.str(bound, "firmware_version"))) {
+                return answer(1005, "no newer firmware", null);
+            }
+            bound.addProperty("firmware_version", Store.str(offer, "latest_version"));
+            bound.addProperty("upgraded", true);
+            JsonObject data = new JsonObject();
+            data.addProperty("device_id", Store.str(bound, "device_id"));
+            data.addProperty("status", "2");
+            data.addProperty("progress", 100);
+            return answer(0, "ok", data);
+        });
+        // the TURN relay the media link uses: this machine (the host the SDK reached)
+        b.open("/api/v1/turn/get_server", r -> {
+            if (token(r) == null && r.header("Authorization") == null) {
+                return answer(401, "token null", null);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("addr", "127.0.0.1");
+            data.addProperty("port", 3478);
+            return flat(data);
         });
         b.open("/api/v2/cloud_ts/playlist", r -> {
             if (token(r) == null) {
