@@ -96,6 +96,7 @@ final class MoreApi {
             return null;
         });
         registerDevicePaths();
+        registerLockBinding();
     }
 
     /** More paths of the sweep: a scent device's capsules, a door's linked devices, a screen's relay switches. */
@@ -175,6 +176,49 @@ final class MoreApi {
             }
             sw.addProperty("switchValue", r.i("switchValue", 0));
             relay.add("zkSwitch", sw);
+            return null;
+        });
+    }
+
+    /** A kitchen device's (range hood, stove) bound video locks: "boundLocks" (the locks' numbers). */
+    private void registerLockBinding() {
+        // VideoLockBean of every lock of the family, bind_state 1 when bound to the current device
+        b.post("/api/aigang/lock/list", r -> {
+            JsonObject f = HomeApi.family(b, r);
+            JsonObject cur = r.p("cur_devId") == null ? null : device(r, r.p("cur_devId"));
+            JsonArray out = new JsonArray();
+            for (JsonObject d : s.where("devices", "familyId", f.get("familyId").getAsString())) {
+                if (!"OBJ_DOOR_LOCK".equals(Store.str(d, "deviceVoiceType"))) {
+                    continue;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("id", Store.num(d, "id", 0));
+                o.addProperty("device_id", Store.str(d, "deviceId"));
+                o.addProperty("device_name", Store.str(d, "deviceName"));
+                o.addProperty("device_voiceType", Store.str(d, "deviceVoiceType"));
+                o.addProperty("device_type", Store.str(d, "devType"));
+                o.addProperty("device_img", Store.str(d, "deviceImg"));
+                o.addProperty("device_oralName", Store.str(d, "note"));
+                o.addProperty("bind_state", cur != null && arr(cur, "boundLocks").contains(d.get("id")) ? 1 : 0);
+                out.add(o);
+            }
+            return out;
+        });
+        // idList: the locks' numbers joined by "#" (empty: none bound)
+        b.post("/api/aigang/bind/lock", r -> {
+            JsonObject cur = device(r, r.need("devId"));
+            JsonArray bound = new JsonArray();
+            for (String id : r.p("idList", "").split("#")) {
+                if (id.isEmpty()) {
+                    continue;
+                }
+                JsonObject lock = s.find("devices", "id", id);
+                if (lock == null || !Store.same(lock.get("familyId"), Store.str(cur, "familyId"))) {
+                    return Backend.refuse("4001", "no such lock: " + id);
+                }
+                bound.add(lock.get("id"));
+            }
+            cur.add("boundLocks", bound);
             return null;
         });
     }
