@@ -98,6 +98,8 @@ public final class Backend {
     final MqPublisher mq;
     private final WifiDeviceApi wifi;
     private CloudApi cloud;
+    /** The devices commanded over the broker (null until the server listens). */
+    DeviceSim sim;
 
     private Backend(Store store, MqPublisher mq) {
         this.store = store;
@@ -139,6 +141,8 @@ public final class Backend {
         String uri = mqUri != null ? mqUri : System.getProperty("backend.mqUri");
         Backend b = new Backend(store, new MqPublisher(uri));
         b.listen(port);
+        b.sim = new DeviceSim(b, uri);
+        b.sim.start(b.port());
         return b;
     }
 
@@ -171,6 +175,9 @@ public final class Backend {
         later.shutdownNow();
         mq.close();
         wifi.close();
+        if (sim != null) {
+            sim.close();
+        }
     }
 
     /** The last SMS code "sent" to a phone (the stand-in logs codes instead of sending them). */

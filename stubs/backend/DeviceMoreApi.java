@@ -204,8 +204,8 @@ final class DeviceMoreApi {
         b.post("/wl/v1/device/openDoor", r -> unlock(r, true));
 
         // ---- one-value controls
-        b.post("/api/aigang/integratedStove/fanSpeed", r -> setPoint(r, "fanSpeed"));
-        b.post("/api/aigang/integratedStove/lightState", r -> setPoint(r, "lightState"));
+        b.post("/api/aigang/integratedStove/fanSpeed", r -> stove(r, "fanSpeed"));
+        b.post("/api/aigang/integratedStove/lightState", r -> stove(r, "lightState"));
         b.post("/api/device/lguard/volume", r -> setPoint(r, "volume"));
         b.post("/api/aigang/tuya/bedsideCupboard/sleepModeControl", r -> setPoint(r, "sleep_mode"));
         b.post("/api/aigang/tuya/smartBed/modeSet", r -> setPoint(r, "mode"));
@@ -603,18 +603,18 @@ final class DeviceMoreApi {
         if (pin != null && !pin.equals(r.p("password"))) {
             return Backend.refuse("4006", "wrong unlock password");
         }
-        JsonObject rec = new JsonObject();
-        rec.addProperty("id", Long.toString(s.nextId()));
-        rec.addProperty("kind", "open");
-        rec.addProperty("devId", Store.str(d, "deviceId"));
-        rec.addProperty("timestamp", System.currentTimeMillis());
-        rec.addProperty("content", Store.str(r.member, "nickName") + " unlocked remotely");
-        rec.addProperty("unlockMode", "remote");
-        rec.addProperty("devUserNote", Store.str(r.member, "nickName"));
-        rec.addProperty("hasRead", "0");
-        s.add("alarms", rec);
+        DeviceSim.openRecord(s, d, Store.str(r.member, "nickName"));
         b.mq.publish(Store.str(d, "deviceId"), DeviceApi.devEvent(Store.str(d, "deviceId"), "devRemoteOn", null));
         return security ? Backend.af(null) : null;
+    }
+
+    /** The stove's fan or light: set, then the stove reports its state over the broker. */
+    private Object stove(Backend.Req r, String code) throws Backend.Refused {
+        setPoint(r, code);
+        if (b.sim != null) {
+            b.sim.stoveChanged(device(r), code);
+        }
+        return null;
     }
 
     /** A one-value control: the value (or the field of the same name) sets the data point. */

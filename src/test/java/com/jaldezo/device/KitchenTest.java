@@ -19,7 +19,7 @@ import stubs.backend.Backend;
 import com.jaldezo.device.databinding.DeviceFragmentRangNewHoodBinding;
 import com.jaldezo.device.ui.KitchenFragment;
 
-/** Job E28, kitchen appliances: the integrated stove's page opens from the devices tab and its power key sends the hood-fan command. */
+/** Job E28, kitchen appliances: the integrated stove's page opens from the devices tab and the stove reports its fan and the power, slower and faster keys step it. */
 @RunWith(RobolectricTestRunner.class)
 public class KitchenTest {
     private static Backend backend;
@@ -39,8 +39,17 @@ public class KitchenTest {
         Fragment page = Devices.open("集成灶");
         assertTrue(page instanceof KitchenFragment);
         DeviceFragmentRangNewHoodBinding screen = DataBindingUtil.getBinding(page.getView());
+        // a second later the page asks the stove its state over the broker; the stove answers: fan off
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
+        App.run(1500);
         screen.kitOpen.performClick();
-        // no fan report has come over the device channel yet, so the key sends "off" (speed 0)
-        assertTrue(App.until(() -> "0".equals(Devices.point(backend, "kitchen-stove-01", "fanSpeed"))));
+        assertTrue(App.until(() -> "3".equals(Devices.point(backend, "kitchen-stove-01", "fanSpeed"))));
+        Devices.text(page, "高风");
+        screen.kitReduceIv.performClick();
+        assertTrue(App.until(() -> "2".equals(Devices.point(backend, "kitchen-stove-01", "fanSpeed"))));
+        Devices.text(page, "中风");
+        screen.kitAddIv.performClick();   // one step up
+        assertTrue(App.until(() -> "3".equals(Devices.point(backend, "kitchen-stove-01", "fanSpeed"))));
+        Devices.text(page, "高风");
     }
 }

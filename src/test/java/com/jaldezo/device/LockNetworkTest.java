@@ -55,5 +55,6 @@ public class LockNetworkTest {
         assertTrue(App.until(() -> App.top(settings.requireActivity()) instanceof LockSettingFragment));
         assertEquals("配网成功", ShadowToast.getTextOfLatestToast());
         Devices.text(settings, "HomeNet");
+        assertTrue(App.until(() -> "HomeNet".equals(Devices.device(backend, "t5-lock-01").getAsJsonObject("info").get("wifi_ssid").getAsString())));
     }
 }

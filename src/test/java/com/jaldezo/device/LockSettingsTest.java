@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.jaldezo.base.ui.MyToolbar;
 import com.jaldezo.device.R;
 import com.jaldezo.device.ui.lock.LockAlarmPhoneFragment;
+import com.jaldezo.device.ui.lock.LockSetOptionFragment;
 import com.jaldezo.device.ui.lock.LockSettingFragment;
 import com.jaldezo.wlaf.App;
 
@@ -52,6 +53,19 @@ public class LockSettingsTest {
 
         assertTrue(App.until(() -> "13912345678".equals(info("tel_no"))));
         assertTrue(App.until(() -> App.top(settings.requireActivity()) instanceof LockSettingFragment));
+    }
+
+    @Test
+    public void volumeChosenGoesToTheLockShowsAndIsStored() {
+        Fragment settings = LockPages.settings(Devices.open("Wi-Fi门锁T5"));
+        Devices.text(settings, "中");
+        Devices.view(settings, "volumeSettingLl").performClick();
+        assertTrue(App.until(() -> App.top(settings.requireActivity()) instanceof LockSetOptionFragment));
+        Devices.tap(App.top(settings.requireActivity()), "高");
+
+        assertTrue(App.until(() -> App.top(settings.requireActivity()) instanceof LockSettingFragment));
+        assertTrue(App.until(() -> "3".equals(info("volume_level"))));
+        Devices.text(settings, "高");
     }
 
     private static String info(String field) {

@@ -7,7 +7,10 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.jaldezo.device.databinding.DeviceFragmentNormalLockMainBinding;
 import com.jaldezo.device.databinding.DeviceFragmentZigbeeLockMainBinding;
+import com.jaldezo.device.ui.lock.LockRecordMainFragment;
+import com.jaldezo.device.ui.lock.NormalLockMainFragment;
 import com.jaldezo.device.ui.lock.ZigBeeLockMainFragment;
 import com.jaldezo.device.widget.pwdview.GridPasswordView;
 import com.jaldezo.wlaf.App;
@@ -47,6 +50,26 @@ public class LockTest {
         pin.setPassword("123456");
         Devices.tap(lock, "Confirm");
         assertTrue(App.until(() -> unlockRecords("lock-zigbee-01") == 1));
+    }
+
+    @Test
+    public void wifiLockOpensOverTheBrokerAndItsRecordsListTheOpening() {
+        Fragment lock = Devices.open("智能门锁");
+        assertTrue(lock instanceof NormalLockMainFragment);
+        DeviceFragmentNormalLockMainBinding page = DataBindingUtil.getBinding(lock.getView());
+        App.run(1000);
+        page.lockStatusView.performClick();
+        App.run(300);
+        java.util.List<GridPasswordView> pins = Screens.all(lock.requireActivity().getWindow().getDecorView(), GridPasswordView.class);
+        pins.get(0).setPassword("123456");
+        pins.get(1).setPassword("654321");
+        Devices.tap(lock, "Confirm");
+        assertTrue(App.until(() -> unlockRecords("lock-wifi-01") == 1));
+        assertTrue(App.until(() -> Screens.texts(lock.requireActivity()).contains("开锁成功")));
+
+        page.checkMessageMl.performClick();
+        assertTrue(App.until(() -> App.top(lock.requireActivity()) instanceof LockRecordMainFragment));
+        Devices.text(App.top(lock.requireActivity()), "远程开锁(双人)");
     }
 
     private static int unlockRecords(String deviceId) {
