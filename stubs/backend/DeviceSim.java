@@ -1,5 +1,5 @@
 // Stand-in for the devices the app commands over the broker (see Backend): Wi-Fi locks, the lock
-// cameras' doors and the integrated stove. They listen where the app sends (RabbitMQUtils.publishToAMPQ:
+// cameras' doors (open-camera order) and the integrated stove. They listen where the app sends (RabbitMQUtils.publishToAMPQ:
 // exchange App2Device_ex, fanout, routing key = the device id), change the device in the backend
 // stand-in's state as the command says and answer on Device2App_ex under the device id in the form
 // the app's listeners read (LockRespondOrderBaseBean and its kin, the stove's cmd/control reports).
@@ -122,6 +122,8 @@ final class DeviceSim {
                 return remoteOpen(d, m);
             case 114:
                 return lockSetting(d, m);
+            case 54:
+                return camera(d, m);
             case 0x1010:
             case 0x1012:
                 return stoveReport(d, cmd);
@@ -204,6 +206,14 @@ final class DeviceSim {
         a.addProperty("paraNo", no);
         a.addProperty("paValue", Long.toString(v));
         a.addProperty("paValue2", v2);
+        return a;
+    }
+
+    /** The door's camera on (act 1) or off (cmd 54 = 0x36): the door switches it and answers the command. */
+    private static JsonObject camera(JsonObject d, JsonObject m) {
+        info(d).addProperty("camera_on", Store.num(m, "act", 0));
+        JsonObject a = reply(d, 54, 1);
+        a.addProperty("act", Store.num(m, "act", 0));
         return a;
     }
 

@@ -30,7 +30,15 @@ final class MqPublisher {
     }
 
     /** Publishes one message; a broker that cannot be reached is logged and skipped. */
-    synchronized void publish(String routingKey, String message) {
+    void publish(String routingKey, String message) {
+        publish(EXCHANGE, routingKey, message);
+    }
+
+    /**
+     * Publishes to another exchange, e.g. amq.topic, where the broker's MQTT plugin delivers to MQTT
+     * clients (an MQTT topic a/b is the routing key a.b).
+     */
+    synchronized void publish(String exchange, String routingKey, String message) {
         if (uri == null || routingKey == null || routingKey.isEmpty()) {
             return;
         }
@@ -46,8 +54,8 @@ final class MqPublisher {
                 channel = connection.createChannel();
                 channel.exchangeDeclare(EXCHANGE, "direct", true);
             }
-            channel.basicPublish(EXCHANGE, routingKey, null, message.getBytes(StandardCharsets.UTF_8));
-            Backend.log("mq " + EXCHANGE + " [" + routingKey + "] " + message);
+            channel.basicPublish(exchange, routingKey, null, message.getBytes(StandardCharsets.UTF_8));
+            Backend.log("mq " + exchange + " [" + routingKey + "] " + message);
         } catch (Exception e) {
             Backend.log("mq publish skipped (" + e + ")");
             close();

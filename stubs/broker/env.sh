@@ -6,6 +6,7 @@ WLAF_MQ_USER="${WLAF_MQ_USER:-android_sz}"
 # The password RabbitMQUtils.setUpConnectionFactory() passes; change both together.
 WLAF_MQ_PASSWORD="${WLAF_MQ_PASSWORD:-YOUR_MQ_PASSWORD}"
 WLAF_MQ_VHOST="${WLAF_MQ_VHOST:-/}"
+WLAF_MQTT_PORT="${WLAF_MQTT_PORT:-1883}"   # the MQTT plugin (the WJA SDK's MQTT link)
 
 export HOME="$WLAF_MQ_DIR/home"            # the Erlang cookie lives here, shared by server and ctl
 export RABBITMQ_NODENAME="wlaf@localhost"

@@ -2,6 +2,8 @@
 # Stand-in broker for the app's realtime device channel (RabbitMQUtils): starts the real RabbitMQ
 # from Debian on 127.0.0.1:5672 with the app's user android_sz on vhost "/", node and data under
 # /tmp, in the background. Installs rabbitmq-server if missing. Exits 0 once the broker answers.
+# Its MQTT plugin stands in for the WJA SDK's MQTT server on 127.0.0.1:1883 (anonymous clients act as
+# the app's user); on a broker already running it is enabled online, the broker keeps running.
 # Usage: bash stubs/broker/start.sh     (stop: bash stubs/broker/stop.sh)
 set -euo pipefail
 here="$(cd "$(dirname "${BASH_SOURCE[0]}")" && pwd)"
@@ -28,14 +30,25 @@ listeners.tcp.1 = 127.0.0.1:5672
 loopback_users = none
 log.console = false
 log.file.level = info
+mqtt.listeners.tcp.1 = 127.0.0.1:$WLAF_MQTT_PORT
+mqtt.allow_anonymous = true
+mqtt.default_user = $WLAF_MQ_USER
+mqtt.default_pass = $WLAF_MQ_PASSWORD
 CONF
 echo "[]." > "$RABBITMQ_ADVANCED_CONFIG_FILE"
-echo "[]." > "$RABBITMQ_ENABLED_PLUGINS_FILE"
+echo "[rabbitmq_mqtt]." > "$RABBITMQ_ENABLED_PLUGINS_FILE"
 
 ctl() { "$RMQ_BIN/rabbitmqctl" -q "$@"; }
 
 if ctl status >/dev/null 2>&1; then
   echo "broker: already running ($RABBITMQ_NODENAME)"
+  if ! ctl eval 'lists:keymember(rabbitmq_mqtt, 1, application:which_applications()).' | grep -q true; then
+    # the settings of the config file above, given to the running node before the plugin starts
+    ctl eval "application:set_env(rabbitmq_mqtt, tcp_listeners, [{\"127.0.0.1\", $WLAF_MQTT_PORT}], [{persistent, true}]),
+      application:set_env(rabbitmq_mqtt, default_user, <<\"$WLAF_MQ_USER\">>, [{persistent, true}]),
+      application:set_env(rabbitmq_mqtt, default_pass, <<\"$WLAF_MQ_PASSWORD\">>, [{persistent, true}])." >/dev/null
+    "$RMQ_BIN/rabbitmq-plugins" -q enable rabbitmq_mqtt >/dev/null
+  fi
 else
   start=$(date +%s)
   # the epmd of this node, bound to loopback on its own port
@@ -61,4 +74,4 @@ else
   ctl add_user "$WLAF_MQ_USER" "$WLAF_MQ_PASSWORD" >/dev/null
 fi
 ctl set_permissions -p "$WLAF_MQ_VHOST" "$WLAF_MQ_USER" ".*" ".*" ".*" >/dev/null
-echo "broker: amqp://$WLAF_MQ_USER@127.0.0.1:5672 vhost $WLAF_MQ_VHOST ready"
+echo "broker: amqp://$WLAF_MQ_USER@127.0.0.1:5672 vhost $WLAF_MQ_VHOST, mqtt://127.0.0.1:$WLAF_MQTT_PORT ready"

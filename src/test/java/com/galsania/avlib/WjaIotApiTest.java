@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.galsania.avlib.api.WjaSdk;
+import com.galsania.avlib.basemedia.WjaMqttService;
 import com.galsania.avlib.ctrl.IotFacade;
+import com.galsania.avlib.ctrl.MqttManager;
+import com.galsania.avlib.network.listener.DeviceCtrlCallBack;
 import com.galsania.avlib.listener.WCloudHttpCallback;
 import com.google.gson.JsonObject;
 import com.jaldezo.wlaf.App;
@@ -37,6 +40,37 @@ public class WjaIotApiTest {
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+    }
+
+    /** The SDK's MQTT link to the broker's MQTT plugin, then the wake-up: the camera answers over MQTT. */
+    @Test
+    public void wakeUpAnswersOverTheMqttLink() {
+        // the system binds the SDK's MQTT service (declared in the manifest) when the SDK asks for it
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.content.Intent bind = new android.content.Intent(app, WjaMqttService.class);
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(),
+                org.robolectric.Robolectric.buildService(WjaMqttService.class, bind).create().get().onBind(bind));
+        MqttManager.getInstance().connect(app, "tcp://127.0.0.1:1883");
+        MqttManager.getInstance().subscribeTopic("app-phone-1");
+        assertTrue(App.until(() -> WjaSdk.getMessageManageApi().getConnect()));
+        WjaSdk.sdkLogin("iot-token-1", "user-topic-1");
+        IotFacade.getInstance().initIot("http://127.0.0.1:" + backend.port());
+        AtomicReference<String> answer = new AtomicReference<>();
+        WjaSdk.getPlatformManageApi().wakeUpDevice(null, "wja-cam-01", new DeviceCtrlCallBack<Integer>() {
+            @Override
+            public void success(Integer result) {
+                answer.set("awake " + result);
+            }
+
+            @Override
+            public void fail(long code, String msg) {
+                answer.set(code + " " + msg);
+            }
+        });
+        assertTrue(App.until(() -> answer.get() != null));
+        assertEquals("awake 0", answer.get());
+        assertEquals("wja-cam-01", backend.state().getAsJsonArray("wjaAwake").get(0).getAsJsonObject().get("device_id").getAsString());
+        MqttManager.getInstance().disconnect();
     }
 
     @Test
