@@ -7,7 +7,8 @@
 // each from what was sent: a request is answered when the session is signed in, a command is
 // acknowledged when the device is bound to the session's member. State: "wifiBindings" (deviceId,
 // memberId, leftRight), "wifiCommands" (deviceId, msgType, cmd: commands the devices received),
-// "sleepReports" and "wifiFirmware" (seed them to have reports / firmware to offer).
+// "sleepReports" and "wifiFirmware" (seed them to have reports / firmware to offer). A pad asked for
+// real-time data pushes its reading (SleepPadSim).
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -191,6 +192,7 @@ final class WifiDeviceApi {
                 in.readFully(content);
                 short status;
                 byte replyType;
+                boolean realTime = false;
                 if (type == 2) { // request
                     replyType = 3;
                     if (msgType == 0x0205) { // login: sid (2-byte length + text) + device id
@@ -212,6 +214,7 @@ final class WifiDeviceApi {
                             cmd.addProperty("msgType", msgType);
                             cmd.addProperty("cmd", content.length >= 2 ? ByteBuffer.wrap(content).getShort(0) : -1);
                             s.add("wifiCommands", cmd);
+                            realTime = content.length >= 2 && ByteBuffer.wrap(content).getShort(0) == SleepPadSim.START_REAL_TIME;
                         }
                     }
                 } else {
@@ -227,8 +230,13 @@ final class WifiDeviceApi {
                 r[31] = 1;
                 r[32] = 0;
                 rb.putInt(33, 0);
-                out.write(r);
-                out.flush();
+                synchronized (out) {
+                    out.write(r);
+                    out.flush();
+                }
+                if (realTime) {
+                    SleepPadSim.stream(s, sock, out, deviceId, hb.getShort(15));
+                }
             }
         } catch (IOException gone) {
             // connection closed

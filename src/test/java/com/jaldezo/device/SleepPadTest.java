@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E34, sleep monitoring pad: its data page opens from the devices tab and its menu opens the pad's settings. */
+/** Job E34, sleep monitoring pad: its data page shows the pad's real-time values and report, and its menu opens the pad's settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SleepPadTest {
     private static Backend backend;
@@ -31,6 +31,14 @@ public class SleepPadTest {
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+    }
+
+    @Test
+    public void padPushesRealTimeValuesAndTheDayTabShowsItsReport() {
+        Fragment page = Devices.open("睡眠监测带");
+        Devices.text(page, "62次/分");   // heart rate pushed by the pad over the TCP link
+        Devices.text(page, "15次/分");   // breath rate
+        Devices.text(page, "7H5M");      // the Day tab: last night's report, 425 minutes
     }
 
     @Test

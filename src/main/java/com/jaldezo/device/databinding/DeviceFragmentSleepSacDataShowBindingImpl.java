@@ -99,8 +99,9 @@ public class DeviceFragmentSleepSacDataShowBindingImpl extends DeviceFragmentSle
 
     @Override
     public void setSSDSM(@Nullable com.jaldezo.device.vm.sleep.SleepSacDataShowModel SSDSM) {
-        // Only stores the reference. No view reads it, so no rebind is requested.
+        // The head item shows the model's real-time values, so it gets the model too.
         this.mSSDSM = SSDSM;
+        headLayout.setSSDSM(SSDSM);
     }
 
     @Override
