@@ -199,7 +199,7 @@ final class DeviceApi {
         // ---- vendor cloud tokens for pairing
         b.post("/api/aigang/tuya/token", this::pairingToken);
         b.post("/api/aigang/tuya/tokenUId", this::pairingToken);
-        b.post("/api/aigang/tuya/enabledSub", this::pairingToken);
+        b.post("/api/aigang/tuya/enabledSub", this::openGateway);
 
         // ---- adding devices by serial number / QR code / pairing result
         for (String p : new String[]{"/api/aigang/device/nBAdd", "/api/aigang/device/smartAdd",
@@ -602,6 +602,20 @@ final class DeviceApi {
         return o;
     }
 
+    /**
+     * Opens a vendor gateway (deviceId) for joining (duration "0": closes it): a pairing token watched as in pairingToken,
+     * handed to the vendor cloud with the gateway (StandInCloud.openGateway); the sub-devices that
+     * join are stored under the gateway and announced under its id.
+     */
+    private Object openGateway(Backend.Req r) throws Backend.Refused {
+        JsonObject gw = device(r.need("deviceId"));
+        JsonObject o = (JsonObject) pairingToken(r);
+        if (r.l("duration", -1) != 0) {
+            com.calverex.smart.home.sdk.StandInCloud.openGateway(Store.str(gw, "deviceId"), o.get("token").getAsString());
+        }
+        return o;
+    }
+
     /** The pairing token each family's app is pairing with now (see pairingToken). */
     private final java.util.Map<Long, String> watches = new java.util.concurrent.ConcurrentHashMap<>();
 
@@ -634,13 +648,21 @@ final class DeviceApi {
                 d.addProperty("roomName", "");
                 d.addProperty("createTime", System.currentTimeMillis());
                 d.add("status", new JsonArray());
+                JsonObject gw = v.getGatewayId() == null ? null : s.find("devices", "deviceId", v.getGatewayId());
+                if (gw != null) {
+                    d.addProperty("bindId", v.getGatewayId());
+                    d.addProperty("gatewayId", Store.num(gw, "id", 0));
+                    d.addProperty("needGateway", 1);
+                    d.addProperty("roomId", Store.num(gw, "roomId", 0));
+                    d.addProperty("roomName", Store.str(gw, "roomName"));
+                }
                 s.add("devices", d);
             }
             JsonObject m = new JsonObject();
             m.addProperty("id", id);
             m.addProperty("name", v.getBean().getName());
             m.addProperty("productId", v.getProductId());
-            b.mq.publish(token, m.toString());
+            b.mq.publish(v.getGatewayId() != null ? v.getGatewayId() : token, m.toString());
         }
         b.later.schedule(() -> watchPairing(familyId, token, memberId, until), 500, java.util.concurrent.TimeUnit.MILLISECONDS);
     }

@@ -36,9 +36,9 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import stubs.backend.Backend;
 
 /**
- * Job D3, vendor-cloud Wi-Fi pairing: a Wi-Fi colour light from the catalogue is paired over the
- * phone's Wi-Fi (EZ mode with the backend's pairing token), the backend learns of the device the
- * activator paired, the app confirms it and the new device is stored in the family.
+ * Job D3, vendor-cloud Wi-Fi pairing: a Wi-Fi curtain from the catalogue is paired over the phone's
+ * Wi-Fi (EZ mode with the backend's pairing token), the backend learns of the device the activator
+ * paired, the app confirms it and the new device is stored in the family as a curtain.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WifiPairingTest {
@@ -55,7 +55,17 @@ public class WifiPairingTest {
     }
 
     @Test
-    public void lightPairedOverWifiIsStoredInTheFamily() throws Exception {
+    public void curtainPairedOverWifiIsStoredInTheFamilyAsACurtain() throws Exception {
+        // the device reset and blinking is a curtain (its product in the vendor cloud)
+        System.setProperty("calverex.pairing.productId", "ty-curtain-wifi");
+        try {
+            pairOverWifi();
+        } finally {
+            System.clearProperty("calverex.pairing.productId");
+        }
+    }
+
+    private void pairOverWifi() throws Exception {
         // the phone is on the home Wi-Fi and may read its name
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -64,7 +74,7 @@ public class WifiPairingTest {
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
 
         MainActivity main = Devices.devicesTab();
-        Fragment net = AddFlow.tapCatalogue(main, AddFlow.addPage(main), "TYColorLight_wifi");
+        Fragment net = AddFlow.tapCatalogue(main, AddFlow.addPage(main), "TYCurtain_wifi");
         assertTrue(String.valueOf(net), net instanceof TuyaDeviceAddFragment);
         App.run(300);
         ((EditText) Devices.view(net, "etDevicepwd")).setText("home-pass-1");
@@ -85,15 +95,15 @@ public class WifiPairingTest {
         Devices.waitFor(() -> App.top(main) instanceof TuyaDeviceScanDeviceFragment);
         assertTrue(String.valueOf(App.top(main)), App.top(main) instanceof TuyaDeviceScanDeviceFragment);
 
-        // the light joins, the backend hears of it, the app lists and confirms it
+        // the curtain joins, the backend hears of it, the app lists and confirms it
         Devices.waitFor(() -> paired() != null && paired().get("online").getAsInt() == 1);
-        JsonObject light = paired();
-        assertNotNull("no paired device stored: " + backend.unknownPaths(), light);
-        assertEquals(1001, light.get("familyId").getAsLong());
-        assertEquals("TYColorLight_wifi", light.get("devType").getAsString());
-        assertEquals(1, light.get("online").getAsInt());
+        JsonObject curtain = paired();
+        assertNotNull("no paired device stored: " + backend.unknownPaths(), curtain);
+        assertEquals(1001, curtain.get("familyId").getAsLong());
+        assertEquals("TYCurtain_wifi", curtain.get("devType").getAsString());
+        assertEquals(1, curtain.get("online").getAsInt());
         // the scan page lists it under the name the vendor cloud gave it
-        Devices.text(App.top(main), light.get("deviceName").getAsString());
+        Devices.text(App.top(main), curtain.get("deviceName").getAsString());
     }
 
     /** The device the pairing added (its id comes from the pairing token), or null. */

@@ -18,6 +18,7 @@ import com.jaldezo.base.db.entity.UsingDevice;
 import com.jaldezo.base.ui.MyToolbar;
 import com.jaldezo.device.ui.DeviceGatewaySelectFragment;
 import com.jaldezo.device.ui.DeviceScanBatchFragment;
+import com.jaldezo.device.tuya.TuyaDeviceScanDeviceFragment;
 import com.jaldezo.device.ui.DeviceScanDeviceFragment;
 import com.jaldezo.main.MainActivity;
 import com.jaldezo.wlaf.App;
@@ -53,23 +54,9 @@ public class ZigbeeJoinTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void sensorJoiningTheGatewayIsListedAndKept() throws Exception {
         MainActivity main = Devices.devicesTab();
-        ((MyToolbar) Devices.view(AddFlow.addPage(main), "deviceToolbar")).getToolbarMenu().performClick();
-        Devices.waitFor(() -> App.top(main) instanceof DeviceGatewaySelectFragment);
-        Fragment select = App.top(main);
-        RecyclerView gateways = (RecyclerView) Devices.view(select, "deviceAddDeviceRv");
-        Devices.waitFor(() -> gateways.getAdapter() != null && gateways.getAdapter().getItemCount() > 0);
-        List<GatewayListAndStatus> rows = ((BaseRvAdapter<?, GatewayListAndStatus>) gateways.getAdapter()).baseAdapterList;
-        int zk = -1;
-        for (int i = 0; i < rows.size(); i++) {
-            if ("zk-gateway-01".equals(rows.get(i).getBindId())) zk = i;
-        }
-        assertTrue("no central gateway to choose: " + rows, zk >= 0);
-        Devices.layout(gateways);
-        ViewDataBinding row = DataBindingUtil.getBinding(gateways.findViewHolderForAdapterPosition(zk).itemView);
-        ((android.view.View) row.getClass().getField("deviceGatewayItemCl").get(row)).performClick();
+        chooseGateway(main, "zk-gateway-01");
         Devices.waitFor(() -> App.top(main) instanceof DeviceScanBatchFragment);
         Fragment batch = App.top(main);
         assertTrue(String.valueOf(batch), batch instanceof DeviceScanBatchFragment);
@@ -90,5 +77,41 @@ public class ZigbeeJoinTest {
         assertEquals(1001, sensor.get("familyId").getAsLong());
         assertEquals(5048, sensor.get("gatewayId").getAsLong());
         assertEquals("RalveniaFBtemAndHum", sensor.get("devType").getAsString());
+    }
+
+    /** The vendor's Zigbee gateway opened for joining: the door sensor near it joins, is listed and kept under it. */
+    @Test
+    public void sensorJoiningTheVendorGatewayIsListedAndKept() throws Exception {
+        MainActivity main = Devices.devicesTab();
+        chooseGateway(main, "ty-gateway-01");
+        Devices.waitFor(() -> App.top(main) instanceof TuyaDeviceScanDeviceFragment);
+        Fragment scan = App.top(main);
+        assertTrue(String.valueOf(scan), scan instanceof TuyaDeviceScanDeviceFragment);
+        Devices.view(scan, "btnStart").performClick();
+        Devices.text(scan, "门磁2");
+        Devices.waitFor(() -> Devices.device(backend, "ty-menci-02") != null && Devices.device(backend, "ty-menci-02").get("online").getAsInt() == 1);
+        JsonObject sensor = Devices.device(backend, "ty-menci-02");
+        assertEquals(5047, sensor.get("gatewayId").getAsLong());
+        assertEquals("TYMenci_zb", sensor.get("devType").getAsString());
+        assertEquals(1, sensor.get("online").getAsInt());
+    }
+
+    /** "+" on the add page, then the gateway of that bind id in the list. */
+    @SuppressWarnings("unchecked")
+    private static void chooseGateway(MainActivity main, String bindId) throws Exception {
+        ((MyToolbar) Devices.view(AddFlow.addPage(main), "deviceToolbar")).getToolbarMenu().performClick();
+        Devices.waitFor(() -> App.top(main) instanceof DeviceGatewaySelectFragment);
+        Fragment select = App.top(main);
+        RecyclerView gateways = (RecyclerView) Devices.view(select, "deviceAddDeviceRv");
+        Devices.waitFor(() -> gateways.getAdapter() != null && gateways.getAdapter().getItemCount() > 0);
+        List<GatewayListAndStatus> rows = ((BaseRvAdapter<?, GatewayListAndStatus>) gateways.getAdapter()).baseAdapterList;
+        int at = -1;
+        for (int i = 0; i < rows.size(); i++) {
+            if (bindId.equals(rows.get(i).getBindId())) at = i;
+        }
+        assertTrue("no gateway " + bindId + " to choose: " + rows, at >= 0);
+        Devices.layout(gateways);
+        ViewDataBinding row = DataBindingUtil.getBinding(gateways.findViewHolderForAdapterPosition(at).itemView);
+        ((android.view.View) row.getClass().getField("deviceGatewayItemCl").get(row)).performClick();
     }
 }

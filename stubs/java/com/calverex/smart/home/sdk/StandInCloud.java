@@ -244,6 +244,37 @@ public final class StandInCloud {
     }
 
     /**
+     * A gateway opened for joining with a pairing token: it finds the Zigbee sub-devices near it
+     * that the setting "&lt;gateway id&gt;.subDevices" names ("id@productId", comma separated) and
+     * reports each, not yet joined, as paired with the token under that gateway.
+     */
+    public static synchronized List<Device> openGateway(String gatewayId, String token) {
+        List<Device> out = new ArrayList<>();
+        String near = setting(gatewayId + ".subDevices");
+        if (near == null || token == null) {
+            return out;
+        }
+        for (String entry : near.split(",")) {
+            String[] part = entry.trim().split("@");
+            if (part.length < 2 || part[0].isEmpty() || (devices.containsKey(part[0]) && devices.get(part[0]).pairToken != null)) {
+                continue;
+            }
+            Device device = device(part[0]);
+            device.pairToken = token;
+            device.productId = part[1];
+            device.gatewayId = gatewayId;
+            if (device.bean.name == null) {
+                device.bean.name = part[0];
+            }
+            if (current != null && !current.homeIds.isEmpty()) {
+                homes.get(current.homeIds.get(0)).devIds.add(part[0]);
+            }
+            out.add(device);
+        }
+        return out;
+    }
+
+    /**
      * The devices paired with that token so far, oldest first: what the cloud answers a developer's
      * server that asks by the pairing token it got for its user.
      */
@@ -286,6 +317,8 @@ public final class StandInCloud {
         /** The pairing token it was paired with and its product (both null unless paired). */
         private String pairToken;
         private String productId;
+        /** The gateway a sub-device joined through (null for a device on its own). */
+        private String gatewayId;
 
         Device(String devId) {
             this.devId = devId;
@@ -316,6 +349,10 @@ public final class StandInCloud {
 
         public String getProductId() {
             return productId;
+        }
+
+        public String getGatewayId() {
+            return gatewayId;
         }
 
         public boolean isOnline() {
