@@ -51,6 +51,11 @@ final class AddFlow {
         catalogue[0].scrollToPosition(at);
         App.run(100);
         Devices.layout(catalogue[0]);
+        if (catalogue[0].findViewHolderForAdapterPosition(at) == null) {   // far down the list: a longer screen
+            catalogue[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            catalogue[0].layout(0, 0, 1080, 4000);
+        }
         ViewDataBinding item = DataBindingUtil.getBinding(catalogue[0].findViewHolderForAdapterPosition(at).itemView);
         ((View) item.getClass().getField("deviceAddTypeCl").get(item)).performClick();
         Devices.waitFor(() -> App.top(main) != root);

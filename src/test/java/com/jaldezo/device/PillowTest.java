@@ -1,5 +1,6 @@
 package com.jaldezo.device;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -29,6 +30,22 @@ public class PillowTest {
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+    }
+
+    /** A pillow near the phone is found over Bluetooth, connects, logs in and is added to the family. */
+    @Test
+    public void pillowFoundOverBluetoothConnectsAndIsAdded() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.BLUETOOTH, android.Manifest.permission.BLUETOOTH_ADMIN,
+                android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        com.jaldezo.main.MainActivity main = Devices.devicesTab();
+        Fragment add = AddFlow.tapCatalogue(main, AddFlow.addPage(main), "SleepingPillow");
+        assertTrue(String.valueOf(add), add instanceof com.jaldezo.device.ui.pillow.XsAddDeviceRootFragment);
+        Devices.text(add, "HP1000001");   // its id, as it advertises itself
+        Devices.tap(add, "HP1000001");
+        assertTrue(App.until(() -> Devices.device(backend, "HP1000001") != null));
+        assertEquals("SleepingPillow", Devices.device(backend, "HP1000001").get("devType").getAsString());
     }
 
     @Test

@@ -1,0 +1,166 @@
+// Stand-in for the P200A sleep pillow (the device behind com.pelrerex.sdk.p200a.P200AHelper), not
+// served by any registry here: the pillow's side of the BleLink frames (0xAA, command, sub-command,
+// length (2 bytes), payload, checksum) it receives on its writable characteristic and answers on its
+// notifying one. Which pillows are near, and what they measure, is read from the class-path
+// resource /stubs/devices.properties:
+//   ble.gattDevices = NAME@MAC@p200a, ...     devices that talk to the phone's own Bluetooth stack
+//   p200a.NAME.version, p200a.NAME.battery, p200a.NAME.reading (bed status,heart rate,breath rate)
+// Login (0x01) answers status 0, its name as device id and its version; battery (0x02), version
+// (0x03); real-time on (0x04 sub 1) answers 0 and then pushes its reading (0x05) every second until
+// off (sub 0) or the link closes; history (0x06) answers the reports it recorded (none: "[]").
+package stubs;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+public final class PillowDevice {
+
+    /** Where the pillow's notifications go (the phone's GATT link). */
+    public interface Air {
+        void notify(byte[] value);
+    }
+
+    private static final byte HEAD = (byte) 0xAA;
+
+    private final String name;
+    private final Air air;
+    private final ByteArrayOutputStream rx = new ByteArrayOutputStream();
+    private volatile Thread realTime;
+    private volatile boolean open = true;
+
+    public PillowDevice(String name, Air air) {
+        this.name = name;
+        this.air = air;
+    }
+
+    /** The stand-in GATT devices near the phone: {name, mac, kind}. */
+    public static List<String[]> near() {
+        List<String[]> out = new ArrayList<>();
+        for (String entry : settings().getProperty("ble.gattDevices", "").split(",")) {
+            String[] part = entry.trim().split("@");
+            if (part.length >= 3 && !part[0].isEmpty()) {
+                out.add(new String[]{part[0].trim(), part[1].trim(), part[2].trim()});
+            }
+        }
+        return out;
+    }
+
+    /** One piece the phone wrote; complete frames are answered. */
+    public synchronized void write(byte[] piece) {
+        if (piece == null) {
+            return;
+        }
+        rx.write(piece, 0, piece.length);
+        byte[] buf = rx.toByteArray();
+        int start = 0;
+        while (buf.length - start >= 6 && buf[start] == HEAD) {
+            int len = ((buf[start + 3] & 0xff) << 8) | (buf[start + 4] & 0xff);
+            if (buf.length - start < 6 + len) {
+                break;
+            }
+            byte[] payload = new byte[len];
+            System.arraycopy(buf, start + 5, payload, 0, len);
+            answer(buf[start + 1], buf[start + 2], payload);
+            start += 6 + len;
+        }
+        rx.reset();
+        rx.write(buf, start, buf.length - start);
+    }
+
+    public void close() {
+        open = false;
+        realTime = null;
+    }
+
+    private void answer(byte cmd, byte sub, byte[] payload) {
+        switch (cmd) {
+            case 0x01: {
+                byte[] id = name.getBytes(StandardCharsets.UTF_8);
+                byte[] ver = setting("version", "1.0.0").getBytes(StandardCharsets.UTF_8);
+                ByteBuffer bb = ByteBuffer.allocate(3 + id.length + ver.length);
+                bb.put((byte) 0).put((byte) id.length).put(id).put((byte) ver.length).put(ver);
+                send(cmd, sub, bb.array());
+                break;
+            }
+            case 0x02:
+                send(cmd, sub, new byte[]{(byte) Integer.parseInt(setting("battery", "0").trim())});
+                break;
+            case 0x03:
+                send(cmd, sub, setting("version", "1.0.0").getBytes(StandardCharsets.UTF_8));
+                break;
+            case 0x04:
+                send(cmd, sub, new byte[]{0});
+                if (sub == 1) {
+                    startRealTime();
+                } else {
+                    realTime = null;
+                }
+                break;
+            case 0x06:
+                send(cmd, sub, setting("history", "[]").getBytes(StandardCharsets.UTF_8));
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void startRealTime() {
+        Thread t = new Thread(() -> {
+            while (open && realTime == Thread.currentThread()) {
+                String[] r = setting("reading", "0,0,0").split(",");
+                ByteBuffer bb = ByteBuffer.allocate(5);
+                bb.put((byte) Integer.parseInt(r[0].trim()));
+                bb.putShort((short) Integer.parseInt(r[1].trim()));
+                bb.putShort((short) Integer.parseInt(r[2].trim()));
+                send((byte) 0x05, (byte) 0, bb.array());
+                try {
+                    Thread.sleep(1000);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        }, "pillow-" + name);
+        t.setDaemon(true);
+        realTime = t;
+        t.start();
+    }
+
+    private void send(byte cmd, byte sub, byte[] payload) {
+        byte[] f = new byte[6 + payload.length];
+        f[0] = HEAD;
+        f[1] = cmd;
+        f[2] = sub;
+        f[3] = (byte) (payload.length >> 8);
+        f[4] = (byte) payload.length;
+        System.arraycopy(payload, 0, f, 5, payload.length);
+        int sum = 0;
+        for (int i = 0; i < f.length - 1; i++) {
+            sum += f[i] & 0xff;
+        }
+        f[f.length - 1] = (byte) sum;
+        if (open) {
+            air.notify(f);
+        }
+    }
+
+    private String setting(String key, String def) {
+        return settings().getProperty("p200a." + name + "." + key, def);
+    }
+
+    private static Properties settings() {
+        Properties p = new Properties();
+        try (InputStream in = PillowDevice.class.getResourceAsStream("/stubs/devices.properties")) {
+            if (in != null) {
+                p.load(in);
+            }
+        } catch (Exception ignored) {
+            // no devices near
+        }
+        return p;
+    }
+}
