@@ -10,6 +10,8 @@
 // off (sub 0) or the link closes; history (0x06) answers the reports it recorded (none: "[]").
 package stubs;
 
+import com.pelrerex.sdk.manager.ble.BleLink;
+
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -130,21 +132,10 @@ public final class PillowDevice {
         t.start();
     }
 
+    /** One frame to the phone, in the link's own frame format. */
     private void send(byte cmd, byte sub, byte[] payload) {
-        byte[] f = new byte[6 + payload.length];
-        f[0] = HEAD;
-        f[1] = cmd;
-        f[2] = sub;
-        f[3] = (byte) (payload.length >> 8);
-        f[4] = (byte) payload.length;
-        System.arraycopy(payload, 0, f, 5, payload.length);
-        int sum = 0;
-        for (int i = 0; i < f.length - 1; i++) {
-            sum += f[i] & 0xff;
-        }
-        f[f.length - 1] = (byte) sum;
         if (open) {
-            air.notify(f);
+            air.notify(BleLink.buildFrame(cmd, sub, payload));
         }
     }
 

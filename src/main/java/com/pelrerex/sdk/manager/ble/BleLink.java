@@ -151,7 +151,7 @@ public class BleLink {
 		}
 	}
 
-	static byte[] buildFrame(byte cmd, byte sub, byte[] payload) {
+	public static byte[] buildFrame(byte cmd, byte sub, byte[] payload) {
 		byte[] p = payload == null ? new byte[0] : payload;
 		byte[] f = new byte[6 + p.length];
 		f[0] = HEAD;
