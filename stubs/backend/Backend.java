@@ -100,6 +100,8 @@ public final class Backend {
     private CloudApi cloud;
     private final ObjectStoreApi objects;
     private final ApCamera apCamera;
+    /** The devices commanded over the broker (null until the server listens). */
+    DeviceSim sim;
 
     private Backend(Store store, MqPublisher mq) {
         this.store = store;
@@ -147,6 +149,8 @@ public final class Backend {
         String uri = mqUri != null ? mqUri : System.getProperty("backend.mqUri");
         Backend b = new Backend(store, new MqPublisher(uri));
         b.listen(port);
+        b.sim = new DeviceSim(b, uri);
+        b.sim.start(b.port());
         return b;
     }
 
@@ -180,6 +184,9 @@ public final class Backend {
         mq.close();
         wifi.close();
         apCamera.close();
+        if (sim != null) {
+            sim.close();
+        }
     }
 
     /** The stand-in camera in AP mode (listens once a provisioning cipher is handed out). */
