@@ -338,7 +338,7 @@ final class DeviceApi {
         JsonArray pros = new JsonArray();
         for (JsonElement e : status(d)) {
             JsonObject x = e.getAsJsonObject().deepCopy();
-            x.addProperty("convertValue", Store.str(x, "value"));
+            x.addProperty("convertValue", Store.str(x, x.has("convertValue") ? "convertValue" : "value"));
             st.add(x);
             JsonObject p = e.getAsJsonObject().deepCopy();
             p.addProperty("valueCN", Store.str(p, "value"));
@@ -449,19 +449,26 @@ final class DeviceApi {
         for (JsonElement e : cmds) {
             JsonObject c = e.getAsJsonObject();
             String code = Store.str(c, "code");
-            JsonElement value = c.get("value");
-            boolean found = false;
+            // lights send brightness, colour temperature and colour as convertValue (the percent
+            // the page shows): kept as sent, and as the value when no value comes with it
+            JsonElement conv = c.get("convertValue");
+            JsonElement value = c.has("value") ? c.get("value") : conv;
+            JsonObject point = null;
             for (JsonElement x : st) {
                 if (Store.same(x.getAsJsonObject().get("code"), code)) {
-                    x.getAsJsonObject().add("value", value);
-                    found = true;
+                    point = x.getAsJsonObject();
                 }
             }
-            if (!found) {
-                JsonObject n = new JsonObject();
-                n.addProperty("code", code);
-                n.add("value", value);
-                st.add(n);
+            if (point == null) {
+                point = new JsonObject();
+                point.addProperty("code", code);
+                st.add(point);
+            }
+            point.add("value", value);
+            if (conv != null) {
+                point.add("convertValue", conv);
+            } else {
+                point.remove("convertValue");
             }
             if (code != null && (code.equals("switch") || code.equals("switch_led") || code.equals("switch_1")
                     || code.equals("control") && value != null)) {
@@ -479,6 +486,9 @@ final class DeviceApi {
             JsonObject x = new JsonObject();
             x.addProperty("code", code);
             x.add("value", value);
+            if (conv != null) {
+                x.add("convertValue", conv);
+            }
             one.add(x);
             msg.add("status", one);
             msg.addProperty("alarmType", code);

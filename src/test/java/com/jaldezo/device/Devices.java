@@ -145,6 +145,16 @@ public final class Devices {
         throw new AssertionError("nothing to tap showing " + part + ": " + Screens.texts(page.requireActivity()));
     }
 
+    /** A finger puts the slider's thumb at progress and lets go (the page's stop-tracking handler sends it). */
+    static void slide(android.widget.SeekBar bar, int progress) {
+        float w = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
+        float x = bar.getPaddingLeft() + w * (progress - bar.getMin()) / (bar.getMax() - bar.getMin());
+        long t = android.os.SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+        App.run(300);
+    }
+
     /** The page's generated binding (BaseFragment keeps it in its field "binding"). */
     static Object binding(Fragment page) {
         for (Class<?> c = page.getClass(); c != null; c = c.getSuperclass()) {

@@ -15,7 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E1, lights: the colour-temperature light opened from the devices tab is switched on; the backend stores switch_led true. */
+/**
+ * Job E1, lights: the colour-temperature light opened from the devices tab is switched on; the backend stores
+ * switch_led true. Its brightness slider let go at 37 is stored as 37 and shown as 37%.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LightTest {
     private static Backend backend;
@@ -38,5 +41,9 @@ public class LightTest {
         Devices.view(page, "lightBtn").performClick();
         assertEquals("true", Devices.awaitPoint(backend, "ty-cctlight-01", "switch_led", "true"));
         assertEquals(1, Devices.device(backend, "ty-cctlight-01").get("onoff").getAsInt());
+
+        Devices.slide((android.widget.SeekBar) Devices.view(page, "lightnessslider"), 37);
+        assertEquals("37", Devices.awaitPoint(backend, "ty-cctlight-01", "bright_value", "37"));
+        Devices.text(page, "37%");
     }
 }
