@@ -98,15 +98,24 @@ final class DeviceApi {
             return null;
         });
         b.prefix("/api/aigang/device/opt", r -> {
-            // api/aigang/device/opt/<code> with {deviceId, value}: one data point
+            // api/aigang/device/opt/<code> with {deviceId, value}: one data point; opt/control
+            // (WL windows) with {deviceId, commandList [{code, value}]}
             JsonObject d = device(r);
             JsonArray cmds = new JsonArray();
-            JsonObject c = new JsonObject();
-            c.addProperty("code", r.tail);
-            JsonElement v = r.jsonObject().get("value");
-            c.add("value", v != null ? v : new JsonPrimitive(r.p("value", "")));
-            cmds.add(c);
+            String list = r.p("commandList");
+            if (list != null && list.trim().startsWith("[")) {
+                cmds = JsonParser.parseString(list).getAsJsonArray();
+            } else {
+                JsonObject c = new JsonObject();
+                c.addProperty("code", r.tail);
+                JsonElement v = r.jsonObject().get("value");
+                c.add("value", v != null ? v : new JsonPrimitive(r.p("value", "")));
+                cmds.add(c);
+            }
             apply(d, cmds);
+            for (JsonElement e : cmds) {
+                windowMoved(d, e.getAsJsonObject());
+            }
             return null;
         });
 
@@ -323,6 +332,19 @@ final class DeviceApi {
         o.addProperty("room_id", Store.num(d, "roomId", 0));
         o.addProperty("note", Store.str(d, "deviceName"));
         o.addProperty("vendor_name", Store.str(d, "vendorName"));
+        if (String.valueOf(Store.str(d, "devType")).startsWith("WlWindow")) {
+            // WlWindowsInfoBean: the data points by camel-case name (angle_step -> angleStep)
+            for (JsonElement e : status(d)) {
+                JsonObject x = e.getAsJsonObject();
+                StringBuilder name = new StringBuilder();
+                for (String part : Store.str(x, "code").split("_")) {
+                    name.append(name.length() == 0 ? part : Character.toUpperCase(part.charAt(0)) + part.substring(1));
+                }
+                if (!o.has(name.toString())) {
+                    o.addProperty(name.toString(), Store.str(x, "value"));
+                }
+            }
+        }
         return o;
     }
 
@@ -437,6 +459,37 @@ final class DeviceApi {
             return new JsonPrimitive(Long.parseLong(v));
         }
         return new JsonPrimitive(v);
+    }
+
+    /**
+     * A WL window told to open inward (percent_open_flat), outward (percent_open_side) or to close:
+     * its angle_current and window_mode points follow, and it reports the angle as WlWindowStatusBean
+     * (typeSource "param", state open / OpenFall / close, value the angle).
+     */
+    private void windowMoved(JsonObject d, JsonObject c) {
+        String code = Store.str(c, "code");
+        String v = Store.str(c, "value");
+        String state = "percent_open_flat".equals(code) ? "open" : "percent_open_side".equals(code) ? "OpenFall"
+                : "control".equals(code) && "close".equals(v) ? "close" : null;
+        if (state == null || !String.valueOf(Store.str(d, "devType")).startsWith("WlWindow")) {
+            return;
+        }
+        String angle = "close".equals(state) ? "0" : v;
+        JsonArray points = new JsonArray();
+        for (String[] p : new String[][]{{"angle_current", angle}, {"window_mode", "OpenFall".equals(state) ? "1" : "0"}}) {
+            if ("close".equals(state) && p[0].equals("window_mode")) continue;
+            JsonObject x = new JsonObject();
+            x.addProperty("code", p[0]);
+            x.addProperty("value", p[1]);
+            points.add(x);
+        }
+        apply(d, points);
+        JsonObject msg = new JsonObject();
+        msg.addProperty("typeSource", "param");
+        msg.addProperty("code", code);
+        msg.addProperty("state", state);
+        msg.addProperty("value", angle);
+        b.mq.publish(Store.str(d, "deviceId"), msg.toString());
     }
 
     /** Sets data points, keeps onoff in step with the switch points, publishes the answer. */

@@ -15,7 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E5, smart window openers: "open" on the auto-window page reaches the backend as control=open. */
+/**
+ * Job E5, smart window openers: "open" on the auto-window page reaches the backend as control=open; the WL
+ * window's slider let go at 55 opens it inward to 55, shown as 55%.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WindowTest {
     private static Backend backend;
@@ -37,5 +40,15 @@ public class WindowTest {
         assertTrue(String.valueOf(page), page instanceof com.jaldezo.device.ui.DeviceAutoWindowFragment);
         Devices.view(page, "ivOpen").performClick();
         assertEquals("open", Devices.awaitPoint(backend, "ty-window-01", "control", "open"));
+    }
+
+    @Test
+    public void wlWindowSliderOpensTheWindow() {
+        Fragment page = Devices.open("推窗器");
+        assertTrue(String.valueOf(page), page instanceof com.jaldezo.device.tuya.window.ui.WlSmartWindowFragment);
+        Devices.slide((android.widget.SeekBar) Devices.view(page, "scenesCurtainElectricSb"), 55);
+        assertEquals("55", Devices.awaitPoint(backend, "wl-window-01", "percent_open_flat", "55"));
+        assertEquals("55", Devices.awaitPoint(backend, "wl-window-01", "angle_current", "55"));
+        Devices.text(page, "55%");
     }
 }
