@@ -545,7 +545,12 @@ final class DeviceApi {
             one.add(x);
             msg.add("status", one);
             msg.addProperty("alarmType", code);
-            msg.addProperty("alarmValue", value == null || value.isJsonNull() ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString());
+            String text = value == null || value.isJsonNull() ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString();
+            if ("switch_1".equals(code) && String.valueOf(Store.str(d, "devType")).contains("GasValve")) {
+                // the gas valve's answer is told in words (DeviceGasSwitchViewModel reads 打开)
+                text = "true".equals(text) ? "打开" : "关闭";
+            }
+            msg.addProperty("alarmValue", text);
             msg.addProperty("bizCode", "dpReport");
             b.mq.publish(Store.str(d, "deviceId"), msg.toString());
         }

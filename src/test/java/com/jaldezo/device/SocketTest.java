@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 
 import com.jaldezo.main.MainActivity;
+import com.jaldezo.wlaf.App;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -15,7 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E8, sockets: the power button of the metering socket page turns switch_1 on in the backend. */
+/**
+ * Job E8, sockets and valves: the power button of the metering socket page turns switch_1 on in the backend;
+ * the gas valve's button closes and opens the valve, and its page follows the valve's answer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SocketTest {
     private static Backend backend;
@@ -37,5 +41,26 @@ public class SocketTest {
         assertTrue(String.valueOf(page), page instanceof com.jaldezo.device.tuya.DeviceTuyaMerJackFragment);
         Devices.view(page, "deviceJackSwitch").performClick();
         assertEquals("true", Devices.awaitPoint(backend, "ty-socket-01", "switch_1", "true"));
+    }
+
+    @Test
+    public void gasValveClosesAndOpens() {
+        Fragment page = Devices.open("燃气阀门");
+        assertTrue(String.valueOf(page), page instanceof com.jaldezo.device.ui.DeviceGasSwitchFragment);
+        com.jaldezo.device.databinding.DeviceFragmentGasswitchBinding b =
+                (com.jaldezo.device.databinding.DeviceFragmentGasswitchBinding) Devices.binding(page);
+        Devices.waitFor(() -> b.getViewModel().isOpen.get());
+        android.view.View button = null;
+        for (android.widget.ImageView v : com.jaldezo.wlaf.Screens.all(page.getView(), android.widget.ImageView.class)) {
+            if (v.hasOnClickListeners() && v.isShown() && !com.jaldezo.wlaf.Screens.all(b.deviceToolbar, android.widget.ImageView.class).contains(v)) button = v;
+        }
+        button.performClick();
+        assertEquals("false", Devices.awaitPoint(backend, "ty-gasvalve-01", "switch_1", "false"));
+        App.run(1000);
+        assertTrue(!b.getViewModel().isOpen.get());
+        button.performClick();
+        assertEquals("true", Devices.awaitPoint(backend, "ty-gasvalve-01", "switch_1", "true"));
+        App.run(1000);
+        assertTrue(b.getViewModel().isOpen.get());
     }
 }
