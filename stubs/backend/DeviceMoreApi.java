@@ -182,7 +182,7 @@ final class DeviceMoreApi {
 
         // ---- device records: alarms, unlock records, operation records
         b.post("/api/aigang/device/alarmMsg", r -> records(r, "alarm"));
-        b.post("/api/aigang/device/sensorAlarm", r -> records(r, "alarm"));
+        b.post("/api/aigang/device/sensorAlarm", r -> sensorRecords(r));
         b.post("/api/aigang/device/unloadMsg", r -> records(r, "open"));
         b.post("/api/aigang/device/operateMsg", r -> records(r, "operate"));
         b.post("/api/aigang/device/delAlarmRec", r -> deleteRecords(r, "alarm"));
@@ -569,11 +569,31 @@ final class DeviceMoreApi {
         return out;
     }
 
-    private Object records(Backend.Req r, String kind) throws Backend.Refused {
+    /**
+     * A sensor's alarms as AlarmSensorBean: timestamp in seconds, alarmMessage, alarmMessageType,
+     * uuid; pages go back from endTime (seconds).
+     */
+    private Object sensorRecords(Backend.Req r) throws Backend.Refused {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : records(r, "alarm")) {
+            JsonObject x = e.getAsJsonObject();
+            x.addProperty("timestamp", Store.num(x, "timestamp", 0) / 1000);
+            x.add("alarmMessage", x.remove("alarmMsg"));
+            x.add("alarmMessageType", x.remove("alarmMsgType"));
+            x.add("uuid", x.remove("devId"));
+            out.add(x);
+        }
+        return out;
+    }
+
+    /** The device's records of a kind, newest first, older than endTime when given (ms or s). */
+    private JsonArray records(Backend.Req r, String kind) throws Backend.Refused {
         JsonObject d = device(r);
         List<JsonObject> out = new ArrayList<>();
+        long end = r.l("endTime", 0);
+        end = end > 0 && end < 100000000000L ? end * 1000 : end;
         for (JsonObject x : s.where("alarms", "devId", Store.str(d, "deviceId"))) {
-            if (kind.equals(Store.str(x, "kind"))) {
+            if (kind.equals(Store.str(x, "kind")) && (end <= 0 || Store.num(x, "timestamp", 0) < end)) {
                 x.addProperty("hasRead", "1");
                 out.add(Store.without(x, "kind"));
             }

@@ -15,7 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E10, Zigbee sensors on the own gateway: "clear records" in the sensor page menu, confirmed, deletes its alarm records in the backend. */
+/**
+ * Job E10, Zigbee sensors on the own gateway: the sensor page lists its alarm with its time; "clear records" in
+ * its menu, confirmed, deletes its alarm records in the backend.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ZigbeeSensorTest {
     private static Backend backend;
@@ -36,6 +39,8 @@ public class ZigbeeSensorTest {
         Fragment page = Devices.open(main, "网关人体感应");
         assertTrue(String.valueOf(page), page instanceof com.jaldezo.device.ui.DeviceSensorFragment);
         assertEquals(1, alarmsOf("fb-renti-01"));
+        Devices.text(page, "有人经过");
+        Devices.text(page, new java.text.SimpleDateFormat("HH:mm:ss").format(1735689605000L));
         ((com.jaldezo.base.ui.MyToolbar) Devices.view(page, "deviceSensorToolbar")).getMenuImg().performClick();
         com.jaldezo.wlaf.App.run(300);
         android.widget.PopupWindow menu = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
