@@ -19,7 +19,7 @@ import stubs.backend.Backend;
 import com.jaldezo.device.airPurifier.DeviceAirPurifierMainFragment;
 import com.jaldezo.device.databinding.DeviceFragmentAirPurifierMainBinding;
 
-/** Job E13, air purifier: its page opens from the devices tab and the power tile switches it on. */
+/** Job E13, air purifier: its page opens from the devices tab, the power tile switches it on and the speed tile moves it from speed 1 to 2. */
 @RunWith(RobolectricTestRunner.class)
 public class PurifierTest {
     private static Backend backend;
@@ -41,5 +41,9 @@ public class PurifierTest {
         DeviceFragmentAirPurifierMainBinding screen = DataBindingUtil.getBinding(page.getView());
         screen.consZero.performClick();
         assertTrue(App.until(() -> "true".equals(Devices.point(backend, "ty-aircleaner-01", "switch"))));
+        App.run(500);
+        screen.consTwo.performClick();
+        assertEquals("2", Devices.awaitPoint(backend, "ty-aircleaner-01", "speed", "2"));
+        assertTrue(App.until(() -> "2档".equals(screen.consTwo.getText().toString())));
     }
 }
