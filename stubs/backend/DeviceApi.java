@@ -73,7 +73,28 @@ final class DeviceApi {
         b.post("/api/aigang/device/getCurtainsState", r -> lightState(device(r)));
         b.post("/api/aigang/device/getDryerState", r -> statusMap(device(r)));
         b.post("/api/device/getFeibeeInfo", r -> statusMap(device(r)));
-        b.post("/api/aigang/device/lguardInfo", r -> info(device(r)));
+        b.post("/api/aigang/device/lguardInfo", r -> {
+            // GuardBean: the device's info with its alarm clocks as clock_list (GuardClockBean)
+            JsonObject d = device(r);
+            JsonObject o = info(d);
+            JsonArray clocks = new JsonArray();
+            for (JsonElement e : d.has("clocks") ? d.getAsJsonArray("clocks") : new JsonArray()) {
+                JsonObject c = e.getAsJsonObject();
+                JsonObject g = new JsonObject();
+                g.addProperty("clockId", Store.str(c, "clockId"));
+                g.addProperty("clockTime", Store.str(c, "clockTime"));
+                g.addProperty("clockVoiceType", Store.str(c, "clockVoice"));
+                g.addProperty("clockStatus", Store.str(c, "state"));
+                JsonArray days = new JsonArray();
+                for (String day : String.valueOf(Store.str(c, "clockCycle")).split("#")) {
+                    if (!day.isEmpty()) days.add(day);
+                }
+                g.add("clockCycle", days);
+                clocks.add(g);
+            }
+            o.add("clock_list", clocks);
+            return o;
+        });
         // security doors (AnFang answer): GET /wl/v1/device/info/{devId}
         b.prefix("/wl/v1/device/info", r -> Backend.af(info(device(r.tail))));
 

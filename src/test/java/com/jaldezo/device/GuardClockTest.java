@@ -23,7 +23,10 @@ import java.nio.charset.StandardCharsets;
 
 import stubs.backend.Backend;
 
-/** Job E43, guard night-light clock: on its page's security-mode tab, "arm" sends the guard its arm frame over the broker. */
+/**
+ * Job E43, guard night-light clock: on its page's security-mode tab, "arm" sends the guard its arm frame over the
+ * broker; an alarm clock added on its clock tab (one weekday ticked, saved) is kept and listed with its time.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GuardClockTest {
     private static Backend backend;
@@ -76,5 +79,18 @@ public class GuardClockTest {
                 return false;
             }));
         }
+    }
+
+    @Test
+    public void addedClockIsListed() {
+        Fragment page = Devices.open("守护夜灯");
+        assertTrue(String.valueOf(page), page instanceof DeviceGuardFragment);
+        Devices.view(((DeviceGuardFragment) page).getChildFragmentManager().getFragments().get(0), "tvClockAdd").performClick();
+        App.run(500);
+        Fragment clock = App.top(page.requireActivity());
+        Devices.tap(clock, "Device textview 1");
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(clock, "deviceClockToolbar")).getToolbarMenu().performClick();
+        assertTrue(Devices.waitFor(() -> Devices.device(backend, "guard-01").has("clocks")));
+        Devices.text(page, Devices.device(backend, "guard-01").getAsJsonArray("clocks").get(0).getAsJsonObject().get("clockTime").getAsString());
     }
 }
