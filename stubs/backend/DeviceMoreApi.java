@@ -189,7 +189,12 @@ final class DeviceMoreApi {
         b.post("/api/aigang/device/delunlockRec", r -> deleteRecords(r, "open"));
         b.post("/api/aigang/device/delOperateRec", r -> deleteRecords(r, "operate"));
         b.post("/api/aigang/device/unReadMsg", r -> {
-            JsonObject d = device(r);
+            // the lock page asks by the lock's name (NbDeviceBean.deviceName) as devId
+            JsonObject d = null;
+            for (JsonObject x : s.where("devices", "deviceName", r.p("devId", ""))) {
+                d = Store.membership(s.family(Store.str(x, "familyId")), r.memberId()) != null ? x : d;
+            }
+            d = d != null ? d : device(r);
             int n = 0;
             for (JsonObject x : s.where("alarms", "devId", Store.str(d, "deviceId"))) {
                 n += "1".equals(Store.str(x, "hasRead")) ? 0 : 1;

@@ -21,7 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E22, smart door locks: the Zigbee lock's page opens from the devices tab and unlocks remotely. */
+/**
+ * Job E22, smart door locks: the Zigbee lock's page opens from the devices tab and unlocks remotely; the Wi-Fi
+ * lock's page counts its two unread records.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LockTest {
     private static Backend backend;
@@ -47,6 +50,13 @@ public class LockTest {
         pin.setPassword("123456");
         Devices.tap(lock, "Confirm");
         assertTrue(App.until(() -> unlockRecords("lock-zigbee-01") == 1));
+    }
+
+    @Test
+    public void wifiLockCountsItsUnreadRecords() {
+        Fragment lock = Devices.open("智能门锁");
+        com.jaldezo.device.databinding.DeviceFragmentNormalLockMainBinding page = DataBindingUtil.getBinding(lock.getView());
+        assertTrue(App.until(() -> page.getViewModel().unReadMsgNumber.get() == 2));
     }
 
     private static int unlockRecords(String deviceId) {
