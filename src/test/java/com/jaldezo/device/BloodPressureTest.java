@@ -18,7 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E40, blood-pressure monitors: the Wi-Fi monitor's page lists its user's measurement, and deleting it, confirmed, removes it in the backend. */
+/**
+ * Job E40, blood-pressure monitors: the Wi-Fi monitor's page lists its user's measurement, and deleting it,
+ * confirmed, removes it in the backend; its user list shows the user by name as its owner.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BloodPressureTest {
     private static Backend backend;
@@ -47,5 +50,15 @@ public class BloodPressureTest {
         root.findViewById(com.jaldezo.base.R.id.tv_confirm).performClick();
         Devices.waitFor(() -> Devices.device(backend, "bp-01").getAsJsonArray("weiyiRecords").size() == 0);
         assertEquals(0, Devices.device(backend, "bp-01").getAsJsonArray("weiyiRecords").size());
+    }
+
+    @Test
+    public void userListShowsTheOwner() {
+        Fragment page = Devices.open("血压计");
+        Devices.view(page, "sphyUserIv").performClick();
+        App.run(500);
+        Fragment users = App.top(page.requireActivity());
+        Devices.text(users, "爸爸");
+        Devices.text(users, "主人");
     }
 }
