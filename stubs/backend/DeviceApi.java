@@ -211,7 +211,7 @@ final class DeviceApi {
             String latest = Store.str(d, "latestVersion") != null ? Store.str(d, "latestVersion") : cur;
             o.addProperty("currentVersion", cur);
             o.addProperty("version", latest);
-            o.addProperty("upgradeStatus", latest != null && !latest.equals(cur) ? 1 : 0);
+            o.addProperty("upgradeStatus", latest != null && !latest.equals(cur) ? "1" : "0");
             o.addProperty("desc", latest != null && !latest.equals(cur) ? "new firmware " + latest : "up to date");
             return o;
         });

@@ -67,24 +67,65 @@ final class DeviceMoreApi {
         });
         b.get("/api/aigang/deviceType/typeList", r -> Store.array(s.list("deviceTypes")));
         b.get("/api/aigang/deviceType/queryBind", r -> {
+            // QueryBindBean per key (mulikey switch_N of a multi-gang switch, else ""): its
+            // category, typeId "" while the key was never bound
             JsonObject d = device(r);
-            JsonElement bind = d.get("typeBind");
-            return bind != null && bind.isJsonArray() ? bind : new JsonArray();
+            List<String> keys = new ArrayList<>();
+            for (JsonElement e : DeviceApi.status(d)) {
+                String code = Store.str(e.getAsJsonObject(), "code");
+                if (code != null && code.matches("switch_\\d+") && !keys.contains(code)) {
+                    keys.add(code);
+                }
+            }
+            if (keys.size() < 2) {
+                keys = new ArrayList<>(java.util.Collections.singletonList(""));
+            }
+            JsonArray out = new JsonArray();
+            for (String key : keys) {
+                JsonObject x = new JsonObject();
+                x.addProperty("deviceId", Store.str(d, "deviceId"));
+                x.addProperty("typeId", "");
+                x.addProperty("typeName", "");
+                x.addProperty("mulikey", key);
+                for (JsonElement e : d.has("typeBind") ? d.getAsJsonArray("typeBind") : new JsonArray()) {
+                    x = Store.same(e.getAsJsonObject().get("mulikey"), key) ? e.getAsJsonObject() : x;
+                }
+                out.add(x);
+            }
+            return out;
         });
         b.post("/api/aigang/deviceType/bind", r -> {
-            JsonObject d = device(r);
-            JsonObject t = s.find("deviceTypes", "typeId", r.need("typeId"));
-            if (t == null) {
-                return Backend.refuse("4005", "no such category");
+            // the category page sends a JSON array of UpdateTypeBean {deviceId, mulikey, typeId}
+            JsonArray items = r.json != null && r.json.isJsonArray() ? r.json.getAsJsonArray() : new JsonArray();
+            if (items.size() == 0) {
+                JsonObject one = new JsonObject();
+                for (String k : new String[]{"deviceId", "mulikey", "typeId"}) {
+                    one.addProperty(k, k.equals("deviceId") ? r.any("deviceId", "devId") : r.p(k, ""));
+                }
+                items.add(one);
             }
-            JsonArray bind = new JsonArray();
-            JsonObject x = new JsonObject();
-            x.addProperty("deviceId", Store.str(d, "deviceId"));
-            x.addProperty("typeId", Store.str(t, "typeId"));
-            x.addProperty("typeName", Store.str(t, "typeName"));
-            x.addProperty("mulikey", r.p("mulikey", ""));
-            bind.add(x);
-            d.add("typeBind", bind);
+            for (JsonElement e : items) {
+                JsonObject item = e.getAsJsonObject();
+                JsonObject d = s.find("devices", "deviceId", Store.str(item, "deviceId"));
+                JsonObject t = s.find("deviceTypes", "typeId", String.valueOf(Store.str(item, "typeId")));
+                if (d == null || t == null) {
+                    return Backend.refuse("4005", d == null ? "no such device" : "no such category");
+                }
+                String key = Store.str(item, "mulikey") == null ? "" : Store.str(item, "mulikey");
+                JsonArray bind = d.has("typeBind") ? d.getAsJsonArray("typeBind") : new JsonArray();
+                for (int i = bind.size() - 1; i >= 0; i--) {
+                    if (Store.same(bind.get(i).getAsJsonObject().get("mulikey"), key)) {
+                        bind.remove(i);
+                    }
+                }
+                JsonObject x = new JsonObject();
+                x.addProperty("deviceId", Store.str(d, "deviceId"));
+                x.addProperty("typeId", Store.str(t, "typeId"));
+                x.addProperty("typeName", Store.str(t, "typeName"));
+                x.addProperty("mulikey", key);
+                bind.add(x);
+                d.add("typeBind", bind);
+            }
             return null;
         });
 

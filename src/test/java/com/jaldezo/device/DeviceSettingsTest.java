@@ -25,7 +25,10 @@ import java.util.List;
 
 import stubs.backend.Backend;
 
-/** Job D8, device settings: the gear of a device page opens its settings, where renaming stores the new name. */
+/**
+ * Job D8, device settings: the gear of a device page opens its settings, where renaming stores the new name; the
+ * two-gang switch's category shows both keys unset and opens the category page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSettingsTest {
     private static Backend backend;
@@ -59,5 +62,12 @@ public class DeviceSettingsTest {
         pop.findViewById(com.jaldezo.base.R.id.tv_confirm).performClick();
         Devices.waitFor(() -> "走廊开关".equals(Devices.device(backend, "ty-switch2-01").get("deviceName").getAsString()));
         assertEquals("走廊开关", Devices.device(backend, "ty-switch2-01").get("deviceName").getAsString());
+
+        TuyaSettingView category = (TuyaSettingView) Devices.view(settings, "deviceCategory");
+        App.run(300);
+        category.performClick();
+        Devices.waitFor(() -> App.top(main) instanceof com.jaldezo.device.tuya.TuyaDeviceCategoryFragment);
+        assertTrue(String.valueOf(App.top(main)), App.top(main) instanceof com.jaldezo.device.tuya.TuyaDeviceCategoryFragment);
+        assertEquals("未设置、未设置", category.getValue().getText().toString());
     }
 }
