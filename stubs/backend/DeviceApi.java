@@ -280,9 +280,28 @@ final class DeviceApi {
         return out;
     }
 
-    /** The device as DeviceRoughBean (internal fields dropped, room name current). */
+    /** The device as DeviceRoughBean (internal fields dropped, room name current, its category named). */
     static JsonObject listItem(JsonObject d) {
-        return Store.without(d, "info", "latestVersion", "feibee", "clocks", "panelKeys", "typeBind", "remotePassword");
+        JsonObject o = Store.without(d, "info", "latestVersion", "feibee", "clocks", "panelKeys", "typeBind", "remotePassword");
+        if (!o.has("parentCategoryName")) {
+            o.addProperty("parentCategoryName", category(Store.str(d, "deviceVoiceType")));
+        }
+        return o;
+    }
+
+    /** The device categories by kind (deviceVoiceType), named as the devices tab sorts them; "其它" for the rest. */
+    static String category(String voiceType) {
+        String[][] names = {{"电工", "OBJ_SWITCH", "OBJ_OUTLET", "OBJ_PANEL", "OBJ_TemCon", "OBJ_CURTAIN", "OBJ_WINDOW"},
+                {"照明", "OBJ_LIGHT", "OBJ_LAMP"}, {"小家电", "OBJ_AIR_CLEANER", "OBJ_AC", "OBJ_INFRARED", "OBJ_TV",
+                "OBJ_CLEANING_ROBOT", "OBJ_CLOTHES_HORSE", "OBJ_FBDryer"}, {"厨房电器", "OBJ_KITCHEN_VENTILAT", "OBJ_RangeHood"},
+                {"安防传感", "OBJ_SAFE", "OBJ_DOOR_LOCK", "OBJ_ENV"}, {"运动健康", "OBJ_BELT", "OBJ_HEALTH", "OBJ_Pillow"},
+                {"视频监控", "OBJ_WEBCAM"}, {"网关中控", "OBJ_GATEWAY"}};
+        for (String[] n : names) {
+            if (java.util.Arrays.asList(n).subList(1, n.length).contains(voiceType)) {
+                return n[0];
+            }
+        }
+        return "其它";
     }
 
     private JsonArray gateways(JsonObject f) {

@@ -585,14 +585,14 @@ final class DeviceMoreApi {
     /**
      * The add-device catalogue as the app's category tree (UsingDeviceList.DataBeanDevice):
      * parent pages (catalogue field parentName, default "全部") holding categories (field
-     * categoryName, default the device kind deviceVoiceType) holding the catalogue entries. The
+     * categoryName, default the category of the device kind, DeviceApi.category) holding the catalogue entries. The
      * app itself lists only the entries whose isNotShow is 1.
      */
     private JsonObject catalogTree() {
         java.util.Map<String, java.util.Map<String, JsonArray>> tree = new java.util.LinkedHashMap<>();
         for (JsonObject c : s.list("catalog")) {
             String parent = Store.str(c, "parentName") != null ? Store.str(c, "parentName") : "全部";
-            String cat = Store.str(c, "categoryName") != null ? Store.str(c, "categoryName") : Store.str(c, "deviceVoiceType");
+            String cat = Store.str(c, "categoryName") != null ? Store.str(c, "categoryName") : DeviceApi.category(Store.str(c, "deviceVoiceType"));
             tree.computeIfAbsent(parent, k -> new java.util.LinkedHashMap<>())
                     .computeIfAbsent(cat, k -> new JsonArray()).add(c.deepCopy());
         }

@@ -481,7 +481,7 @@ final class HomeApi {
                 String name = e.isJsonObject() ? Store.str(e.getAsJsonObject(), "roomName") : e.getAsString();
                 String img = e.isJsonObject() ? Store.str(e.getAsJsonObject(), "headImg") : "";
                 if (name != null && !name.isEmpty()) {
-                    RoomApi.newRoom(s, f, name, img, ++n == 1 ? 1 : 0);
+                    RoomApi.newRoom(s, f, name, img, ++n == 1 ? 0 : 1);
                 }
             }
         }

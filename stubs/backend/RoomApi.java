@@ -181,7 +181,7 @@ final class RoomApi {
                 return Backend.refuse("3009", "a room of this name already exists");
             }
         }
-        JsonObject room = newRoom(s, f, name, r.p("headImg", ""), 0);
+        JsonObject room = newRoom(s, f, name, r.p("headImg", ""), 1);
         if (r.p("storeyId") != null) {
             JsonObject st = s.find("storeys", "storeyId", r.p("storeyId"));
             if (st != null) {

@@ -25,7 +25,10 @@ import java.util.TreeSet;
 
 import stubs.backend.Backend;
 
-/** Job D1, devices tab: it lists every device of the family, and a row's power key switches that device. */
+/**
+ * Job D1, devices tab: it lists every device of the family under its category tabs, its room picker offers every
+ * room but the default one, and a row's power key switches that device.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DevicesTabTest {
     private static Backend backend;
@@ -53,11 +56,27 @@ public class DevicesTabTest {
             if (e.getAsJsonObject().get("familyId").getAsLong() == 1001) family.add(e.getAsJsonObject().get("deviceId").getAsString());
         }
         assertEquals(family, shown);
+        List<String> texts = com.jaldezo.wlaf.Screens.texts(main);
+        assertTrue(texts.toString(), texts.contains("照明") && texts.contains("安防传感"));
+        List<String> rooms = pickerRooms(Devices.devicesPage(main));
+        assertTrue(rooms.toString(), rooms.contains("主卧") && !rooms.contains("客厅"));
 
         // the colour light is on: its power key turns it off
         View row = Devices.row(main, "彩光灯");
         ((com.jaldezo.device.databinding.DeviceRecycleItemMainStateBinding) androidx.databinding.DataBindingUtil.getBinding(row)).deviceSwitch.performClick();
         assertEquals("false", Devices.awaitPoint(backend, "ty-light-01", "switch_led", "false"));
         assertTrue(Devices.device(backend, "ty-light-01").get("onoff").getAsInt() == 0);
+    }
+
+    /** The names the devices tab's room picker offers. */
+    @SuppressWarnings("unchecked")
+    private static List<String> pickerRooms(com.jaldezo.device.ui.DeviceMainFragment tab) {
+        try {
+            java.lang.reflect.Field f = tab.getClass().getDeclaredField("options1Items");
+            f.setAccessible(true);
+            return (List<String>) f.get(tab);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
