@@ -1,5 +1,6 @@
 package com.jaldezo.device;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -27,7 +28,11 @@ import java.util.List;
 
 import stubs.backend.Backend;
 
-/** Job D2, add a device: "+" on the devices tab opens the catalogue, and a Wi-Fi light in it opens the Wi-Fi pairing page. */
+/**
+ * Job D2, add a device: "+" on the devices tab opens the catalogue, and a Wi-Fi light in it opens the Wi-Fi pairing
+ * page; the WL window opener opens its own adding page, a Zigbee curtain of the own gateway the gateway choice and
+ * the four-inch screen its adding page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AddDeviceTest {
     private static Backend backend;
@@ -73,5 +78,21 @@ public class AddDeviceTest {
         ((View) item.getClass().getField("deviceAddTypeCl").get(item)).performClick();
         Devices.waitFor(() -> App.top(main) instanceof com.jaldezo.device.tuya.TuyaDeviceAddFragment);
         assertTrue(String.valueOf(App.top(main)), App.top(main) instanceof com.jaldezo.device.tuya.TuyaDeviceAddFragment);
+    }
+
+    @Test
+    public void catalogueOpensTheAddingPageOfEachKind() throws Exception {
+        String[][] kinds = {{"WlWindow_wifi", "WlWindowAddFragment"}, {"RalveniaFBCurtain", "DeviceGatewaySelectFragment"},
+                {"TYGatewayM1_wifi", "FourInchAddFragment"}};
+        MainActivity main = Devices.devicesTab();
+        for (String[] kind : kinds) {
+            DeviceAddRootFragment root = AddFlow.addPage(main);
+            Fragment page = AddFlow.tapCatalogue(main, root, kind[0]);
+            assertEquals(kind[0], kind[1], page.getClass().getSimpleName());
+            main.getSupportFragmentManager().popBackStackImmediate();
+            App.run(300);
+            main.getSupportFragmentManager().popBackStackImmediate();
+            Devices.waitFor(() -> Devices.devicesPage(main) != null);
+        }
     }
 }
