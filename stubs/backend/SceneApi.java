@@ -282,9 +282,16 @@ final class SceneApi {
         }
         JsonElement actions = parsed(r, "executeAction");
         if (actions != null && actions.isJsonArray()) {
+            // actionState "0": a row as the edit page loaded it (replaced by this list); "3": a
+            // trigger (orderNum 0); "1" / "5" (linked scene): an action, orderNum 1.. in order
             JsonArray list = new JsonArray();
+            int order = 0;
             for (JsonElement e : actions.getAsJsonArray()) {
                 JsonObject a = e.getAsJsonObject().deepCopy();
+                if ("0".equals(Store.str(a, "actionState"))) {
+                    continue;
+                }
+                a.addProperty("orderNum", "3".equals(Store.str(a, "actionState")) ? 0 : ++order);
                 JsonObject d = s.find("devices", "deviceId", Store.str(a, "deviceId"));
                 if (d != null) {
                     a.addProperty("devType", Store.str(d, "devType"));
@@ -342,8 +349,8 @@ final class SceneApi {
             for (JsonElement e : a.getAsJsonArray()) {
                 JsonObject action = e.getAsJsonObject();
                 JsonObject d = s.find("devices", "deviceId", Store.str(action, "deviceId"));
-                if (d == null) {
-                    continue;
+                if (d == null || Store.num(action, "orderNum", 1) == 0) {
+                    continue; // orderNum 0: a trigger condition, not an action
                 }
                 JsonArray cmds = new JsonArray();
                 for (String list : new String[]{"actionExplain", "actionExplainList"}) {

@@ -117,6 +117,28 @@ public class ScenesTest {
     }
 
     /**
+     * Job F2, edit a scene: the seeded 回家, opened from its card, shows its two actions; renamed and
+     * saved, it is stored under the new name with the same actions in their order.
+     */
+    @Test
+    public void editedSceneIsSavedWithItsActions() {
+        MainActivity main = Scenes.scenesPage();
+        View root = main.getWindow().getDecorView();
+        Scenes.<ScenesListItemBinding>binding(Scenes.row(root, "回家")).scenesListItemDetail.performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof ScenesAddFragment
+                && "回家".equals(Scenes.<ScenesAddFragmentBinding>binding(App.top(main)).scenesAddNameEt.getText().toString())));
+        ScenesAddFragmentBinding b = Scenes.binding(App.top(main));
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.listSize(b.scenesExecutiveRv) == 2));
+        b.scenesAddNameEt.setText("到家");
+        b.scenesAddToolbar.getToolbarMenu().performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.scene(backend, "到家") != null));
+        com.google.gson.JsonArray actions = Scenes.scene(backend, "到家").getAsJsonArray("sceneAction");
+        assertEquals(2, actions.size());
+        assertEquals("ty-light-01", actions.get(0).getAsJsonObject().get("deviceId").getAsString());
+        assertEquals(2, actions.get(1).getAsJsonObject().get("orderNum").getAsInt());
+    }
+
+    /**
      * Job F3, a device's action picker: the socket's on/off picker, with a delay, sets the action
      * of the scene being built, and the saved scene carries it.
      */
