@@ -432,7 +432,7 @@ final class DeviceApi {
         return o;
     }
 
-    private static JsonObject statusObject(JsonObject d) {
+    static JsonObject statusObject(JsonObject d) {
         JsonObject o = new JsonObject();
         for (JsonElement e : status(d)) {
             JsonObject x = e.getAsJsonObject();

@@ -138,7 +138,8 @@ final class SceneApi {
     /**
      * What a device can do in a scene: each of its data points as an action (actionExplainList),
      * and as the action a newly added device starts with, its first data point kept at its current
-     * value (actionExplain), run at once (delayTime "0"). Devices without data points get neither.
+     * value (actionExplain; a curtain's: open or close to its current percentage), run at once
+     * (delayTime "0"). Devices without data points get neither.
      */
     private static void actions(JsonObject d, JsonObject o) {
         JsonElement status = d.get("status");
@@ -151,11 +152,21 @@ final class SceneApi {
             JsonObject a = new JsonObject();
             a.addProperty("act", "control");
             a.addProperty("code", Store.str(p, "code"));
-            a.add("value", p.get("value"));
+            a.addProperty("value", Store.str(p, "value")); // the pickers read the value as text
             list.add(a);
         }
         JsonArray first = new JsonArray();
         first.add(list.get(0).deepCopy());
+        for (JsonElement e : status.getAsJsonArray()) {
+            // curtains: the picker's action is open / close to a percentage (percent_control)
+            if ("percent_control".equals(Store.str(e.getAsJsonObject(), "code"))) {
+                JsonObject a = new JsonObject();
+                a.addProperty("act", "close".equals(Store.str(DeviceApi.statusObject(d), "control")) ? "close" : "open");
+                a.addProperty("code", "percent_control");
+                a.add("value", e.getAsJsonObject().get("value"));
+                first.set(0, a);
+            }
+        }
         o.add("actionExplainList", list);
         o.add("actionExplain", first);
         o.addProperty("delayTime", "0");

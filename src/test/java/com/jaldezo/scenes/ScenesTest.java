@@ -168,6 +168,32 @@ public class ScenesTest {
     }
 
     /**
+     * Job F3, the pickers of a curtain and an AC partner: added to a new scene, each device's
+     * action picker opens with the device's current action.
+     */
+    @Test
+    public void curtainAndAcPartnerPickersOpen() {
+        MainActivity main = Scenes.scenesPage();
+        View root = main.getWindow().getDecorView();
+        for (String device : new String[]{"客厅窗帘", "空调伴侣"}) {
+            ScenesAddFragment page = Scenes.addPage(main);
+            ScenesAddFragmentBinding b = Scenes.binding(page);
+            Scenes.nameAndAddDevice(main, page, "试" + device, device);
+            Scenes.<ScenesAddActionDeviceItemBinding>binding(Scenes.row(b.scenesExecutiveRv, device)).scenesAddActionSetting.performClick();
+            Scenes.settle(root);
+            if ("客厅窗帘".equals(device)) {
+                assertTrue(Screens.describe(main), App.top(main) instanceof com.jaldezo.scenes.ui.ScenesTuyaCurtainFragment);
+            } else {
+                assertNotNull(Scenes.shownView(main, R.id.scenes_action_picker));
+            }
+            main.onBackPressed();
+            Scenes.settle(root);
+            main.onBackPressed();
+            Scenes.settle(root);
+        }
+    }
+
+    /**
      * Jobs F2/F3 rule: a save the backend refuses (a scene of that name exists) stores nothing,
      * shows the backend's reason and leaves the page open to correct the name and save again.
      */
