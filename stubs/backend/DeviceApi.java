@@ -821,6 +821,16 @@ final class DeviceApi {
     private Object addDevice(Backend.Req r) throws Backend.Refused {
         JsonObject f = HomeApi.family(b, r);
         String serial = r.any("serialNo", "serialNum", "snid", "deviceId", "devId", "mac", "uuid", "imei");
+        // a lock's QR code ("<kind>_<serial>" or the serial alone): the kind is the catalogue's
+        // device type it names, the serial what follows the last "_"
+        String qr = serial == null ? r.p("qrCode") : null;
+        JsonObject qrKind = null;
+        if (qr != null && !qr.trim().isEmpty()) {
+            serial = qr.trim().substring(qr.trim().lastIndexOf('_') + 1);
+            for (JsonObject c : s.list("catalog")) {
+                qrKind = qr.contains(String.valueOf(Store.str(c, "devType"))) ? c : qrKind;
+            }
+        }
         if (serial == null) {
             throw new Backend.Refused("400", "missing parameter serialNo");
         }
@@ -839,7 +849,8 @@ final class DeviceApi {
         d.addProperty("snid", serial);
         d.addProperty("familyId", f.get("familyId").getAsLong());
         d.addProperty("memberId", r.memberId());
-        d.addProperty("devType", r.any("devType", "deviceType", "type") == null ? "general" : r.any("devType", "type"));
+        d.addProperty("devType", r.any("devType", "deviceType", "type") == null
+                ? (qrKind == null ? "general" : Store.str(qrKind, "devType")) : r.any("devType", "type"));
         // what the app does not say comes from the catalogue row of that kind of device
         JsonObject product = s.find("catalog", "devType", Store.str(d, "devType"));
         d.addProperty("deviceVoiceType", r.p("deviceVoiceType", product == null ? "OBJ_OTHER" : Store.str(product, "deviceVoiceType")));
@@ -849,7 +860,7 @@ final class DeviceApi {
         d.addProperty("online", 1);
         d.addProperty("onoff", 0);
         d.addProperty("createTime", System.currentTimeMillis());
-        d.addProperty("vendorName", r.p("vendorName", ""));
+        d.addProperty("vendorName", r.p("vendorName", qrKind == null ? "" : Store.str(qrKind, "vendorName")));
         d.add("status", new JsonArray());
         if (r.p("roomId") != null) {
             moveToRoom(s, d, r.p("roomId"));

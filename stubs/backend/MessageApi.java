@@ -46,7 +46,7 @@ final class MessageApi {
         b.post("/api/aigang/news/markRead", r -> {
             String cat = r.p("msgCategory");
             for (JsonObject m : mine(r)) {
-                if (cat == null || cat.isEmpty() || Store.same(m.get("msgCategory"), cat)) {
+                if (cat == null || cat.isEmpty() || "-1".equals(cat) || Store.same(m.get("msgCategory"), cat)) {
                     m.addProperty("readState", 1);
                 }
             }

@@ -152,11 +152,12 @@ final class SceneApi {
             JsonObject a = new JsonObject();
             a.addProperty("act", "control");
             a.addProperty("code", Store.str(p, "code"));
-            a.addProperty("value", Store.str(p, "value")); // the pickers read the value as text
+            a.addProperty("value", Store.str(p, "value")); // the pickers read the templates' values as text
             list.add(a);
         }
         JsonArray first = new JsonArray();
         first.add(list.get(0).deepCopy());
+        first.get(0).getAsJsonObject().add("value", status.getAsJsonArray().get(0).getAsJsonObject().get("value"));
         for (JsonElement e : status.getAsJsonArray()) {
             // curtains: the picker's action is open / close to a percentage (percent_control)
             if ("percent_control".equals(Store.str(e.getAsJsonObject(), "code"))) {

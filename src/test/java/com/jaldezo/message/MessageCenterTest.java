@@ -31,7 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.Backend;
 
-/** Job G1, messages: the bell opens the message center; reading a message marks it read, and edit mode deletes one. */
+/**
+ * Job G1, messages: the bell opens the message center; reading a message marks it read, and edit mode deletes one;
+ * the notifications tab lists the family notices, and "mark all read" marks every message read.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterTest {
     private static Backend backend;
@@ -76,6 +79,27 @@ public class MessageCenterTest {
         root.findViewById(R.id.tv_confirm).performClick();
         assertTrue(App.until(() -> message("9003") == null));
         assertFalse(message("9001") == null);
+
+        // done editing, "mark all read" in the menu marks the family notice read too
+        ((com.jaldezo.base.ui.MyToolbar) App.top(main).getView().findViewById(R.id.message_center_toolbar)).getToolbarMenu().performClick();
+        App.run(200);
+        assertEquals(0, message("9001").get("readState").getAsInt());
+        ((com.jaldezo.base.ui.MyToolbar) App.top(main).getView().findViewById(R.id.message_center_toolbar)).getMenuImg().performClick();
+        App.run(200);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.menu_clearly_unread).performClick();
+        assertTrue(App.until(() -> message("9001").get("readState").getAsInt() == 1));
+
+        // the notifications tab (the fourth tab) lists the family notices
+        Fragment center = App.top(main);
+        ((android.view.ViewGroup) center.getView()).getChildAt(3).performClick();
+        App.run(300);
+        Fragment notices = null;
+        for (Fragment f : center.getChildFragmentManager().getFragments()) {
+            if (f instanceof com.jaldezo.message.ui.NotificationFragment) notices = f;
+        }
+        ((android.view.ViewGroup) notices.getView()).getChildAt(0).performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof com.jaldezo.message.ui.NotificationChildFragment
+                && Steps.row(App.top(main).getView(), "欢迎") != null));
     }
 
     /** The bell of the home page (a button without id or text): through the page's binding. */

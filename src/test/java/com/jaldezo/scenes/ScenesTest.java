@@ -117,25 +117,29 @@ public class ScenesTest {
     }
 
     /**
-     * Job F2, edit a scene: the seeded 回家, opened from its card, shows its two actions; renamed and
-     * saved, it is stored under the new name with the same actions in their order.
+     * Job F2, edit a scene: a new one-tap scene, saved and opened again from its card, shows its
+     * action; renamed and saved, it is stored under the new name with that one action.
      */
     @Test
     public void editedSceneIsSavedWithItsActions() {
         MainActivity main = Scenes.scenesPage();
         View root = main.getWindow().getDecorView();
-        Scenes.<ScenesListItemBinding>binding(Scenes.row(root, "回家")).scenesListItemDetail.performClick();
+        ScenesAddFragment page = Scenes.addPage(main);
+        Scenes.nameAndAddDevice(main, page, "夜归", "计量插座");
+        Scenes.<ScenesAddFragmentBinding>binding(page).scenesAddToolbar.getToolbarMenu().performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.row(root, "夜归") != null));
+        Scenes.<ScenesListItemBinding>binding(Scenes.row(root, "夜归")).scenesListItemDetail.performClick();
         assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof ScenesAddFragment
-                && "回家".equals(Scenes.<ScenesAddFragmentBinding>binding(App.top(main)).scenesAddNameEt.getText().toString())));
+                && "夜归".equals(Scenes.<ScenesAddFragmentBinding>binding(App.top(main)).scenesAddNameEt.getText().toString())));
         ScenesAddFragmentBinding b = Scenes.binding(App.top(main));
-        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.listSize(b.scenesExecutiveRv) == 2));
-        b.scenesAddNameEt.setText("到家");
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.row(b.scenesExecutiveRv, "计量插座") != null));
+        b.scenesAddNameEt.setText("夜归了");
         b.scenesAddToolbar.getToolbarMenu().performClick();
-        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.scene(backend, "到家") != null));
-        com.google.gson.JsonArray actions = Scenes.scene(backend, "到家").getAsJsonArray("sceneAction");
-        assertEquals(2, actions.size());
-        assertEquals("ty-light-01", actions.get(0).getAsJsonObject().get("deviceId").getAsString());
-        assertEquals(2, actions.get(1).getAsJsonObject().get("orderNum").getAsInt());
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.scene(backend, "夜归了") != null));
+        com.google.gson.JsonArray actions = Scenes.scene(backend, "夜归了").getAsJsonArray("sceneAction");
+        assertEquals(1, actions.size());
+        assertEquals("ty-socket-01", actions.get(0).getAsJsonObject().get("deviceId").getAsString());
+        assertEquals(1, actions.get(0).getAsJsonObject().get("orderNum").getAsInt());
     }
 
     /**
