@@ -63,4 +63,39 @@ public class SerialAddTest {
         assertEquals("WlAGDoor", lock.get("devType").getAsString());
         assertEquals("pl", lock.get("vendorName").getAsString());
     }
+
+    /** Job B3: the lock's QR code, picked from the album on the scanner, binds the lock it names to the family. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void lockQrCodeFromTheAlbumIsBoundToTheFamily() throws Exception {
+        MainActivity main = Devices.devicesTab();
+        Fragment scanner = AddFlow.tapCatalogue(main, AddFlow.addPage(main), "WlAGDoor");
+        assertTrue(String.valueOf(scanner), scanner instanceof ScanQrCodeFragment);
+        org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(scanner, "includeTitle")).getToolbarMenu().performClick();
+        App.run(300);
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(main).getNextStartedActivityForResult();
+        assertNotNull("the album did not open", pick);
+
+        // the picture of the lock's label: a QR code of its kind and serial
+        com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
+                .encode("WlAGDoor_NB-LOCK-7002", com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+        android.graphics.Bitmap png = android.graphics.Bitmap.createBitmap(300, 300, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 300; y++) png.setPixel(x, y, m.get(x, y) ? android.graphics.Color.BLACK : android.graphics.Color.WHITE);
+        }
+        java.io.File file = java.io.File.createTempFile("lock-label", ".png");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            png.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        org.robolectric.Shadows.shadowOf(main).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+
+        Devices.waitFor(() -> Devices.device(backend, "NB-LOCK-7002") != null);
+        JsonObject lock = Devices.device(backend, "NB-LOCK-7002");
+        assertNotNull("the lock was not stored", lock);
+        assertEquals("WlAGDoor", lock.get("devType").getAsString());
+        assertEquals(1001, lock.get("familyId").getAsLong());
+    }
 }
