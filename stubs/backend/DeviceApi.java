@@ -74,7 +74,8 @@ final class DeviceApi {
         b.post("/api/aigang/device/getDryerState", r -> statusMap(device(r)));
         b.post("/api/device/getFeibeeInfo", r -> statusMap(device(r)));
         b.post("/api/aigang/device/lguardInfo", r -> {
-            // GuardBean: the device's info with its alarm clocks as clock_list (GuardClockBean)
+            // GuardBean: the device's info with its alarm clocks as clock_list (GuardClockBean) and
+            // its volume point as volume_level
             JsonObject d = device(r);
             JsonObject o = info(d);
             JsonArray clocks = new JsonArray();
@@ -93,6 +94,7 @@ final class DeviceApi {
                 clocks.add(g);
             }
             o.add("clock_list", clocks);
+            o.addProperty("volume_level", Store.num(statusObject(d), "volume", 0));
             return o;
         });
         // security doors (AnFang answer): GET /wl/v1/device/info/{devId}

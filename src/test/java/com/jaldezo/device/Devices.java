@@ -66,7 +66,8 @@ public final class Devices {
         DeviceMainFragment tab = devicesPage(main);
         if (tab == null) return null;
         for (Fragment f : tab.getChildFragmentManager().getFragments()) {
-            if (f instanceof DeviceAddListFragment && !f.isHidden() && f.getView() != null) {
+            if (f instanceof DeviceAddListFragment && !f.isHidden() && !f.isRemoving() && f.getView() != null
+                    && f.getArguments() != null && "全部".equals(f.getArguments().getString("DEVICE_TYPE"))) {
                 List<RecyclerView> lists = Screens.all(f.getView(), RecyclerView.class);
                 return lists.isEmpty() ? null : lists.get(0);
             }

@@ -92,7 +92,8 @@ public class ScenesTest {
 
     /**
      * Job F2, create / edit a scene: a named one-tap scene with a device action is stored on save;
-     * opened again from its card, its delete button removes it.
+     * opened again from its card, it shows its action, and renamed and saved it is stored under the
+     * new name with that action; opened once more, its delete button removes it.
      */
     @Test
     public void newSceneIsStoredThenDeletedFromItsEditPage() {
@@ -106,40 +107,30 @@ public class ScenesTest {
         assertEquals("ty-socket-01", action.get("deviceId").getAsString());
         assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.row(root, "晚安") != null));
 
-        Scenes.<ScenesListItemBinding>binding(Scenes.row(root, "晚安")).scenesListItemDetail.performClick();
-        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof ScenesAddFragment
-                && "晚安".equals(Scenes.<ScenesAddFragmentBinding>binding(App.top(main)).scenesAddNameEt.getText().toString())));
-        Scenes.<ScenesAddFragmentBinding>binding(App.top(main)).scenesAddDelete.performClick();
+        ScenesAddFragmentBinding edit = openFromCard(main, "晚安");
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.row(edit.scenesExecutiveRv, "计量插座") != null));
+        edit.scenesAddNameEt.setText("晚安了");
+        edit.scenesAddToolbar.getToolbarMenu().performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.scene(backend, "晚安了") != null
+                && Scenes.row(root, "晚安了") != null));
+        com.google.gson.JsonArray actions = Scenes.scene(backend, "晚安了").getAsJsonArray("sceneAction");
+        assertEquals(1, actions.size());
+        assertEquals(1, actions.get(0).getAsJsonObject().get("orderNum").getAsInt());
+
+        openFromCard(main, "晚安了").scenesAddDelete.performClick();
         Scenes.settle(root);
         Scenes.shownView(main, com.jaldezo.base.R.id.tv_confirm).performClick();
-        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.scene(backend, "晚安") == null
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.scene(backend, "晚安了") == null
                 && !(App.top(main) instanceof ScenesAddFragment)));
     }
 
-    /**
-     * Job F2, edit a scene: a new one-tap scene, saved and opened again from its card, shows its
-     * action; renamed and saved, it is stored under the new name with that one action.
-     */
-    @Test
-    public void editedSceneIsSavedWithItsActions() {
-        MainActivity main = Scenes.scenesPage();
+    /** Taps the detail button of the scene's card; returns the edit page once it shows the scene's name. */
+    private static ScenesAddFragmentBinding openFromCard(MainActivity main, String name) {
         View root = main.getWindow().getDecorView();
-        ScenesAddFragment page = Scenes.addPage(main);
-        Scenes.nameAndAddDevice(main, page, "夜归", "计量插座");
-        Scenes.<ScenesAddFragmentBinding>binding(page).scenesAddToolbar.getToolbarMenu().performClick();
-        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.row(root, "夜归") != null));
-        Scenes.<ScenesListItemBinding>binding(Scenes.row(root, "夜归")).scenesListItemDetail.performClick();
+        Scenes.<ScenesListItemBinding>binding(Scenes.row(root, name)).scenesListItemDetail.performClick();
         assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof ScenesAddFragment
-                && "夜归".equals(Scenes.<ScenesAddFragmentBinding>binding(App.top(main)).scenesAddNameEt.getText().toString())));
-        ScenesAddFragmentBinding b = Scenes.binding(App.top(main));
-        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.row(b.scenesExecutiveRv, "计量插座") != null));
-        b.scenesAddNameEt.setText("夜归了");
-        b.scenesAddToolbar.getToolbarMenu().performClick();
-        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.scene(backend, "夜归了") != null));
-        com.google.gson.JsonArray actions = Scenes.scene(backend, "夜归了").getAsJsonArray("sceneAction");
-        assertEquals(1, actions.size());
-        assertEquals("ty-socket-01", actions.get(0).getAsJsonObject().get("deviceId").getAsString());
-        assertEquals(1, actions.get(0).getAsJsonObject().get("orderNum").getAsInt());
+                && name.equals(Scenes.<ScenesAddFragmentBinding>binding(App.top(main)).scenesAddNameEt.getText().toString())));
+        return Scenes.binding(App.top(main));
     }
 
     /**
