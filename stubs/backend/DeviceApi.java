@@ -73,7 +73,30 @@ final class DeviceApi {
         b.post("/api/aigang/device/getCurtainsState", r -> lightState(device(r)));
         b.post("/api/aigang/device/getDryerState", r -> statusMap(device(r)));
         b.post("/api/device/getFeibeeInfo", r -> statusMap(device(r)));
-        b.post("/api/aigang/device/lguardInfo", r -> info(device(r)));
+        b.post("/api/aigang/device/lguardInfo", r -> {
+            // GuardBean: the device's info with its alarm clocks as clock_list (GuardClockBean) and
+            // its volume point as volume_level
+            JsonObject d = device(r);
+            JsonObject o = info(d);
+            JsonArray clocks = new JsonArray();
+            for (JsonElement e : d.has("clocks") ? d.getAsJsonArray("clocks") : new JsonArray()) {
+                JsonObject c = e.getAsJsonObject();
+                JsonObject g = new JsonObject();
+                g.addProperty("clockId", Store.str(c, "clockId"));
+                g.addProperty("clockTime", Store.str(c, "clockTime"));
+                g.addProperty("clockVoiceType", Store.str(c, "clockVoice"));
+                g.addProperty("clockStatus", Store.str(c, "state"));
+                JsonArray days = new JsonArray();
+                for (String day : String.valueOf(Store.str(c, "clockCycle")).split("#")) {
+                    if (!day.isEmpty()) days.add(day);
+                }
+                g.add("clockCycle", days);
+                clocks.add(g);
+            }
+            o.add("clock_list", clocks);
+            o.addProperty("volume_level", Store.num(statusObject(d), "volume", 0));
+            return o;
+        });
         // security doors (AnFang answer): GET /wl/v1/device/info/{devId}
         b.prefix("/wl/v1/device/info", r -> Backend.af(info(device(r.tail))));
 
@@ -98,15 +121,24 @@ final class DeviceApi {
             return null;
         });
         b.prefix("/api/aigang/device/opt", r -> {
-            // api/aigang/device/opt/<code> with {deviceId, value}: one data point
+            // api/aigang/device/opt/<code> with {deviceId, value}: one data point; opt/control
+            // (WL windows) with {deviceId, commandList [{code, value}]}
             JsonObject d = device(r);
             JsonArray cmds = new JsonArray();
-            JsonObject c = new JsonObject();
-            c.addProperty("code", r.tail);
-            JsonElement v = r.jsonObject().get("value");
-            c.add("value", v != null ? v : new JsonPrimitive(r.p("value", "")));
-            cmds.add(c);
+            String list = r.p("commandList");
+            if (list != null && list.trim().startsWith("[")) {
+                cmds = JsonParser.parseString(list).getAsJsonArray();
+            } else {
+                JsonObject c = new JsonObject();
+                c.addProperty("code", r.tail);
+                JsonElement v = r.jsonObject().get("value");
+                c.add("value", v != null ? v : new JsonPrimitive(r.p("value", "")));
+                cmds.add(c);
+            }
             apply(d, cmds);
+            for (JsonElement e : cmds) {
+                windowMoved(d, e.getAsJsonObject());
+            }
             return null;
         });
 
@@ -181,7 +213,7 @@ final class DeviceApi {
             String latest = Store.str(d, "latestVersion") != null ? Store.str(d, "latestVersion") : cur;
             o.addProperty("currentVersion", cur);
             o.addProperty("version", latest);
-            o.addProperty("upgradeStatus", latest != null && !latest.equals(cur) ? 1 : 0);
+            o.addProperty("upgradeStatus", latest != null && !latest.equals(cur) ? "1" : "0");
             o.addProperty("desc", latest != null && !latest.equals(cur) ? "new firmware " + latest : "up to date");
             return o;
         });
@@ -250,9 +282,28 @@ final class DeviceApi {
         return out;
     }
 
-    /** The device as DeviceRoughBean (internal fields dropped, room name current). */
+    /** The device as DeviceRoughBean (internal fields dropped, room name current, its category named). */
     static JsonObject listItem(JsonObject d) {
-        return Store.without(d, "info", "latestVersion", "feibee", "clocks", "panelKeys", "typeBind", "remotePassword");
+        JsonObject o = Store.without(d, "info", "latestVersion", "feibee", "clocks", "panelKeys", "typeBind", "remotePassword");
+        if (!o.has("parentCategoryName")) {
+            o.addProperty("parentCategoryName", category(Store.str(d, "deviceVoiceType")));
+        }
+        return o;
+    }
+
+    /** The device categories by kind (deviceVoiceType), named as the devices tab sorts them; "其它" for the rest. */
+    static String category(String voiceType) {
+        String[][] names = {{"电工", "OBJ_SWITCH", "OBJ_OUTLET", "OBJ_PANEL", "OBJ_TemCon", "OBJ_CURTAIN", "OBJ_WINDOW"},
+                {"照明", "OBJ_LIGHT", "OBJ_LAMP"}, {"小家电", "OBJ_AIR_CLEANER", "OBJ_AC", "OBJ_INFRARED", "OBJ_TV",
+                "OBJ_CLEANING_ROBOT", "OBJ_CLOTHES_HORSE", "OBJ_FBDryer"}, {"厨房电器", "OBJ_KITCHEN_VENTILAT", "OBJ_RangeHood"},
+                {"安防传感", "OBJ_SAFE", "OBJ_DOOR_LOCK", "OBJ_ENV"}, {"运动健康", "OBJ_BELT", "OBJ_HEALTH", "OBJ_Pillow"},
+                {"视频监控", "OBJ_WEBCAM"}, {"网关中控", "OBJ_GATEWAY"}};
+        for (String[] n : names) {
+            if (java.util.Arrays.asList(n).subList(1, n.length).contains(voiceType)) {
+                return n[0];
+            }
+        }
+        return "其它";
     }
 
     private JsonArray gateways(JsonObject f) {
@@ -323,6 +374,19 @@ final class DeviceApi {
         o.addProperty("room_id", Store.num(d, "roomId", 0));
         o.addProperty("note", Store.str(d, "deviceName"));
         o.addProperty("vendor_name", Store.str(d, "vendorName"));
+        if (String.valueOf(Store.str(d, "devType")).startsWith("WlWindow")) {
+            // WlWindowsInfoBean: the data points by camel-case name (angle_step -> angleStep)
+            for (JsonElement e : status(d)) {
+                JsonObject x = e.getAsJsonObject();
+                StringBuilder name = new StringBuilder();
+                for (String part : Store.str(x, "code").split("_")) {
+                    name.append(name.length() == 0 ? part : Character.toUpperCase(part.charAt(0)) + part.substring(1));
+                }
+                if (!o.has(name.toString())) {
+                    o.addProperty(name.toString(), Store.str(x, "value"));
+                }
+            }
+        }
         return o;
     }
 
@@ -338,7 +402,7 @@ final class DeviceApi {
         JsonArray pros = new JsonArray();
         for (JsonElement e : status(d)) {
             JsonObject x = e.getAsJsonObject().deepCopy();
-            x.addProperty("convertValue", Store.str(x, "value"));
+            x.addProperty("convertValue", Store.str(x, x.has("convertValue") ? "convertValue" : "value"));
             st.add(x);
             JsonObject p = e.getAsJsonObject().deepCopy();
             p.addProperty("valueCN", Store.str(p, "value"));
@@ -370,7 +434,7 @@ final class DeviceApi {
         return o;
     }
 
-    private static JsonObject statusObject(JsonObject d) {
+    static JsonObject statusObject(JsonObject d) {
         JsonObject o = new JsonObject();
         for (JsonElement e : status(d)) {
             JsonObject x = e.getAsJsonObject();
@@ -439,6 +503,37 @@ final class DeviceApi {
         return new JsonPrimitive(v);
     }
 
+    /**
+     * A WL window told to open inward (percent_open_flat), outward (percent_open_side) or to close:
+     * its angle_current and window_mode points follow, and it reports the angle as WlWindowStatusBean
+     * (typeSource "param", state open / OpenFall / close, value the angle).
+     */
+    private void windowMoved(JsonObject d, JsonObject c) {
+        String code = Store.str(c, "code");
+        String v = Store.str(c, "value");
+        String state = "percent_open_flat".equals(code) ? "open" : "percent_open_side".equals(code) ? "OpenFall"
+                : "control".equals(code) && "close".equals(v) ? "close" : null;
+        if (state == null || !String.valueOf(Store.str(d, "devType")).startsWith("WlWindow")) {
+            return;
+        }
+        String angle = "close".equals(state) ? "0" : v;
+        JsonArray points = new JsonArray();
+        for (String[] p : new String[][]{{"angle_current", angle}, {"window_mode", "OpenFall".equals(state) ? "1" : "0"}}) {
+            if ("close".equals(state) && p[0].equals("window_mode")) continue;
+            JsonObject x = new JsonObject();
+            x.addProperty("code", p[0]);
+            x.addProperty("value", p[1]);
+            points.add(x);
+        }
+        apply(d, points);
+        JsonObject msg = new JsonObject();
+        msg.addProperty("typeSource", "param");
+        msg.addProperty("code", code);
+        msg.addProperty("state", state);
+        msg.addProperty("value", angle);
+        b.mq.publish(Store.str(d, "deviceId"), msg.toString());
+    }
+
     /** Sets data points, keeps onoff in step with the switch points, publishes the answer. */
     private void apply(JsonObject d, JsonArray cmds) {
         applyTo(b, d, cmds);
@@ -449,19 +544,26 @@ final class DeviceApi {
         for (JsonElement e : cmds) {
             JsonObject c = e.getAsJsonObject();
             String code = Store.str(c, "code");
-            JsonElement value = c.get("value");
-            boolean found = false;
+            // lights send brightness, colour temperature and colour as convertValue (the percent
+            // the page shows): kept as sent, and as the value when no value comes with it
+            JsonElement conv = c.get("convertValue");
+            JsonElement value = c.has("value") ? c.get("value") : conv;
+            JsonObject point = null;
             for (JsonElement x : st) {
                 if (Store.same(x.getAsJsonObject().get("code"), code)) {
-                    x.getAsJsonObject().add("value", value);
-                    found = true;
+                    point = x.getAsJsonObject();
                 }
             }
-            if (!found) {
-                JsonObject n = new JsonObject();
-                n.addProperty("code", code);
-                n.add("value", value);
-                st.add(n);
+            if (point == null) {
+                point = new JsonObject();
+                point.addProperty("code", code);
+                st.add(point);
+            }
+            point.add("value", value);
+            if (conv != null) {
+                point.add("convertValue", conv);
+            } else {
+                point.remove("convertValue");
             }
             if (code != null && (code.equals("switch") || code.equals("switch_led") || code.equals("switch_1")
                     || code.equals("control") && value != null)) {
@@ -472,17 +574,26 @@ final class DeviceApi {
                     d.addProperty("onoff", "open".equals(v) ? 1 : 0);
                 }
             }
-            // the device's answer: TuyaStatus (devId, status) + TuyaStatusBean (alarmType, alarmValue)
+            // the device's answer: TuyaStatus (devId, status) + TuyaStatusBean (devType, alarmType, alarmValue)
             JsonObject msg = new JsonObject();
             msg.addProperty("devId", Store.str(d, "deviceId"));
+            msg.addProperty("devType", Store.str(d, "devType"));
             JsonArray one = new JsonArray();
             JsonObject x = new JsonObject();
             x.addProperty("code", code);
             x.add("value", value);
+            if (conv != null) {
+                x.add("convertValue", conv);
+            }
             one.add(x);
             msg.add("status", one);
             msg.addProperty("alarmType", code);
-            msg.addProperty("alarmValue", value == null || value.isJsonNull() ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString());
+            String text = value == null || value.isJsonNull() ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString();
+            if ("switch_1".equals(code) && String.valueOf(Store.str(d, "devType")).contains("GasValve")) {
+                // the gas valve's answer is told in words (DeviceGasSwitchViewModel reads 打开)
+                text = "true".equals(text) ? "打开" : "关闭";
+            }
+            msg.addProperty("alarmValue", text);
             msg.addProperty("bizCode", "dpReport");
             b.mq.publish(Store.str(d, "deviceId"), msg.toString());
         }
@@ -734,6 +845,16 @@ final class DeviceApi {
     private Object addDevice(Backend.Req r) throws Backend.Refused {
         JsonObject f = HomeApi.family(b, r);
         String serial = r.any("serialNo", "serialNum", "snid", "deviceId", "devId", "mac", "uuid", "imei");
+        // a lock's QR code ("<kind>_<serial>" or the serial alone): the kind is the catalogue's
+        // device type it names, the serial what follows the last "_"
+        String qr = serial == null ? r.p("qrCode") : null;
+        JsonObject qrKind = null;
+        if (qr != null && !qr.trim().isEmpty()) {
+            serial = qr.trim().substring(qr.trim().lastIndexOf('_') + 1);
+            for (JsonObject c : s.list("catalog")) {
+                qrKind = qr.contains(String.valueOf(Store.str(c, "devType"))) ? c : qrKind;
+            }
+        }
         if (serial == null) {
             throw new Backend.Refused("400", "missing parameter serialNo");
         }
@@ -752,7 +873,8 @@ final class DeviceApi {
         d.addProperty("snid", serial);
         d.addProperty("familyId", f.get("familyId").getAsLong());
         d.addProperty("memberId", r.memberId());
-        d.addProperty("devType", r.any("devType", "deviceType", "type") == null ? "general" : r.any("devType", "type"));
+        d.addProperty("devType", r.any("devType", "deviceType", "type") == null
+                ? (qrKind == null ? "general" : Store.str(qrKind, "devType")) : r.any("devType", "type"));
         // what the app does not say comes from the catalogue row of that kind of device
         JsonObject product = s.find("catalog", "devType", Store.str(d, "devType"));
         d.addProperty("deviceVoiceType", r.p("deviceVoiceType", product == null ? "OBJ_OTHER" : Store.str(product, "deviceVoiceType")));
@@ -762,7 +884,7 @@ final class DeviceApi {
         d.addProperty("online", 1);
         d.addProperty("onoff", 0);
         d.addProperty("createTime", System.currentTimeMillis());
-        d.addProperty("vendorName", r.p("vendorName", ""));
+        d.addProperty("vendorName", r.p("vendorName", qrKind == null ? "" : Store.str(qrKind, "vendorName")));
         d.add("status", new JsonArray());
         if (r.p("roomId") != null) {
             moveToRoom(s, d, r.p("roomId"));

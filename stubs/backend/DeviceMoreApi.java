@@ -67,24 +67,65 @@ final class DeviceMoreApi {
         });
         b.get("/api/aigang/deviceType/typeList", r -> Store.array(s.list("deviceTypes")));
         b.get("/api/aigang/deviceType/queryBind", r -> {
+            // QueryBindBean per key (mulikey switch_N of a multi-gang switch, else ""): its
+            // category, typeId "" while the key was never bound
             JsonObject d = device(r);
-            JsonElement bind = d.get("typeBind");
-            return bind != null && bind.isJsonArray() ? bind : new JsonArray();
+            List<String> keys = new ArrayList<>();
+            for (JsonElement e : DeviceApi.status(d)) {
+                String code = Store.str(e.getAsJsonObject(), "code");
+                if (code != null && code.matches("switch_\\d+") && !keys.contains(code)) {
+                    keys.add(code);
+                }
+            }
+            if (keys.size() < 2) {
+                keys = new ArrayList<>(java.util.Collections.singletonList(""));
+            }
+            JsonArray out = new JsonArray();
+            for (String key : keys) {
+                JsonObject x = new JsonObject();
+                x.addProperty("deviceId", Store.str(d, "deviceId"));
+                x.addProperty("typeId", "");
+                x.addProperty("typeName", "");
+                x.addProperty("mulikey", key);
+                for (JsonElement e : d.has("typeBind") ? d.getAsJsonArray("typeBind") : new JsonArray()) {
+                    x = Store.same(e.getAsJsonObject().get("mulikey"), key) ? e.getAsJsonObject() : x;
+                }
+                out.add(x);
+            }
+            return out;
         });
         b.post("/api/aigang/deviceType/bind", r -> {
-            JsonObject d = device(r);
-            JsonObject t = s.find("deviceTypes", "typeId", r.need("typeId"));
-            if (t == null) {
-                return Backend.refuse("4005", "no such category");
+            // the category page sends a JSON array of UpdateTypeBean {deviceId, mulikey, typeId}
+            JsonArray items = r.json != null && r.json.isJsonArray() ? r.json.getAsJsonArray() : new JsonArray();
+            if (items.size() == 0) {
+                JsonObject one = new JsonObject();
+                for (String k : new String[]{"deviceId", "mulikey", "typeId"}) {
+                    one.addProperty(k, k.equals("deviceId") ? r.any("deviceId", "devId") : r.p(k, ""));
+                }
+                items.add(one);
             }
-            JsonArray bind = new JsonArray();
-            JsonObject x = new JsonObject();
-            x.addProperty("deviceId", Store.str(d, "deviceId"));
-            x.addProperty("typeId", Store.str(t, "typeId"));
-            x.addProperty("typeName", Store.str(t, "typeName"));
-            x.addProperty("mulikey", r.p("mulikey", ""));
-            bind.add(x);
-            d.add("typeBind", bind);
+            for (JsonElement e : items) {
+                JsonObject item = e.getAsJsonObject();
+                JsonObject d = s.find("devices", "deviceId", Store.str(item, "deviceId"));
+                JsonObject t = s.find("deviceTypes", "typeId", String.valueOf(Store.str(item, "typeId")));
+                if (d == null || t == null) {
+                    return Backend.refuse("4005", d == null ? "no such device" : "no such category");
+                }
+                String key = Store.str(item, "mulikey") == null ? "" : Store.str(item, "mulikey");
+                JsonArray bind = d.has("typeBind") ? d.getAsJsonArray("typeBind") : new JsonArray();
+                for (int i = bind.size() - 1; i >= 0; i--) {
+                    if (Store.same(bind.get(i).getAsJsonObject().get("mulikey"), key)) {
+                        bind.remove(i);
+                    }
+                }
+                JsonObject x = new JsonObject();
+                x.addProperty("deviceId", Store.str(d, "deviceId"));
+                x.addProperty("typeId", Store.str(t, "typeId"));
+                x.addProperty("typeName", Store.str(t, "typeName"));
+                x.addProperty("mulikey", key);
+                bind.add(x);
+                d.add("typeBind", bind);
+            }
             return null;
         });
 
@@ -182,14 +223,19 @@ final class DeviceMoreApi {
 
         // ---- device records: alarms, unlock records, operation records
         b.post("/api/aigang/device/alarmMsg", r -> records(r, "alarm"));
-        b.post("/api/aigang/device/sensorAlarm", r -> records(r, "alarm"));
+        b.post("/api/aigang/device/sensorAlarm", r -> sensorRecords(r));
         b.post("/api/aigang/device/unloadMsg", r -> records(r, "open"));
         b.post("/api/aigang/device/operateMsg", r -> records(r, "operate"));
         b.post("/api/aigang/device/delAlarmRec", r -> deleteRecords(r, "alarm"));
         b.post("/api/aigang/device/delunlockRec", r -> deleteRecords(r, "open"));
         b.post("/api/aigang/device/delOperateRec", r -> deleteRecords(r, "operate"));
         b.post("/api/aigang/device/unReadMsg", r -> {
-            JsonObject d = device(r);
+            // the lock page asks by the lock's name (NbDeviceBean.deviceName) as devId
+            JsonObject d = null;
+            for (JsonObject x : s.where("devices", "deviceName", r.p("devId", ""))) {
+                d = Store.membership(s.family(Store.str(x, "familyId")), r.memberId()) != null ? x : d;
+            }
+            d = d != null ? d : device(r);
             int n = 0;
             for (JsonObject x : s.where("alarms", "devId", Store.str(d, "deviceId"))) {
                 n += "1".equals(Store.str(x, "hasRead")) ? 0 : 1;
@@ -539,14 +585,14 @@ final class DeviceMoreApi {
     /**
      * The add-device catalogue as the app's category tree (UsingDeviceList.DataBeanDevice):
      * parent pages (catalogue field parentName, default "全部") holding categories (field
-     * categoryName, default the device kind deviceVoiceType) holding the catalogue entries. The
+     * categoryName, default the category of the device kind, DeviceApi.category) holding the catalogue entries. The
      * app itself lists only the entries whose isNotShow is 1.
      */
     private JsonObject catalogTree() {
         java.util.Map<String, java.util.Map<String, JsonArray>> tree = new java.util.LinkedHashMap<>();
         for (JsonObject c : s.list("catalog")) {
             String parent = Store.str(c, "parentName") != null ? Store.str(c, "parentName") : "全部";
-            String cat = Store.str(c, "categoryName") != null ? Store.str(c, "categoryName") : Store.str(c, "deviceVoiceType");
+            String cat = Store.str(c, "categoryName") != null ? Store.str(c, "categoryName") : DeviceApi.category(Store.str(c, "deviceVoiceType"));
             tree.computeIfAbsent(parent, k -> new java.util.LinkedHashMap<>())
                     .computeIfAbsent(cat, k -> new JsonArray()).add(c.deepCopy());
         }
@@ -569,11 +615,31 @@ final class DeviceMoreApi {
         return out;
     }
 
-    private Object records(Backend.Req r, String kind) throws Backend.Refused {
+    /**
+     * A sensor's alarms as AlarmSensorBean: timestamp in seconds, alarmMessage, alarmMessageType,
+     * uuid; pages go back from endTime (seconds).
+     */
+    private Object sensorRecords(Backend.Req r) throws Backend.Refused {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : records(r, "alarm")) {
+            JsonObject x = e.getAsJsonObject();
+            x.addProperty("timestamp", Store.num(x, "timestamp", 0) / 1000);
+            x.add("alarmMessage", x.remove("alarmMsg"));
+            x.add("alarmMessageType", x.remove("alarmMsgType"));
+            x.add("uuid", x.remove("devId"));
+            out.add(x);
+        }
+        return out;
+    }
+
+    /** The device's records of a kind, newest first, older than endTime when given (ms or s). */
+    private JsonArray records(Backend.Req r, String kind) throws Backend.Refused {
         JsonObject d = device(r);
         List<JsonObject> out = new ArrayList<>();
+        long end = r.l("endTime", 0);
+        end = end > 0 && end < 100000000000L ? end * 1000 : end;
         for (JsonObject x : s.where("alarms", "devId", Store.str(d, "deviceId"))) {
-            if (kind.equals(Store.str(x, "kind"))) {
+            if (kind.equals(Store.str(x, "kind")) && (end <= 0 || Store.num(x, "timestamp", 0) < end)) {
                 x.addProperty("hasRead", "1");
                 out.add(Store.without(x, "kind"));
             }

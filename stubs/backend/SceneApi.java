@@ -138,7 +138,8 @@ final class SceneApi {
     /**
      * What a device can do in a scene: each of its data points as an action (actionExplainList),
      * and as the action a newly added device starts with, its first data point kept at its current
-     * value (actionExplain), run at once (delayTime "0"). Devices without data points get neither.
+     * value (actionExplain; a curtain's: open or close to its current percentage), run at once
+     * (delayTime "0"). Devices without data points get neither.
      */
     private static void actions(JsonObject d, JsonObject o) {
         JsonElement status = d.get("status");
@@ -151,11 +152,22 @@ final class SceneApi {
             JsonObject a = new JsonObject();
             a.addProperty("act", "control");
             a.addProperty("code", Store.str(p, "code"));
-            a.add("value", p.get("value"));
+            a.addProperty("value", Store.str(p, "value")); // the pickers read the templates' values as text
             list.add(a);
         }
         JsonArray first = new JsonArray();
         first.add(list.get(0).deepCopy());
+        first.get(0).getAsJsonObject().add("value", status.getAsJsonArray().get(0).getAsJsonObject().get("value"));
+        for (JsonElement e : status.getAsJsonArray()) {
+            // curtains: the picker's action is open / close to a percentage (percent_control)
+            if ("percent_control".equals(Store.str(e.getAsJsonObject(), "code"))) {
+                JsonObject a = new JsonObject();
+                a.addProperty("act", "close".equals(Store.str(DeviceApi.statusObject(d), "control")) ? "close" : "open");
+                a.addProperty("code", "percent_control");
+                a.add("value", e.getAsJsonObject().get("value"));
+                first.set(0, a);
+            }
+        }
         o.add("actionExplainList", list);
         o.add("actionExplain", first);
         o.addProperty("delayTime", "0");
@@ -282,9 +294,16 @@ final class SceneApi {
         }
         JsonElement actions = parsed(r, "executeAction");
         if (actions != null && actions.isJsonArray()) {
+            // actionState "0": a row as the edit page loaded it (replaced by this list); "3": a
+            // trigger (orderNum 0); "1" / "5" (linked scene): an action, orderNum 1.. in order
             JsonArray list = new JsonArray();
+            int order = 0;
             for (JsonElement e : actions.getAsJsonArray()) {
                 JsonObject a = e.getAsJsonObject().deepCopy();
+                if ("0".equals(Store.str(a, "actionState"))) {
+                    continue;
+                }
+                a.addProperty("orderNum", "3".equals(Store.str(a, "actionState")) ? 0 : ++order);
                 JsonObject d = s.find("devices", "deviceId", Store.str(a, "deviceId"));
                 if (d != null) {
                     a.addProperty("devType", Store.str(d, "devType"));
@@ -342,8 +361,8 @@ final class SceneApi {
             for (JsonElement e : a.getAsJsonArray()) {
                 JsonObject action = e.getAsJsonObject();
                 JsonObject d = s.find("devices", "deviceId", Store.str(action, "deviceId"));
-                if (d == null) {
-                    continue;
+                if (d == null || Store.num(action, "orderNum", 1) == 0) {
+                    continue; // orderNum 0: a trigger condition, not an action
                 }
                 JsonArray cmds = new JsonArray();
                 for (String list : new String[]{"actionExplain", "actionExplainList"}) {

@@ -66,7 +66,8 @@ public final class Devices {
         DeviceMainFragment tab = devicesPage(main);
         if (tab == null) return null;
         for (Fragment f : tab.getChildFragmentManager().getFragments()) {
-            if (f instanceof DeviceAddListFragment && !f.isHidden() && f.getView() != null) {
+            if (f instanceof DeviceAddListFragment && !f.isHidden() && !f.isRemoving() && f.getView() != null
+                    && f.getArguments() != null && "全部".equals(f.getArguments().getString("DEVICE_TYPE"))) {
                 List<RecyclerView> lists = Screens.all(f.getView(), RecyclerView.class);
                 return lists.isEmpty() ? null : lists.get(0);
             }
@@ -143,6 +144,16 @@ public final class Devices {
             }
         }
         throw new AssertionError("nothing to tap showing " + part + ": " + Screens.texts(page.requireActivity()));
+    }
+
+    /** A finger puts the slider's thumb at progress and lets go (the page's stop-tracking handler sends it). */
+    static void slide(android.widget.SeekBar bar, int progress) {
+        float w = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
+        float x = bar.getPaddingLeft() + w * (progress - bar.getMin()) / (bar.getMax() - bar.getMin());
+        long t = android.os.SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+        App.run(300);
     }
 
     /** The page's generated binding (BaseFragment keeps it in its field "binding"). */

@@ -24,7 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E22, smart door locks: the Zigbee lock's page opens from the devices tab and unlocks remotely. */
+/**
+ * Job E22, smart door locks: the Zigbee lock's page opens from the devices tab and unlocks remotely; the Wi-Fi
+ * lock's page counts its two unread records.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LockTest {
     private static Backend backend;
@@ -57,7 +60,7 @@ public class LockTest {
         Fragment lock = Devices.open("智能门锁");
         assertTrue(lock instanceof NormalLockMainFragment);
         DeviceFragmentNormalLockMainBinding page = DataBindingUtil.getBinding(lock.getView());
-        App.run(1000);
+        assertTrue(App.until(() -> page.getViewModel().unReadMsgNumber.get() == 2));
         page.lockStatusView.performClick();
         App.run(300);
         java.util.List<GridPasswordView> pins = Screens.all(lock.requireActivity().getWindow().getDecorView(), GridPasswordView.class);

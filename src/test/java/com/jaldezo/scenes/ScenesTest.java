@@ -92,7 +92,8 @@ public class ScenesTest {
 
     /**
      * Job F2, create / edit a scene: a named one-tap scene with a device action is stored on save;
-     * opened again from its card, its delete button removes it.
+     * opened again from its card, it shows its action, and renamed and saved it is stored under the
+     * new name with that action; opened once more, its delete button removes it.
      */
     @Test
     public void newSceneIsStoredThenDeletedFromItsEditPage() {
@@ -106,14 +107,30 @@ public class ScenesTest {
         assertEquals("ty-socket-01", action.get("deviceId").getAsString());
         assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.row(root, "晚安") != null));
 
-        Scenes.<ScenesListItemBinding>binding(Scenes.row(root, "晚安")).scenesListItemDetail.performClick();
-        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof ScenesAddFragment
-                && "晚安".equals(Scenes.<ScenesAddFragmentBinding>binding(App.top(main)).scenesAddNameEt.getText().toString())));
-        Scenes.<ScenesAddFragmentBinding>binding(App.top(main)).scenesAddDelete.performClick();
+        ScenesAddFragmentBinding edit = openFromCard(main, "晚安");
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.row(edit.scenesExecutiveRv, "计量插座") != null));
+        edit.scenesAddNameEt.setText("晚安了");
+        edit.scenesAddToolbar.getToolbarMenu().performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.scene(backend, "晚安了") != null
+                && Scenes.row(root, "晚安了") != null));
+        com.google.gson.JsonArray actions = Scenes.scene(backend, "晚安了").getAsJsonArray("sceneAction");
+        assertEquals(1, actions.size());
+        assertEquals(1, actions.get(0).getAsJsonObject().get("orderNum").getAsInt());
+
+        openFromCard(main, "晚安了").scenesAddDelete.performClick();
         Scenes.settle(root);
         Scenes.shownView(main, com.jaldezo.base.R.id.tv_confirm).performClick();
-        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.scene(backend, "晚安") == null
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.scene(backend, "晚安了") == null
                 && !(App.top(main) instanceof ScenesAddFragment)));
+    }
+
+    /** Taps the detail button of the scene's card; returns the edit page once it shows the scene's name. */
+    private static ScenesAddFragmentBinding openFromCard(MainActivity main, String name) {
+        View root = main.getWindow().getDecorView();
+        Scenes.<ScenesListItemBinding>binding(Scenes.row(root, name)).scenesListItemDetail.performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof ScenesAddFragment
+                && name.equals(Scenes.<ScenesAddFragmentBinding>binding(App.top(main)).scenesAddNameEt.getText().toString())));
+        return Scenes.binding(App.top(main));
     }
 
     /**
@@ -143,6 +160,32 @@ public class ScenesTest {
         assertEquals("switch_1", explain.get("code").getAsString());
         assertTrue(explain.get("value").getAsBoolean());
         assertEquals("5", action.get("delayTime").getAsString());
+    }
+
+    /**
+     * Job F3, the pickers of a curtain and an AC partner: added to a new scene, each device's
+     * action picker opens with the device's current action.
+     */
+    @Test
+    public void curtainAndAcPartnerPickersOpen() {
+        MainActivity main = Scenes.scenesPage();
+        View root = main.getWindow().getDecorView();
+        for (String device : new String[]{"客厅窗帘", "空调伴侣"}) {
+            ScenesAddFragment page = Scenes.addPage(main);
+            ScenesAddFragmentBinding b = Scenes.binding(page);
+            Scenes.nameAndAddDevice(main, page, "试" + device, device);
+            Scenes.<ScenesAddActionDeviceItemBinding>binding(Scenes.row(b.scenesExecutiveRv, device)).scenesAddActionSetting.performClick();
+            Scenes.settle(root);
+            if ("客厅窗帘".equals(device)) {
+                assertTrue(Screens.describe(main), App.top(main) instanceof com.jaldezo.scenes.ui.ScenesTuyaCurtainFragment);
+            } else {
+                assertNotNull(Scenes.shownView(main, R.id.scenes_action_picker));
+            }
+            main.onBackPressed();
+            Scenes.settle(root);
+            main.onBackPressed();
+            Scenes.settle(root);
+        }
     }
 
     /**
