@@ -61,7 +61,11 @@ public final class Ui {
 
     /** The shown view with this text under root; fails when there is none. */
     public static TextView text(View root, String text) {
-        until(() -> find(root, text) != null);
+        until(() -> {
+            // a frame of the display: views that move as they draw (the family drawer sliding open) move on
+            root.draw(new android.graphics.Canvas());
+            return find(root, text) != null;
+        });
         TextView v = find(root, text);
         if (v == null) throw new AssertionError("no text \"" + text + "\" shown");
         return v;

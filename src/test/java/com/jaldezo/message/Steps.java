@@ -84,6 +84,15 @@ public final class Steps {
     /** The list row (a RecyclerView child) that shows this text, or null. */
     public static View row(View root, String text) {
         View v = shown(root, text);
+        // a row below the list's end shows once the list is scrolled to it, as a finger does
+        for (RecyclerView list : com.jaldezo.wlaf.Screens.all(root, RecyclerView.class)) {
+            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            for (int i = 0; v == null && i < count && list.isShown(); i++) {
+                list.scrollToPosition(i);
+                App.run(20);
+                v = shown(root, text);
+            }
+        }
         while (v != null && !(v.getParent() instanceof RecyclerView)) {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
