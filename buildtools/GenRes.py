@@ -942,6 +942,7 @@ class Node(object):
         self.gravity = None
         self.weight = None
         self.max = None
+        self.background = None
         self.manager = None  # app:layoutManager of a list the code gives an adapter and no layout manager
         self.names = ()      # binding field / variable names the code knows the view by
         self.children = []
@@ -997,6 +998,9 @@ class Node(object):
             attrs.append(('android:max', self.max))
         if self.manager:
             attrs.append(('app:layoutManager', self.manager))
+        if self.background:
+            # popups and dialogs: opaque, and as wide as a popup's buttons need
+            attrs += [('android:background', self.background), ('android:minWidth', '280dp')]
         if not root and not self.children and self.height == 'wrap_content' \
                 and proj.is_sub(self.typ, 'androidx.constraintlayout.widget.ConstraintLayout'):
             # an empty ConstraintLayout that wraps its height takes all the height its parent offers
@@ -1039,6 +1043,12 @@ def element_name(proj, typ):
         if parts[i][:1].isupper():
             return 'view', '.'.join(parts[:i + 1]) + '$' + '$'.join(parts[i + 1:])
     return typ, None
+
+
+def popup_root(root, name):
+    """Popups and dialogs show over a page: their root is opaque."""
+    if re.match(r'(\w+_)?(pop|popup|dialog)_', name + '_') or re.search(r'_(pop|popup|dialog)(_|$)', name):
+        root.background = '@android:color/white'
 
 
 def layout_text(lines, name):
@@ -1301,6 +1311,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             root.children += incs + direct
             arrange(proj, root, hold, fills_screen(proj, root, spec.name))
         add_radios(proj, spec, nodes, root, extra_radios)
+        popup_root(root, spec.name)
         return root.xml(proj, 0, root=True)
     # <merge>: tagged views are the roots (layout/NAME_K); views found by id go into them in turn
     roots = [i for i in indices if i not in spec.ids]
@@ -1812,6 +1823,7 @@ def main(argv):
         elif merged:
             report.append('layout %s: root %s holds no children; ids %s left out'
                           % (name, root.typ, ', '.join(merged)))
+        popup_root(root, name)
         outputs['%s/%s.xml' % (folder, name)] = layout_text(root.xml(proj, 0, root=True), name)
         counts['plain layouts'] += 1
 

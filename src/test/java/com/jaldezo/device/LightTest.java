@@ -3,9 +3,14 @@ package com.jaldezo.device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.SeekBar;
+
 import androidx.fragment.app.Fragment;
 
 import com.jaldezo.main.MainActivity;
+import com.jaldezo.wlaf.App;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -38,5 +43,32 @@ public class LightTest {
         Devices.view(page, "lightBtn").performClick();
         assertEquals("true", Devices.awaitPoint(backend, "ty-cctlight-01", "switch_led", "true"));
         assertEquals(1, Devices.device(backend, "ty-cctlight-01").get("onoff").getAsInt());
+    }
+
+    /** Job E1, the Zigbee colour light: switched on, brightness 143 and colour temperature 1234 on its sliders reach the gateway as set (5 and 2700 added). */
+    @Test
+    public void zigbeeLightSendsTheSlidersAsSet() {
+        Fragment page = Devices.open("网关彩灯");
+        assertTrue(String.valueOf(page), page instanceof com.jaldezo.device.ui.DeviceRgbFragment);
+        Devices.view(page, "deviceRgbIb").performClick();
+        assertTrue(App.until(() -> Devices.device(backend, "fb-rgblight-01").get("onoff").getAsInt() == 1));
+        App.run(500);
+        slide((SeekBar) Devices.view(page, "deviceBrightnessPb"), 143);
+        assertTrue(App.until(() -> "148".equals(feibee("controllight"))));
+        slide((SeekBar) Devices.view(page, "deviceColorTemperaturePb"), 1234);
+        assertTrue(App.until(() -> "3934".equals(feibee("controltemperature"))));
+    }
+
+    /** A finger dragging the slider to value and letting go. */
+    private static void slide(SeekBar bar, int value) {
+        SeekBar.OnSeekBarChangeListener l = shadowOf(bar).getOnSeekBarChangeListener();
+        l.onStartTrackingTouch(bar);
+        bar.setProgress(value);
+        l.onStopTrackingTouch(bar);
+    }
+
+    private static String feibee(String key) {
+        com.google.gson.JsonObject d = Devices.device(backend, "fb-rgblight-01");
+        return d.has("feibee") && d.getAsJsonObject("feibee").has(key) ? d.getAsJsonObject("feibee").get(key).getAsString() : "";
     }
 }

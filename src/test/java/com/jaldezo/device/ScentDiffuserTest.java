@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import com.jaldezo.device.ui.fragrance.ui.FragranceFragment;
+import com.jaldezo.wlaf.App;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -42,6 +43,21 @@ public class ScentDiffuserTest {
         centreKey((ViewGroup) Devices.view(page, "csLayout")).performClick();
         assertEquals("3", Devices.awaitPoint(backend, "scent-01", "play", "3"));
         assertEquals(1, Devices.device(backend, "scent-01").get("onoff").getAsInt());
+    }
+
+    /** Job E38, the diffuser's scent alarm: a new alarm's scent picker lists the inserted capsule. */
+    @Test
+    public void alarmScentPickerListsTheCapsule() {
+        Fragment page = Devices.open("香氛机");
+        Devices.text(page, "薰衣草");
+        Devices.view(page, "ivAddAlarm").performClick();
+        assertTrue(App.until(() -> App.top(page.getActivity()) instanceof com.jaldezo.device.ui.fragrance.ui.ScentAlarmEditFragment));
+        App.run(300);
+        Devices.view(App.top(page.getActivity()), "smellView").performClick();
+        assertTrue(App.until(() -> App.top(page.getActivity()) instanceof com.jaldezo.device.ui.fragrance.ui.AlarmSmellSelectFragment));
+        Fragment picker = App.top(page.getActivity());
+        App.run(300);
+        Devices.text(picker, "薰衣草");
     }
 
     /** The ring's one clickable image: the play/stop key in its centre. */
