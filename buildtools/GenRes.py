@@ -5,6 +5,9 @@ The first commit holds code but no res/. This script reads the Java sources and 
   * data-binding layouts in their processed form (root tag layout/NAME_0, binding_N tags, ids),
     read back from every *BindingImpl.java (sViewsWithIds, sIncludes, bindings[N] casts);
   * plain layouts holding the views that the code naming the layout looks up (R.id + type);
+  * in both, the views in one vertical column (inside containers that would lay them on top of each
+    other), lists and page containers taking the height left, other page columns scrolling, and
+    the attributes the code relies on without setting them (slider max, a list's layout manager);
   * values (ids, strings, colours, arrays, styles, attrs/styleables, public.xml pins);
   * anims, raws, and PNG placeholders for drawables and mipmaps.
 
