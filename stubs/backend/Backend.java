@@ -117,6 +117,10 @@ public final class Backend {
         new DeviceFamilyApi(this).register();
         cloud = new CloudApi(this);
         cloud.register();
+        // the device families' further paths (issue 22)
+        new InfraredApi(this).register();
+        new SensorApi(this).register();
+        new DeviceKindsApi(this).register();
     }
 
     // ---------------------------------------------------------------- start / stop

@@ -200,6 +200,13 @@ final class DeviceApi {
         b.post("/api/aigang/tuya/token", this::pairingToken);
         b.post("/api/aigang/tuya/tokenUId", this::pairingToken);
         b.post("/api/aigang/tuya/enabledSub", this::pairingToken);
+        // a QR-code camera pairs with a token the app already holds: the server watches it (2 min)
+        b.post("/api/aigang/tuya/tokenDeviceInfo", r -> {
+            long familyId = HomeApi.family(b, r).get("familyId").getAsLong();
+            watches.put(familyId, r.need("tokens"));
+            watchPairing(familyId, r.p("tokens"), r.memberId(), System.currentTimeMillis() + 120_000);
+            return null;
+        });
 
         // ---- adding devices by serial number / QR code / pairing result
         for (String p : new String[]{"/api/aigang/device/nBAdd", "/api/aigang/device/smartAdd",
