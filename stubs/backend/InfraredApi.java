@@ -231,17 +231,29 @@ final class InfraredApi {
             hub.add("irTest", t);
             return result();
         });
-        b.post("/api/aigang/tuya/infrarAddRemote", r -> {
+        // a remote matched by brand and remote index; a set-top box's also names its operator and
+        // area (fields of the JSON text "param")
+        Backend.Handler add = r -> {
             JsonObject hub = hub(r);
+            JsonObject param = r.p("param") == null ? new JsonObject() : com.google.gson.JsonParser.parseString(r.p("param")).getAsJsonObject();
+            for (String k : new String[]{"category_id", "brand_id", "brand_name", "remote_index", "remote_name"}) {
+                if (r.p(k) != null) {
+                    param.addProperty(k, r.p(k));
+                }
+            }
             String type = r.p("devType", "TYInfraredAC");
-            String name = r.p("remote_name", r.p("brand_name", "") + nameOf(type));
+            String name = Store.str(param, "remote_name");
             JsonObject remote = addRemote(hub, r, type, name, "r" + s.nextId());
-            remote.addProperty("categoryId", r.i("category_id", 0));
-            remote.addProperty("brandId", r.p("brand_id", ""));
-            remote.addProperty("brandName", r.p("brand_name", ""));
-            remote.addProperty("remoteIndex", r.p("remote_index", ""));
+            remote.addProperty("categoryId", Store.num(param, "category_id", 0));
+            remote.addProperty("brandId", Store.str(param, "brand_id"));
+            remote.addProperty("brandName", Store.str(param, "brand_name"));
+            remote.addProperty("remoteIndex", Store.str(param, "remote_index"));
+            remote.addProperty("operatorId", Store.str(param, "operator_id"));
+            remote.addProperty("areaId", Store.str(param, "area_id"));
             return result();
-        });
+        };
+        b.post("/api/aigang/tuya/infrarAddRemote", add);
+        b.post("/api/aigang/tuya/infrarSTBAddRemote", add);
         b.post("/api/aigang/tuya/infrarLearnKey", r -> {
             // a TV/STB remote added by learning its keys one by one (manual study)
             JsonObject hub = hub(r);
@@ -439,6 +451,8 @@ final class InfraredApi {
         d.addProperty("vendorName", Store.str(hub, "vendorName"));
         d.addProperty("online", 1);
         d.addProperty("onoff", 0);
+        d.addProperty("orderNum", Store.num(hub, "orderNum", 0));
+        d.addProperty("categoryOrderNum", String.valueOf(Store.num(hub, "orderNum", 0)));
         DeviceApi.moveToRoom(s, d, String.valueOf(Store.num(hub, "roomId", 0)));
         d.addProperty("createTime", System.currentTimeMillis());
         d.add("status", new JsonArray());

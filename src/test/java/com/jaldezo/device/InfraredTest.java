@@ -1,13 +1,22 @@
 package com.jaldezo.device;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.jaldezo.device.tuya.TuyaInfraredFragment;
+import com.jaldezo.device.tuya.TuyaRemoteACFragment;
+import com.jaldezo.device.tuya.TuyaRemoteBrandFragment;
+import com.jaldezo.device.tuya.TuyaRemoteManaulStudyTvFinishFragment;
+import com.jaldezo.device.tuya.TuyaRemoteMatchAirCFragment;
 import com.jaldezo.device.tuya.TuyaRemoteTypeAddFragment;
 import com.jaldezo.device.ui.DeviceInfraredAddFragment;
 import com.jaldezo.device.ui.DeviceInfraredFragment;
+import com.jaldezo.main.MainActivity;
+import com.jaldezo.main.MainFragment;
 import com.jaldezo.wlaf.App;
 
 import org.junit.AfterClass;
@@ -42,12 +51,42 @@ public class InfraredTest {
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof DeviceInfraredAddFragment));
     }
 
-    /** Job E16, IR remote on the vendor IR hub. */
+    /** Job E16, IR remote on the vendor IR hub: an AC remote added by brand, then its power key sent. */
     @Test
-    public void vendorHubAddsARemoteFromItsPicker() {
-        Fragment page = Devices.open("万能遥控器");
+    public void vendorHubAddsARemoteByBrandAndSendsAKey() {
+        MainActivity main = Devices.devicesTab();
+        Fragment page = Devices.open(main, "万能遥控器");
         assertTrue(page instanceof TuyaInfraredFragment);
         Devices.tap(page, "Device infrared add");
-        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof TuyaRemoteTypeAddFragment));
+        assertTrue(App.until(() -> App.top(main) instanceof TuyaRemoteTypeAddFragment));
+        Devices.text(App.top(main), "空调");
+        Devices.tap(App.top(main), "空调");
+        assertTrue(App.until(() -> App.top(main) instanceof TuyaRemoteBrandFragment));
+        Devices.text(App.top(main), "格力");
+        Devices.tap(App.top(main), "格力");
+        assertTrue(App.until(() -> App.top(main) instanceof TuyaRemoteMatchAirCFragment));
+        Fragment match = App.top(main);
+        Devices.text(match, "不能控制(1/2)");
+        Devices.view(match, "tvMatch").performClick();
+        assertTrue(App.until(() -> App.top(main) instanceof TuyaRemoteManaulStudyTvFinishFragment));
+        Devices.view(App.top(main), "tvMatch").performClick();
+        assertTrue(App.until(() -> App.top(main) instanceof MainFragment));
+        JsonObject remote = null;
+        for (JsonElement e : backend.state().getAsJsonArray("devices")) {
+            if ("TYInfraredAC".equals(e.getAsJsonObject().get("devType").getAsString())) remote = e.getAsJsonObject();
+        }
+        assertEquals("格力1", remote.get("deviceName").getAsString());
+        assertEquals("1001", remote.get("remoteIndex").getAsString());
+
+        // back on the devices tab, its list is drawn again with the new remote
+        App.run(1000);
+        Fragment hub = Devices.open(main, "万能遥控器");
+        Devices.tap(hub, "格力1");
+        assertTrue(App.until(() -> App.top(main) instanceof TuyaRemoteACFragment));
+        Fragment ac = App.top(main);
+        App.run(500);
+        Devices.view(ac, "ivSwitch").performClick();
+        assertEquals("1", Devices.awaitPoint(backend, remote.get("deviceId").getAsString(), "power", "1"));
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 }
