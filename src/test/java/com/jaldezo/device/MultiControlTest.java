@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment;
 
 import com.jaldezo.base.ui.MyToolbar;
 import com.jaldezo.device.tuya.TuyaDeviceSettingFragment;
+import com.jaldezo.device.tuya.multi.ui.SwitchMultiBindFragment;
+import com.jaldezo.device.tuya.multi.ui.SwitchMultiFragment;
 import com.jaldezo.device.tuya.multi.ui.SwitchMultiMainFragment;
 import com.jaldezo.main.MainActivity;
 import com.jaldezo.wlaf.App;
@@ -47,5 +49,22 @@ public class MultiControlTest {
         Fragment multi = App.top(main);
         assertTrue(String.valueOf(multi), multi instanceof SwitchMultiMainFragment);
         Devices.text(multi, "计量插座");
+
+        // key 1 linked with key 2 of the three-gang switch: saved, then listed on the page
+        Devices.tap(multi, "+关联开关");
+        assertTrue(App.until(() -> App.top(main) instanceof SwitchMultiFragment));
+        Fragment pick = App.top(main);
+        Devices.text(pick, "三键开关");
+        Devices.tap(pick, "三键开关");
+        assertTrue(App.until(() -> App.top(main) instanceof SwitchMultiBindFragment));
+        Fragment keys = App.top(main);
+        Devices.text(keys, "switch_2");
+        Devices.tap(keys, "switch_2");
+        Devices.view(keys, "addMulti").performClick();
+        assertTrue(App.until(() -> Devices.device(backend, "ty-switch2-01").toString().contains("\"subDeviceId\":\"ty-switch3-01\"")));
+        assertTrue(Devices.device(backend, "ty-switch2-01").toString().contains("\"subCode\":\"switch_2\""));
+        assertTrue(App.until(() -> App.top(main) instanceof SwitchMultiMainFragment));
+        Devices.text(App.top(main), "三键开关");
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 }
