@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 
 import com.jaldezo.device.ui.desklamp.DeviceDeskLampFragment;
+import com.jaldezo.device.ui.desklamp.DeviceLampTomatoClockFragment;
+import com.jaldezo.wlaf.App;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -37,5 +39,21 @@ public class DeskLampTest {
         Devices.view(page, "ivSwitch").performClick();
         assertEquals("false", Devices.awaitPoint(backend, "ty-desklamp-01", "switch_led", "false"));
         assertEquals(0, Devices.device(backend, "ty-desklamp-01").get("onoff").getAsInt());
+    }
+
+    /** The tomato clock's reminder interval, picked from its list, is set on the lamp. */
+    @Test
+    public void tomatoIntervalIsSet() {
+        Fragment page = Devices.open("台灯");
+        Devices.view(page, "tvTomatoClock").performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof DeviceLampTomatoClockFragment));
+        Fragment tomato = App.top(page.requireActivity());
+        App.run(500);
+        Devices.view(tomato, "tvNoticeTip").performClick();
+        App.run(300);
+        Devices.tap(tomato, "45分钟");
+        assertEquals("45", Devices.awaitPoint(backend, "ty-desklamp-01", "tomato_interval", "45"));
+        Devices.text(tomato, "45分钟");
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 }
