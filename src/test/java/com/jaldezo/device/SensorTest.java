@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 
 import com.jaldezo.main.MainActivity;
+import com.jaldezo.wlaf.App;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -38,5 +39,24 @@ public class SensorTest {
         com.jaldezo.wlaf.App.run(500);
         Devices.view(page, "deviceSoundClose").performClick();
         assertEquals("2", Devices.awaitPoint(backend, "ty-soundlight-01", "alarm_setting", "2"));
+    }
+
+    /** Job E9: the temperature-humidity sensor's week chart draws a point for each day it has readings of. */
+    @Test
+    public void weekChartIsDrawn() {
+        Fragment page = Devices.open("温湿度计");
+        assertTrue(String.valueOf(page), page instanceof com.jaldezo.device.tuya.sensor.TuyaNewTempHumiditySensorFragment);
+        Devices.view(page, "tvWeek").performClick();
+        com.github.mikephil.charting.charts.LineChart chart =
+                (com.github.mikephil.charting.charts.LineChart) Devices.view(page, "tempLineChart");
+        assertTrue(App.until(() -> chart.getData() != null && chart.getData().getEntryCount() == 7));
+        // today's readings (the stand-in's seed reaches back a week) give a real value, not the -200 of no data
+        boolean measured = false;
+        for (int i = 0; i < 7; i++) {
+            measured |= chart.getData().getDataSetByIndex(0).getEntryForIndex(i).getY() != -200f;
+        }
+        assertTrue(measured);
+        Devices.text(page, "本周");
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 }
