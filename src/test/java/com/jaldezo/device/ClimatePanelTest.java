@@ -38,4 +38,18 @@ public class ClimatePanelTest {
         Devices.view(page, "tvAdd").performClick();
         assertEquals("27", Devices.awaitPoint(backend, "ty-temcon-01", "temp_set", "27"));
     }
+
+    /** Job E12: the central-AC gateway lists its indoor units; one opens its detail page. */
+    @Test
+    public void acGatewayListsItsIndoorUnits() {
+        Fragment page = Devices.open("中央空调网关");
+        assertTrue(String.valueOf(page), page instanceof com.jaldezo.device.tuya.centerAc.TuyaCenterAcGatewayMainFragment);
+        Devices.text(page, "客厅内机");
+        Devices.text(page, "卧室内机");
+        Devices.tap(page, "卧室内机");
+        assertTrue(com.jaldezo.wlaf.App.until(() -> com.jaldezo.wlaf.App.top(page.requireActivity())
+                instanceof com.jaldezo.device.tuya.centerAc.TuyaCenterAcDetailFragment));
+        Devices.text(com.jaldezo.wlaf.App.top(page.requireActivity()), "模式 制热");
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
 }
