@@ -41,4 +41,24 @@ public class FallRadarTest {
         screen.conSos.performClick();
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof DevicePreventFallRecordFragment));
     }
+
+    /** The general settings' switches (no-activity alarm, adaptive lighting) are stored on the radar. */
+    @Test
+    public void settingsSwitchesAreStored() {
+        Fragment page = Devices.open("防跌倒雷达");
+        Devices.view(page, "settings").performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity())
+                instanceof com.jaldezo.device.millimeterWaveRadar.DevicePreventFallGeneralSettingsFragment));
+        Fragment settings = App.top(page.requireActivity());
+        App.run(1000);
+        ((com.jaldezo.device.millimeterWaveRadar.view.PreventFallSettingsItemView) Devices.view(settings, "preventFallSettingsItemNoActivity"))
+                .getmSwitch().performClick();
+        ((com.jaldezo.device.millimeterWaveRadar.view.PreventFallSettingsItemView) Devices.view(settings, "preventFallSettingsItemAdaptiveLighting"))
+                .getmSwitch().performClick();
+        assertTrue(App.until(() -> {
+            com.google.gson.JsonObject p = Devices.device(backend, "fall-radar-01").getAsJsonObject("sensorProperties");
+            return p != null && p.get("unActivityAlarmSwitch").getAsInt() == 1 && p.get("autoLighting").getAsInt() == 1;
+        }));
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
 }
