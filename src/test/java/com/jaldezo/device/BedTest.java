@@ -42,4 +42,15 @@ public class BedTest {
         screen.ivLegUp.performClick();
         assertTrue(App.until(() -> "1".equals(Devices.point(backend, "ty-ybed-01", "op_motor_foot_1"))));
     }
+
+    /** The first bed line: its info gives the page its keys; the "watch TV" position key is sent to the bed. */
+    @Test
+    public void firstBedLinePositionKeyIsSent() {
+        Fragment page = Devices.open("智能床");
+        assertTrue(String.valueOf(page), page instanceof com.jaldezo.device.ui.TuYaSmartBedFragment);
+        Devices.text(page, "观影");
+        Devices.tap(page, "观影");
+        assertTrue(App.until(() -> "tv".equals(Devices.point(backend, "ty-bed-01", "mmode"))));
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
 }
