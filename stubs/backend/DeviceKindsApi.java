@@ -238,10 +238,15 @@ final class DeviceKindsApi {
             }
             if (u == null) {
                 u = new JsonObject();
-                u.addProperty("uid", s.nextId());
+                u.addProperty("uid", uid != 0 ? uid : s.nextId());
                 listOf(d, "weiyiUsers").add(u);
             }
             u.addProperty("userName", name.trim());
+            u.addProperty("userNote", name.trim());
+            // the first user is the monitor's owner (0), later ones its guests (1)
+            if (!u.has("userType")) {
+                u.addProperty("userType", listOf(d, "weiyiUsers").size() == 1 ? "0" : "1");
+            }
             for (String k : new String[]{"userPhone", "userGender", "userIdCard", "level"}) {
                 if (Store.str(bo, k) != null) {
                     u.addProperty(k, Store.str(bo, k));
@@ -277,9 +282,10 @@ final class DeviceKindsApi {
         });
         b.post("/api/WeiYi/getDetailData", r -> {
             // SphyChartBean: averages and one point per measurement of the user between startTime
-            // and endTime (ms)
+            // and endTime
             JsonObject d = device(r);
-            long from = r.l("startTime", 0), to = r.l("endTime", Long.MAX_VALUE);
+            // times in seconds (the app's day bounds)
+            long from = r.l("startTime", 0) * 1000L, to = r.l("endTime", Long.MAX_VALUE / 1000) * 1000L;
             JsonArray high = new JsonArray(), low = new JsonArray();
             double hs = 0, ls = 0, hr = 0;
             int n = 0;

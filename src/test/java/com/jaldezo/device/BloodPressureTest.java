@@ -48,4 +48,28 @@ public class BloodPressureTest {
         Devices.waitFor(() -> Devices.device(backend, "bp-01").getAsJsonArray("weiyiRecords").size() == 0);
         assertEquals(0, Devices.device(backend, "bp-01").getAsJsonArray("weiyiRecords").size());
     }
+
+    /** Job E40: a user added from the monitor's settings is stored on the monitor and listed. */
+    @Test
+    public void aHealthUserIsAdded() {
+        Fragment page = Devices.open("血压计");
+        ((com.jaldezo.device.ui.sphy.chart.SphyToolBar) Devices.view(page, "toolBar")).getMenuImg().performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.ui.sphy.SphyBtSetFragment));
+        Devices.view(App.top(page.requireActivity()), "deviceCommonLl").performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.ui.weiyi.WeiyiUserFragment));
+        Fragment users = App.top(page.requireActivity());
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(users, "headBar")).getMenuImg().performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.ui.weiyi.WeiyiUserWifibAddFragment));
+        Fragment add = App.top(page.requireActivity());
+        ((android.widget.EditText) Devices.view(add, "sphyUserNameEt")).setText("妈妈");
+        ((android.widget.EditText) Devices.view(add, "sphyUserTelEt")).setText("13800000012");
+        ((android.widget.EditText) Devices.view(add, "sphyUserAgeEt")).setText("62");
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(add, "headBar")).getMenuImg().performClick();
+        assertTrue(App.until(() -> Devices.device(backend, "bp-01").getAsJsonArray("weiyiUsers").toString().contains("妈妈")));
+        assertTrue(Devices.device(backend, "bp-01").getAsJsonArray("weiyiUsers").toString().contains("\"uid\":13800000012"));
+        assertTrue(App.until(() -> App.top(page.requireActivity()) == users));
+        Devices.text(users, "妈妈");
+        Devices.text(users, "138****0012");
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
 }
