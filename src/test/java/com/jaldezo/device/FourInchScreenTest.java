@@ -40,5 +40,33 @@ public class FourInchScreenTest {
         Fragment display = App.top(page.requireActivity());
         assertTrue(String.valueOf(display), display instanceof FourInchDisplayFragment);
         Devices.text(display, "台灯");
+
+        // the add page lists what the screen does not show yet; a light picked there is shown
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(display, "displayBar")).getMenuImg().performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.fourInch.ui.FourInchAddContactFragment));
+        Fragment add = App.top(page.requireActivity());
+        Devices.text(add, "彩光灯");
+        Devices.tap(add, "彩光灯");
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(add, "toolbar")).getToolbarMenu().performClick();
+        assertTrue(App.until(() -> Devices.device(backend, "fourinch-01").getAsJsonArray("screenDevices").toString().contains("ty-light-01")));
+        assertTrue(App.until(() -> App.top(page.requireActivity()) == display));
+        Devices.text(display, "彩光灯");
+
+        // shortcuts: the add page lists the family's devices; the desk lamp picked there is listed
+        display.requireActivity().onBackPressed();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) == page));
+        Devices.view(page, "shortcutTitle").performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.fourInch.ui.FourInchShortcutFragment));
+        Fragment shortcuts = App.top(page.requireActivity());
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(shortcuts, "toolbar")).getMenuImg().performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.fourInch.ui.FourInchAddShortcutMainFragment));
+        Fragment pick = App.top(page.requireActivity());
+        Devices.text(pick, "台灯");
+        Devices.tap(pick, "台灯");
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(pick, "toolbar")).getToolbarMenu().performClick();
+        assertTrue(App.until(() -> Devices.device(backend, "fourinch-01").getAsJsonArray("screenShortcuts").toString().contains("ty-desklamp-01")));
+        assertTrue(App.until(() -> App.top(page.requireActivity()) == shortcuts));
+        Devices.text(shortcuts, "台灯");
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 }
