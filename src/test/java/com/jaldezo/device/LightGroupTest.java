@@ -71,6 +71,28 @@ public class LightGroupTest {
         JsonObject g = group("客厅灯组");
         assertNotNull("no group stored", g);
         assertEquals("[\"ty-cctlight-02\",\"ty-cctlight-01\"]", g.get("subDevices").toString());
+
+        // the group's settings (its details from the backend) rename it
+        for (int i = 0; i < 4 && !(App.top(main) instanceof com.jaldezo.main.MainFragment); i++) {
+            main.onBackPressed();
+            App.run(500);
+        }
+        App.run(1000);
+        Fragment groupPage = Devices.open(main, "客厅灯组");
+        Devices.view(groupPage, "toolbarSet").performClick();
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.tuya.LightGroupDeviceSettingFragment));
+        Fragment groupSettings = App.top(main);
+        App.run(500);
+        Devices.view(groupSettings, "deviceNameLayout").performClick();
+        Devices.waitFor(() -> root.findViewById(R.id.tv_edit) != null);
+        EditText rename = root.findViewById(R.id.tv_edit);
+        rename.setText("书房灯组");
+        View renamePop = rename;
+        while (renamePop.findViewById(R.id.tv_confirm) == null) renamePop = (View) renamePop.getParent();
+        renamePop.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(App.until(() -> group("书房灯组") != null));
+        Devices.text(groupSettings, "书房灯组");
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
     private static JsonObject group(String name) {
