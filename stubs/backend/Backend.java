@@ -121,6 +121,7 @@ public final class Backend {
         new InfraredApi(this).register();
         new SensorApi(this).register();
         new DeviceKindsApi(this).register();
+        new DeviceSweepApi(this).register();
     }
 
     // ---------------------------------------------------------------- start / stop

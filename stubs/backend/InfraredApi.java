@@ -130,10 +130,14 @@ final class InfraredApi {
             b.mq.publish("familyId_" + Store.str(remote, "familyId"), DeviceApi.devEvent(Store.str(remote, "deviceId"), "devDelete", null));
             return null;
         };
-        b.post("/api/aigang/device/deleteAllKeyBoard", dropRemote);
         b.post("/api/aigang/deleteKeyboardWhenFull", dropRemote);
-        b.post("/api/aigang/deleteAllKeyBoard", r -> {
-            // renames a custom remote (InfraredOtherBean)
+        b.post("/api/aigang/device/deleteFirstRControl", dropRemote);
+        b.post("/api/aigang/device/deleteAllKeyBoard", r -> {
+            // with delDeviceId: the remote is deleted; else a custom remote is renamed
+            // (InfraredOtherBean)
+            if (r.p("delDeviceId") != null) {
+                return dropRemote.handle(r);
+            }
             JsonObject remote = s.find("devices", "deviceId", r.p("cateryDeviceId", ""));
             if (remote == null) {
                 return Backend.refuse("4001", "no such remote: " + r.p("cateryDeviceId"));

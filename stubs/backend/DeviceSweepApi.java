@@ -1,0 +1,304 @@
+// Stand-in for the app's backend (see Backend): the remaining device-module paths (jobs D3, E3, E4,
+// E8, E12, E19, E20, E22-E26, E30, E38, E43): naming a newly paired device, thermostat schedules
+// (floorClocks), a curtain motor's saved positions (selfCondition), the guard light's night hours
+// (nightLight), a shade's limit state, metering-socket switch records, robot-vacuum clean records
+// (cleanRecords), adding a scent diffuser, lock bell push, lock protocol commands (kept in the
+// lock's protocolLog), and the tokens of the lock cameras' video services. All answers come from
+// the state and change it.
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+final class DeviceSweepApi {
+
+    private final Backend b;
+    private final Store s;
+
+    DeviceSweepApi(Backend b) {
+        this.b = b;
+        this.s = b.store;
+    }
+
+    void register() {
+        // ---- a device just paired gets its name and room (D3)
+        b.post("/api/aigang/device/shift/deviceName", r -> {
+            JsonObject d = device(r);
+            if (r.p("deviceName") != null && !r.p("deviceName").trim().isEmpty()) {
+                DeviceApi.rename(b, d, r.p("deviceName"));
+            }
+            if (r.p("roomId") != null) {
+                DeviceApi.moveToRoom(s, d, r.p("roomId"));
+            }
+            return null;
+        });
+
+        // ---- own-gateway thermostat schedules (E12): floorClocks [{taskName, clockTime,
+        // clockCycle, clockStatus, temp, excuteFlag}]
+        b.post("/api/aigang/device/updateFloorSelfC", r -> {
+            JsonObject d = device(r);
+            String name = r.p("taskName");
+            JsonObject c = name == null ? null : clock(d, name);
+            if (c == null) {
+                c = new JsonObject();
+                c.addProperty("taskName", name == null ? "task" + s.nextId() : name);
+                c.addProperty("excuteFlag", "1");
+                listOf(d, "floorClocks").add(c);
+            }
+            c.addProperty("clockTime", r.need("time"));
+            c.addProperty("clockCycle", r.i("repeat", 0));
+            c.addProperty("clockStatus", r.p("controlstate", "1"));
+            c.addProperty("temp", String.valueOf(r.i("tempature", 0) / 100));
+            return c.deepCopy();
+        });
+        b.post("/api/aigang/device/deleteFloorSelfC", r -> {
+            JsonObject d = device(r);
+            JsonArray list = listOf(d, "floorClocks");
+            for (int i = 0; i < list.size(); i++) {
+                if (Store.same(list.get(i).getAsJsonObject().get("taskName"), r.need("taskName"))) {
+                    return list.remove(i).getAsJsonObject();
+                }
+            }
+            return Backend.refuse("4004", "no such schedule: " + r.p("taskName"));
+        });
+        b.post("/api/aigang/device/updateTimeExcuteFlag", r -> {
+            JsonObject c = clock(device(r), r.need("taskName"));
+            if (c == null) {
+                return Backend.refuse("4004", "no such schedule: " + r.p("taskName"));
+            }
+            c.addProperty("excuteFlag", r.need("excuteFlag"));
+            return null;
+        });
+
+        // ---- curtain motor's saved positions (E4): selfCondition [{name, progress, uuid}]
+        b.post("/api/aigang/device/updateWindowSelfC", r -> {
+            JsonObject d = device(r);
+            JsonArray list = listOf(d, "selfCondition");
+            String uuid = r.p("uuid", "c" + s.nextId());
+            JsonObject c = null;
+            for (JsonElement e : list) {
+                if (Store.same(e.getAsJsonObject().get("uuid"), uuid)) {
+                    c = e.getAsJsonObject();
+                }
+            }
+            if (c == null) {
+                c = new JsonObject();
+                c.addProperty("uuid", uuid);
+                list.add(c);
+            }
+            c.addProperty("name", r.p("name", ""));
+            c.addProperty("progress", r.i("progress", 0));
+            JsonObject o = new JsonObject();
+            o.add("selfCondition", list.deepCopy());
+            return o;
+        });
+
+        // ---- guard light's night-light hours (E43)
+        b.post("/api/aigang/device/littleLightTimeInstall", r -> {
+            JsonObject d = device(r);
+            JsonObject n = new JsonObject();
+            for (String k : new String[]{"installType", "startHour", "startMin", "endHour", "endMin"}) {
+                n.addProperty(k, r.p(k, ""));
+            }
+            d.add("nightLight", n);
+            return null;
+        });
+        b.post("/api/aigang/device/selectLittleLightTimeInstall", r -> {
+            JsonElement n = device(r).get("nightLight");
+            return n != null && n.isJsonObject() ? n.deepCopy() : null;
+        });
+
+        // ---- shades: whether the motor's limits are set (its "border" data point)
+        b.post("/api/aigang/tuya/isBorder", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : DeviceApi.status(device(r))) {
+                if (String.valueOf(Store.str(e.getAsJsonObject(), "code")).contains("border")) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("value", Store.str(e.getAsJsonObject(), "value"));
+                    out.add(o);
+                }
+            }
+            return out;
+        });
+
+        // ---- metering socket's switch records (E8): its records of kind "switch" as FamilyMsg
+        b.post("/api/aigang/tuya/meteringSocket/switchRecordList", r -> {
+            JsonObject d = device(r);
+            JsonArray out = new JsonArray();
+            for (JsonObject x : s.where("alarms", "devId", Store.str(d, "deviceId"))) {
+                if (!"switch".equals(Store.str(x, "kind"))) {
+                    continue;
+                }
+                JsonObject m = new JsonObject();
+                m.addProperty("msgId", Store.str(x, "id"));
+                m.addProperty("title", Store.str(d, "deviceName"));
+                m.addProperty("content", Store.str(x, "content"));
+                m.addProperty("createTime", Store.num(x, "timestamp", 0));
+                m.addProperty("readState", "1".equals(Store.str(x, "hasRead")) ? 1 : 0);
+                out.add(m);
+            }
+            return out;
+        });
+
+        // ---- robot vacuum clean records (E30): cleanRecords [{id, timestamp, cleanTime, cleanArea}]
+        b.post("/api/aigang/tuya/robotCleaner/record", r -> listOf(device(r), "cleanRecords").deepCopy());
+        b.post("/api/aigang/tuya/robotCleaner/delRecords", r -> {
+            JsonArray list = listOf(device(r), "cleanRecords");
+            java.util.List<String> ids = HomeApi.split(r.need("ids"));
+            for (int i = list.size() - 1; i >= 0; i--) {
+                if (ids.contains(Store.str(list.get(i).getAsJsonObject(), "id"))) {
+                    list.remove(i);
+                }
+            }
+            return null;
+        });
+
+        // ---- scent diffuser joins the family after its Wi-Fi set-up (E38)
+        b.post("/api/aigang/device/scent/add", r -> {
+            JsonObject f = HomeApi.family(b, r);
+            String id = r.need("deviceId");
+            JsonObject d = s.find("devices", "deviceId", id);
+            if (d != null && !Store.same(d.get("familyId"), Store.str(f, "familyId"))) {
+                return Backend.refuse("4003", "this device is bound to another family");
+            }
+            if (d == null) {
+                JsonObject product = s.find("catalog", "devType", r.p("devType", "smartScent"));
+                d = new JsonObject();
+                d.addProperty("id", s.nextId());
+                for (String k : new String[]{"deviceId", "bindId", "serialNo", "snid"}) {
+                    d.addProperty(k, id);
+                }
+                d.addProperty("familyId", Store.num(f, "familyId", 0));
+                d.addProperty("memberId", r.memberId());
+                d.addProperty("devType", r.p("devType", "smartScent"));
+                d.addProperty("deviceVoiceType", product == null ? "OBJ_OTHER" : Store.str(product, "deviceVoiceType"));
+                d.addProperty("deviceName", product == null ? "香氛机" : Store.str(product, "deviceName"));
+                d.addProperty("vendorName", r.p("vendorName", "general"));
+                d.addProperty("wifi", r.p("wifiName", ""));
+                d.addProperty("online", 1);
+                d.addProperty("onoff", 0);
+                d.addProperty("roomId", 0);
+                d.addProperty("roomName", "");
+                d.addProperty("createTime", System.currentTimeMillis());
+                d.add("status", new JsonArray());
+                s.add("devices", d);
+                b.mq.publish("familyId_" + Store.str(f, "familyId"), DeviceApi.devEvent(id, "newOnline", null));
+            }
+            return null;
+        });
+
+        // ---- locks and security doors (E22-E26): bell/wander push, protocol commands
+        b.post("/api/aigang/lock/editPush", r -> {
+            JsonObject d = device(r);
+            JsonObject push = d.has("pushSettings") && d.get("pushSettings").isJsonObject() ? d.getAsJsonObject("pushSettings") : new JsonObject();
+            JsonObject p = new JsonObject();
+            p.addProperty("isPush", r.i("isPush", 0));
+            p.addProperty("time", r.p("time", ""));
+            push.add(r.p("pushType", "bell"), p);
+            d.add("pushSettings", push);
+            return null;
+        });
+        Backend.Handler protocol = r -> {
+            JsonObject d = device(r);
+            JsonObject cmd = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : r.jsonObject().entrySet()) {
+                if (!"token".equals(e.getKey()) && !"sign".equals(e.getKey())) {
+                    cmd.add(e.getKey(), e.getValue());
+                }
+            }
+            cmd.addProperty("path", r.path);
+            cmd.addProperty("time", System.currentTimeMillis());
+            listOf(d, "protocolLog").add(cmd);
+            return null;
+        };
+        b.post("/api/aigang/protocol/send", protocol);
+        b.post("/api/aigang/protocol/networkNotify", protocol);
+
+        // ---- lock cameras' video services (E20): per-device tokens kept on the device
+        b.post("/api/aigang/topBand/getTopBandToken", r -> {
+            JsonObject d = device(r);
+            JsonObject o = new JsonObject();
+            o.addProperty("deviceUid", Store.str(d, "deviceId"));
+            o.addProperty("platformMemberId", String.valueOf(r.memberId()));
+            o.addProperty("token", token(d, "topBandToken"));
+            return o;
+        });
+        b.post("/api/aigang/topBand/getTopBandImg", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("imgUrl", media(r, "img"));
+            return o;
+        });
+        b.post("/api/aigang/topBand/getTopBandVideo", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("videoUrl", media(r, "video"));
+            return o;
+        });
+        b.post("/api/aigang/wanjiaan/getCameraPullFlowToken", r -> {
+            JsonObject d = device(r);
+            JsonObject o = new JsonObject();
+            o.addProperty("token", token(d, "wjaToken"));
+            o.addProperty("onlineStatus", Store.num(d, "online", 0));
+            return o;
+        });
+        b.post("/api/aigang/wanjiaan/wakeUpCameraParameters", r -> {
+            JsonObject d = device(r);
+            JsonObject o = new JsonObject();
+            o.addProperty("userToken", token(d, "wjaToken"));
+            o.addProperty("userTopic", "wja/" + Store.str(d, "deviceId"));
+            return o;
+        });
+        b.post("/api/aigang/wanjiaan/upWlUser", r -> {
+            JsonObject d = device(r);
+            d.addProperty("ipcSn", r.need("ipcSn"));
+            return null;
+        });
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private JsonObject device(Backend.Req r) throws Backend.Refused {
+        String id = r.any("deviceId", "devId", "uuid");
+        JsonObject d = id == null ? null : s.find("devices", "deviceId", id);
+        if (d == null) {
+            throw new Backend.Refused("4001", "no such device: " + id);
+        }
+        return d;
+    }
+
+    private static JsonArray listOf(JsonObject d, String field) {
+        return InfraredApi.listOf(d, field);
+    }
+
+    private static JsonObject clock(JsonObject d, String taskName) {
+        for (JsonElement e : listOf(d, "floorClocks")) {
+            if (Store.same(e.getAsJsonObject().get("taskName"), taskName)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A token of one of the device's video services, made at first use and kept on the device. */
+    private String token(JsonObject d, String field) {
+        if (d.get(field) == null) {
+            d.addProperty(field, Long.toHexString(s.nextId() * 0x9E3779B97F4A7C15L));
+        }
+        return Store.str(d, field);
+    }
+
+    /** The stored address of a recorded picture or video of the device (the record named by id), or "". */
+    private String media(Backend.Req r, String kind) throws Backend.Refused {
+        JsonObject d = device(r);
+        String id = r.p("id", r.p("fileId", ""));
+        for (JsonObject x : s.where("alarms", "devId", Store.str(d, "deviceId"))) {
+            if (Store.same(x.get("id"), id)) {
+                String path = Store.str(x, "img".equals(kind) ? "picPath" : "videoPath");
+                return path == null ? "" : path;
+            }
+        }
+        return "";
+    }
+}
