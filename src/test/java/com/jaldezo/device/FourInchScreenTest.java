@@ -46,6 +46,7 @@ public class FourInchScreenTest {
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.fourInch.ui.FourInchAddContactFragment));
         Fragment add = App.top(page.requireActivity());
         Devices.text(add, "彩光灯");
+        App.run(500);
         Devices.tap(add, "彩光灯");
         ((com.jaldezo.base.ui.MyToolbar) Devices.view(add, "toolbar")).getToolbarMenu().performClick();
         assertTrue(App.until(() -> Devices.device(backend, "fourinch-01").getAsJsonArray("screenDevices").toString().contains("ty-light-01")));
@@ -62,6 +63,7 @@ public class FourInchScreenTest {
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.fourInch.ui.FourInchAddShortcutMainFragment));
         Fragment pick = App.top(page.requireActivity());
         Devices.text(pick, "台灯");
+        App.run(500);
         Devices.tap(pick, "台灯");
         ((com.jaldezo.base.ui.MyToolbar) Devices.view(pick, "toolbar")).getToolbarMenu().performClick();
         assertTrue(App.until(() -> Devices.device(backend, "fourinch-01").getAsJsonArray("screenShortcuts").toString().contains("ty-desklamp-01")));
