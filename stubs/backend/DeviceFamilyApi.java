@@ -143,16 +143,7 @@ final class DeviceFamilyApi {
         });
 
         // ---- Yaokan IR hub (E15): its remotes are the devices joined to it (gatewayId = its id)
-        b.post("/api/aigang/device/getInfrareList", r -> {
-            JsonObject hub = device(r);
-            JsonArray out = new JsonArray();
-            for (JsonObject x : s.where("devices", "gatewayId", Store.num(hub, "id", -1))) {
-                if (x != hub) {
-                    out.add(DeviceApi.listItem(x));
-                }
-            }
-            return out;
-        });
+        b.post("/api/aigang/device/getInfrareList", r -> DeviceKindsApi.children(s, device(r)));
 
         // ---- light groups (D10): a group is a device of its lights' devType with groupDevice 1 and
         // its members in subDevices [deviceId]
@@ -312,7 +303,7 @@ final class DeviceFamilyApi {
     }
 
     /** DeviceContactBean of a device shown on a four-inch screen (id: the device's number). */
-    private static JsonObject contact(JsonObject d) {
+    static JsonObject contact(JsonObject d) {
         JsonObject o = new JsonObject();
         o.addProperty("id", Store.num(d, "id", 0));
         o.addProperty("deviceId", Store.str(d, "deviceId"));

@@ -169,16 +169,7 @@ final class DeviceKindsApi {
         });
 
         // ---- central-AC gateway (E12): its indoor units are its sub-devices (gatewayId = its id)
-        b.get("/api/aigang/tuya/device/match/list", r -> {
-            JsonObject gw = device(r);
-            JsonArray out = new JsonArray();
-            for (JsonObject x : s.where("devices", "gatewayId", Store.num(gw, "id", -1))) {
-                if (x != gw) {
-                    out.add(DeviceApi.listItem(x));
-                }
-            }
-            return out;
-        });
+        b.get("/api/aigang/tuya/device/match/list", r -> children(s, device(r)));
 
         // ---- smart beds (E31): a bed's devices are the bed and the devices of its other side
         // (bedOf = the bed's deviceId), with bedType and direction
@@ -350,7 +341,7 @@ final class DeviceKindsApi {
             JsonArray out = new JsonArray();
             for (JsonObject x : familyDevices(screen)) {
                 if (!listOf(screen, "screenDevices").contains(new com.google.gson.JsonPrimitive(Store.str(x, "deviceId")))) {
-                    out.add(contact(x));
+                    out.add(DeviceFamilyApi.contact(x));
                 }
             }
             JsonObject o = new JsonObject();
@@ -395,7 +386,7 @@ final class DeviceKindsApi {
             JsonArray devs = new JsonArray(), scenes = new JsonArray();
             for (JsonObject x : familyDevices(screen)) {
                 if (!taken.contains(Store.str(x, "deviceId"))) {
-                    devs.add(contact(x));
+                    devs.add(DeviceFamilyApi.contact(x));
                 }
             }
             for (JsonObject sc : s.where("scenes", "familyId", Store.str(screen, "familyId"))) {
@@ -516,32 +507,8 @@ final class DeviceKindsApi {
             if (serial == null) {
                 return Backend.refuse("400", "missing parameter deviceSerial");
             }
-            JsonObject d = s.find("devices", "deviceId", serial);
-            if (d != null && !Store.same(d.get("familyId"), Store.str(f, "familyId"))) {
-                return Backend.refuse("4003", "this device is bound to another family");
-            }
-            if (d == null) {
-                d = new JsonObject();
-                d.addProperty("id", s.nextId());
-                for (String k : new String[]{"deviceId", "bindId", "serialNo", "snid"}) {
-                    d.addProperty(k, serial);
-                }
-                d.addProperty("familyId", Store.num(f, "familyId", 0));
-                d.addProperty("memberId", r.memberId());
-                d.addProperty("devType", r.p("devType", "WonlyCameraYs7"));
-                d.addProperty("deviceVoiceType", "OBJ_WEBCAM");
-                d.addProperty("deviceName", r.p("deviceName", "摄像头 " + serial));
-                d.addProperty("vendorName", "ys7");
-                d.addProperty("random", r.p("validateCode", ""));
-                d.addProperty("online", 1);
-                d.addProperty("onoff", 0);
-                d.addProperty("roomId", 0);
-                d.addProperty("roomName", "");
-                d.addProperty("createTime", System.currentTimeMillis());
-                d.add("status", new JsonArray());
-                s.add("devices", d);
-                b.mq.publish("familyId_" + Store.str(f, "familyId"), DeviceApi.devEvent(serial, "newOnline", null));
-            }
+            JsonObject d = join(b, r, f, serial, r.p("devType", "WonlyCameraYs7"), "OBJ_WEBCAM", r.p("deviceName"), "ys7");
+            d.addProperty("random", r.p("validateCode", ""));
             return new JsonObject();
         });
         b.post("/api/aigang/device/ys/queryLock", r -> {
@@ -712,11 +679,55 @@ final class DeviceKindsApi {
     // ---------------------------------------------------------------- helpers
 
     private JsonObject device(Backend.Req r) throws Backend.Refused {
+        return device(s, r);
+    }
+
+    /** The device the request names by deviceId / devId / uuid; must exist. */
+    static JsonObject device(Store s, Backend.Req r) throws Backend.Refused {
         String id = r.any("deviceId", "devId", "uuid");
         JsonObject d = id == null ? null : s.find("devices", "deviceId", id);
         if (d == null) {
             throw new Backend.Refused("4001", "no such device: " + id);
         }
+        return d;
+    }
+
+    /**
+     * A device joining the family after its own set-up (serial number id): stored with its kind
+     * and name from the catalogue row of its devType (the name the user gave first), online, in
+     * no room, and announced on the broker. A device of another family answers 4003; a known one
+     * is kept.
+     */
+    static JsonObject join(Backend b, Backend.Req r, JsonObject f, String id, String devType, String voiceType,
+                           String name, String vendor) throws Backend.Refused {
+        Store s = b.store;
+        JsonObject d = s.find("devices", "deviceId", id);
+        if (d != null && !Store.same(d.get("familyId"), Store.str(f, "familyId"))) {
+            throw new Backend.Refused("4003", "this device is bound to another family");
+        }
+        if (d != null) {
+            return d;
+        }
+        JsonObject product = s.find("catalog", "devType", devType);
+        d = new JsonObject();
+        d.addProperty("id", s.nextId());
+        for (String k : new String[]{"deviceId", "bindId", "serialNo", "snid"}) {
+            d.addProperty(k, id);
+        }
+        d.addProperty("familyId", Store.num(f, "familyId", 0));
+        d.addProperty("memberId", r.memberId());
+        d.addProperty("devType", devType);
+        d.addProperty("deviceVoiceType", product == null ? voiceType : Store.str(product, "deviceVoiceType"));
+        d.addProperty("deviceName", name != null && !name.trim().isEmpty() ? name.trim() : product != null ? Store.str(product, "deviceName") : "device " + id);
+        d.addProperty("vendorName", vendor);
+        d.addProperty("online", 1);
+        d.addProperty("onoff", 0);
+        d.addProperty("roomId", 0);
+        d.addProperty("roomName", "");
+        d.addProperty("createTime", System.currentTimeMillis());
+        d.add("status", new JsonArray());
+        s.add("devices", d);
+        b.mq.publish("familyId_" + Store.str(f, "familyId"), DeviceApi.devEvent(id, "newOnline", null));
         return d;
     }
 
@@ -731,7 +742,19 @@ final class DeviceKindsApi {
         return InfraredApi.listOf(d, field);
     }
 
-    private static String point(JsonObject d, String code) {
+    /** The devices joined to a hub or gateway (gatewayId = its id), as DeviceRoughBean. */
+    static JsonArray children(Store s, JsonObject hub) {
+        JsonArray out = new JsonArray();
+        for (JsonObject x : s.where("devices", "gatewayId", Store.num(hub, "id", -1))) {
+            if (x != hub) {
+                out.add(DeviceApi.listItem(x));
+            }
+        }
+        return out;
+    }
+
+    /** The value of one data point of the device, or null. */
+    static String point(JsonObject d, String code) {
         for (JsonElement e : DeviceApi.status(d)) {
             if (Store.same(e.getAsJsonObject().get("code"), code)) {
                 return Store.str(e.getAsJsonObject(), "value");
@@ -813,20 +836,6 @@ final class DeviceKindsApi {
             rooms.add(RoomApi.roomItem(s, room));
         }
         return rooms;
-    }
-
-    /** DeviceContactBean (id: the device's number). */
-    private static JsonObject contact(JsonObject d) {
-        JsonObject o = new JsonObject();
-        o.addProperty("id", Store.num(d, "id", 0));
-        o.addProperty("deviceId", Store.str(d, "deviceId"));
-        o.addProperty("deviceName", Store.str(d, "deviceName"));
-        o.addProperty("devType", Store.str(d, "devType"));
-        o.addProperty("deviceImg", Store.str(d, "deviceImg"));
-        o.addProperty("roomName", Store.str(d, "roomName"));
-        o.addProperty("onOff", Store.num(d, "onoff", 0));
-        o.addProperty("online", Store.num(d, "online", 0));
-        return o;
     }
 
     /** SceneContactBean of a scene. */

@@ -159,34 +159,8 @@ final class DeviceSweepApi {
         // ---- scent diffuser joins the family after its Wi-Fi set-up (E38)
         b.post("/api/aigang/device/scent/add", r -> {
             JsonObject f = HomeApi.family(b, r);
-            String id = r.need("deviceId");
-            JsonObject d = s.find("devices", "deviceId", id);
-            if (d != null && !Store.same(d.get("familyId"), Store.str(f, "familyId"))) {
-                return Backend.refuse("4003", "this device is bound to another family");
-            }
-            if (d == null) {
-                JsonObject product = s.find("catalog", "devType", r.p("devType", "smartScent"));
-                d = new JsonObject();
-                d.addProperty("id", s.nextId());
-                for (String k : new String[]{"deviceId", "bindId", "serialNo", "snid"}) {
-                    d.addProperty(k, id);
-                }
-                d.addProperty("familyId", Store.num(f, "familyId", 0));
-                d.addProperty("memberId", r.memberId());
-                d.addProperty("devType", r.p("devType", "smartScent"));
-                d.addProperty("deviceVoiceType", product == null ? "OBJ_OTHER" : Store.str(product, "deviceVoiceType"));
-                d.addProperty("deviceName", product == null ? "香氛机" : Store.str(product, "deviceName"));
-                d.addProperty("vendorName", r.p("vendorName", "general"));
-                d.addProperty("wifi", r.p("wifiName", ""));
-                d.addProperty("online", 1);
-                d.addProperty("onoff", 0);
-                d.addProperty("roomId", 0);
-                d.addProperty("roomName", "");
-                d.addProperty("createTime", System.currentTimeMillis());
-                d.add("status", new JsonArray());
-                s.add("devices", d);
-                b.mq.publish("familyId_" + Store.str(f, "familyId"), DeviceApi.devEvent(id, "newOnline", null));
-            }
+            JsonObject d = DeviceKindsApi.join(b, r, f, r.need("deviceId"), r.p("devType", "smartScent"), "OBJ_OTHER", null, r.p("vendorName", "general"));
+            d.addProperty("wifi", r.p("wifiName", ""));
             return null;
         });
 
@@ -260,12 +234,7 @@ final class DeviceSweepApi {
     // ---------------------------------------------------------------- helpers
 
     private JsonObject device(Backend.Req r) throws Backend.Refused {
-        String id = r.any("deviceId", "devId", "uuid");
-        JsonObject d = id == null ? null : s.find("devices", "deviceId", id);
-        if (d == null) {
-            throw new Backend.Refused("4001", "no such device: " + id);
-        }
-        return d;
+        return DeviceKindsApi.device(s, r);
     }
 
     private static JsonArray listOf(JsonObject d, String field) {

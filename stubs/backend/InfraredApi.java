@@ -272,7 +272,7 @@ final class InfraredApi {
             JsonObject remote = tyRemote(r);
             JsonObject o = new JsonObject();
             for (String k : new String[]{"power", "mode", "temp", "wind"}) {
-                String v = pointOf(remote, k);
+                String v = DeviceKindsApi.point(remote, k);
                 if (v != null) {
                     if ("wind".equals(k)) {
                         o.addProperty(k, Long.parseLong(v));
@@ -401,12 +401,7 @@ final class InfraredApi {
 
     /** The hub (or AC partner) the request names by deviceId. */
     private JsonObject hub(Backend.Req r) throws Backend.Refused {
-        String id = r.any("deviceId", "devId");
-        JsonObject d = id == null ? null : s.find("devices", "deviceId", id);
-        if (d == null) {
-            throw new Backend.Refused("4001", "no such device: " + id);
-        }
-        return d;
+        return DeviceKindsApi.device(s, r);
     }
 
     /** A remote named by its own deviceId or its ieee (the own hub's pages send either). */
@@ -622,17 +617,8 @@ final class InfraredApi {
         return out;
     }
 
-    private static String pointOf(JsonObject d, String code) {
-        for (JsonElement e : DeviceApi.status(d)) {
-            if (Store.same(e.getAsJsonObject().get("code"), code)) {
-                return Store.str(e.getAsJsonObject(), "value");
-            }
-        }
-        return null;
-    }
-
     private static String pointOr(JsonObject d, String code, String def) {
-        String v = pointOf(d, code);
+        String v = DeviceKindsApi.point(d, code);
         return v == null ? def : v;
     }
 

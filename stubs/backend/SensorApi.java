@@ -109,42 +109,16 @@ final class SensorApi {
         // ---- fall-prevention radar (E39)
         b.post("/api/sensor/addSensorDevice", r -> {
             JsonObject f = HomeApi.family(b, r);
-            String id = r.need("devId");
-            JsonObject d = s.find("devices", "deviceId", id);
-            if (d != null && !Store.same(d.get("familyId"), Store.str(f, "familyId"))) {
-                return Backend.refuse("4003", "this device is bound to another family");
-            }
-            if (d == null) {
-                d = new JsonObject();
-                d.addProperty("id", s.nextId());
-                d.addProperty("deviceId", id);
-                d.addProperty("bindId", id);
-                d.addProperty("serialNo", id);
-                d.addProperty("familyId", Store.num(f, "familyId", 0));
-                d.addProperty("memberId", r.memberId());
-                d.addProperty("devType", r.p("devType", "preventFalls"));
-                JsonObject product = s.find("catalog", "devType", Store.str(d, "devType"));
-                d.addProperty("deviceVoiceType", product == null ? "OBJ_SAFE" : Store.str(product, "deviceVoiceType"));
-                d.addProperty("deviceName", product == null ? "防跌倒雷达" : Store.str(product, "deviceName"));
-                d.addProperty("vendorName", r.p("vendorName", "general"));
-                d.addProperty("wifi", r.p("wifi_ssid", ""));
-                d.addProperty("online", 1);
-                d.addProperty("onoff", 0);
-                d.addProperty("roomId", 0);
-                d.addProperty("roomName", "");
-                d.addProperty("createTime", System.currentTimeMillis());
-                d.add("status", new JsonArray());
-                s.add("devices", d);
-                b.mq.publish("familyId_" + Store.str(f, "familyId"), DeviceApi.devEvent(id, "newOnline", null));
-            }
+            JsonObject d = DeviceKindsApi.join(b, r, f, r.need("devId"), r.p("devType", "preventFalls"), "OBJ_SAFE", null, r.p("vendorName", "general"));
+            d.addProperty("wifi", r.p("wifi_ssid", ""));
             return DeviceApi.listItem(d);
         });
         b.get("/api/sensor/getIndexData", r -> {
             JsonObject d = device(r);
             JsonObject o = new JsonObject();
             o.addProperty("connectState", Store.num(d, "online", 0));
-            o.addProperty("warningState", "true".equals(point(d, "fall_alarm")) || "1".equals(point(d, "fall_alarm")) ? 1 : 0);
-            o.addProperty("havePeopleState", "true".equals(point(d, "presence")) || "1".equals(point(d, "presence")) ? 1 : 0);
+            o.addProperty("warningState", "true".equals(DeviceKindsApi.point(d, "fall_alarm")) || "1".equals(DeviceKindsApi.point(d, "fall_alarm")) ? 1 : 0);
+            o.addProperty("havePeopleState", "true".equals(DeviceKindsApi.point(d, "presence")) || "1".equals(DeviceKindsApi.point(d, "presence")) ? 1 : 0);
             List<JsonObject> falls = falls(d);
             if (!falls.isEmpty()) {
                 JsonObject a = new JsonObject();
@@ -245,12 +219,7 @@ final class SensorApi {
     // ---------------------------------------------------------------- helpers
 
     private JsonObject device(Backend.Req r) throws Backend.Refused {
-        String id = r.any("deviceId", "devId");
-        JsonObject d = id == null ? null : s.find("devices", "deviceId", id);
-        if (d == null) {
-            throw new Backend.Refused("4001", "no such device: " + id);
-        }
-        return d;
+        return DeviceKindsApi.device(s, r);
     }
 
     /** The device's readings of one kind, oldest first ({time, value}). */
@@ -311,15 +280,6 @@ final class SensorApi {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(t);
         return c.getActualMaximum(Calendar.DAY_OF_MONTH);
-    }
-
-    private static String point(JsonObject d, String code) {
-        for (JsonElement e : DeviceApi.status(d)) {
-            if (Store.same(e.getAsJsonObject().get("code"), code)) {
-                return Store.str(e.getAsJsonObject(), "value");
-            }
-        }
-        return null;
     }
 
     /** The radar's fall records, newest first. */

@@ -78,9 +78,17 @@ public class InfraredTest {
         assertEquals("格力1", remote.get("deviceName").getAsString());
         assertEquals("1001", remote.get("remoteIndex").getAsString());
 
-        // back on the devices tab, its list is drawn again with the new remote
-        App.run(1000);
-        Fragment hub = Devices.open(main, "万能遥控器");
+        // back on the devices tab, its list is drawn again with the new remote (the tab's old
+        // pages may still be going away: tap once the new list is there)
+        Fragment hub = null;
+        for (int i = 0; hub == null; i++) {
+            App.run(1000);
+            try {
+                hub = Devices.open(main, "万能遥控器");
+            } catch (RuntimeException | AssertionError e) {
+                if (i == 3) throw e;
+            }
+        }
         Devices.tap(hub, "格力1");
         assertTrue(App.until(() -> App.top(main) instanceof TuyaRemoteACFragment));
         Fragment ac = App.top(main);
