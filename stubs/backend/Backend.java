@@ -127,6 +127,11 @@ public final class Backend {
         new MoreApi(this).register();
         apCamera = new ApCamera(this);
         new SxysApi(this).register();
+        // the device families' further paths (issue 22)
+        new InfraredApi(this).register();
+        new SensorApi(this).register();
+        new DeviceKindsApi(this).register();
+        new DeviceSweepApi(this).register();
     }
 
     // ---------------------------------------------------------------- start / stop
