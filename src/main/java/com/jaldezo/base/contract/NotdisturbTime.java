@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * A time span "HH:mm"-"HH:mm" (do-not-disturb, temporary user times), kept both as text and as
- * hour/minute numbers.
+ * hour/minute numbers; its text is the range "HH:mm-HH:mm".
  */
 public class NotdisturbTime implements Serializable {
     private String startTime;
@@ -64,7 +64,6 @@ public class NotdisturbTime implements Serializable {
 
     @Override
     public String toString() {
-        return "NotdisturbTime{startTime='" + startTime + "', endTime='" + endTime + "', startHour=" + startHour
-                + ", startMinute=" + startMinute + ", endHour=" + endHour + ", endMinute=" + endMinute + "}";
+        return startTime + "-" + endTime;
     }
 }
