@@ -1,11 +1,13 @@
 package com.jaldezo.account;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.text.TextUtils;
+import android.widget.EditText;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -13,8 +15,11 @@ import com.jaldezo.account.databinding.AccountActivityLoginBinding;
 import com.jaldezo.account.databinding.AccountActivityRegisteredBinding;
 import com.jaldezo.account.ui.LoginFragment;
 import com.jaldezo.account.ui.RegisteredFragment;
+import com.jaldezo.base.ui.MyToolbar;
+import com.jaldezo.home.ui.NewFamilyFragment;
 import com.jaldezo.main.MainActivity;
 import com.jaldezo.wlaf.App;
+import com.jaldezo.wlaf.Screens;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
@@ -71,6 +76,20 @@ public class RegisterTest {
         assertTrue("the new account signs in",
                 App.until(() -> !TextUtils.isEmpty(SPUtils.getInstance().getString("token"))));
         assertFalse(TextUtils.isEmpty(SPUtils.getInstance().getString("member_id")));
+
+        // with no family yet the new member goes on to create one
+        NewFamilyFragment create = Pages.opens(main, NewFamilyFragment.class);
+        Screens.all(create.getView(), EditText.class).get(0).setText("新家");
+        Pages.click(((MyToolbar) create.getView().findViewById(com.jaldezo.home.R.id.include_title)).getToolbarMenu());
+        assertTrue("the backend keeps the member's family", App.until(() -> family("新家") != null));
+        assertEquals(SPUtils.getInstance().getString("member_id"), family("新家").get("ownerId").getAsString());
+    }
+
+    private static JsonObject family(String name) {
+        for (JsonElement f : backend.state().getAsJsonArray("families")) {
+            if (name.equals(f.getAsJsonObject().get("familyName").getAsString())) return f.getAsJsonObject();
+        }
+        return null;
     }
 
     private static JsonObject member(String phone) {

@@ -113,6 +113,7 @@ public class LoginCodeFragment extends BaseFragment<AccountActivityLoginCodeBind
                     startWithPopTo((BaseFragment) ARouter.getInstance().build("/main/mainfragment").navigation(), LoginFragment.class, true);
                 } else {
                     KLog.e("跳转到新建家庭");
+                    start((BaseFragment) ARouter.getInstance().build("/home/newfamily").navigation());
                 }
 
             }

@@ -130,6 +130,7 @@ public class LoginFragment extends BaseFragment<AccountActivityLoginBinding, Log
                            startWithPop(fragment);
                         }else {
                             KLog.e("跳转到新建家庭");
+                            start((BaseFragment) ARouter.getInstance().build("/home/newfamily").navigation());
                        }
                 }
             }
