@@ -28,6 +28,10 @@ public class DeviceRouteTest {
         // a group of a light type opens the group page, a single light of it the light page
         assertEquals("/device/group_new_tycolorlight", DeviceUtils.match("OBJ_LIGHT", "TYCCTLight_wifi", 1));
         assertEquals("/device/NEW_TYCOLORLIGHT", DeviceUtils.match("OBJ_LIGHT", "TYCCTLight_wifi", 0));
+        // the colour light opens the light page, the curtain motor its motor page, the scene panel its keys
+        assertEquals("/device/NEW_TYCOLORLIGHT", DeviceUtils.match("OBJ_LIGHT", "TYColorLight_wifi", 0));
+        assertEquals("/device/DEVICE_CURTAIN_ELECTRIC", DeviceUtils.match("OBJ_CURTAINM", "RalveniaFBCurtainM", 0));
+        assertEquals("/device/DEVICE_SCENE_PANEL", DeviceUtils.match("OBJ_PANEL", "RalveniaFBsceneswitchT", 0));
         // a group flag on a type without a group page keeps the device page
         assertEquals("/device/tuyaswitch1", DeviceUtils.match("OBJ_SWITCH", "TYSwitch_1_zb", 1));
         // an unknown type falls back to its kind, and nothing known to the page without a screen

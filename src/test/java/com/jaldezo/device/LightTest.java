@@ -39,4 +39,11 @@ public class LightTest {
         assertEquals("true", Devices.awaitPoint(backend, "ty-cctlight-01", "switch_led", "true"));
         assertEquals(1, Devices.device(backend, "ty-cctlight-01").get("onoff").getAsInt());
     }
+
+    @Test
+    public void theColourLightOpensItsColourPage() {
+        Fragment page = Devices.open("彩光灯");
+        assertTrue(String.valueOf(page), page instanceof com.jaldezo.device.tuya.light.TYNewRgbLightFragment);
+        assertTrue("colour and white modes to pick", Devices.view(page, "clRgbAndWhiteMode").isShown());
+    }
 }

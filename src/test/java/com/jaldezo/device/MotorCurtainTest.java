@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E4, Zigbee motor curtains: "open" on the curtain page sends controlstate 1 to the own-gateway control path. */
+/** Job E4, Zigbee motor curtains: "open" on the curtain page and on the curtain motor's page sends controlstate 1 to the own-gateway control path. */
 @RunWith(RobolectricTestRunner.class)
 public class MotorCurtainTest {
     private static Backend backend;
@@ -38,5 +38,16 @@ public class MotorCurtainTest {
         Devices.view(page, "deviceCurtainOpen").performClick();
         Devices.waitFor(() -> Devices.device(backend, "fb-curtain-01").has("feibee"));
         assertEquals("1", Devices.device(backend, "fb-curtain-01").getAsJsonObject("feibee").get("controlstate").getAsString());
+    }
+
+    @Test
+    public void theCurtainMotorOpensItsMotorPage() {
+        MainActivity main = Devices.devicesTab();
+        Fragment page = Devices.open(main, "窗帘电机");
+        assertTrue(String.valueOf(page), page instanceof com.jaldezo.device.ui.curtain.DeviceCurtainElectricFragment);
+        Devices.text(page, "30%");
+        Devices.view(page, "deviceCurtainElectricOpen").performClick();
+        Devices.waitFor(() -> Devices.device(backend, "fb-curtainm-01").has("feibee"));
+        assertEquals("1", Devices.device(backend, "fb-curtainm-01").getAsJsonObject("feibee").get("controlstate").getAsString());
     }
 }

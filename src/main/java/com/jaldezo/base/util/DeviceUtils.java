@@ -30,11 +30,12 @@ public class DeviceUtils {
         put("/device/device_embed", TyDeviceType.TYMeteringSocket_zb, TyDeviceType.TYMeteringSocket_10A_zb, TyDeviceType.TYMeteringSocket_10A_wifi);
         put("/device/DEVICE_JACK", DeviceType.RalveniaFBoutLet);
         put("/device/tuyagasswitch", TyDeviceType.TY_GAS_SWITCH, TyDeviceType.TY_GAS_SWITCH_Zb, TyDeviceType.TYRalveniaFBswitch_zb);
+        put("/device/DEVICE_SCENE_PANEL", "RalveniaFBsceneswitchT");
         // lights
         put("/device/track_NEW_light", TyDeviceType.TYLifudLight_zb, TyDeviceType.TYSunricherLight_zb,
                 TyDeviceType.TYMagneticSuctionLight_zb, TyDeviceType.TYDownLight_zb, TyDeviceType.TYLowPressureLight_zb);
-        put("/device/NEW_TYCOLORLIGHT", TyDeviceType.TYCCTLight_wifi, TyDeviceType.TYCCTLight_wifi_v2, TyDeviceType.TYHVLight_wifi);
-        put("/device/TUYA_NEW_MORE", TyDeviceType.TYColorLight_wifi, TyDeviceType.TYColorLight_wifi_v2);
+        put("/device/NEW_TYCOLORLIGHT", TyDeviceType.TYCCTLight_wifi, TyDeviceType.TYCCTLight_wifi_v2, TyDeviceType.TYHVLight_wifi,
+                TyDeviceType.TYColorLight_wifi, TyDeviceType.TYColorLight_wifi_v2);
         put("/device/DEVICE_TUYA_SIMALIGHT", TyDeviceType.TYSiMaLight_zb, TyDeviceType.TYSiMaTvLight_zb);
         put("/device/DEVICE_RGB", DeviceType.RalveniaFBRGBLight);
         put("/device/tuyadesklamp", TyDeviceType.TYDeskLamp_wifi);
@@ -48,7 +49,8 @@ public class DeviceUtils {
         put("/device/TUYADEVICE_WINDOW_SHADES", DeviceType.TYWindowShades_wifi, DeviceType.TYWindowShades_zb);
         put("/device/TUYADEVICE_WINDOW_SHADES_VSD", TyDeviceType.TYCurtainShangriLa_wifi);
         put("/device/DEVICE_DREAM_Curtain", TyDeviceType.TYCurtainM_zigbee, TyDeviceType.TYDreamCurtain_zb);
-        put("/device/DEVICE_CURTAIN", DeviceType.RalveniaFBCurtain, DeviceType.RalveniaFBCurtainM);
+        put("/device/DEVICE_CURTAIN", DeviceType.RalveniaFBCurtain);
+        put("/device/DEVICE_CURTAIN_ELECTRIC", DeviceType.RalveniaFBCurtainM);
         put("/device/tuyaautowindow", TyDeviceType.TYWindow_wifi, TyDeviceType.TYWindow_zb);
         put("/device/TUYA_SMART_WINDOW", TyDeviceType.TYSmartWindow_wifi);
         put("/device/WL_SMART_WINDOW", TyDeviceType.WlWindow_wifi);
@@ -124,8 +126,8 @@ public class DeviceUtils {
         voice("/device/track_NEW_light", DeviceType.OBJ_LIGHT, DeviceType.OBJ_DEF, DeviceType.OBJ_LAMP);
         voice("/device/tuyabsswitch", DeviceType.OBJ_SWITCH, DeviceType.OBJ_PANEL);
         voice("/device/DEVICE_JACK", DeviceType.OBJ_OUTLET, DeviceType.OBJ_JACK);
-        voice("/device/DEVICE_CURTAIN", DeviceType.OBJ_CURTAIN, DeviceType.OBJ_CURTAINM,
-                DeviceType.OBJ_ROLLER_CURTAIN, DeviceType.OBJ_GAUZE_CURTAIN);
+        voice("/device/DEVICE_CURTAIN", DeviceType.OBJ_CURTAIN, DeviceType.OBJ_ROLLER_CURTAIN, DeviceType.OBJ_GAUZE_CURTAIN);
+        voice("/device/DEVICE_CURTAIN_ELECTRIC", DeviceType.OBJ_CURTAINM);
         voice("/device/SMART_WINDOW", DeviceType.OBJ_WINDOW);
         voice("/device/SENSOR", DeviceType.OBJ_SAFE, DeviceType.OBJ_ALARM, DeviceType.OBJ_PMALL, DeviceType.OBJ_ENV);
         voice("/device/DEVICE_TEMCON", DeviceType.OBJ_TemCon, DeviceType.OBJ_FLOOR_HEATER);
