@@ -472,9 +472,10 @@ final class DeviceApi {
                     d.addProperty("onoff", "open".equals(v) ? 1 : 0);
                 }
             }
-            // the device's answer: TuyaStatus (devId, status) + TuyaStatusBean (alarmType, alarmValue)
+            // the device's answer: TuyaStatus (devId, status) + TuyaStatusBean (devType, alarmType, alarmValue)
             JsonObject msg = new JsonObject();
             msg.addProperty("devId", Store.str(d, "deviceId"));
+            msg.addProperty("devType", Store.str(d, "devType"));
             JsonArray one = new JsonArray();
             JsonObject x = new JsonObject();
             x.addProperty("code", code);

@@ -19,7 +19,7 @@ import stubs.backend.Backend;
 import com.jaldezo.device.airPurifier.DeviceAirPurifierMainFragment;
 import com.jaldezo.device.databinding.DeviceFragmentAirPurifierMainBinding;
 
-/** Job E13, air purifier: its page opens from the devices tab and the power tile switches it on. */
+/** Job E13, air purifier: its page opens from the devices tab, the power tile switches it on and the speed tile steps its speed. */
 @RunWith(RobolectricTestRunner.class)
 public class PurifierTest {
     private static Backend backend;
@@ -41,5 +41,13 @@ public class PurifierTest {
         DeviceFragmentAirPurifierMainBinding screen = DataBindingUtil.getBinding(page.getView());
         screen.consZero.performClick();
         assertTrue(App.until(() -> "true".equals(Devices.point(backend, "ty-aircleaner-01", "switch"))));
+
+        // the speed tile steps 1, 2, 3; the label follows what the purifier reports
+        assertTrue(App.until(() -> "更多".equals(screen.consThree.getText().toString())));
+        screen.consTwo.performClick();
+        assertTrue(App.until(() -> "2档".equals(screen.consTwo.getText().toString())));
+        screen.consTwo.performClick();
+        assertTrue(App.until(() -> "3".equals(Devices.point(backend, "ty-aircleaner-01", "speed"))));
+        assertTrue(App.until(() -> "3档".equals(screen.consTwo.getText().toString())));
     }
 }
