@@ -115,6 +115,7 @@ public final class Backend {
         new WjaIotApi(this).register();
         new LockApi(this).register();
         new DeviceFamilyApi(this).register();
+        new HealthApi(this).register();
         cloud = new CloudApi(this);
         cloud.register();
     }

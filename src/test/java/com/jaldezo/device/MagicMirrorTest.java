@@ -1,8 +1,11 @@
 package com.jaldezo.device;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
+
+import com.github.mikephil.charting.charts.LineChart;
 
 import com.jaldezo.device.ui.mirror.MMirrorMainFragment;
 import com.jaldezo.device.ui.mirror.MmBloodPressureFragment;
@@ -16,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E41, magic mirror: its page opens from the devices tab and the blood-pressure tile opens the mirror's blood-pressure page. */
+/** Job E41, magic mirror: its page opens from the devices tab and the blood-pressure tile opens the mirror's blood-pressure page with the member's readings. */
 @RunWith(RobolectricTestRunner.class)
 public class MagicMirrorTest {
     private static Backend backend;
@@ -37,5 +40,15 @@ public class MagicMirrorTest {
         assertTrue(String.valueOf(page), page instanceof MMirrorMainFragment);
         Devices.view(page, "llBloodPressure").performClick();
         assertTrue(Devices.waitFor(() -> App.top(page.requireActivity()) instanceof MmBloodPressureFragment));
+
+        // the member's newest reading and the three lines of their readings
+        Fragment bp = App.top(page.requireActivity());
+        Devices.text(bp, "121");
+        Devices.text(bp, "79");
+        Devices.text(bp, "68");
+        LineChart chart = (LineChart) Devices.view(bp, "lineChartView");
+        assertEquals(3, chart.getData().getDataSetCount());
+        assertEquals(3, chart.getData().getDataSetByIndex(0).getEntryCount());
+        assertTrue("the chart shows in place of the empty-data note", chart.isShown());
     }
 }
