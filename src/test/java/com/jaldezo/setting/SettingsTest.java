@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.jaldezo.account.Pages;
 import com.jaldezo.base.R;
 import com.jaldezo.base.ui.MyToolbar;
@@ -73,6 +74,7 @@ public class SettingsTest {
         assertTrue(TextUtils.isEmpty(SPUtils.getInstance().getString("member_id")));
         assertEquals("local data is cleared", 0, Pages.rows("familylist"));
     }
+
     @Test
     public void doNotDisturbTimeIsStoredAndShown() {
         MainActivity main = App.signedIn();
@@ -84,7 +86,9 @@ public class SettingsTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(com.jaldezo.message.R.id.menu_message_setting).performClick();
         SettingFragmentNotificationremindBinding b = Pages.binding(Pages.opens(main, NotificationRemindFragment.class));
-        assertTrue(App.until(() -> "22:00-07:00".equals(b.notdisturbTimeTv.getText().toString())));
+        Pages.click(Pages.bound(b, "avoidanceIcon"));
+        assertTrue("the period shows once do-not-disturb is on", App.until(() -> b.notdisturbTimeTv.isShown()
+                && "22:00-07:00".equals(b.notdisturbTimeTv.getText().toString())));
 
         Pages.click(b.notdisturbTimeTv);
         View root = main.getWindow().getDecorView();
@@ -95,7 +99,8 @@ public class SettingsTest {
 
         assertTrue("the wheel closes", App.until(() -> root.findViewById(R.id.confirm) == null));
         assertEquals("23:15-06:40", b.notdisturbTimeTv.getText().toString());
-        assertTrue("the backend keeps it", App.until(() -> "23:15-06:40".equals(backend.state().getAsJsonArray("families")
-                .get(0).getAsJsonObject().getAsJsonObject("noDisturb").get("time").getAsString())));
+        JsonObject stored = backend.state().getAsJsonArray("families").get(0).getAsJsonObject().getAsJsonObject("noDisturb");
+        assertTrue("the backend keeps it", App.until(() -> "23:15-06:40".equals(stored.get("time").getAsString())));
+        assertEquals("1", stored.get("switch1").getAsString());
     }
 }
