@@ -42,12 +42,12 @@ public class PurifierTest {
         screen.consZero.performClick();
         assertTrue(App.until(() -> "true".equals(Devices.point(backend, "ty-aircleaner-01", "switch"))));
 
-        // the speed tile steps 1, 2, 3; the label follows what the purifier reports
+        // the speed tile steps 1, 2, 3; the label follows what the purifier reports through the broker
         assertTrue(App.until(() -> "更多".equals(screen.consThree.getText().toString())));
         screen.consTwo.performClick();
-        assertTrue(App.until(() -> "2档".equals(screen.consTwo.getText().toString())));
+        assertTrue(Devices.waitFor(() -> "2档".equals(screen.consTwo.getText().toString())));
         screen.consTwo.performClick();
         assertTrue(App.until(() -> "3".equals(Devices.point(backend, "ty-aircleaner-01", "speed"))));
-        assertTrue(App.until(() -> "3档".equals(screen.consTwo.getText().toString())));
+        assertTrue(Devices.waitFor(() -> "3档".equals(screen.consTwo.getText().toString())));
     }
 }
