@@ -119,6 +119,7 @@ public final class Backend {
         new WjaIotApi(this).register();
         new LockApi(this).register();
         new DeviceFamilyApi(this).register();
+        new HealthApi(this).register();
         cloud = new CloudApi(this);
         cloud.register();
         // issue 23: uploads, the outside servers the libraries call, the app's other paths

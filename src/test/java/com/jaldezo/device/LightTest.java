@@ -78,4 +78,11 @@ public class LightTest {
         com.google.gson.JsonObject d = Devices.device(backend, "fb-rgblight-01");
         return d.has("feibee") && d.getAsJsonObject("feibee").has(key) ? d.getAsJsonObject("feibee").get(key).getAsString() : "";
     }
+
+    @Test
+    public void theColourLightOpensItsColourPage() {
+        Fragment page = Devices.open("彩光灯");
+        assertTrue(String.valueOf(page), page instanceof com.jaldezo.device.tuya.light.TYNewRgbLightFragment);
+        assertTrue("colour and white modes to pick", Devices.view(page, "clRgbAndWhiteMode").isShown());
+    }
 }
