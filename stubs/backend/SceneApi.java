@@ -121,6 +121,8 @@ final class SceneApi {
                 JsonObject o = DeviceApi.listItem(d);
                 o.addProperty("deviceCanDo", Store.str(d, "deviceCanDo") == null ? "1" : Store.str(d, "deviceCanDo"));
                 actions(d, o);
+                // a multi-gang switch's key names, under the scene device's own name for them
+                if (d.has("device_multikey_list")) o.add("deviceMultiKeyList", d.get("device_multikey_list"));
                 out.add(o);
             }
             return out;

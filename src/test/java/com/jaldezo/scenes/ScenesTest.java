@@ -14,8 +14,11 @@ import com.jaldezo.message.Steps;
 import com.jaldezo.scenes.databinding.ScenesAddActionDeviceItemBinding;
 import com.jaldezo.scenes.databinding.ScenesAddFragmentBinding;
 import com.jaldezo.scenes.databinding.ScenesListItemBinding;
+import com.jaldezo.scenes.databinding.ScenesSwItemBinding;
+import com.jaldezo.scenes.databinding.ScenesSwitchFragmentBinding;
 import com.jaldezo.scenes.ui.ScenesAddFragment;
 import com.jaldezo.scenes.ui.ScenesRecordFragment;
+import com.jaldezo.scenes.ui.ScenesSwitchFragment;
 import com.jaldezo.wlaf.App;
 import com.jaldezo.wlaf.Screens;
 
@@ -143,6 +146,37 @@ public class ScenesTest {
         assertEquals("switch_1", explain.get("code").getAsString());
         assertTrue(explain.get("value").getAsBoolean());
         assertEquals("5", action.get("delayTime").getAsString());
+    }
+
+    /**
+     * Job F3, the multi-key switch picker: the 2-gang switch's picker lists its two keys by their
+     * names; with key 2 taken in and key 1 left out, confirming sets the scene's action to key 2.
+     */
+    @Test
+    public void twoGangPickerListsBothKeysAndSetsTheChosenOne() {
+        MainActivity main = Scenes.scenesPage();
+        View root = main.getWindow().getDecorView();
+        ScenesAddFragment page = Scenes.addPage(main);
+        ScenesAddFragmentBinding b = Scenes.binding(page);
+        Scenes.nameAndAddDevice(main, page, "夜灯", "双键开关");
+        Scenes.<ScenesAddActionDeviceItemBinding>binding(Scenes.row(b.scenesExecutiveRv, "双键开关")).scenesAddActionSetting.performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof ScenesSwitchFragment
+                && Scenes.row(root, "灯1") != null && Scenes.row(root, "灯2") != null));
+        // the action starts with key 1 only; key 2 is taken in, then key 1 left out
+        Scenes.<ScenesSwItemBinding>binding(Scenes.row(root, "灯2")).c3.performClick();
+        Scenes.settle(root);
+        Scenes.<ScenesSwItemBinding>binding(Scenes.row(root, "灯1")).c3.performClick();
+        Scenes.settle(root);
+        Scenes.shownView(main, R.id.scenes_temcon_on).performClick();
+        Scenes.<ScenesSwitchFragmentBinding>binding(App.top(main)).scenesTemperatureToolbar.getToolbarMenu().performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) == page));
+        b.scenesAddToolbar.getToolbarMenu().performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.scene(backend, "夜灯") != null));
+        JsonObject action = Scenes.scene(backend, "夜灯").getAsJsonArray("sceneAction").get(0).getAsJsonObject();
+        assertEquals(1, action.getAsJsonArray("actionExplain").size());
+        JsonObject explain = action.getAsJsonArray("actionExplain").get(0).getAsJsonObject();
+        assertEquals("switch_2", explain.get("code").getAsString());
+        assertTrue(explain.get("value").getAsBoolean());
     }
 
     /**
