@@ -1,15 +1,22 @@
 package com.jaldezo.device;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 
 import androidx.fragment.app.Fragment;
 
+import java.util.List;
+
+import com.jaldezo.base.base.BaseRvAdapter;
+import com.jaldezo.base.db.entity.DeviceRoughBean;
 import com.jaldezo.base.ui.MyToolbar;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.jaldezo.device.tuya.TuyaDeviceSettingFragment;
 import com.jaldezo.main.MainActivity;
 import com.jaldezo.wlaf.App;
+import com.jaldezo.wlaf.Screens;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job D8, device settings: "delete device" in the settings, confirmed, unbinds the device in the backend. */
+/** Job D8, device settings: "delete device" in the settings, confirmed, unbinds the device in the backend
+ * and leaves the devices tab showing. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceDeleteTest {
     private static Backend backend;
@@ -36,6 +44,7 @@ public class DeviceDeleteTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void deleteFromTheSettingsPage() {
         MainActivity main = Devices.devicesTab();
         Fragment page = Devices.open(main, "双键开关");
@@ -50,5 +59,12 @@ public class DeviceDeleteTest {
         main.getWindow().getDecorView().findViewById(com.jaldezo.base.R.id.tv_confirm).performClick();
         Devices.waitFor(() -> Devices.device(backend, "ty-switch2-01") == null);
         assertNull(Devices.device(backend, "ty-switch2-01"));
+        // the page closes once, back to the devices tab, which stays shown without the device
+        assertTrue(Screens.describe(main), Devices.waitFor(() -> Devices.devicesPage(main) != null));
+        App.run(3000);
+        assertTrue(Screens.describe(main), Devices.devicesPage(main) != null && Devices.grid(main) != null);
+        List<DeviceRoughBean> rows = ((BaseRvAdapter<?, DeviceRoughBean>) ((SwipeRecyclerView) Devices.grid(main)).getOriginAdapter()).baseAdapterList;
+        assertFalse(rows.isEmpty());
+        for (DeviceRoughBean d : rows) assertFalse("双键开关".equals(d.getDeviceName()));
     }
 }

@@ -275,7 +275,8 @@ public class TuyaDeviceSettingFragment extends BaseFragment<DeviceFragmentSettin
 
                     @Override
                     public void onRemoved(String removedId) {
-                        pop();
+                        // this page's own delete has already sent it back (the same push)
+                        if (!Boolean.TRUE.equals(viewModel.back.getValue())) pop();
                     }
 
                     @Override
