@@ -3,7 +3,9 @@ package com.jaldezo.device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,16 +19,21 @@ import com.jaldezo.device.tuya.AddMainGroupDeviceFragment;
 import com.jaldezo.device.tuya.TuyaDeviceSettingFragment;
 import com.jaldezo.main.MainActivity;
 import com.jaldezo.wlaf.App;
+import com.jaldezo.wlaf.Screens;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import stubs.backend.Backend;
 
-/** Job D10, light groups: "group" in a light's settings, with a second light ticked and a name given, stores a group of both lights. */
+/** Job D10, light groups: "group" in a light's settings, saved at once, asks for a device; with a second light ticked and a name
+ * given, it stores a group of both lights. */
 @RunWith(RobolectricTestRunner.class)
 public class LightGroupTest {
     private static Backend backend;
@@ -51,9 +58,16 @@ public class LightGroupTest {
         assertTrue(String.valueOf(settings), settings instanceof TuyaDeviceSettingFragment);
         App.run(500);
         Devices.view(settings, "lightGroupSetting").performClick();
-        Devices.waitFor(() -> App.top(main) instanceof AddMainGroupDeviceFragment);
+        for (int i = 0; i < 300 && !(App.top(main) instanceof AddMainGroupDeviceFragment); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
         Fragment add = App.top(main);
         assertTrue(String.valueOf(add), add instanceof AddMainGroupDeviceFragment);
+        // save at once, before the device list is in (or with nothing ticked): asks for a device
+        ((MyToolbar) Devices.view(add, "title")).getToolbarMenu().performClick();
+        assertEquals("至少选择一个设备", ShadowToast.getTextOfLatestToast());
+        App.run(1000);
+        assertTrue(Screens.describe(main), App.top(main) == add);
 
         View row = Devices.text(add, "书房双色温灯");
         while (!row.hasOnClickListeners()) row = (View) row.getParent();

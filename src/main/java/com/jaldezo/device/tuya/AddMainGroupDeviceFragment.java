@@ -115,7 +115,7 @@ public class AddMainGroupDeviceFragment extends BaseFragment<GroupFragmentMainAd
         super.initData();
         binding.title.getToolbarMenu().setOnClickListener(v -> {
             orderSceneDevices.clear();
-            if (mFragments[0] != null) {
+            if (mFragments != null && mFragments[0] != null) {
                 List<GroupDeviceListBean.DeviceListBean> orderDeviceList = new ArrayList<>(sceneDevices);
                 // Editing an existing group (groupDeviceId set) needs at least two devices, and
                 // creating a new one needs at least one. The same rule is applied again below to
