@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.PopupWindow;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonElement;
@@ -17,6 +18,8 @@ import com.jaldezo.main.MainActivity;
 import com.jaldezo.main.MainFragment;
 import com.jaldezo.home.ui.GotoJoinFamilyFragment;
 import com.jaldezo.home.ui.HomeShortcutFragment;
+import com.jaldezo.home.bean.ExpShopBean;
+import com.jaldezo.home.ui.HomeMapFragment;
 import com.jaldezo.home.ui.SmartHomeFragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -127,7 +130,7 @@ public class HomeTest {
 
     /**
      * Job B4: the experience-store list shows the stores the backend knows for the phone's city
-     * (the city the home page's weather lookup stored). No screen of this checkout links to the
+     * (the city the home page's weather lookup stored); a store's row opens the map page for it. No screen of this checkout links to the
      * list, so it is opened by its route as the app's pages open each other.
      */
     @Test
@@ -140,6 +143,10 @@ public class HomeTest {
 
         assertTrue(Ui.until(() -> Ui.has(stores.getView(), "深圳市南山区")));
         assertTrue(Ui.has(stores.getView(), "075500000000"));
+        // the store's row opens the map page for that store
+        Ui.tap(DataBindingUtil.findBinding(Ui.text(stores.getView(), "深圳市南山区")).getRoot());
+        HomeMapFragment map = Ui.page(main, HomeMapFragment.class);
+        assertEquals("075500000000", ((ExpShopBean) map.getArguments().getSerializable("arg_msg")).getPhone());
     }
 
     private static List<String> shortcutUuids() {
