@@ -225,7 +225,7 @@ final class DeviceApi {
     private JsonArray list(JsonObject f, Backend.Req r) {
         JsonArray out = new JsonArray();
         for (JsonObject d : devicesOf(s, f, r)) {
-            out.add(listItem(d));
+            out.add(DeviceCategories.named(s, d, listItem(d)));
         }
         return out;
     }

@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jaldezo.base.ui.MyToolbar;
+import com.jaldezo.home.ui.DevicePermissionFragment;
 import com.jaldezo.home.ui.EditFamilyNameFragment;
 import com.jaldezo.home.ui.FamilyGatewayFragment;
 import com.jaldezo.home.ui.FamilyPhotoFragment;
@@ -127,6 +129,29 @@ public class FamilyTest {
 
         assertTrue(Ui.until(() -> family("familyId", "1001").getAsJsonArray("members").size() == 1));
         assertEquals(1, family("familyId", "1001").getAsJsonArray("members").get(0).getAsJsonObject().get("memberId").getAsLong());
+    }
+
+    /**
+     * Job C4: the owner opens the device permissions of the member "家人": the family's devices are
+     * listed; the one ticked is saved as the member's device permit.
+     */
+    @Test
+    public void ownerGivesAMemberADevice() {
+        MainActivity main = App.signedIn();
+        manageMyFamily(main);
+        Ui.tap(main, "Home textview 15");
+        Ui.page(main, FamilyMemberFragment.class);
+        Ui.tap(main, "家人");
+        MemberPermissionFragment member = Ui.page(main, MemberPermissionFragment.class);
+        Ui.tap(member.getView().findViewById(R.id.home_tv_device_mem));
+        DevicePermissionFragment devices = Ui.page(main, DevicePermissionFragment.class);
+
+        assertTrue(Screens.describe(main), Ui.until(() -> Ui.has(devices.getView(), "双键开关") && Ui.has(devices.getView(), "门磁")));
+        View row = DataBindingUtil.findBinding(Ui.text(devices.getView(), "双键开关")).getRoot();
+        Ui.tap(row);
+        Ui.tap(devices.getView().findViewById(R.id.tv_save));
+        assertTrue(Ui.until(() -> "ty-switch2-01#".equals(family("familyId", "1001").getAsJsonArray("members")
+                .get(1).getAsJsonObject().get("devPermit").getAsString())));
     }
 
     /** Job C6: the family's gateways page lists the family's gateways with their state. */
