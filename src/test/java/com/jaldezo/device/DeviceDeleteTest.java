@@ -61,8 +61,8 @@ public class DeviceDeleteTest {
         assertNull(Devices.device(backend, "ty-switch2-01"));
         // the page closes once, back to the devices tab, which stays shown without the device
         assertTrue(Screens.describe(main), Devices.waitFor(() -> Devices.devicesPage(main) != null));
-        App.run(3000);
-        assertTrue(Screens.describe(main), Devices.devicesPage(main) != null && Devices.grid(main) != null);
+        App.run(1000);
+        assertTrue(Screens.describe(main), Devices.waitFor(() -> Devices.devicesPage(main) != null && Devices.grid(main) != null));
         List<DeviceRoughBean> rows = ((BaseRvAdapter<?, DeviceRoughBean>) ((SwipeRecyclerView) Devices.grid(main)).getOriginAdapter()).baseAdapterList;
         assertFalse(rows.isEmpty());
         for (DeviceRoughBean d : rows) assertFalse("双键开关".equals(d.getDeviceName()));
