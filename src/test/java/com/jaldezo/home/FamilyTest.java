@@ -115,15 +115,20 @@ public class FamilyTest {
         assertEquals("1001", room("儿童房").get("familyId").getAsString());
     }
 
-    /** Job C4: the owner opens the member "家人" and removes them from the family. */
-    @Test
-    public void ownerRemovesAMember() {
-        MainActivity main = App.signedIn();
+    /** Family management, its members, the member "家人": the member's page. */
+    private static MemberPermissionFragment memberPage(MainActivity main) {
         manageMyFamily(main);
         Ui.tap(main, "Home textview 15");
         Ui.page(main, FamilyMemberFragment.class);
         Ui.tap(main, "家人");
-        MemberPermissionFragment member = Ui.page(main, MemberPermissionFragment.class);
+        return Ui.page(main, MemberPermissionFragment.class);
+    }
+
+    /** Job C4: the owner opens the member "家人" and removes them from the family. */
+    @Test
+    public void ownerRemovesAMember() {
+        MainActivity main = App.signedIn();
+        MemberPermissionFragment member = memberPage(main);
         Ui.tap(member.getView().findViewById(R.id.home_button6));
         Ui.tap(main.getWindow().getDecorView().findViewById(R.id.tv_confirm));
 
@@ -138,12 +143,7 @@ public class FamilyTest {
     @Test
     public void ownerGivesAMemberADevice() {
         MainActivity main = App.signedIn();
-        manageMyFamily(main);
-        Ui.tap(main, "Home textview 15");
-        Ui.page(main, FamilyMemberFragment.class);
-        Ui.tap(main, "家人");
-        MemberPermissionFragment member = Ui.page(main, MemberPermissionFragment.class);
-        Ui.tap(member.getView().findViewById(R.id.home_tv_device_mem));
+        Ui.tap(memberPage(main).getView().findViewById(R.id.home_tv_device_mem));
         DevicePermissionFragment devices = Ui.page(main, DevicePermissionFragment.class);
 
         assertTrue(Screens.describe(main), Ui.until(() -> Ui.has(devices.getView(), "双键开关") && Ui.has(devices.getView(), "门磁")));

@@ -77,6 +77,26 @@ final class Scenes {
         }
     }
 
+    /**
+     * On the new-scene page: names the scene, adds the device as its action (nameAndAddDevice) and
+     * taps the action's setting button; returns the page's binding.
+     */
+    static com.jaldezo.scenes.databinding.ScenesAddFragmentBinding actionSetting(MainActivity main, ScenesAddFragment page, String name, String device) {
+        com.jaldezo.scenes.databinding.ScenesAddFragmentBinding b = binding(page);
+        nameAndAddDevice(main, page, name, device);
+        Scenes.<com.jaldezo.scenes.databinding.ScenesAddActionDeviceItemBinding>binding(row(b.scenesExecutiveRv, device)).scenesAddActionSetting.performClick();
+        return b;
+    }
+
+    /** Saves the new-scene page and returns the first action of the stored scene of this name. */
+    static JsonObject savedAction(MainActivity main, com.jaldezo.scenes.databinding.ScenesAddFragmentBinding b, Backend backend, String name) {
+        b.scenesAddToolbar.getToolbarMenu().performClick();
+        if (!Steps.until(main.getWindow().getDecorView(), () -> scene(backend, name) != null)) {
+            throw new AssertionError("no scene " + name + " stored: " + com.jaldezo.wlaf.Screens.describe(main));
+        }
+        return scene(backend, name).getAsJsonArray("sceneAction").get(0).getAsJsonObject();
+    }
+
     /** Lets the main thread's clock move on by a second, as the frames of a phone do (bindings, popups). */
     static void settle(View root) {
         for (int i = 0; i < 50; i++) {

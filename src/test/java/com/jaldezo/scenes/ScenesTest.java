@@ -127,10 +127,7 @@ public class ScenesTest {
     public void socketPickerSetsTheActionOfTheSceneBeingBuilt() {
         MainActivity main = Scenes.scenesPage();
         View root = main.getWindow().getDecorView();
-        ScenesAddFragment page = Scenes.addPage(main);
-        ScenesAddFragmentBinding b = Scenes.binding(page);
-        Scenes.nameAndAddDevice(main, page, "起床", "计量插座");
-        Scenes.<ScenesAddActionDeviceItemBinding>binding(Scenes.row(b.scenesExecutiveRv, "计量插座")).scenesAddActionSetting.performClick();
+        ScenesAddFragmentBinding b = Scenes.actionSetting(main, Scenes.addPage(main), "起床", "计量插座");
         Scenes.settle(root);
         ((NumberPickerView) Scenes.shownView(main, R.id.scenes_action_picker)).setValue(0);
         ((NumberPickerView) Scenes.shownView(main, R.id.scenes_rgb_delay_picker)).setValue(5);
@@ -139,9 +136,7 @@ public class ScenesTest {
         ScenesAddActionDeviceItemBinding row = Scenes.binding(Scenes.row(b.scenesExecutiveRv, "计量插座"));
         assertEquals("开", row.scenesAddAction.getText().toString());
         assertEquals("5秒", row.scenesAddActionDelay.getText().toString());
-        b.scenesAddToolbar.getToolbarMenu().performClick();
-        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.scene(backend, "起床") != null));
-        JsonObject action = Scenes.scene(backend, "起床").getAsJsonArray("sceneAction").get(0).getAsJsonObject();
+        JsonObject action = Scenes.savedAction(main, b, backend, "起床");
         JsonObject explain = action.getAsJsonArray("actionExplain").get(0).getAsJsonObject();
         assertEquals("switch_1", explain.get("code").getAsString());
         assertTrue(explain.get("value").getAsBoolean());
@@ -157,9 +152,7 @@ public class ScenesTest {
         MainActivity main = Scenes.scenesPage();
         View root = main.getWindow().getDecorView();
         ScenesAddFragment page = Scenes.addPage(main);
-        ScenesAddFragmentBinding b = Scenes.binding(page);
-        Scenes.nameAndAddDevice(main, page, "夜灯", "双键开关");
-        Scenes.<ScenesAddActionDeviceItemBinding>binding(Scenes.row(b.scenesExecutiveRv, "双键开关")).scenesAddActionSetting.performClick();
+        ScenesAddFragmentBinding b = Scenes.actionSetting(main, page, "夜灯", "双键开关");
         assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof ScenesSwitchFragment
                 && Scenes.row(root, "灯1") != null && Scenes.row(root, "灯2") != null));
         // the action starts with key 1 only; key 2 is taken in, then key 1 left out
@@ -170,9 +163,7 @@ public class ScenesTest {
         Scenes.shownView(main, R.id.scenes_temcon_on).performClick();
         Scenes.<ScenesSwitchFragmentBinding>binding(App.top(main)).scenesTemperatureToolbar.getToolbarMenu().performClick();
         assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) == page));
-        b.scenesAddToolbar.getToolbarMenu().performClick();
-        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.scene(backend, "夜灯") != null));
-        JsonObject action = Scenes.scene(backend, "夜灯").getAsJsonArray("sceneAction").get(0).getAsJsonObject();
+        JsonObject action = Scenes.savedAction(main, b, backend, "夜灯");
         assertEquals(1, action.getAsJsonArray("actionExplain").size());
         JsonObject explain = action.getAsJsonArray("actionExplain").get(0).getAsJsonObject();
         assertEquals("switch_2", explain.get("code").getAsString());
