@@ -301,38 +301,6 @@ final class DeviceKindsApi {
             o.add("lowPressure", low);
             return o;
         });
-        b.post("/api/aigang/member/getCurHealthData", r -> {
-            // MydataBean: the latest measurement of each of the member's family monitors
-            JsonArray blood = new JsonArray();
-            for (JsonObject f : s.familiesOf(r.memberId())) {
-                for (JsonObject d : s.where("devices", "familyId", Store.str(f, "familyId"))) {
-                    JsonObject last = null;
-                    for (JsonElement e : listOf(d, "weiyiRecords")) {
-                        if (last == null || Store.num(e.getAsJsonObject(), "timestamp", 0) > Store.num(last, "timestamp", 0)) {
-                            last = e.getAsJsonObject();
-                        }
-                    }
-                    if (last == null) {
-                        continue;
-                    }
-                    JsonObject x = new JsonObject();
-                    x.addProperty("deviceId", Store.str(d, "deviceId"));
-                    x.addProperty("devType", Store.str(d, "devType"));
-                    x.addProperty("highPressure", Store.num(last, "highPressure", 0));
-                    x.addProperty("lowPressure", Store.num(last, "lowPressure", 0));
-                    x.addProperty("blood_pressure_systolic", Store.str(last, "highPressure"));
-                    x.addProperty("blood_pressure_diastolic", Store.str(last, "lowPressure"));
-                    x.addProperty("blood_pressure_heart_rate", Store.str(last, "heartRate"));
-                    x.addProperty("timestamp", Store.num(last, "timestamp", 0));
-                    x.addProperty("time", Store.num(last, "timestamp", 0));
-                    blood.add(x);
-                }
-            }
-            JsonObject o = new JsonObject();
-            o.add("blood", blood);
-            o.add("weight", new JsonArray());
-            return o;
-        });
 
         // ---- four-inch screen (E42): what it can still show, its shortcuts (screenShortcuts:
         // [{uuid, type device|scene}]) and the relay switches of its gateway

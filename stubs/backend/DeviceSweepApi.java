@@ -217,13 +217,6 @@ final class DeviceSweepApi {
             o.addProperty("onlineStatus", Store.num(d, "online", 0));
             return o;
         });
-        b.post("/api/aigang/wanjiaan/wakeUpCameraParameters", r -> {
-            JsonObject d = device(r);
-            JsonObject o = new JsonObject();
-            o.addProperty("userToken", token(d, "wjaToken"));
-            o.addProperty("userTopic", "wja/" + Store.str(d, "deviceId"));
-            return o;
-        });
         b.post("/api/aigang/wanjiaan/upWlUser", r -> {
             JsonObject d = device(r);
             d.addProperty("ipcSn", r.need("ipcSn"));
