@@ -91,13 +91,13 @@ public class MessageCenterTest {
 
         // the notifications tab (the fourth tab) lists the family notices
         Fragment center = App.top(main);
-        ((android.view.ViewGroup) center.getView()).getChildAt(3).performClick();
+        com.jaldezo.account.Pages.bound(DataBindingUtil.getBinding(center.getView()), "mboundView4").performClick();
         App.run(300);
         Fragment notices = null;
         for (Fragment f : center.getChildFragmentManager().getFragments()) {
             if (f instanceof com.jaldezo.message.ui.NotificationFragment) notices = f;
         }
-        ((android.view.ViewGroup) notices.getView()).getChildAt(0).performClick();
+        com.jaldezo.account.Pages.bound(DataBindingUtil.getBinding(notices.getView()), "mboundView1").performClick();
         assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof com.jaldezo.message.ui.NotificationChildFragment
                 && Steps.row(App.top(main).getView(), "欢迎") != null));
     }
