@@ -218,11 +218,7 @@ final class DeviceApi {
             return o;
         });
         b.post("/api/aigang/tuya/OTA/upgrade", r -> {
-            JsonObject d = device(r);
-            if (Store.str(d, "latestVersion") != null) {
-                d.addProperty("currentVersion", Store.str(d, "latestVersion"));
-                d.addProperty("firmwareVersion", Store.str(d, "latestVersion"));
-            }
+            upgrade(device(r));
             return null;
         });
         b.post("/api/aigang/device/scent/firmware", r -> info(device(r)));
@@ -296,6 +292,14 @@ final class DeviceApi {
             o.addProperty("parentCategoryName", category(Store.str(d, "deviceVoiceType")));
         }
         return o;
+    }
+
+    /** Device d takes its latest firmware, if the catalogue names one. */
+    static void upgrade(JsonObject d) {
+        if (Store.str(d, "latestVersion") != null) {
+            d.addProperty("currentVersion", Store.str(d, "latestVersion"));
+            d.addProperty("firmwareVersion", Store.str(d, "latestVersion"));
+        }
     }
 
     /** The device categories by kind (deviceVoiceType), named as the devices tab sorts them; "其它" for the rest. */

@@ -293,7 +293,7 @@ final class DeviceFamilyApi {
     }
 
     /** The name a multi-gang switch gives its key (device_multikey_list), else the key itself. */
-    private static String keyName(JsonObject d, String code) {
+    static String keyName(JsonObject d, String code) {
         for (JsonElement e : listOf(d, "device_multikey_list")) {
             if (Store.same(e.getAsJsonObject().get("key"), code)) {
                 return Store.str(e.getAsJsonObject(), "keyName");

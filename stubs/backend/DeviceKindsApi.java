@@ -95,7 +95,7 @@ final class DeviceKindsApi {
                 for (String k : keys) {
                     JsonObject key = new JsonObject();
                     key.addProperty("code", k);
-                    key.addProperty("codeDesc", keyName(o, k));
+                    key.addProperty("codeDesc", DeviceFamilyApi.keyName(o, k));
                     String group = linkedGroup(d, o, k);
                     key.addProperty("checked", group == null ? 0 : 1);
                     key.addProperty("checkedGroupName", group == null ? "" : group);
@@ -421,11 +421,7 @@ final class DeviceKindsApi {
             return true;
         });
         b.post("/api/aigan/fourInchScreen/pushOta", r -> {
-            JsonObject d = device(r);
-            if (Store.str(d, "latestVersion") != null) {
-                d.addProperty("currentVersion", Store.str(d, "latestVersion"));
-                d.addProperty("firmwareVersion", Store.str(d, "latestVersion"));
-            }
+            DeviceApi.upgrade(device(r));
             return null;
         });
         b.post("/api/aigang/zk/nativeDeviceList", r -> {
@@ -741,15 +737,6 @@ final class DeviceKindsApi {
             }
         }
         return out;
-    }
-
-    private static String keyName(JsonObject d, String code) {
-        for (JsonElement e : listOf(d, "device_multikey_list")) {
-            if (Store.same(e.getAsJsonObject().get("key"), code)) {
-                return Store.str(e.getAsJsonObject(), "keyName");
-            }
-        }
-        return code;
     }
 
     /** The name of the link of a key of the asking switch d to key k of o, or null when none. */
