@@ -3,15 +3,26 @@ package com.jaldezo.device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
 
+import java.time.Duration;
+
+import com.jaldezo.device.databinding.DeviceFragmentVideoLockMainBinding;
+import com.jaldezo.device.databinding.DeviceFragmentXmLiveVideoBinding;
 import com.jaldezo.device.ui.DoorBellPushFragment;
+import com.jaldezo.device.vm.XmLiveVideoViewModel;
+import com.jaldezo.device.xm.XmLiveVideoFragment;
 import com.jaldezo.device.pl.ui.PlLiveVideoFragment;
 import com.jaldezo.main.MainActivity;
 import com.jaldezo.main.MainFragment;
 import com.jaldezo.wlaf.App;
+import com.jaldezo.wlaf.Screens;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,7 +36,10 @@ import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 import stubs.backend.Backend;
 
-/** Job E20, lock doorbell video: a doorbell push of the security door rings the answer page, answering opens the door's live video; a stale push rings nothing. */
+/**
+ * Job E20, lock doorbell video: a doorbell push of the security door rings the answer page, answering opens the door's
+ * live video; a stale push rings nothing; the XM video lock's live button logs in to its camera.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DoorbellCallTest {
     private static Backend backend;
@@ -56,6 +70,22 @@ public class DoorbellCallTest {
 
         App.run(2000);
         assertTrue(App.top(main) instanceof MainFragment);
+    }
+
+    @Test
+    public void xmVideoLockLiveButtonLogsInToItsCamera() {
+        Fragment lock = Devices.open("视频门锁XM");
+        App.until(() -> Screens.texts(lock.requireActivity()).contains("在线"));
+        ((DeviceFragmentVideoLockMainBinding) Devices.binding(lock)).playVideoView.performClick();
+        assertTrue(App.until(() -> App.top(lock.requireActivity()) instanceof XmLiveVideoFragment));
+        XmLiveVideoViewModel live = ((DeviceFragmentXmLiveVideoBinding) Devices.binding(App.top(lock.requireActivity()))).getViewModel();
+        // the page asks the logged-in camera for its SystemInfo half a second after the login
+        assertTrue(App.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return live.mCanToPlay;
+        }));
+        assertTrue(live.mFunDevice.hasLogin() && live.mFunDevice.hasConnected());
+        assertEquals("xm-lock-01-cam", live.mFunDevice.getDevSn());
     }
 
     /** Signs in and lets JPush deliver a doorbell push of the security door sent at the time (epoch seconds). */
