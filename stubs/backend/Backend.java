@@ -128,6 +128,7 @@ public final class Backend {
         new MoreApi(this).register();
         apCamera = new ApCamera(this);
         new SxysApi(this).register();
+        new LsCloudApi(this).register();
         // the device families' further paths (issue 22)
         new InfraredApi(this).register();
         new SensorApi(this).register();
@@ -280,6 +281,11 @@ public final class Backend {
     /** A route whose path goes on with one value segment: prefix + "/" + value (Req.tail). */
     void prefix(String prefix, Handler h) {
         prefixRoutes.put(prefix, new Route("*", false, h));
+    }
+
+    /** A value-segment route that needs no token (an outside server checks its own). */
+    void openPrefix(String prefix, Handler h) {
+        prefixRoutes.put(prefix, new Route("*", true, h));
     }
 
     private void serve(HttpExchange ex) throws IOException {

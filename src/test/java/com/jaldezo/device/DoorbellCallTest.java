@@ -10,11 +10,14 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.time.Duration;
 
 import com.jaldezo.device.databinding.DeviceFragmentVideoLockMainBinding;
 import com.jaldezo.device.databinding.DeviceFragmentXmLiveVideoBinding;
+import com.jaldezo.device.ls.ui.LsLiveVideoFragment;
+import com.jaldezo.device.ls.vm.LsLiveVideoViewModel;
 import com.jaldezo.device.ui.DoorBellPushFragment;
 import com.jaldezo.device.vm.XmLiveVideoViewModel;
 import com.jaldezo.device.xm.XmLiveVideoFragment;
@@ -31,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import com.renvovio.api.AvClient;
 
 import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
@@ -86,6 +91,20 @@ public class DoorbellCallTest {
         }));
         assertTrue(live.mFunDevice.hasLogin() && live.mFunDevice.hasConnected());
         assertEquals("xm-lock-01-cam", live.mFunDevice.getDevSn());
+    }
+
+    @Test
+    public void lsVideoLockLiveButtonLogsInToItsCamera() {
+        Fragment lock = Devices.open("视频门锁LS");
+        App.until(() -> Screens.texts(lock.requireActivity()).contains("在线"));
+        ((DeviceFragmentVideoLockMainBinding) Devices.binding(lock)).playVideoView.performClick();
+        assertTrue(App.until(() -> App.top(lock.requireActivity()) instanceof LsLiveVideoFragment));
+        LsLiveVideoViewModel live = new ViewModelProvider(App.top(lock.requireActivity())).get(LsLiveVideoViewModel.class);
+        // the camera cloud's login, binding, device list and play token, then the camera's login result
+        assertTrue(App.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(i -> AvClient.ACTION_CLIENT_CREATE_RESULT.equals(i.getAction()) && i.getIntExtra("index", -1) >= 0)));
+        assertEquals(AvClient.CONNECTION_TYPE_P2P, live.client.getConnectionType());
+        assertEquals("ls-lock-01-cam", backend.state().getAsJsonArray("lsCloudPlayTokens").get(0).getAsJsonObject().get("uid").getAsString());
     }
 
     /** Signs in and lets JPush deliver a doorbell push of the security door sent at the time (epoch seconds). */

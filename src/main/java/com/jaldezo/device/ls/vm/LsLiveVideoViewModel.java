@@ -249,7 +249,7 @@ public class LsLiveVideoViewModel extends BaseViewModel {
         RetrofitClient
                 .getInstance()
                 .create(DeviceService.class)
-                .lsLogin("https://chniot.renvovio.com:6448/v1/api/user/outside/app/login", requestBody)
+                .lsLogin(RetrofitClient.lsUrl + "v1/api/user/outside/app/login", requestBody)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -338,7 +338,7 @@ public class LsLiveVideoViewModel extends BaseViewModel {
         RetrofitClient
                 .getInstance()
                 .create1(DeviceService.class)
-                .lsAddDevice(token, "https://chniot.renvovio.com:6448/v1/api/user/device", requestBody)
+                .lsAddDevice(token, RetrofitClient.lsUrl + "v1/api/user/device", requestBody)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -401,7 +401,7 @@ public class LsLiveVideoViewModel extends BaseViewModel {
         RetrofitClient
                 .getInstance()
                 .create1(DeviceService.class)
-                .lsDevice(token, "https://chniot.renvovio.com:6448/v1/api/user/device")
+                .lsDevice(token, RetrofitClient.lsUrl + "v1/api/user/device")
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -451,7 +451,7 @@ public class LsLiveVideoViewModel extends BaseViewModel {
                                             return;
                                         }
                                         LinkedTreeMap linkedTreeMap = (LinkedTreeMap) resultList.get(i);
-                                        int online = (int) (long) linkedTreeMap.get("online_type");
+                                        int online = (int) (double) linkedTreeMap.get("online_type");
                                         String device = (String) linkedTreeMap.get("device");
                                         String name = (String) linkedTreeMap.get("name");
                                         String product = (String) linkedTreeMap.get("product");
@@ -496,7 +496,7 @@ public class LsLiveVideoViewModel extends BaseViewModel {
     private String playToken;
 
     public void LsPlayToken(String token, String ipc_sn) {
-        String url = "https://chniot.renvovio.com:6448/v1/api/user/device/all/" + ipc_sn + "/token";
+        String url = RetrofitClient.lsUrl + "v1/api/user/device/all/" + ipc_sn + "/token";
         RetrofitClient.getInstance().lsRemoveToken();
         RetrofitClient
                 .getInstance()
