@@ -104,9 +104,7 @@ public class ScenesTest {
         View root = main.getWindow().getDecorView();
         ScenesAddFragment page = Scenes.addPage(main);
         Scenes.nameAndAddDevice(main, page, "晚安", "计量插座");
-        Scenes.<ScenesAddFragmentBinding>binding(page).scenesAddToolbar.getToolbarMenu().performClick();
-        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.scene(backend, "晚安") != null));
-        JsonObject action = Scenes.scene(backend, "晚安").getAsJsonArray("sceneAction").get(0).getAsJsonObject();
+        JsonObject action = Scenes.savedAction(main, Scenes.binding(page), backend, "晚安");
         assertEquals("ty-socket-01", action.get("deviceId").getAsString());
         assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.row(root, "晚安") != null));
 
@@ -170,9 +168,7 @@ public class ScenesTest {
         View root = main.getWindow().getDecorView();
         for (String device : new String[]{"客厅窗帘", "空调伴侣"}) {
             ScenesAddFragment page = Scenes.addPage(main);
-            ScenesAddFragmentBinding b = Scenes.binding(page);
-            Scenes.nameAndAddDevice(main, page, "试" + device, device);
-            Scenes.<ScenesAddActionDeviceItemBinding>binding(Scenes.row(b.scenesExecutiveRv, device)).scenesAddActionSetting.performClick();
+            Scenes.actionSetting(main, page, "试" + device, device);
             Scenes.settle(root);
             if ("客厅窗帘".equals(device)) {
                 assertTrue(Screens.describe(main), App.top(main) instanceof com.jaldezo.scenes.ui.ScenesTuyaCurtainFragment);
