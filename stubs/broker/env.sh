@@ -20,6 +20,7 @@ export RABBITMQ_ADVANCED_CONFIG_FILE="$WLAF_MQ_DIR/advanced.config"
 export RABBITMQ_MNESIA_BASE="$WLAF_MQ_DIR/mnesia"
 export RABBITMQ_LOG_BASE="$WLAF_MQ_DIR/log"
 export RABBITMQ_PID_FILE="$WLAF_MQ_DIR/rabbitmq.pid"
+export ERL_CRASH_DUMP="$WLAF_MQ_DIR/erl_crash.dump"  # not in the working directory
 export RABBITMQ_ENABLED_PLUGINS_FILE="$WLAF_MQ_DIR/enabled_plugins"
 export RABBITMQ_SERVER_ADDITIONAL_ERL_ARGS="-kernel inet_dist_use_interface {127,0,0,1}"
 export RABBITMQ_CTL_ERL_ARGS="-kernel inet_dist_use_interface {127,0,0,1}"

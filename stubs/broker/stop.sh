@@ -6,7 +6,12 @@ here="$(cd "$(dirname "${BASH_SOURCE[0]}")" && pwd)"
 # shellcheck source=env.sh
 . "$here/env.sh"
 if [ -x "$RMQ_BIN/rabbitmqctl" ] && "$RMQ_BIN/rabbitmqctl" -q status >/dev/null 2>&1; then
-  "$RMQ_BIN/rabbitmqctl" -q stop "$RABBITMQ_PID_FILE" >/dev/null 2>&1 || "$RMQ_BIN/rabbitmqctl" -q stop >/dev/null 2>&1
+  # with a pid file, stop waits for that process to end; without one it would wait forever
+  if [ -f "$RABBITMQ_PID_FILE" ]; then
+    "$RMQ_BIN/rabbitmqctl" -q stop "$RABBITMQ_PID_FILE" >/dev/null 2>&1 || "$RMQ_BIN/rabbitmqctl" -q stop >/dev/null 2>&1
+  else
+    "$RMQ_BIN/rabbitmqctl" -q stop >/dev/null 2>&1
+  fi
   echo "broker: stopped"
 else
   echo "broker: not running"
