@@ -43,12 +43,12 @@ public class MagicMirrorTest {
 
         // the member's newest reading and the three lines of their readings
         Fragment bp = App.top(page.requireActivity());
-        Devices.text(bp, "121");
-        Devices.text(bp, "79");
-        Devices.text(bp, "68");
+        Devices.text(bp, "118");
+        Devices.text(bp, "76");
+        Devices.text(bp, "66");
         LineChart chart = (LineChart) Devices.view(bp, "lineChartView");
         assertEquals(3, chart.getData().getDataSetCount());
-        assertEquals(3, chart.getData().getDataSetByIndex(0).getEntryCount());
+        assertEquals(4, chart.getData().getDataSetByIndex(0).getEntryCount());
         assertTrue("the chart shows in place of the empty-data note", chart.isShown());
     }
 }

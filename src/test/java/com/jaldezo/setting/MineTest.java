@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.jaldezo.account.Pages;
+import com.jaldezo.device.databinding.DeviceFragmentMydataSettingBinding;
 import com.jaldezo.device.ui.sphy.MineDataFragment;
+import com.jaldezo.device.ui.sphy.maibo.SphyBtMaiboMainFragment;
 import com.jaldezo.home.ui.FamilyListFragment;
 import com.jaldezo.main.MainActivity;
 import com.jaldezo.setting.databinding.SettingFragmentMineBinding;
@@ -20,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job H1, the Mine tab: the member's profile from the backend in the header, and its entry list. */
+/** Job H1, the Mine tab: the member's profile from the backend in the header, and its entry list; its my-data page (E40). */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     private static Backend backend;
@@ -49,11 +51,16 @@ public class MineTest {
     }
 
     @Test
-    public void myDataLoadsTheMembersReadings() {
+    public void myDataShowsTheNewestReadingsAndOpensTheirMonitor() {
         MainActivity main = Pages.mineTab();
         Pages.click(((SettingFragmentMineBinding) Pages.binding(Pages.tab(main, MineFragment.class))).settingMyData);
-        Pages.opens(main, MineDataFragment.class);
-        App.run(1000);
+        MineDataFragment page = Pages.opens(main, MineDataFragment.class);
+        // the member's newest readings: the Bluetooth monitor's blood pressure (low/high) and the mirror's weight
+        assertTrue(Screens.texts(main).toString(), App.until(() -> Screens.texts(main).contains("76/118 mmHg")));
+        assertTrue(Screens.texts(main).contains("65Kg"));
+        // a tap on the blood-pressure row opens the monitor that took the reading
+        Pages.click(((DeviceFragmentMydataSettingBinding) Pages.binding(page)).remoteModeLl);
+        Pages.opens(main, SphyBtMaiboMainFragment.class);
         assertEquals("every path of the page is answered", "[]", backend.unknownPaths().toString());
     }
 }
