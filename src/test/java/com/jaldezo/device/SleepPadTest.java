@@ -6,7 +6,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.jaldezo.device.databinding.DeviceFragmentSleepSacDataShowBinding;
+import com.jaldezo.device.ui.sleep.SleepSacDataMonthShowFragment;
 import com.jaldezo.device.ui.sleep.SleepSacDataShowFragment;
+import com.jaldezo.device.ui.sleep.SleepSacDataWeekShowFragment;
 import com.jaldezo.device.ui.sleep.SleepSacSetFragment;
 import com.jaldezo.wlaf.App;
 
@@ -18,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E34, sleep monitoring pad: its data page shows the pad's real-time values and report, and its menu opens the pad's settings. */
+/** Job E34, sleep monitoring pad: its data page shows the pad's real-time values and report, its Week and Month keys switch the report, and its menu opens the pad's settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SleepPadTest {
     private static Backend backend;
@@ -39,6 +41,27 @@ public class SleepPadTest {
         Devices.text(page, "62次/分");   // heart rate pushed by the pad over the TCP link
         Devices.text(page, "15次/分");   // breath rate
         Devices.text(page, "7H5M");      // the Day tab: last night's report, 425 minutes
+    }
+
+    @Test
+    public void weekAndMonthKeysSwitchTheReport() {
+        Fragment page = Devices.open("睡眠监测带");
+        DeviceFragmentSleepSacDataShowBinding screen = DataBindingUtil.getBinding(page.getView());
+        screen.threeLayout.btnWeekTv.performClick();
+        assertTrue(App.until(() -> shown(page) instanceof SleepSacDataWeekShowFragment));
+        Devices.text(page, "本周");
+        screen.threeLayout.btnMonthTv.performClick();
+        assertTrue(App.until(() -> shown(page) instanceof SleepSacDataMonthShowFragment));
+        Devices.text(page, "本月");
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
+
+    /** The report page (day, week or month) the data page shows. */
+    private static Fragment shown(Fragment page) {
+        for (Fragment f : page.getChildFragmentManager().getFragments()) {
+            if (!f.isHidden()) return f;
+        }
+        return null;
     }
 
     @Test

@@ -99,9 +99,11 @@ public class DeviceFragmentSleepSacDataShowBindingImpl extends DeviceFragmentSle
 
     @Override
     public void setSSDSM(@Nullable com.jaldezo.device.vm.sleep.SleepSacDataShowModel SSDSM) {
-        // The head item shows the model's real-time values, so it gets the model too.
+        // The head item shows the model's real-time values and the Day/Week/Month keys feed its
+        // bindDateCommand, so both included layouts get the model too.
         this.mSSDSM = SSDSM;
         headLayout.setSSDSM(SSDSM);
+        threeLayout.setSSDSM(SSDSM);
     }
 
     @Override
