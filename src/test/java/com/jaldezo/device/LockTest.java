@@ -13,6 +13,7 @@ import com.jaldezo.device.ui.lock.LockRecordMainFragment;
 import com.jaldezo.device.ui.lock.NormalLockMainFragment;
 import com.jaldezo.device.ui.lock.ZigBeeLockMainFragment;
 import com.jaldezo.device.widget.pwdview.GridPasswordView;
+import com.jaldezo.main.MainActivity;
 import com.jaldezo.wlaf.App;
 import com.jaldezo.wlaf.Screens;
 
@@ -26,7 +27,7 @@ import stubs.backend.Backend;
 
 /**
  * Job E22, smart door locks: the Zigbee lock's page opens from the devices tab and unlocks remotely; the Wi-Fi
- * lock's page counts its two unread records.
+ * lock's page counts its two unread records, and none once opened again after its records page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LockTest {
@@ -73,6 +74,17 @@ public class LockTest {
         page.checkMessageMl.performClick();
         assertTrue(App.until(() -> App.top(lock.requireActivity()) instanceof LockRecordMainFragment));
         Devices.text(App.top(lock.requireActivity()), "远程开锁(双人)");
+
+        // the records page lists its three tabs, so they are read: opened again, the lock counts none (the first
+        // commit asks for the count only when the page loads)
+        MainActivity main = (MainActivity) lock.requireActivity();
+        main.onBackPressed();
+        assertTrue(App.until(() -> App.top(main) == lock));
+        main.onBackPressed();
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.main.MainFragment));
+        DeviceFragmentNormalLockMainBinding again = DataBindingUtil.getBinding(Devices.open(main, "智能门锁").getView());
+        assertTrue(App.until(() -> again.getViewModel().unReadMsgNumber.get() == 0));
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
     private static int unlockRecords(String deviceId) {
