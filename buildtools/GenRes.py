@@ -949,9 +949,12 @@ class Node(object):
         self.manager = None  # app:layoutManager of a list the code gives an adapter and no layout manager
         self.names = ()      # binding field / variable names the code knows the view by
         self.children = []
+        self.orient = None   # 'horizontal' for a label-and-value row (row rules below)
+        self.extra = []      # further (attribute, value) pairs: a custom view's own attrs, visibility
 
     def uses_app(self):
-        return bool(self.manager) or any(c.uses_app() for c in self.children)
+        return (bool(self.manager) or any(a.startswith('app:') for a, _ in self.extra)
+                or any(c.uses_app() for c in self.children))
 
     def xml(self, proj, depth, root=False, merge=False):
         ind = '    ' * depth
@@ -996,7 +999,8 @@ class Node(object):
         if self.weight:
             attrs.append(('android:layout_weight', self.weight))
         if self.typ in (LL, 'androidx.constraintlayout.widget.Guideline'):
-            attrs.append(('android:orientation', 'vertical'))
+            attrs.append(('android:orientation', self.orient or 'vertical'))
+        attrs += self.extra
         if self.max:
             attrs.append(('android:max', self.max))
         if self.manager:
@@ -1138,7 +1142,8 @@ def in_view(proj, users):
 def fills_screen(proj, root, name):
     """A layout whose column may scroll: a page (not a list row, nor the inside of a view) whose root
     is no scroll view itself."""
-    return root.height == 'match_parent' and not is_item_layout(name) and not proj.first_in(root.typ, ONE_CHILD)
+    return (root.height == 'match_parent' and not is_item_layout(name) and not proj.first_in(root.typ, ONE_CHILD)
+            and name not in INCLUDED_LAYOUTS)
 
 
 def is_drawer(proj, fqn):
@@ -1268,6 +1273,9 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             n.tag = 'binding_%d' % i
         label_view(proj, n, name_of(i), i in spec.text_set)
         row_image(proj, n, spec.name)
+        n.row_label = spec.labels.get(i)
+        if not is_bar(n.typ) and shown_only(spec, spec.fields.get(i), users):
+            n.extra.append(('android:visibility', 'gone'))
         if n.text is None and proj.is_sub(n.typ, W + 'RadioButton') and any(cuts_radio_text(jf) for jf in users):
             n.text = words(name_of(i), True)
         if spec.fields.get(i) and proj.is_sub(n.typ, W + 'ProgressBar'):
@@ -1311,8 +1319,10 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
                 else:
                     hold.children.append(nodes[i])
             nest_radios(proj, hold)
+            place_rows(proj, hold, users, spec.name, spec.impl)
             root.children += incs + direct
             arrange(proj, root, hold, fills_screen(proj, root, spec.name))
+            side_by_side(proj, hold, users)
         add_radios(proj, spec, nodes, root, extra_radios)
         popup_root(root, spec.name)
         return root.xml(proj, 0, root=True)
@@ -1359,6 +1369,318 @@ def add_radios(proj, spec, nodes, root, radios):
 
 # ----------------------------------------------------------------------------------------------
 # Names -> colours, PNGs, sounds
+
+
+# ----------------------------------------------------------------------------------------------
+# Rows that show a label and a value; a page's own placement rules (issue 28, items 4 and 5)
+# ----------------------------------------------------------------------------------------------
+
+ROW_GROUPS = (LL, 'androidx.constraintlayout.widget.ConstraintLayout', W + 'RelativeLayout')
+NOT_ROW = re.compile(r'(?i)(video|camera|surface|player|container|content|chart|web|map|banner|root|frame|'
+                     r'fragment|preview|scroll|list|toolbar|title_?bar|head_?bar|tab|indicator|dot|bg)')
+INCLUDED_LAYOUTS = set()  # layouts another layout includes: they wrap their height and never scroll on their own
+
+
+def node_name(n):
+    """The name the code knows a view by: its binding field, else its id, else a command label."""
+    f = n.names[0] if n.names else None
+    if f and not f.startswith('mboundView'):
+        return f
+    return n.id or getattr(n, 'row_label', None)
+
+
+def name_key(name):
+    return ''.join(t for t in re.split(r'[_\W]+', camel_to_snake(name)) if t)
+
+
+def row_stem(name):
+    toks = [t for t in re.split(r'[_\W]+', camel_to_snake(name)) if t]
+    while len(toks) > 1 and (toks[-1] in VIEW_PREFIXES or toks[-1] in ('cs', 'ml', 'item')):
+        toks.pop()
+    while len(toks) > 1 and toks[0] in VIEW_PREFIXES:
+        toks.pop(0)
+    return ''.join(toks)
+
+
+def row_text(name):
+    """A row's label from its name: 'notificationvmFamily' -> 'Family', 'lockNameLl' -> 'Lock name'."""
+    name = re.sub(r'^[a-z]\w*?(?:vm|VM|ViewModel|Viewmodel)(?=[A-Z])', '', name)
+    toks = [t for t in re.split(r'[_\W]+', camel_to_snake(name)) if t]
+    while len(toks) > 1 and (toks[-1] in VIEW_PREFIXES or toks[-1] in ('cs', 'ml')):
+        toks.pop()
+    return words('_'.join(toks), True)
+
+
+TOUCHED = {}   # name -> True when some file of the tree (not a binding class) names it as .name
+
+
+def uses_name(files, name):
+    pat = re.compile(r'\b' + re.escape(name) + r'\b')
+    for jf in files:
+        code = jf.bare
+        if jf.path.endswith('BindingImpl.java'):
+            # the binding's own use beyond finding the view: commands and setters
+            code = re.sub(r'this\s*\.\s*\w+\s*\.\s*setTag\s*\(\s*null\s*\)', '', code.split('executeBindings', 1)[-1])
+        if pat.search(code):
+            return True
+    return False
+
+
+def code_fills(users, names):
+    """True when the code adds views to a group called by one of names itself (addView, removeAllViews)."""
+    for n in names:
+        if not n:
+            continue
+        pat = re.compile(r'\b' + re.escape(n) + r'\s*\.\s*(?:addView|removeAllViews|removeView)\s*\(')
+        if any(pat.search(jf.bare) for jf in users):
+            return True
+    return False
+
+
+def label_rows(proj, hold, users, impl=None):
+    """An empty row group (LinearLayout, ConstraintLayout, RelativeLayout) named by the code gets a label
+    beside the value views named after it ('lockNameLl' holds 'Lock name' and lockNameTv), side by side."""
+    kids = hold.children
+    rows = []
+    for c in kids:
+        nm = node_name(c)
+        if (c.include or c.children or c.typ not in ROW_GROUPS or not nm or shows_pages(proj, c)
+                or NOT_ROW.search(nm) or code_fills(users, (nm, c.id, camel(c.id) if c.id else None))):
+            continue
+        rows.append((c, row_stem(nm), nm))
+    kinds = any(('android:visibility', 'gone') in c.extra for c in kids)
+    # each value view goes to the row with the longest name it starts with (or holds)
+    home = {}
+    for c in kids:
+        if c.include or c.children or group_guess(proj, c.typ or V) or shows_pages(proj, c) or not node_name(c):
+            continue
+        k = name_key(node_name(c))
+        fits = [(len(stem), -i) for i, (row, stem, nm) in enumerate(rows)
+                if len(stem) >= 2 and k != stem and (k.startswith(stem) or (len(stem) >= 5 and stem in k))]
+        if fits:
+            home[id(c)] = -max(fits)[1]
+    taken = set()
+    for ri, (row, stem, nm) in enumerate(rows):
+        values = [c for c in kids if home.get(id(c)) == ri]
+        if kinds and not re.match(r'mboundView', nm) and not uses_name(users + ([impl] if impl else []), nm):
+            # a page that shows rows only for some kinds of device: a row it never names is none of them
+            row.extra.append(('android:visibility', 'gone'))
+        titles = [v for v in values if is_textual(proj, v.typ) and v.text is not None
+                  and re.search(r'(?i)(title|label)$', node_name(v))]
+        for v in values:
+            taken.add(id(v))
+            v.width, v.gravity = 'wrap_content', 'center_vertical'
+            if v.typ == V:
+                v.width = '8dp' if re.search(r'(dot|point|badge|red|news)', (node_name(v) or '').lower()) else '24dp'
+        label = Node(TEXTVIEW)
+        label.width, label.weight, label.gravity = '0dp', '1', 'center_vertical'
+        label.text = row_text(nm)
+        label.extra = [('android:minHeight', '48dp'), ('android:gravity', 'center_vertical')]
+        target = row
+        if row.typ != LL:
+            target = Node(LL)
+            row.children = [target]
+        target.orient = 'horizontal'
+        target.children = [label] + values
+        if titles:
+            # the row's own title view is its label
+            t = titles[0]
+            t.width, t.weight, t.extra = '0dp', '1', t.extra + [('android:minHeight', '48dp')]
+            target.children = values
+    hold.children = [c for c in kids if id(c) not in taken]
+
+
+def camel(idn):
+    parts = idn.split('_')
+    return parts[0] + ''.join(p[:1].upper() + p[1:] for p in parts[1:])
+
+
+def is_bar(typ):
+    """Toolbars and title bars: their rules are the toolbar rules', not the rows'."""
+    return bool(re.search(r'(Toolbar|TitleBar|TitleView)$', typ or ''))
+
+
+def styleable_reads(proj, typ):
+    """[(getter, attr)] a view class of the tree reads from its own styleable, in code order."""
+    jf = proj.class_file.get(typ)
+    if jf is None:
+        return []
+    gm = re.search(r'obtainStyledAttributes\s*\([^;]*?R\s*\.\s*styleable\s*\.\s*(\w+)\s*[,)]', jf.bare)
+    if not gm:
+        return []
+    g = gm.group(1)
+    return [(m.group(1), m.group(2)) for m in
+            re.finditer(r'\.\s*(getString|getText|getBoolean)\s*\(\s*(?:[\w.]*\.)?R\s*\.\s*styleable\s*\.\s*'
+                        + re.escape(g) + r'_(\w+)', jf.bare)]
+
+
+def row_attrs(proj, hold, users):
+    """Custom row views get the attributes their class reads: the first text one a label from the view's
+    name (less the part its siblings of the class share), a has<X> flag true where the code uses its X."""
+    by_type = defaultdict(list)
+    for c in hold.children:
+        if c.typ and not c.include and node_name(c) and not is_bar(c.typ) and styleable_reads(proj, c.typ):
+            by_type[c.typ].append(c)
+    for typ, nodes in by_type.items():
+        reads = styleable_reads(proj, typ)
+        toks = [[t for t in re.split(r'_', camel_to_snake(node_name(n))) if t] for n in nodes]
+        common = 0
+        if len(nodes) > 1:
+            while all(len(t) > common + 1 and t[common] == toks[0][common] for t in toks):
+                common += 1
+        for n, t in zip(nodes, toks):
+            strs = [a for g, a in reads if g != 'getBoolean']
+            if strs:
+                n.extra.append(('app:' + strs[0], xml_escape(row_text('_'.join(t[common:])))))
+            for g, a in reads:
+                hm = re.match(r'(?:has|show|is)([A-Z]\w*)$', a)
+                if g != 'getBoolean' or not hm:
+                    continue
+                pat = re.compile(r'\b' + re.escape(node_name(n)) + r'\s*\.\s*get\w*' + hm.group(1) + r'\w*\s*\(', re.I)
+                if any(pat.search(jf.bare) for jf in users):
+                    n.extra.append(('app:' + a, 'true'))
+
+
+def params_homes(proj, hold):
+    """A view whose layout params the code casts to a container's type goes into a group of that type in
+    its column (the one sharing most of its name, else the first)."""
+    groups = [c for c in hold.children if c.typ and not c.include and group_guess(proj, c.typ)]
+    moved = set()
+    for c in list(hold.children):
+        names = [x for x in (node_name(c), camel(c.id) if c.id else None) if x]
+        wants = set()
+        for x in names:
+            wants |= PARAMS_READ.get(x, set())
+        if not wants or (c.typ and set(a.rsplit('.', 1)[-1] for a in proj.ancestors(hold.typ) + [hold.typ]) & wants):
+            continue
+        cands = [g for g in groups if g is not c and
+                 set(a.rsplit('.', 1)[-1] for a in proj.ancestors(g.typ) + [g.typ]) & wants]
+        if not cands:
+            continue
+        mine = set(re.split(r'_', camel_to_snake(names[0])))
+        best = max(cands, key=lambda g: (len(mine & set(re.split(r'_', camel_to_snake(node_name(g) or '')))),
+                                         -cands.index(g)))
+        best.children.append(c)
+        moved.add(id(c))
+    hold.children = [c for c in hold.children if id(c) not in moved]
+
+
+def scrolling_tabs(proj, node, users):
+    """A TabLayout the code fills with tabs in a loop scrolls (more tabs than fit the width)."""
+    if not node.typ or not proj.is_sub(node.typ, 'com.google.android.material.tabs.TabLayout'):
+        return
+    for n in [node_name(node), camel(node.id) if node.id else None]:
+        if n and any(re.search(r'\bfor\s*\([^{]*\{[^{}]*\b' + re.escape(n) + r'\s*\.\s*addTab\s*\(', jf.bare)
+                     for jf in users):
+            node.extra.append(('app:tabMode', 'scrollable'))
+            return
+
+
+def shown_only(spec, field, users):
+    """True when the code only ever shows a view (field.setVisibility(View.VISIBLE)), for some kinds of
+    device: it starts hidden. Views whose visibility the binding itself sets are left alone."""
+    if not field or field.startswith('mboundView') or \
+            re.search(r'\b' + re.escape(field) + r'\s*\.\s*setVisibility\s*\(', spec.impl.bare):
+        return False
+    args = []
+    for jf in users:
+        args += re.findall(r'\b(?:binding|mBinding|viewDataBinding|mViewDataBinding|dataBinding)\s*\.\s*'
+                           + re.escape(field) + r'\s*\.\s*setVisibility\s*\(([^;]*)\)\s*;', jf.bare)
+    return bool(args) and all(re.match(r'^\s*(?:View\s*\.\s*)?VISIBLE\s*$', a) for a in args)
+
+
+def layout_scope(jf, name):
+    """Ids of jf that belong to layout name when jf names more than one layout: an item layout given to an
+    adapter in one statement keeps the ids used in that statement; a layout only handed to a setter
+    (setCustomLayoutId(R.layout.X)) takes none of jf's ids; others keep all but the item layouts' ids.
+    None: no narrowing."""
+    refs = [(n, p) for t, n, p in r_refs(jf) if t == 'layout']
+    if len(set(n for n, _ in refs)) < 2:
+        return None
+    ids = [(n, p) for t, n, p in r_refs(jf) if t == 'id']
+
+    def span(p):
+        depth, i, code = 0, p, jf.bare
+        while i < len(code):
+            ch = code[i]
+            if ch in '({':
+                depth += 1
+            elif ch in ')}':
+                depth -= 1
+                if depth < 0:
+                    return p, i
+            elif ch == ';' and depth == 0:
+                return p, i
+            i += 1
+        return p, i
+
+    def inside(spans):
+        return set(n for n, q in ids if any(a <= q <= b for a, b in spans))
+
+    mine = [span(p) for n, p in refs if n == name]
+    own = inside(mine)
+    if is_item_layout(name) and own:
+        return own
+    if not own and all(re.search(r'\bset\w*Layout\w*\s*\(\s*$', jf.bare[max(0, p - 60):p]) is not None
+                       or re.search(r'\bset\w*Layout\w*\s*\(\s*(?:[a-z_]\w*\.)*$', jf.bare[max(0, p - 60):p])
+                       for n, p in refs if n == name):
+        return set()
+    items = [span(p) for n, p in refs if n != name and is_item_layout(n)]
+    theirs = inside(items)
+    outside = set(n for n, q in ids if not any(a <= q <= b for a, b in items))
+    return set(n for n, _ in ids) - (theirs - outside)
+
+
+def side_by_side(proj, hold, users):
+    """A category list the code lays out VERTICAL and the fragment container beside it sit side by side,
+    not in stacked halves."""
+    lists = [c for c in hold.children if not c.include and c.typ and proj.first_in(c.typ, PAGE_VIEWS)
+             and proj.is_sub(c.typ, 'androidx.recyclerview.widget.RecyclerView')]
+    conts = [c for c in hold.children if not c.include and c.id in CONTAINER_IDS]
+    if len(lists) != 1 or len(conts) != 1:
+        return
+    lst, cont = lists[0], conts[0]
+    pat = re.compile(r'\b' + re.escape(node_name(lst) or '-') + r'\s*\.\s*setLayoutManager\s*\([^;]*\bVERTICAL\b')
+    if not any(pat.search(jf.bare) for jf in users):
+        return
+    pair = Node(LL)
+    pair.orient, pair.height, pair.weight = 'horizontal', '0dp', '1'
+    lst.width, lst.height, lst.weight = '120dp', 'match_parent', None
+    cont.width, cont.height, cont.weight = '0dp', 'match_parent', '1'
+    pair.children = [lst, cont]
+    at = min(hold.children.index(lst), hold.children.index(cont))
+    hold.children = [c for c in hold.children if c is not lst and c is not cont]
+    hold.children.insert(at, pair)
+
+
+def switch_rows(proj, hold):
+    """A switch with a word stands in a row: the word as a label on the left, the switch beside it."""
+    for k, c in enumerate(hold.children):
+        if c.include or c.text is None or not c.typ or not any(
+                re.search(r'Switch(Button|Compat|View|Material)?$', a) for a in proj.ancestors(c.typ) + [c.typ]):
+            continue
+        row = Node(LL)
+        row.orient = 'horizontal'
+        label = Node(TEXTVIEW)
+        label.width, label.weight, label.gravity, label.text = '0dp', '1', 'center_vertical', c.text
+        label.extra = [('android:minHeight', '48dp'), ('android:gravity', 'center_vertical')]
+        c.text, c.width, c.gravity = None, 'wrap_content', 'center_vertical'
+        row.children = [label, c]
+        hold.children[k] = row
+
+
+def place_rows(proj, hold, users, name, impl=None):
+    """The rules above, over one column of generated views (toolbars have rules of their own)."""
+    if re.search(r'(toolbar|title_?bar|include_title)', name):
+        return
+    params_homes(proj, hold)
+    row_attrs(proj, hold, users)
+    label_rows(proj, hold, users, impl)
+    switch_rows(proj, hold)
+    for c in hold.children:
+        scrolling_tabs(proj, c, users)
+
+
 # ----------------------------------------------------------------------------------------------
 
 def name_hash(name):
@@ -1675,6 +1997,11 @@ def main(argv):
     for s in specs:
         for _, ln, _ in s.includes:
             included.add(ln)
+    INCLUDED_LAYOUTS.update(included)
+    for jf in proj.files:
+        if not generated_code(jf) and '/databinding/' not in jf.rel:
+            for m in re.finditer(r'\.\s*([a-z]\w*)\b', jf.bare):
+                TOUCHED[m.group(1)] = True
 
     uses_cache = {}
 
@@ -1775,8 +2102,11 @@ def main(argv):
         root_type = None
         for jf in namers.get(name, []):
             srcs = [jf] + users_of_lookup.get(jf.rel, []) + passed_to.get(name, [])
+            scope = layout_scope(jf, name)
             for src in srcs:
                 for idn, use in uses_of(src).items():
+                    if src is jf and scope is not None and idn not in scope:
+                        continue
                     m = merged.setdefault(idn, IdUse())
                     m.types += use.types
                     m.text_set = m.text_set or use.text_set
@@ -1821,8 +2151,10 @@ def main(argv):
                 label_view(proj, n, labels.get(idn, idn), use.text_set)
                 hold.children.append(n)
             nest_radios(proj, hold)
+            place_rows(proj, hold, namers.get(name, []), name)
             if merged:
                 arrange(proj, root, hold, fills_screen(proj, root, name))
+                side_by_side(proj, hold, namers.get(name, []))
         elif merged:
             report.append('layout %s: root %s holds no children; ids %s left out'
                           % (name, root.typ, ', '.join(merged)))
