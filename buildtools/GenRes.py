@@ -1336,6 +1336,11 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
         nodes[i].tag = '%s_%d' % (tagname, i)
         nodes[i].id = None
     groups = [i for i in roots if group_guess(proj, nodes[i].typ)]
+    if len(roots) > 1 and any(re.search(r'setOrientation\s*\(\s*(?:LinearLayout\s*\.\s*)?HORIZONTAL', jf.bare)
+                              for jf in users):
+        # merged into a view that lays them out in one row (tabs): they share its width
+        for i in roots:
+            nodes[i].width, nodes[i].weight = '0dp', '1'
     top = Node(None)
     top.children = [nodes[i] for i in roots]
     if groups and id_views:
@@ -1607,8 +1612,9 @@ def layout_scope(jf, name):
                 depth += 1
             elif ch in ')}':
                 depth -= 1
-                if depth < 0:
+                if depth < 0 and ch == '}':
                     return p, i
+                depth = max(depth, 0)   # past the call's arguments: on to its body and the end of the statement
             elif ch == ';' and depth == 0:
                 return p, i
             i += 1
@@ -1621,10 +1627,10 @@ def layout_scope(jf, name):
     own = inside(mine)
     if is_item_layout(name) and own:
         return own
-    if not own and all(re.search(r'\bset\w*Layout\w*\s*\(\s*$', jf.bare[max(0, p - 60):p]) is not None
-                       or re.search(r'\bset\w*Layout\w*\s*\(\s*(?:[a-z_]\w*\.)*$', jf.bare[max(0, p - 60):p])
+    if not own and all(re.search(r'\bset\w*Layout\w*\s*\(\s*(?:[a-z_]\w*\.)*$', jf.bare[max(0, p - 60):p])
                        for n, p in refs if n == name):
-        return set()
+        # handed to a setter: the ids after it up to the next layout named are its own
+        return set(n for n, q in ids if max([(p, m) for m, p in refs if p < q] or [(0, None)])[1] == name)
     items = [span(p) for n, p in refs if n != name and is_item_layout(n)]
     theirs = inside(items)
     outside = set(n for n, q in ids if not any(a <= q <= b for a, b in items))
@@ -1669,11 +1675,29 @@ def switch_rows(proj, hold):
         hold.children[k] = row
 
 
+def refresh_holds(proj, hold):
+    """An empty pull-to-refresh layout holds the page container or list that follows it: it refreshes that
+    content (else the two split the height and the content starts halfway down)."""
+    kids = hold.children
+    for k, c in enumerate(kids):
+        if c.include or c.children or not c.typ or not any(
+                a.endswith('RefreshLayout') for a in proj.ancestors(c.typ) + [c.typ]):
+            continue
+        nxt = [d for d in kids[k + 1:] if shows_pages(proj, d) and not d.children
+               and not any(a.endswith('RefreshLayout') for a in proj.ancestors(d.typ) + [d.typ])]
+        if nxt:
+            nxt[0].height = 'match_parent'
+            c.children = [nxt[0]]
+            hold.children = [d for d in kids if d is not nxt[0]]
+            return
+
+
 def place_rows(proj, hold, users, name, impl=None):
     """The rules above, over one column of generated views (toolbars have rules of their own)."""
     if re.search(r'(toolbar|title_?bar|include_title)', name):
         return
     params_homes(proj, hold)
+    refresh_holds(proj, hold)
     row_attrs(proj, hold, users)
     label_rows(proj, hold, users, impl)
     switch_rows(proj, hold)
