@@ -1452,7 +1452,7 @@ def label_rows(proj, hold, users, impl=None):
         if (c.include or c.children or c.typ not in ROW_GROUPS or not nm or shows_pages(proj, c)
                 or NOT_ROW.search(nm) or code_fills(users, (nm, c.id, camel(c.id) if c.id else None))):
             continue
-        rows.append((c, row_stem(nm), nm))
+        rows.append((c, row_stem(re.sub(r'^[a-z]\w*?(?:vm|VM|ViewModel|Viewmodel)(?=[A-Z])', '', nm)), nm))
     kinds = any(('android:visibility', 'gone') in c.extra for c in kids)
     # each value view goes to the row with the longest name it starts with (or holds)
     home = {}
