@@ -1534,7 +1534,7 @@ def row_attrs(proj, hold, users):
             while all(len(t) > common + 1 and t[common] == toks[0][common] for t in toks):
                 common += 1
         for n, t in zip(nodes, toks):
-            strs = [a for g, a in reads if g != 'getBoolean']
+            strs = [a for g, a in reads if g != 'getBoolean' and re.search(r'(?i)(text|title|label|name)$', a)]
             if strs:
                 n.extra.append(('app:' + strs[0], xml_escape(row_text('_'.join(t[common:])))))
             for g, a in reads:
