@@ -1413,6 +1413,8 @@ def row_text(name):
     toks = [t for t in re.split(r'[_\W]+', camel_to_snake(name)) if t]
     while len(toks) > 1 and (toks[-1] in VIEW_PREFIXES or toks[-1] in ('cs', 'ml')):
         toks.pop()
+    if len(toks) > 1 and toks[0] == 'item':
+        toks.pop(0)
     return words('_'.join(toks), True)
 
 
@@ -1660,16 +1662,27 @@ def side_by_side(proj, hold, users):
 
 
 def switch_rows(proj, hold):
-    """A switch with a word stands in a row: the word as a label on the left, the switch beside it."""
-    for k, c in enumerate(hold.children):
-        if c.include or c.text is None or not c.typ or not any(
-                re.search(r'Switch(Button|Compat|View|Material)?$', a) for a in proj.ancestors(c.typ) + [c.typ]):
-            continue
+    """A switch with a word stands in a row: the word (or the column's one title) as a label on the left,
+    the switch beside it."""
+    def is_switch(c):
+        return not c.include and c.text is not None and c.typ and any(
+            re.search(r'Switch(Button|Compat|View|Material)?$', a) for a in proj.ancestors(c.typ) + [c.typ])
+    switches = [c for c in hold.children if is_switch(c)]
+    for c in switches:
+        k = hold.children.index(c)
         row = Node(LL)
         row.orient = 'horizontal'
         label = Node(TEXTVIEW)
-        label.width, label.weight, label.gravity, label.text = '0dp', '1', 'center_vertical', c.text
-        label.extra = [('android:minHeight', '48dp'), ('android:gravity', 'center_vertical')]
+        label.text = c.text
+        titles = [t for t in hold.children if t.typ and not t.include and is_textual(proj, t.typ)
+                  and re.search(r'(?i)title$', node_name(t) or '')]
+        if len(titles) == 1 and len(switches) == 1:
+            # the column's one title names its one switch
+            label = titles[0]
+            hold.children = [t for t in hold.children if t is not label]
+            k = hold.children.index(c)
+        label.width, label.weight, label.gravity = '0dp', '1', 'center_vertical'
+        label.extra = label.extra + [('android:minHeight', '48dp'), ('android:gravity', 'center_vertical')]
         c.text, c.width, c.gravity = None, 'wrap_content', 'center_vertical'
         row.children = [label, c]
         hold.children[k] = row
