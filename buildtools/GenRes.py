@@ -1418,9 +1418,6 @@ def row_text(name):
     return words('_'.join(toks), True)
 
 
-TOUCHED = {}   # name -> True when some file of the tree (not a binding class) names it as .name
-
-
 def uses_name(files, name):
     pat = re.compile(r'\b' + re.escape(name) + r'\b')
     for jf in files:
@@ -2035,10 +2032,6 @@ def main(argv):
         for _, ln, _ in s.includes:
             included.add(ln)
     INCLUDED_LAYOUTS.update(included)
-    for jf in proj.files:
-        if not generated_code(jf) and '/databinding/' not in jf.rel:
-            for m in re.finditer(r'\.\s*([a-z]\w*)\b', jf.bare):
-                TOUCHED[m.group(1)] = True
 
     uses_cache = {}
 
