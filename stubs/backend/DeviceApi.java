@@ -95,6 +95,10 @@ final class DeviceApi {
             }
             o.add("clock_list", clocks);
             o.addProperty("volume_level", Store.num(statusObject(d), "volume", 0));
+            // what the guard measures (its temperature and humidity points), with their units
+            JsonObject st = statusObject(d);
+            o.addProperty("temperature", st.has("temperature") ? Store.str(st, "temperature") + "℃" : "--");
+            o.addProperty("humidity", st.has("humidity") ? Store.str(st, "humidity") + "%" : "--");
             return o;
         });
         // security doors (AnFang answer): GET /wl/v1/device/info/{devId}
@@ -500,7 +504,10 @@ final class DeviceApi {
             cmds.add(c);
         }
         apply(d, cmds);
-        return true;
+        // the GLP robots' pages read {"requestSuccess": ...}; the others read nothing of it
+        JsonObject ok = new JsonObject();
+        ok.addProperty("requestSuccess", true);
+        return ok;
     }
 
     /** A form value as JSON: true/false as booleans, numbers as numbers, anything else as text. */
@@ -551,6 +558,12 @@ final class DeviceApi {
     }
 
     static void applyTo(Backend b, JsonObject d, JsonArray cmds) {
+        if (String.valueOf(Store.str(d, "devType")).contains("RobotCleaner")) {
+            robotCleaned(b, d, cmds);
+        }
+        if (String.valueOf(Store.str(d, "devType")).contains("sound")) {
+            speakerClock(b, d, cmds);
+        }
         JsonArray st = status(d);
         for (JsonElement e : cmds) {
             JsonObject c = e.getAsJsonObject();
@@ -585,6 +598,9 @@ final class DeviceApi {
                     d.addProperty("onoff", "open".equals(v) ? 1 : 0);
                 }
             }
+            if (String.valueOf(Store.str(d, "devType")).contains("RobotCleaner_GLP")) {
+                continue;
+            }
             // the device's answer: TuyaStatus (devId, status) + TuyaStatusBean (devType, alarmType, alarmValue)
             JsonObject msg = new JsonObject();
             msg.addProperty("devId", Store.str(d, "deviceId"));
@@ -607,6 +623,125 @@ final class DeviceApi {
             msg.addProperty("alarmValue", text);
             msg.addProperty("bizCode", "dpReport");
             b.mq.publish(Store.str(d, "deviceId"), msg.toString());
+        }
+    }
+
+    /**
+     * A robot vacuum told a command list: power_go/switch_go, else mode, else direction_control
+     * decide whether it cleans. A clean begun is kept in cleanRecords when it ends {id, timestamp
+     * (seconds), cleanTime (minutes, begun ones), cleanArea (m², 2 a minute)}. A GLP robot reports
+     * its state as it does (TuyaStatusBean cmd 251, opType/opValue the first command, note in words).
+     */
+    private static void robotCleaned(Backend b, JsonObject d, JsonArray cmds) {
+        java.util.Map<String, String> c = new java.util.LinkedHashMap<>();
+        for (JsonElement e : cmds) {
+            JsonElement v = e.getAsJsonObject().get("value");
+            c.put(Store.str(e.getAsJsonObject(), "code"), v == null || v.isJsonNull() ? "" : v.getAsString());
+        }
+        String go = c.containsKey("switch_go") ? c.get("switch_go") : c.get("power_go");
+        String mode = c.get("mode");
+        String dir = c.get("direction_control");
+        Boolean on = go != null ? Boolean.valueOf("true".equals(go)) : mode != null ? Boolean.valueOf(!mode.matches("chargego|standby|sleep|stop"))
+                : dir != null ? Boolean.valueOf(!"stop".equals(dir)) : null;
+        long now = System.currentTimeMillis();
+        if (Boolean.TRUE.equals(on) && !d.has("cleanSince")) {
+            d.addProperty("cleanSince", now);
+        } else if (Boolean.FALSE.equals(on) && d.has("cleanSince")) {
+            long min = Math.max(1, (now - d.remove("cleanSince").getAsLong() + 59_999) / 60_000);
+            JsonObject rec = new JsonObject();
+            rec.addProperty("id", String.valueOf(b.store.nextId()));
+            rec.addProperty("timestamp", now / 1000);
+            rec.addProperty("cleanTime", String.valueOf(min));
+            rec.addProperty("cleanArea", String.valueOf(min * 2));
+            if (!d.has("cleanRecords") || !d.get("cleanRecords").isJsonArray()) {
+                d.add("cleanRecords", new JsonArray());
+            }
+            d.getAsJsonArray("cleanRecords").add(rec);
+        }
+        if (!String.valueOf(Store.str(d, "devType")).contains("RobotCleaner_GLP") || c.isEmpty()) {
+            return;
+        }
+        String code = c.keySet().iterator().next();
+        String v = c.get(code);
+        String m = mode == null ? "" : mode;
+        String note = "chargego".equals(m) ? "回充中" : "sleep".equals(m) ? "休眠中" : !d.has("cleanSince") ? "待机中"
+                : "smart".equals(m) ? "智能清扫中" : "wall_follow".equals(m) ? "沿边清扫中" : "spiral".equals(m) ? "定点清扫中"
+                : "single".equals(m) ? "单间清扫中" : "清扫中";
+        JsonObject msg = new JsonObject();
+        msg.addProperty("devId", Store.str(d, "deviceId"));
+        msg.addProperty("devType", Store.str(d, "devType"));
+        msg.addProperty("cmd", 251);
+        msg.addProperty("opType", code);
+        msg.addProperty("opValue", v);
+        msg.addProperty("note", note);
+        b.mq.publish(Store.str(d, "deviceId"), msg.toString());
+    }
+
+    /**
+     * The sleep speaker's alarm clocks, one data point clock_info_<id> each (JSON {id, time, week,
+     * song, switch, is_used, add_time, update_time}). clock_value type 1 adds one under the first
+     * free id (1..10), type 3 changes it: both are answered as the speaker does, with the point's
+     * report (alarmType clock_info_<id>). Type 2 (a clock deleted) and clock_switch change the point
+     * quietly, as the page has already changed its row.
+     */
+    private static void speakerClock(Backend b, JsonObject d, JsonArray cmds) {
+        for (JsonElement e : cmds) {
+            String code = Store.str(e.getAsJsonObject(), "code");
+            if (!"clock_value".equals(code) && !"clock_switch".equals(code)) {
+                continue;
+            }
+            JsonObject c = JsonParser.parseString(Store.str(e.getAsJsonObject(), "value")).getAsJsonObject();
+            long type = Store.num(c, "type", 3);
+            long id = Store.num(c, "id", 0);
+            for (int i = 1; "clock_value".equals(code) && type == 1 && id == 0 && i <= 10; i++) {
+                JsonObject old = clockPoint(d, i);
+                id = old == null || !old.has("is_used") || !old.get("is_used").getAsBoolean() ? i : 0;
+            }
+            JsonObject old = clockPoint(d, id);
+            JsonObject clock = old == null ? new JsonObject() : old;
+            for (java.util.Map.Entry<String, JsonElement> f : c.entrySet()) {
+                clock.add(f.getKey(), f.getValue());
+            }
+            clock.remove("type");
+            clock.addProperty("id", id);
+            if (type == 2) {
+                clock.addProperty("is_used", false);
+            }
+            JsonArray point = new JsonArray();
+            JsonObject x = new JsonObject();
+            x.addProperty("code", "clock_info_" + id);
+            x.addProperty("value", clock.toString());
+            point.add(x);
+            if ("clock_value".equals(code) && type != 2) {
+                applyTo(b, d, point);
+            } else {
+                setPoints(d, point);
+            }
+        }
+    }
+
+    private static JsonObject clockPoint(JsonObject d, long id) {
+        for (JsonElement x : status(d)) {
+            if (("clock_info_" + id).equals(Store.str(x.getAsJsonObject(), "code"))) {
+                return JsonParser.parseString(Store.str(x.getAsJsonObject(), "value")).getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static void setPoints(JsonObject d, JsonArray points) {
+        for (JsonElement e : points) {
+            JsonObject p = null;
+            for (JsonElement x : status(d)) {
+                if (Store.same(x.getAsJsonObject().get("code"), e.getAsJsonObject().get("code"))) {
+                    p = x.getAsJsonObject();
+                }
+            }
+            if (p == null) {
+                status(d).add(e.deepCopy());
+            } else {
+                p.add("value", e.getAsJsonObject().get("value"));
+            }
         }
     }
 

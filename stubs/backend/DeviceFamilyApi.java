@@ -77,6 +77,64 @@ final class DeviceFamilyApi {
         });
         b.post("/api/aigang/device/scent/alarms/list", r -> listOf(device(r), "scentAlarms"));
         b.post("/api/aigang/device/scent/mixd-scent/list", r -> listOf(device(r), "mixedScents"));
+        // alarms: ScentAlarmBean {id, name, alarmStartTime, alarmEndTime, alarmTypeName, alarmStatus,
+        // scentName, scentNo, scentChannel} (+ intervals, the week mask sent)
+        b.post("/api/aigang/device/scent/alarms/add", r -> {
+            JsonObject d = device(r);
+            JsonObject a = new JsonObject();
+            a.addProperty("id", String.valueOf(s.nextId()));
+            a.addProperty("alarmStatus", 1);
+            listOf(d, "scentAlarms").add(scentAlarm(d, a, r));
+            return null;
+        });
+        b.post("/api/aigang/device/scent/alarms/update", r -> {
+            JsonObject[] a = byId(r, "scentAlarms");
+            scentAlarm(a[0], a[1], r);
+            return null;
+        });
+        b.post("/api/aigang/device/scent/alarms/changeState", r -> {
+            byId(r, "scentAlarms")[1].addProperty("alarmStatus", r.i("status", 0));
+            return null;
+        });
+        b.post("/api/aigang/device/scent/alarms/delete", r -> {
+            JsonObject[] a = byId(r, "scentAlarms");
+            listOf(a[0], "scentAlarms").remove(a[1]);
+            return null;
+        });
+        // mixed recipes: DeviceScentMixedBean {id, name, playStatus, capsuleChanged, smells [{channel,
+        // no, name, mixed, imgUrl}]}; playing one plays its capsules
+        b.post("/api/aigang/device/scent/mixd-scent/add", r -> {
+            JsonObject d = device(r);
+            JsonObject m = new JsonObject();
+            m.addProperty("id", String.valueOf(s.nextId()));
+            m.addProperty("playStatus", 0);
+            m.addProperty("capsuleChanged", false);
+            listOf(d, "mixedScents").add(mixed(m, r));
+            return null;
+        });
+        b.post("/api/aigang/device/scent/mixd-scent/update", r -> {
+            mixed(byId(r, "mixedScents")[1], r);
+            return null;
+        });
+        b.post("/api/aigang/device/scent/mixd-scent/delete", r -> {
+            JsonObject[] m = byId(r, "mixedScents");
+            listOf(m[0], "mixedScents").remove(m[1]);
+            return null;
+        });
+        b.post("/api/aigang/device/scent/mixd-scent/info", r -> byId(r, "mixedScents")[1].deepCopy());
+        b.post("/api/aigang/device/scent/mixd-scent/test-play-mixed", r -> {
+            JsonObject d = device(r);
+            playMixed(d, mixed(new JsonObject(), r));
+            return true;
+        });
+        b.post("/api/aigang/device/scent/mixd-scent/play-mixed", r -> {
+            JsonObject[] m = byId(r, "mixedScents");
+            for (JsonElement e : listOf(m[0], "mixedScents")) {
+                e.getAsJsonObject().addProperty("playStatus", e == m[1] ? r.i("playStatus", 1) : 0);
+            }
+            playMixed(m[0], m[1]);
+            return true;
+        });
 
         // ---- blood-pressure monitors (E40): the device's users (weiyiUsers) and measurements
         // (weiyiRecords: id, deviceId, userId, timestamp in seconds, highPressure, lowPressure, heartRate)
@@ -365,6 +423,59 @@ final class DeviceFamilyApi {
             }
         }
         return null;
+    }
+
+    /** The alarm's fields as the edit page sends them; the scent's name is the capsule's in that channel. */
+    private static JsonObject scentAlarm(JsonObject d, JsonObject a, Backend.Req r) {
+        for (String[] f : new String[][]{{"name", "name"}, {"startTime", "alarmStartTime"}, {"endTime", "alarmEndTime"},
+                {"alarmTypeName", "alarmTypeName"}, {"scentChannel", "scentChannel"}, {"intervals", "intervals"}}) {
+            if (r.p(f[0]) != null) {
+                a.addProperty(f[1], r.p(f[0]));
+            }
+        }
+        a.addProperty("scentNo", r.i("scentNo", (int) Store.num(a, "scentNo", 0)));
+        JsonObject c = capsule(d, Store.str(a, "scentChannel"));
+        a.addProperty("scentName", c == null ? "" : Store.str(c, "name"));
+        return a;
+    }
+
+    private static JsonObject mixed(JsonObject m, Backend.Req r) {
+        if (r.p("name") != null) {
+            m.addProperty("name", r.p("name"));
+        }
+        JsonElement caps = r.jsonObject().get("capsules");
+        if (caps != null && caps.isJsonArray()) {
+            m.add("smells", caps.deepCopy());
+        }
+        return m;
+    }
+
+    /** {device, item} of the device's list holding the item whose id is sent (deviceId not needed). */
+    private JsonObject[] byId(Backend.Req r, String list) throws Backend.Refused {
+        String id = r.need("id");
+        for (JsonObject d : s.list("devices")) {
+            if (d.has(list) && d.get(list).isJsonArray()) {
+                for (JsonElement e : d.getAsJsonArray(list)) {
+                    if (Store.same(e.getAsJsonObject().get("id"), id)) {
+                        return new JsonObject[]{d, e.getAsJsonObject()};
+                    }
+                }
+            }
+        }
+        throw new Backend.Refused("4004", "no such item: " + id);
+    }
+
+    /** A recipe plays its capsules together (status 1; the others 0); the device is on. */
+    private void playMixed(JsonObject d, JsonObject m) {
+        List<String> channels = new ArrayList<>();
+        for (JsonElement e : listOf(m, "smells")) {
+            channels.add(Store.str(e.getAsJsonObject(), "channel"));
+        }
+        for (JsonObject c : capsules(d)) {
+            c.addProperty("status", channels.contains(Store.str(c, "channel")) ? 1 : 0);
+        }
+        d.addProperty("onoff", 1);
+        DeviceApi.applyTo(b, d, point("play", String.join(",", channels)));
     }
 
     /** One capsule plays at a time: it gets status 1, the others 0, the device is on. */

@@ -418,6 +418,9 @@ final class DeviceKindsApi {
         b.post("/api/aigan/fourInchScreen/shortcut/control", r -> {
             JsonObject d = online(device(r));
             DeviceApi.applyTo(b, d, InfraredApi.point(r.need("code"), r.need("value")));
+            if (String.valueOf(Store.str(d, "devType")).startsWith("TYGatewayM1") && r.need("code").matches("switch_[12]")) {
+                relayReport(d, r.need("code"));
+            }
             return true;
         });
         b.post("/api/aigan/fourInchScreen/pushOta", r -> {
@@ -428,6 +431,16 @@ final class DeviceKindsApi {
             // RelayBean: the one-way switches on the gateway with their switch point
             JsonObject gw = s.find("devices", "deviceId", r.need("gatewayId"));
             JsonArray out = new JsonArray();
+            // a four-inch screen's own two relays (its switch_1/switch_2 points, names in relayNames)
+            for (int i = 1; gw != null && String.valueOf(Store.str(gw, "devType")).startsWith("TYGatewayM1") && i <= 2; i++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("deviceId", Store.str(gw, "deviceId"));
+                o.addProperty("zkDeviceId", Store.str(gw, "deviceId"));
+                o.addProperty("deviceName", relayName(gw, "switch_" + i));
+                o.addProperty("devType", Store.str(gw, "devType"));
+                o.addProperty("value", Boolean.parseBoolean(point(gw, "switch_" + i)));
+                out.add(o);
+            }
             if (gw != null) {
                 for (JsonObject x : s.where("devices", "gatewayId", Store.num(gw, "id", -1))) {
                     String v = point(x, "switch_1") != null ? point(x, "switch_1") : point(x, "switch");
@@ -449,7 +462,14 @@ final class DeviceKindsApi {
             JsonObject d = device(r);
             JsonArray cmds = InfraredApi.point(r.need("switchCode"), r.p("switchValue", "0").equals("1") ? "true" : "false");
             DeviceApi.applyTo(b, d, cmds);
-            if (r.p("switchName") != null) {
+            if (r.p("switchName") != null && String.valueOf(Store.str(d, "devType")).startsWith("TYGatewayM1")) {
+                // a screen's relay keeps its own name; the screen tells it (cmd 282)
+                if (!d.has("relayNames")) {
+                    d.add("relayNames", new JsonObject());
+                }
+                d.getAsJsonObject("relayNames").addProperty(r.need("switchCode"), r.p("switchName"));
+                relayReport(d, r.need("switchCode"));
+            } else if (r.p("switchName") != null) {
                 DeviceApi.rename(b, d, r.p("switchName"));
             }
             return null;
@@ -718,6 +738,22 @@ final class DeviceKindsApi {
     }
 
     /** The value of one data point of the device, or null. */
+    private static String relayName(JsonObject screen, String code) {
+        JsonObject names = screen.has("relayNames") ? screen.getAsJsonObject("relayNames") : new JsonObject();
+        return names.has(code) ? Store.str(names, code) : "开关" + code.substring(code.length() - 1);
+    }
+
+    /** A screen's relay state as the screen reports it: cmd 282 {deviceId, code, switchName, switchValue 1/0}. */
+    private void relayReport(JsonObject screen, String code) {
+        JsonObject m = new JsonObject();
+        m.addProperty("cmd", 282);
+        m.addProperty("deviceId", Store.str(screen, "deviceId"));
+        m.addProperty("code", code);
+        m.addProperty("switchName", relayName(screen, code));
+        m.addProperty("switchValue", Boolean.parseBoolean(point(screen, code)) ? "1" : "0");
+        b.mq.publish(Store.str(screen, "deviceId"), m.toString());
+    }
+
     static String point(JsonObject d, String code) {
         for (JsonElement e : DeviceApi.status(d)) {
             if (Store.same(e.getAsJsonObject().get("code"), code)) {

@@ -508,6 +508,7 @@ final class DeviceMoreApi {
         t.addProperty("time", r.p("time", "00:00"));
         t.addProperty("date", r.p("date", ""));
         t.addProperty("status", r.i("status", 1));
+        t.addProperty("mode", r.p("mode", ""));
         t.add("functions", functions(r));
         s.add("timers", t);
         return null;
@@ -523,12 +524,12 @@ final class DeviceMoreApi {
             t.addProperty("status", r.i("value", r.i("status", r.i("triggerStatus", 1))));
             return null;
         }
-        for (String k : new String[]{"loops", "time", "date"}) {
+        for (String k : new String[]{"loops", "time", "date", "mode"}) {
             if (r.p(k) != null) {
                 t.addProperty(k, r.p(k));
             }
         }
-        if (r.p("code") != null || r.p("commandList") != null) {
+        if (r.p("code") != null || r.p("commandList") != null || r.p("timerActions") != null) {
             t.add("functions", functions(r));
         }
         return null;
@@ -537,7 +538,8 @@ final class DeviceMoreApi {
     private static JsonArray functions(Backend.Req r) {
         String list = r.p("commandList");
         if (list == null) {
-            JsonElement e = r.jsonObject().get("functions");
+            // the beds' timers send their actions as timerActions [{code, value, mode}]
+            JsonElement e = r.jsonObject().has("timerActions") ? r.jsonObject().get("timerActions") : r.jsonObject().get("functions");
             if (e != null && e.isJsonArray()) {
                 return e.getAsJsonArray();
             }
@@ -563,11 +565,15 @@ final class DeviceMoreApi {
             JsonObject x = new JsonObject();
             x.addProperty("id", Store.str(t, "groupId"));
             x.addProperty("groupId", Store.str(t, "groupId"));
+            x.addProperty("jobId", Store.num(t, "groupId", 0));
+            x.addProperty("mode", Store.str(t, "mode"));
+            x.addProperty("clockWeek", week(Store.str(t, "loops")));
             x.addProperty("loops", Store.str(t, "loops"));
             x.addProperty("time", Store.str(t, "time"));
             x.addProperty("date", Store.str(t, "date"));
             x.addProperty("status", Store.num(t, "status", 1));
             x.add("functions", t.get("functions").deepCopy());
+            x.add("timerActions", t.get("functions").deepCopy());
             JsonArray fn = t.getAsJsonArray("functions");
             if (fn.size() > 0) {
                 x.add("code", fn.get(0).getAsJsonObject().get("code"));
@@ -579,6 +585,23 @@ final class DeviceMoreApi {
             out.add(x);
         }
         return out;
+    }
+
+    /** A week mask, Sunday first ("0100010"), in words: 每天, 仅一次 or the days (周一 周五). */
+    static String week(String loops) {
+        if (loops == null || !loops.contains("1")) {
+            return "仅一次";
+        }
+        if (!loops.contains("0")) {
+            return "每天";
+        }
+        StringBuilder w = new StringBuilder();
+        for (int i = 0; i < loops.length() && i < 7; i++) {
+            if (loops.charAt(i) == '1') {
+                w.append(w.length() == 0 ? "" : " ").append("周").append("日一二三四五六".charAt(i));
+            }
+        }
+        return w.toString();
     }
 
     /** Records of a device of one kind, newest first, at most recordNum. */

@@ -175,6 +175,7 @@ final class SensorApi {
             for (Map.Entry<String, JsonElement> e : r.jsonObject().entrySet()) {
                 if (!e.getValue().isJsonNull() && !"deviceId".equals(e.getKey())) {
                     p.add(e.getKey(), e.getValue());
+                    reported(p, e.getKey());
                 }
             }
             return null;
@@ -294,6 +295,30 @@ final class SensorApi {
         return out;
     }
 
+    /**
+     * A setting as the page sends it and the state the radar reports for it (the settings page reads
+     * the latter): the no-activity alarm and its hours, retention and stay minutes, fall minutes,
+     * light linkage, indicator; the test switch reports test mode 1 (on) or 4 (usual settings).
+     */
+    private static final Map<String, String> REPORTED = new java.util.LinkedHashMap<>();
+    static {
+        String[] pairs = {"unActivityAlarmSwitch", "nothingActivityMode", "unActivityAlarmTime", "noActivityWarnTime",
+                "retentionWarningTime", "residenceTime", "stayWarningTime", "stopTime", "fallWarningTime", "fallTime",
+                "autoLighting", "autoLightingState", "logicSwitch", "isOff", "testSwitch", "testMode"};
+        for (int i = 0; i < pairs.length; i += 2) {
+            REPORTED.put(pairs[i], pairs[i + 1]);
+        }
+    }
+
+    private static void reported(JsonObject p, String sent) {
+        String to = REPORTED.get(sent);
+        if (to == null || !p.has(sent)) {
+            return;
+        }
+        long v = Store.num(p, sent, 0);
+        p.addProperty(to, "testSwitch".equals(sent) ? (v == 1 ? 1 : 4) : v);
+    }
+
     /** The radar's settings (SensorProperties), made with the radar's factory values at first use. */
     private static JsonObject properties(JsonObject d) {
         if (!d.has("sensorProperties") || !d.get("sensorProperties").isJsonObject()) {
@@ -313,6 +338,9 @@ final class SensorApi {
             p.addProperty("unActivityAlarmTime", 12);
             p.addProperty("testMode", 4);
             p.addProperty("version", Store.str(d, "firmwareVersion"));
+            for (String k : REPORTED.keySet()) {
+                reported(p, k);
+            }
             d.add("sensorProperties", p);
         }
         return d.getAsJsonObject("sensorProperties");

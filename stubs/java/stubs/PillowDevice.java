@@ -7,7 +7,9 @@
 //   p200a.NAME.version, p200a.NAME.battery, p200a.NAME.reading (bed status,heart rate,breath rate)
 // Login (0x01) answers status 0, its name as device id and its version; battery (0x02), version
 // (0x03); real-time on (0x04 sub 1) answers 0 and then pushes its reading (0x05) every second until
-// off (sub 0) or the link closes; history (0x06) answers the reports it recorded (none: "[]").
+// off (sub 0) or the link closes; history (0x06, start and end in seconds) answers the reports of the
+// nights it recorded that began between them: p200a.NAME.nights = DAYS_AGO@HH:MM@MINUTES, ... (each a
+// report as P200AHelper reads it: summary, analysis, detail a minute apart around its reading).
 package stubs;
 
 import com.pelrerex.sdk.manager.ble.BleLink;
@@ -103,12 +105,65 @@ public final class PillowDevice {
                     realTime = null;
                 }
                 break;
-            case 0x06:
-                send(cmd, sub, setting("history", "[]").getBytes(StandardCharsets.UTF_8));
+            case 0x06: {
+                ByteBuffer in = ByteBuffer.wrap(payload);
+                long from = payload.length >= 8 ? in.getInt() & 0xffffffffL : 0;
+                long to = payload.length >= 8 ? in.getInt() & 0xffffffffL : Long.MAX_VALUE;
+                send(cmd, sub, history(from, to).getBytes(StandardCharsets.UTF_8));
                 break;
+            }
             default:
                 break;
         }
+    }
+
+    /** The recorded nights that began in [from, to] as a JSON list of reports. */
+    private String history(long from, long to) {
+        String[] r = setting("reading", "0,60,15").split(",");
+        int heart = Integer.parseInt(r[1].trim());
+        int breath = Integer.parseInt(r[2].trim());
+        StringBuilder out = new StringBuilder("[");
+        for (String night : setting("nights", "").split(",")) {
+            String[] n = night.trim().split("@");
+            if (n.length < 3) {
+                continue;
+            }
+            java.util.Calendar c = java.util.Calendar.getInstance();
+            c.add(java.util.Calendar.DAY_OF_MONTH, -Integer.parseInt(n[0].trim()));
+            c.set(java.util.Calendar.HOUR_OF_DAY, Integer.parseInt(n[1].split(":")[0]));
+            c.set(java.util.Calendar.MINUTE, Integer.parseInt(n[1].split(":")[1]));
+            c.set(java.util.Calendar.SECOND, 0);
+            long start = c.getTimeInMillis() / 1000;
+            int min = Integer.parseInt(n[2].trim());
+            if (start < from || start > to) {
+                continue;
+            }
+            StringBuilder hr = new StringBuilder(), br = new StringBuilder(), curve = new StringBuilder(), turn = new StringBuilder();
+            int deep = 0;
+            for (int i = 0; i < min; i++) {
+                hr.append(i == 0 ? "" : ",").append(heart - 4 + (i * 7) % 9);
+                br.append(i == 0 ? "" : ",").append(breath - 2 + (i * 3) % 5);
+                if (i % 10 == 0) {
+                    int state = i < 20 ? 0 : (i / 30) % 3 + 1;
+                    deep += state == 3 ? 10 : 0;
+                    curve.append(i == 0 ? "" : ",").append(state);
+                    turn.append(i == 0 ? "" : ",").append(i % 90 == 0 ? 1 : 0);
+                }
+            }
+            int deepPerc = deep * 100 / Math.max(1, min);
+            out.append(out.length() > 1 ? "," : "").append("{\"summary\":{\"recordCount\":").append(min)
+                    .append(",\"startTime\":").append(start).append(",\"endTime\":").append(start + min * 60L)
+                    .append(",\"timeStep\":60,\"timezone\":8,\"firmwareVers\":\"").append(setting("version", "1.0.0"))
+                    .append("\"},\"analysis\":{\"sleepScore\":").append(Math.min(100, 40 + min / 10))
+                    .append(",\"duration\":").append(min - 20).append(",\"deepSleepPerc\":").append(deepPerc)
+                    .append(",\"lightSleepPerc\":").append(90 - deepPerc - 20).append(",\"inSleepPerc\":20,\"wakeSleepPerc\":10")
+                    .append(",\"fallsleepTimeStamp\":").append(start + 20 * 60).append(",\"wakeupTimeStamp\":").append(start + min * 60L)
+                    .append(",\"averageBreathRate\":").append(breath).append(",\"averageHeartBeatRate\":").append(heart)
+                    .append(",\"wakeTimes\":").append(min / 180).append(",\"sleepCurveArray\":[").append(curve)
+                    .append("],\"turnOverStatusAry\":[").append(turn).append("]},\"detail\":{\"heartRate\":[").append(hr)
+                    .append("],\"breathRate\":[").append(br).append("]}}");
+        }
+        return out.append("]").toString();
     }
 
     private void startRealTime() {
