@@ -173,7 +173,8 @@ final class SensorApi {
             JsonObject d = device(r);
             JsonObject p = properties(d);
             for (Map.Entry<String, JsonElement> e : r.jsonObject().entrySet()) {
-                if (!e.getValue().isJsonNull() && !"deviceId".equals(e.getKey())) {
+                // what the radar reports is its own: the page's bean sends it too (noActivityWarnTime 0)
+                if (!e.getValue().isJsonNull() && !"deviceId".equals(e.getKey()) && !REPORTED.containsValue(e.getKey())) {
                     p.add(e.getKey(), e.getValue());
                     reported(p, e.getKey());
                 }
