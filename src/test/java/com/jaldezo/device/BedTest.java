@@ -53,4 +53,24 @@ public class BedTest {
         assertTrue(App.until(() -> "tv".equals(Devices.point(backend, "ty-bed-01", "mmode"))));
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
+
+    /** A timer added from the bed's timer list keeps its bed action and mode, and its row names the action. */
+    @Test
+    public void addedTimerListsItsAction() {
+        Fragment page = Devices.open("智能床");
+        Devices.view(page, "tvClocktime").performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.ui.DeviceBedTimerListFragment));
+        Fragment list = App.top(page.requireActivity());
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(list, "includeTitle")).getMenuImg().performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.ui.DeviceBedAddTimerFragment));
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(App.top(page.requireActivity()), "includeTitle")).getToolbarMenu().performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) == list));
+        com.google.gson.JsonObject timer = null;
+        for (com.google.gson.JsonElement t : backend.state().getAsJsonArray("timers")) {
+            if ("ty-bed-01".equals(t.getAsJsonObject().get("deviceId").getAsString())) timer = t.getAsJsonObject();
+        }
+        assertEquals("left_air_mode", timer.getAsJsonArray("functions").get(0).getAsJsonObject().get("code").getAsString());
+        Devices.text(list, "执行动作：" + timer.get("mode").getAsString());
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
 }

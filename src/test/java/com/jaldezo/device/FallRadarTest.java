@@ -1,5 +1,6 @@
 package com.jaldezo.device;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
@@ -59,6 +60,12 @@ public class FallRadarTest {
             com.google.gson.JsonObject p = Devices.device(backend, "fall-radar-01").getAsJsonObject("sensorProperties");
             return p != null && p.get("unActivityAlarmSwitch").getAsInt() == 1 && p.get("autoLighting").getAsInt() == 1;
         }));
+        // what the radar reports back: the switch stays on, the stay and retention minutes are shown
+        assertTrue(App.until(() -> ((com.jaldezo.device.millimeterWaveRadar.view.PreventFallSettingsItemView)
+                Devices.view(settings, "preventFallSettingsItemNoActivity")).getmSwitch().isChecked()));
+        assertEquals(1, Devices.device(backend, "fall-radar-01").getAsJsonObject("sensorProperties").get("nothingActivityMode").getAsInt());
+        assertTrue(com.jaldezo.wlaf.Screens.texts(settings.requireActivity()).toString(),
+                com.jaldezo.wlaf.Screens.texts(settings.requireActivity()).stream().noneMatch(t -> t.startsWith("null")));
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 }

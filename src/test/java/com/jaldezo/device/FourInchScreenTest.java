@@ -1,5 +1,6 @@
 package com.jaldezo.device;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -69,6 +70,21 @@ public class FourInchScreenTest {
         assertTrue(App.until(() -> Devices.device(backend, "fourinch-01").getAsJsonArray("screenShortcuts").toString().contains("ty-desklamp-01")));
         assertTrue(App.until(() -> App.top(page.requireActivity()) == shortcuts));
         Devices.text(shortcuts, "台灯");
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
+
+    /** The screen's relays page lists its two relays by name; switching the first is stored and its box follows the screen's report. */
+    @Test
+    public void relaysAreListedAndSwitched() {
+        Fragment page = Devices.open("四寸屏");
+        Devices.view(page, "switchTitle").performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.fourInch.ui.FourInchSwitchFragment));
+        Fragment relays = App.top(page.requireActivity());
+        Devices.text(relays, "客厅灯");
+        Devices.text(relays, "开关2");
+        Devices.view(relays, "switchCb1").performClick();
+        assertEquals("true", Devices.awaitPoint(backend, "fourinch-01", "switch_1", "true"));
+        assertTrue(App.until(() -> Devices.view(relays, "switchCb1").isSelected()));
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 }

@@ -92,5 +92,7 @@ public class GuardClockTest {
         ((com.jaldezo.base.ui.MyToolbar) Devices.view(clock, "deviceClockToolbar")).getToolbarMenu().performClick();
         assertTrue(Devices.waitFor(() -> Devices.device(backend, "guard-01").has("clocks")));
         Devices.text(page, Devices.device(backend, "guard-01").getAsJsonArray("clocks").get(0).getAsJsonObject().get("clockTime").getAsString());
+        Devices.text(page, "温度 24℃");
+        Devices.text(page, "湿度 52%");
     }
 }

@@ -48,6 +48,18 @@ public class PillowTest {
         assertEquals("SleepingPillow", Devices.device(backend, "HP1000001").get("devType").getAsString());
     }
 
+    /** The family's pillow is found, logs in and hands over the nights it recorded: the day page shows the latest one's time in bed. */
+    @Test
+    public void historyFromThePillowIsDrawn() {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.BLUETOOTH, android.Manifest.permission.BLUETOOTH_ADMIN,
+                android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        Fragment page = Devices.open("智能枕头");
+        Devices.text(page, "7小时15分");   // 455 minutes in bed, asleep after 20
+        Devices.text(page, "在线");
+    }
+
     @Test
     public void weekTabShowsTheWeekChart() {
         Fragment page = Devices.open("智能枕头");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 
 import com.jaldezo.device.ui.cleanRobot.TuyaCleanRobotFragment;
+import com.jaldezo.wlaf.App;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -36,5 +37,33 @@ public class RobotVacuumTest {
         assertTrue(String.valueOf(page), page instanceof TuyaCleanRobotFragment);
         Devices.view(page, "tvSide").performClick();
         assertEquals("wall_follow", Devices.awaitPoint(backend, "ty-robot-01", "mode", "wall_follow"));
+    }
+
+    /** A clean begun (smart) and ended (charge) is kept by the robot and listed on its records page beside the older ones. */
+    @Test
+    public void endedCleanIsListedInTheRecords() {
+        Fragment page = Devices.open("扫地机器人");
+        Devices.view(page, "tvCleanSmart").performClick();
+        Devices.awaitPoint(backend, "ty-robot-01", "mode", "smart");
+        Devices.view(page, "tvCharge").performClick();
+        Devices.awaitPoint(backend, "ty-robot-01", "mode", "chargego");
+        Devices.view(page, "tvRecord").performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.ui.cleanRobot.DeviceCRRecordListFragment));
+        Fragment records = App.top(page.requireActivity());
+        assertEquals(3, Devices.device(backend, "ty-robot-01").getAsJsonArray("cleanRecords").size());
+        Devices.text(records, "Device ty recordinfo 42 65");
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertTrue(com.jaldezo.wlaf.Screens.texts(records.requireActivity()).stream().anyMatch(t -> t.startsWith(today)));
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
+
+    /** A GLP robot's control answer ({"requestSuccess":true}) is read, and its report of the mode shows on the page. */
+    @Test
+    public void glpSpotKeyIsAnsweredAndReported() {
+        Fragment page = Devices.open("扫地机GLP");
+        Devices.view(page, "linSingle").performClick();
+        assertEquals("spiral", Devices.awaitPoint(backend, "ty-robot-glp-01", "mode", "spiral"));
+        Devices.text(page, "在线");
+        Devices.text(page, "定点清扫中");
     }
 }

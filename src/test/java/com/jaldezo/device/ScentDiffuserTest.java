@@ -45,9 +45,9 @@ public class ScentDiffuserTest {
         assertEquals(1, Devices.device(backend, "scent-01").get("onoff").getAsInt());
     }
 
-    /** Job E38, the diffuser's scent alarm: a new alarm's scent picker lists the inserted capsule. */
+    /** Job E38, the diffuser's scent alarm: the picker lists the inserted capsule; the alarm filled in is saved and listed. */
     @Test
-    public void alarmScentPickerListsTheCapsule() {
+    public void alarmIsSavedWithItsScentAndListed() throws Exception {
         Fragment page = Devices.open("香氛机");
         Devices.text(page, "薰衣草");
         Devices.view(page, "ivAddAlarm").performClick();
@@ -58,6 +58,22 @@ public class ScentDiffuserTest {
         Fragment picker = App.top(page.getActivity());
         App.run(300);
         Devices.text(picker, "薰衣草");
+        Devices.tap(picker, "薰衣草");
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(picker, "toolbar")).getToolbarMenu().performClick();
+        assertTrue(App.until(() -> App.top(page.getActivity()) instanceof com.jaldezo.device.ui.fragrance.ui.ScentAlarmEditFragment));
+        Fragment edit = App.top(page.getActivity());
+        Object form = Devices.binding(edit);
+        for (String[] f : new String[][]{{"nameView", "晨起"}, {"startTimeView", "07:30"}, {"endTimeView", "08:00"}}) {
+            Object item = form.getClass().getField(f[0]).get(form);
+            ((android.widget.TextView) item.getClass().getMethod("getValue").invoke(item)).setText(f[1]);
+        }
+        Devices.view(edit, "submitTv").performClick();
+        assertTrue(App.until(() -> App.top(page.getActivity()) == page));
+        com.google.gson.JsonObject alarm = Devices.device(backend, "scent-01").getAsJsonArray("scentAlarms").get(0).getAsJsonObject();
+        assertEquals("薰衣草", alarm.get("scentName").getAsString());
+        assertEquals("07:30", alarm.get("alarmStartTime").getAsString());
+        Devices.text(page, "晨起");
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
     /** The ring's one clickable image: the play/stop key in its centre. */

@@ -46,4 +46,25 @@ public class SleepSpeakerTest {
             return false;
         }));
     }
+
+    /** An alarm set on the alarm tab is answered by the speaker with its clock report, and listed. */
+    @Test
+    public void alarmSetIsAnsweredAndListed() {
+        Fragment page = Devices.open("助眠音箱");
+        DeviceFragmentHelpSleepMainBinding screen = DataBindingUtil.getBinding(page.getView());
+        screen.consThree.performClick();
+        App.run(500);
+        Fragment list = null;
+        for (Fragment f : page.getChildFragmentManager().getFragments()) {
+            if (f instanceof com.jaldezo.device.loudspeakerBox.DeviceAlarmClockListFragment) list = f;
+        }
+        Devices.view(list, "tvAdd").performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.loudspeakerBox.DeviceSleepClockFragment));
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(App.top(page.requireActivity()), "deviceClockToolbar")).getToolbarMenu().performClick();
+        assertTrue(App.until(() -> Devices.point(backend, "ty-soundgw-01", "clock_info_1") != null));
+        com.google.gson.JsonObject clock = com.google.gson.JsonParser.parseString(Devices.point(backend, "ty-soundgw-01", "clock_info_1")).getAsJsonObject();
+        assertTrue(clock.get("is_used").getAsBoolean());
+        Devices.text(list, clock.get("time").getAsString());
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
 }
