@@ -1110,6 +1110,8 @@ final class DeviceApi {
             x.addProperty("timerId", Store.str(t, "groupId"));
             x.addProperty("loops", Store.str(t, "loops"));
             x.addProperty("time", Store.str(t, "time"));
+            x.addProperty("date", Store.str(t, "date"));
+            x.addProperty("clockWeek", DeviceMoreApi.week(Store.str(t, "loops")));
             x.addProperty("status", Store.num(t, "status", 1));
             x.add("functions", t.get("functions").deepCopy());
             JsonArray fn = t.getAsJsonArray("functions");

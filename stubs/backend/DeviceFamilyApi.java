@@ -70,6 +70,9 @@ final class DeviceFamilyApi {
                 playing |= Store.num(c, "status", 0) == 1;
             }
             if (!playing) {
+                for (JsonElement m : listOf(d, "mixedScents")) {
+                    m.getAsJsonObject().addProperty("playStatus", 0);
+                }
                 d.addProperty("onoff", 0);
                 DeviceApi.applyTo(b, d, point("play", "0"));
             }
@@ -109,11 +112,12 @@ final class DeviceFamilyApi {
             m.addProperty("id", String.valueOf(s.nextId()));
             m.addProperty("playStatus", 0);
             m.addProperty("capsuleChanged", false);
-            listOf(d, "mixedScents").add(mixed(m, r));
+            listOf(d, "mixedScents").add(mixed(d, m, r));
             return null;
         });
         b.post("/api/aigang/device/scent/mixd-scent/update", r -> {
-            mixed(byId(r, "mixedScents")[1], r);
+            JsonObject[] m = byId(r, "mixedScents");
+            mixed(m[0], m[1], r);
             return null;
         });
         b.post("/api/aigang/device/scent/mixd-scent/delete", r -> {
@@ -124,7 +128,7 @@ final class DeviceFamilyApi {
         b.post("/api/aigang/device/scent/mixd-scent/info", r -> byId(r, "mixedScents")[1].deepCopy());
         b.post("/api/aigang/device/scent/mixd-scent/test-play-mixed", r -> {
             JsonObject d = device(r);
-            playMixed(d, mixed(new JsonObject(), r));
+            playMixed(d, mixed(d, new JsonObject(), r));
             return true;
         });
         b.post("/api/aigang/device/scent/mixd-scent/play-mixed", r -> {
@@ -439,13 +443,23 @@ final class DeviceFamilyApi {
         return a;
     }
 
-    private static JsonObject mixed(JsonObject m, Backend.Req r) {
+    /** A recipe's name and capsules as sent; each capsule's name and picture are those of the device's capsule in that channel. */
+    private static JsonObject mixed(JsonObject d, JsonObject m, Backend.Req r) {
         if (r.p("name") != null) {
             m.addProperty("name", r.p("name"));
         }
         JsonElement caps = r.jsonObject().get("capsules");
         if (caps != null && caps.isJsonArray()) {
             m.add("smells", caps.deepCopy());
+            for (JsonElement e : m.getAsJsonArray("smells")) {
+                JsonObject c = capsule(d, Store.str(e.getAsJsonObject(), "channel"));
+                if (c != null) {
+                    e.getAsJsonObject().addProperty("name", Store.str(c, "name"));
+                    if (c.has("img")) {
+                        e.getAsJsonObject().addProperty("imgUrl", Store.str(c, "img"));
+                    }
+                }
+            }
         }
         return m;
     }
@@ -482,6 +496,9 @@ final class DeviceFamilyApi {
     private void play(JsonObject d, JsonObject playing) {
         for (JsonObject c : capsules(d)) {
             c.addProperty("status", c == playing ? 1 : 0);
+        }
+        for (JsonElement m : listOf(d, "mixedScents")) {
+            m.getAsJsonObject().addProperty("playStatus", 0);
         }
         d.addProperty("onoff", 1);
         DeviceApi.applyTo(b, d, point("play", Store.str(playing, "channel")));

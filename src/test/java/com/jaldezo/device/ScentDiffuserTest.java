@@ -76,6 +76,31 @@ public class ScentDiffuserTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
+    /** Job E38, a mixed recipe: one capsule set to 40% and saved under a name is listed; its play key plays it. */
+    @Test
+    public void mixedRecipeIsSavedAndPlayed() {
+        Fragment page = Devices.open("香氛机");
+        Devices.text(page, "薰衣草");
+        Devices.view(page, "ivAddMixed").performClick();
+        assertTrue(App.until(() -> App.top(page.getActivity()) instanceof com.jaldezo.device.ui.fragrance.ui.ScentMixedEditFragment));
+        Fragment edit = App.top(page.getActivity());
+        Devices.text(edit, "薰衣草");
+        Devices.slide(com.jaldezo.wlaf.Screens.all(edit.getView(), android.widget.SeekBar.class).get(0), 40);
+        Devices.view(edit, "saveTv").performClick();
+        View window = edit.requireActivity().getWindow().getDecorView();
+        App.until(() -> !com.jaldezo.wlaf.Screens.all(window, android.widget.EditText.class).isEmpty());
+        com.jaldezo.wlaf.Screens.all(window, android.widget.EditText.class).get(0).setText("薰衣草四成");
+        window.findViewById(com.jaldezo.base.R.id.tv_confirm).performClick();
+        assertTrue(App.until(() -> App.top(page.getActivity()) == page));
+        Devices.text(page, "薰衣草四成");
+        Devices.tap(page, "Play start");
+        assertEquals("3", Devices.awaitPoint(backend, "scent-01", "play", "3"));
+        com.google.gson.JsonObject recipe = Devices.device(backend, "scent-01").getAsJsonArray("mixedScents").get(0).getAsJsonObject();
+        assertEquals(1, recipe.get("playStatus").getAsInt());
+        assertEquals(720, recipe.getAsJsonArray("smells").get(0).getAsJsonObject().get("mixed").getAsInt());
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
+
     /** The ring's one clickable image: the play/stop key in its centre. */
     private static View centreKey(ViewGroup ring) {
         for (int i = 0; i < ring.getChildCount(); i++) {
