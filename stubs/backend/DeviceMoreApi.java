@@ -520,9 +520,17 @@ final class DeviceMoreApi {
         if (t == null) {
             return Backend.refuse("4004", "no such timer");
         }
+        if (onlyStatus && "sweep".equals(Store.str(t, "kind")) && r.p("triggerStatus") != null) {
+            // the 004 robot's timer: triggerStatus turns the timer on or off, status is its clean switch
+            t.addProperty("triggerStatus", r.i("triggerStatus", 1));
+            return null;
+        }
         if (onlyStatus) {
             t.addProperty("status", r.i("value", r.i("status", r.i("triggerStatus", 1))));
             return null;
+        }
+        if ("sweep".equals(Store.str(t, "kind")) && r.p("status") != null) {
+            t.addProperty("status", r.i("status", 1));
         }
         for (String k : new String[]{"loops", "time", "date", "mode"}) {
             if (r.p(k) != null) {
@@ -569,6 +577,8 @@ final class DeviceMoreApi {
             x.addProperty("mode", Store.str(t, "mode"));
             x.addProperty("clockWeek", week(Store.str(t, "loops")));
             x.addProperty("loops", Store.str(t, "loops"));
+            x.addProperty("loop", Store.str(t, "loops"));
+            x.addProperty("triggerStatus", Store.num(t, "triggerStatus", 1));
             x.addProperty("time", Store.str(t, "time"));
             x.addProperty("date", Store.str(t, "date"));
             x.addProperty("status", Store.num(t, "status", 1));
