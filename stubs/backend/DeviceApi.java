@@ -4,7 +4,8 @@
 // gateways, timers, OTA checks, adding devices by serial number or gateway code, pairing tokens
 // (the devices paired with a token are read from the vendor SDK stand-in's cloud, StandInCloud,
 // which runs in the same JVM). Each control changes the stored state and is published on the
-// broker under the device id as the device's answer.
+// broker under the device id as the device's answer (a GLP robot reports its state in words, a robot
+// keeps each clean it ends in cleanRecords, the sleep speaker reports each alarm clock set).
 package stubs.backend;
 
 import com.google.gson.JsonArray;

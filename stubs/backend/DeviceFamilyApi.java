@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (see Backend): paths of further device families (jobs E2-E43,
-// D10): the scent diffuser's capsules (play one, play a random one, stop), the blood-pressure
+// D10): the scent diffuser's capsules (play one, play a random one, stop), its alarms (scentAlarms)
+// and mixed recipes (mixedScents: added, changed, tried, played, deleted), the blood-pressure
 // monitor's users and measurement history, links between keys of multi-control switches, light
 // groups, the remotes of a Yaokan IR hub, the devices and scenes a four-inch screen shows. All
 // answers come from the state: a scent device's capsules are its info.capsuleInfoDetailList

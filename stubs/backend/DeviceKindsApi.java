@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (see Backend): paths of device families that had none (jobs E2,
 // E7, E12, E19, E23, E26, E28, E31, E40, E42, D10): multi-control links saved and listed, the desk
 // lamp's tomato clock, the central-AC gateway's indoor units (its sub-devices), the smart bed's
-// devices, blood-pressure users and charts, the four-inch screen's candidate lists and shortcuts,
+// devices, blood-pressure users and charts, the four-inch screen's candidate lists, shortcuts and
+// its two relays (names in relayNames, reported on the broker as cmd 282),
 // YS camera tokens and locks bound to cameras or range hoods, lock users and the alarm phone of the
 // security backend, and a light group's details. All answers come from the state and change it.
 package stubs.backend;
