@@ -922,6 +922,7 @@ PAGE_VIEWS = {'androidx.recyclerview.widget.RecyclerView', 'androidx.viewpager.w
               'com.scwang.smartrefresh.layout.SmartRefreshLayout',
               'androidx.swiperefreshlayout.widget.SwipeRefreshLayout'}
 CONTAINER_IDS = set()     # ids the code loads fragments into (loadRootFragment(R.id.X, ...), replace(R.id.X, ...))
+SIZED_BY_CODE = set()     # view fields/variables whose layout params' height the code sets
 PARAMS_READ = defaultdict(set)   # view field/variable -> simple names of the containers whose LayoutParams the code casts it to
 LL = W + 'LinearLayout'
 UNKNOWN_CLASSES = defaultdict(set)   # view class with no known hierarchy -> layouts using it
@@ -1091,6 +1092,7 @@ def shows_pages(proj, node):
 def collect_layout_uses(proj):
     """Fragment containers and LayoutParams casts, from the whole tree."""
     cont = re.compile(r'\b(?:' + '|'.join(CONTAINER_METHODS) + r')\s*\(\s*' + IDR + r'\s*,')
+    sized = re.compile(r'(\w+)\s*=\s*(?:[\w$]+\s*\.\s*)*(\w+)\s*\.\s*getLayoutParams\s*\(\s*\)')
     cast = re.compile(r'\(\s*(?:[\w.]*\.)?(\w+)\s*\.\s*LayoutParams\s*\)\s*\(?\s*(?:[\w$]+\s*\.\s*)*(\w+)\s*\.\s*getLayoutParams\s*\(')
     for jf in proj.files:
         if 'R.id.' in jf.bare:
@@ -1099,6 +1101,16 @@ def collect_layout_uses(proj):
         if 'LayoutParams' in jf.bare:
             for m in cast.finditer(jf.bare):
                 PARAMS_READ[m.group(2)].add(m.group(1))
+        if 'getLayoutParams' in jf.bare:
+            for m in sized.finditer(jf.bare):
+                if re.search(r'\b' + m.group(1) + r'\s*\.\s*height\s*=', jf.bare):
+                    SIZED_BY_CODE.add(m.group(2))
+
+
+def sized_by_code(node):
+    """True when the code sets the height of the view's layout params (a view known by that name)."""
+    names = set(node.names) | ({re.sub(r'_(\w)', lambda m: m.group(1).upper(), node.id)} if node.id else set())
+    return bool(names & SIZED_BY_CODE)
 
 
 def keeps_params(proj, container, names):
@@ -1111,6 +1123,12 @@ def arrange(proj, root, col, scroll):
     """A vertical column: views that show pages or lists take the height left (0dp, weight 1); a column
     with none of them scrolls (scroll: it may, in a layout that fills the screen)."""
     lists = [c for c in col.children if shows_pages(proj, c)]
+    if lists and scroll and any(sized_by_code(c) for c in col.children):
+        # a view the code sizes (the guard's weather: as high as the screen is wide) leaves a list
+        # the height left no room: the column scrolls and each list keeps a height of its own
+        for c in lists:
+            c.height = '480dp'
+        lists = []
     for c in lists:
         c.height, c.weight = '0dp', '1'
     if lists:

@@ -94,5 +94,14 @@ public class GuardClockTest {
         Devices.text(page, Devices.device(backend, "guard-01").getAsJsonArray("clocks").get(0).getAsJsonObject().get("clockTime").getAsString());
         Devices.text(page, "温度 24℃");
         Devices.text(page, "湿度 52%");
+        // a second clock (another day ticked off): both stored clocks are listed
+        Devices.view(((DeviceGuardFragment) page).getChildFragmentManager().getFragments().get(0), "tvClockAdd").performClick();
+        App.run(500);
+        Fragment second = App.top(page.requireActivity());
+        Devices.tap(second, "Device textview 2");
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(second, "deviceClockToolbar")).getToolbarMenu().performClick();
+        assertTrue(Devices.waitFor(() -> Devices.device(backend, "guard-01").getAsJsonArray("clocks").size() == 2));
+        assertTrue(App.until(() -> com.jaldezo.wlaf.Screens.all(page.getView(), android.widget.TextView.class).stream()
+                .filter(t -> t.getId() == com.jaldezo.device.R.id.tv_time && t.isShown()).count() == 2));
     }
 }
