@@ -623,7 +623,6 @@ final class DeviceMoreApi {
         JsonArray out = new JsonArray();
         for (JsonElement e : records(r, "alarm")) {
             JsonObject x = e.getAsJsonObject();
-            x.addProperty("timestamp", Store.num(x, "timestamp", 0) / 1000);
             x.add("alarmMessage", x.remove("alarmMsg"));
             x.add("alarmMessageType", x.remove("alarmMsgType"));
             x.add("uuid", x.remove("devId"));
@@ -632,21 +631,30 @@ final class DeviceMoreApi {
         return out;
     }
 
-    /** The device's records of a kind, newest first, older than endTime when given (ms or s). */
+    /**
+     * The device's records of a kind, newest first, older than endTime when given (ms or s); their
+     * timestamp in seconds, as the record pages read it.
+     */
     private JsonArray records(Backend.Req r, String kind) throws Backend.Refused {
         JsonObject d = device(r);
         List<JsonObject> out = new ArrayList<>();
-        long end = r.l("endTime", 0);
-        end = end > 0 && end < 100000000000L ? end * 1000 : end;
+        long end = seconds(r.l("endTime", 0));
         for (JsonObject x : s.where("alarms", "devId", Store.str(d, "deviceId"))) {
-            if (kind.equals(Store.str(x, "kind")) && (end <= 0 || Store.num(x, "timestamp", 0) < end)) {
+            if (kind.equals(Store.str(x, "kind")) && (end <= 0 || seconds(Store.num(x, "timestamp", 0)) < end)) {
                 x.addProperty("hasRead", "1");
-                out.add(Store.without(x, "kind"));
+                JsonObject o = Store.without(x, "kind");
+                o.addProperty("timestamp", seconds(Store.num(x, "timestamp", 0)));
+                out.add(o);
             }
         }
         out.sort((a, c) -> Long.compare(Store.num(c, "timestamp", 0), Store.num(a, "timestamp", 0)));
         int n = r.i("recordNum", out.size());
         return Store.array(out.subList(0, Math.min(out.size(), Math.max(0, n))));
+    }
+
+    /** A time in seconds, given in seconds or milliseconds. */
+    static long seconds(long t) {
+        return t >= 100000000000L ? t / 1000 : t;
     }
 
     private Object deleteRecords(Backend.Req r, String kind) throws Backend.Refused {

@@ -124,6 +124,22 @@ final class DeviceSim {
                 return lockSetting(d, m);
             case 54:
                 return camera(d, m);
+            case 51:
+            case 118:
+            case 50:
+            case 59:
+                return lockUser(d, m, cmd);
+            case 55:
+                info(d).addProperty("wifi_ssid", Store.str(m, "wifi_ssid"));
+                return reply(d, 55, 1);
+            case 4609:
+                info(d).addProperty("camera_on", 0);
+                return reply(d, 4609, 1);
+            case 116:
+                return reply(d, 116, 1);
+            case 234:
+                info(d).add("device_user_list", new com.google.gson.JsonArray());
+                return reply(d, 234, 1);
             case 0x1010:
             case 0x1012:
                 return stoveReport(d, cmd);
@@ -171,13 +187,107 @@ final class DeviceSim {
         rec.addProperty("id", Long.toString(s.nextId()));
         rec.addProperty("kind", "open");
         rec.addProperty("devId", Store.str(d, "deviceId"));
-        rec.addProperty("timestamp", System.currentTimeMillis());
+        rec.addProperty("timestamp", System.currentTimeMillis() / 1000);
         rec.addProperty("content", who + " unlocked remotely");
         rec.addProperty("unlockMode", "remote");
         rec.addProperty("devUserNote", who);
         rec.addProperty("hasRead", "0");
         s.add("alarms", rec);
         return rec;
+    }
+
+    /** An unlock kind's mainOpen in lock user commands and the user's count field it adds to. */
+    private static final Object[][] OPEN_KINDS = {{1, "passwd"}, {2, "card"}, {3, "finger"}, {5, "face"}, {12, "bluetooth"}};
+
+    /**
+     * Lock users in info.device_user_list: add (cmd 51, userId 65535 a new user, else an unlock kind
+     * of that user by mainOpen), edit (118), delete a user or one kind (50), Bluetooth (59): ack 1,
+     * 0xFF for an unknown user. userNote comes as UTF-8 hex, userType 0/1/2 (adm/usr/tmp).
+     */
+    private JsonObject lockUser(JsonObject d, JsonObject m, int cmd) {
+        com.google.gson.JsonArray users = info(d).has("device_user_list") && info(d).get("device_user_list").isJsonArray()
+                ? info(d).getAsJsonArray("device_user_list") : new com.google.gson.JsonArray();
+        info(d).add("device_user_list", users);
+        long id = Store.num(m, "userId", 0);
+        JsonObject u = null;
+        for (JsonElement e : users) {
+            u = Store.num(e.getAsJsonObject(), "userId", -1) == id ? e.getAsJsonObject() : u;
+        }
+        int main = (int) Store.num(m, "mainOpen", 0);
+        if (cmd == 51 && id == 65535) {
+            id = 1;
+            for (JsonElement e : users) {
+                id = Math.max(id, Store.num(e.getAsJsonObject(), "userId", 0) + 1);
+            }
+            u = new JsonObject();
+            u.addProperty("userId", id);
+            for (Object[] k : OPEN_KINDS) {
+                u.addProperty((String) k[1], 0);
+            }
+            u.addProperty("ffinger", 0);
+            u.addProperty("bleSwitch", 0);
+            users.add(u);
+        }
+        if (u == null) {
+            return reply(d, cmd, 0xFF);
+        }
+        if (cmd == 50 && main == 0) {
+            users.remove(u);
+        } else if (cmd == 59) {
+            u.addProperty(Store.num(m, "paramType", 0) == 2 ? "bleSwitch" : "bleDistance", Store.num(m, "paramValue", 0));
+        } else if (cmd != 50 || main != 0) {
+            for (Object[] k : OPEN_KINDS) {
+                if ((Integer) k[0] == main) {
+                    u.addProperty((String) k[1], Math.max(0, Store.num(u, (String) k[1], 0) + (cmd == 50 ? -1 : 1)));
+                }
+            }
+        }
+        if (cmd == 51 || cmd == 118) {
+            if (m.has("userNote") && (cmd == 118 || main == 0)) {
+                u.addProperty("userNote", unhex(Store.str(m, "userNote")));
+            }
+            if (m.has("userType") && (cmd == 118 || main == 0)) {
+                long t = Store.num(m, "userType", 1);
+                u.addProperty("userType", t == 0 ? "adm" : t == 2 ? "tmp" : "usr");
+                long total = Store.num(m, "total", 0);
+                u.addProperty("count", t == 2 ? total : 0);
+                u.addProperty("remainder", t == 2 ? total : 0);
+                if (m.has("date") && m.get("date").isJsonObject()) {
+                    u.add("date", hexSpan(m.getAsJsonObject("date")));
+                }
+                if (m.has("time") && m.get("time").isJsonArray()) {
+                    com.google.gson.JsonArray times = new com.google.gson.JsonArray();
+                    for (JsonElement e : m.getAsJsonArray("time")) {
+                        times.add(hexSpan(e.getAsJsonObject()));
+                    }
+                    u.add("time", times);
+                }
+            }
+        }
+        JsonObject a = reply(d, cmd, 1);
+        a.addProperty("userId", id);
+        a.addProperty("mainOpen", main);
+        if (cmd == 59) {
+            a.addProperty("paramType", Store.num(m, "paramType", 0));
+            a.addProperty("paramValue", Store.num(m, "paramValue", 0));
+        }
+        return a;
+    }
+
+    /** A date or time span as sent (numbers of the hex digits the page shows) back in those digits. */
+    private static JsonObject hexSpan(JsonObject span) {
+        JsonObject o = new JsonObject();
+        o.addProperty("start", Long.toHexString(Store.num(span, "start", 0)).toUpperCase());
+        o.addProperty("end", Long.toHexString(Store.num(span, "end", 0)).toUpperCase());
+        return o;
+    }
+
+    private static String unhex(String hex) {
+        byte[] out = new byte[hex.length() / 2];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        return new String(out, StandardCharsets.UTF_8);
     }
 
     /** A lock setting (cmd 114 = 0x72): paraNo names the field, paValue (and paValue2) its value. */

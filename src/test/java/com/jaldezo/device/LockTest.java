@@ -73,6 +73,13 @@ public class LockTest {
         page.checkMessageMl.performClick();
         assertTrue(App.until(() -> App.top(lock.requireActivity()) instanceof LockRecordMainFragment));
         Devices.text(App.top(lock.requireActivity()), "远程开锁(双人)");
+        // the record's day (seconds on the wire): today's date heads it
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date());
+        Fragment records = App.top(lock.requireActivity());
+        assertTrue(App.until(() -> {
+            for (android.widget.TextView t : Screens.all(records.getView(), android.widget.TextView.class)) if (t.getText().toString().startsWith(today)) return true;
+            return false;
+        }));
     }
 
     private static int unlockRecords(String deviceId) {

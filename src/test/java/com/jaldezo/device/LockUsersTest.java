@@ -57,6 +57,28 @@ public class LockUsersTest {
         assertEquals("", userNote(2));
     }
 
+    @Test
+    public void aUserAddedOnTheLockIsListed() {
+        Fragment lock = Devices.open("Wi-Fi门锁T5");
+        Devices.view(lock, "keyManageMl").performClick();
+        assertTrue(App.until(() -> App.top(lock.requireActivity()) instanceof LockUsersFragment));
+        Fragment users = App.top(lock.requireActivity());
+        Devices.view(users, "addUserTv").performClick();
+        assertTrue(App.until(() -> App.top(lock.requireActivity()) instanceof AddEditLockUserFragment));
+        Fragment add = App.top(lock.requireActivity());
+        LockPages.bound(add, "mboundView9").performClick();   // no name yet
+        App.run(300);
+        assertEquals("请输入用户名称", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        ((EditText) Devices.view(add, "userAme")).setText("小姨");
+        LockPages.bound(add, "mboundView9").performClick();   // cmd 51 to the lock
+        assertTrue(App.until(() -> userNote(3) != null));
+        assertEquals("小姨", userNote(3));
+        assertTrue(App.until(() -> App.top(lock.requireActivity()) instanceof LockUsersFragment));
+        Devices.text(users, "小姨");
+        assertTrue(backend.unknownPaths().isEmpty());
+    }
+
     private static String userNote(int userId) {
         for (JsonElement u : Devices.device(backend, "t5-lock-01").getAsJsonObject("info").getAsJsonArray("device_user_list")) {
             if (u.getAsJsonObject().get("userId").getAsInt() == userId) return u.getAsJsonObject().get("userNote").getAsString();
