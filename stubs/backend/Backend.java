@@ -359,7 +359,8 @@ public final class Backend {
     private static void send(HttpExchange ex, Reply reply) throws IOException {
         byte[] bytes = (reply.body instanceof String ? (String) reply.body : GSON.toJson(reply.body))
                 .getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        boolean page = reply.body instanceof String && ((String) reply.body).startsWith("<");
+        ex.getResponseHeaders().set("Content-Type", page ? "text/html;charset=UTF-8" : "application/json;charset=UTF-8");
         ex.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);

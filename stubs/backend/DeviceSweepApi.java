@@ -186,6 +186,10 @@ final class DeviceSweepApi {
             cmd.addProperty("path", r.path);
             cmd.addProperty("time", System.currentTimeMillis());
             listOf(d, "protocolLog").add(cmd);
+            // the lock takes the command in msg as over the broker (the X50 Pro pages send it here)
+            if (b.sim != null && r.p("msg", "").trim().startsWith("{")) {
+                b.sim.command(Store.str(d, "deviceId"), r.p("msg"));
+            }
             return null;
         };
         b.post("/api/aigang/protocol/send", protocol);

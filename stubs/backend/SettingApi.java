@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (see Backend): app settings (jobs A2, H3-H5): the family's
 // do-not-disturb period (NoDistubeTimeBean: familyId, time "HH:mm-HH:mm", switch1 "0"/"1") and
-// feedback, which is kept in the state and logged.
+// feedback, which is kept in the state and logged; the app's web pages (A1, H4: privacy, terms, the
+// feature guide) as plain HTML from the state's "pages".
 package stubs.backend;
 
 import com.google.gson.JsonObject;
@@ -40,6 +41,31 @@ final class SettingApi {
             Backend.log("feedback from " + Store.str(r.member, "phone") + ": " + r.p("content"));
             return null;
         });
+        b.openPrefix("/pages", this::page);
+        b.openPrefix("/manual", this::page);
+    }
+
+    /** A web page of the state: its title, text and the guide pages it leads to (logged on the console as the app reads it). */
+    private Object page(Backend.Req r) {
+        JsonObject p = s.find("pages", "path", r.path);
+        if (p == null) {
+            return new Backend.Reply(404, "<html><body>404</body></html>");
+        }
+        StringBuilder h = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
+                .append(esc(Store.str(p, "title"))).append("</title></head><body><h1>").append(esc(Store.str(p, "title")))
+                .append("</h1><p>").append(esc(Store.str(p, "text"))).append("</p>");
+        if (p.has("links")) {
+            for (com.google.gson.JsonElement e : p.getAsJsonArray("links")) {
+                JsonObject l = e.getAsJsonObject();
+                h.append("<p><a href=\"#\" onclick='console.log(JSON.stringify(").append(Backend.GSON.toJson(l).replace("'", "&#39;"))
+                        .append("));return false;'>").append(esc(Store.str(l, "title"))).append("</a></p>");
+            }
+        }
+        return new Backend.Reply(200, h.append("</body></html>").toString());
+    }
+
+    private static String esc(String t) {
+        return t == null ? "" : t.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     private static JsonObject noDisturbState(JsonObject f) {

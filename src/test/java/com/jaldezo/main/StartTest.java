@@ -77,6 +77,26 @@ public class StartTest {
     }
 
     @Test
+    public void thePrivacyLinkOfTheConsentOpensThePolicy() throws Exception {
+        stubs.backend.Backend backend = stubs.backend.Backend.start(18089);
+        try {
+            SplashActivity splash = launch();
+            TextView note = Screens.find(splash.getWindow().getDecorView(), TextView.class, "同意").getRootView()
+                    .findViewById(com.jaldezo.base.R.id.tv_note2);
+            android.text.Spanned text = (android.text.Spanned) note.getText();
+            text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[1].onClick(note);   // 《隐 私 政 策》
+            idle();
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            assertEquals(com.jaldezo.base.ui.PrivacyActivity.class.getName(), next.getComponent().getClassName());
+            android.app.Activity policy = Robolectric.buildActivity(com.jaldezo.base.ui.PrivacyActivity.class, next).setup().get();
+            assertTrue(Screens.webPage(policy.getWindow().getDecorView()).contains("<h1>隐私政策</h1>"));
+            assertTrue(backend.unknownPaths().isEmpty());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
     public void declineExitsWithoutStoringConsent() {
         SplashActivity splash = launch();
         TextView decline = Screens.find(splash.getWindow().getDecorView(), TextView.class, "暂不使用");

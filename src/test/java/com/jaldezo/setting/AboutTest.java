@@ -12,8 +12,10 @@ import com.jaldezo.setting.databinding.SettingFragmentAboutBinding;
 import com.jaldezo.setting.databinding.SettingFragmentMineBinding;
 import com.jaldezo.setting.ui.AboutFragment;
 import com.jaldezo.setting.ui.MineFragment;
+import com.jaldezo.setting.ui.PrivacyFragment;
 import com.jaldezo.setting.ui.TermsFragment;
 import com.jaldezo.wlaf.App;
+import com.jaldezo.wlaf.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,7 +60,23 @@ public class AboutTest {
                 App.until(() -> "当前已是最新版本(1.0.0)".contentEquals(b.settingVersionInfo.getText())));
 
         Pages.click(b.settingTextview3);
-        Pages.opens(main, TermsFragment.class);
+        assertTrue(Screens.webPage(Pages.opens(main, TermsFragment.class).requireView()).contains("<h1>用户协议</h1>"));
+        main.onBackPressed();
+        App.run(300);
+        Pages.click(b.settingTextview2);
+        assertTrue(Screens.webPage(Pages.opens(main, PrivacyFragment.class).requireView()).contains("不会提供给第三方"));
+
+        // the feature guide: Mine -> help -> app features, its start page leads to the guide's pages
+        for (int i = 0; i < 2; i++) {
+            main.onBackPressed();
+            App.run(300);
+        }
+        Pages.click(((SettingFragmentMineBinding) Pages.binding(Pages.tab(main, MineFragment.class))).signHelpTv);
+        Pages.click(((com.jaldezo.setting.databinding.SettingFragmentProductdescriptionBinding) Pages.binding(
+                Pages.opens(main, com.jaldezo.setting.ui.ProductDescriptionFragment.class))).settingTextview);
+        String guide = Screens.webPage(Pages.opens(main, com.jaldezo.setting.ui.AppFeaturesFragment.class).requireView());
+        assertTrue(guide, guide.contains("<h1>App功能介绍</h1>") && guide.contains("\"url\":\"/add-device\""));
+        assertTrue(backend.unknownPaths().isEmpty());
     }
 
     @Test

@@ -52,6 +52,18 @@ public final class Screens {
         return null;
     }
 
+    /** The page a web view under root loaded last, as its server sends it (Robolectric's WebView draws none). */
+    public static String webPage(View root) {
+        List<android.webkit.WebView> views = all(root, android.webkit.WebView.class);
+        String url = views.isEmpty() ? null : org.robolectric.Shadows.shadowOf(views.get(0)).getLastLoadedUrl();
+        if (url == null) throw new AssertionError("no web page loaded under " + root);
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(url + ": " + e);
+        }
+    }
+
     /** What a phone always has and Robolectric leaves unset: the device's Android id. */
     public static void asOnAPhone() {
         android.provider.Settings.Secure.putString(

@@ -35,7 +35,7 @@ import org.json.JSONObject;
 public class AppFeaturesFragment extends BaseFragment<SettingFragmentFeaturesBinding, TPViewModel> {
     private int currPage;
     private String currUrl;
-    private String baseUrl="https://manual.example:10001";
+    private String baseUrl=System.getProperty("wlaf.manualUrl", "https://manual.example:10001");
     private List<String> urls;
     private List<String> titles;
 
