@@ -134,6 +134,7 @@ public final class Backend {
         new SensorApi(this).register();
         new DeviceKindsApi(this).register();
         new DeviceSweepApi(this).register();
+        new SafetyDoorApi(this).register();
     }
 
     // ---------------------------------------------------------------- start / stop

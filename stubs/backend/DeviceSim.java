@@ -295,6 +295,15 @@ final class DeviceSim {
         int no = (int) Store.num(m, "paraNo", -1);
         long v = Store.num(m, "paValue", 0);
         long v2 = Store.num(m, "paValue2", 0);
+        JsonObject a = reply(d, 114, setParam(d, no, v, v2) ? 1 : 0xFF);
+        a.addProperty("paraNo", no);
+        a.addProperty("paValue", Long.toString(v));
+        a.addProperty("paValue2", v2);
+        return a;
+    }
+
+    /** Sets the lock's parameter paraNo in its info (also the security door's HTTP setup); false for an unknown one. */
+    static boolean setParam(JsonObject d, int no, long v, long v2) {
         JsonObject info = info(d);
         boolean known = false;
         if (no == 11) {
@@ -312,11 +321,7 @@ final class DeviceSim {
                 known = true;
             }
         }
-        JsonObject a = reply(d, 114, known ? 1 : 0xFF);
-        a.addProperty("paraNo", no);
-        a.addProperty("paValue", Long.toString(v));
-        a.addProperty("paValue2", v2);
-        return a;
+        return known;
     }
 
     /** The door's camera on (act 1) or off (cmd 54 = 0x36): the door switches it and answers the command. */

@@ -73,6 +73,7 @@ final class LockApi {
             m.addProperty("message", type == 1 ? message : "");
             m.addProperty("voiceUrl", type == 1 ? "" : "voice/" + Store.str(d, "deviceId") + "/" + m.get("messageId").getAsString());
             m.addProperty("duration", type == 1 ? 0 : r.i("duration", 0));
+            m.addProperty("voiceFile", type == 1 ? "" : r.p("multipartFile", ""));   // "file:" and its size
             m.addProperty("updateTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT)
                     .format(new java.util.Date()));
             d.add("messageBoard", m);

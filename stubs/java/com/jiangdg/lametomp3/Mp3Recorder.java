@@ -1,7 +1,7 @@
 // Stand-in for LameToMp3 (com.jiangdg.lametomp3), not served by any registry here: records from the
 // microphone with AudioRecord (when the device allows it) on a background thread. There is no native
-// LAME encoder: the PCM bytes read are written to the output file as they are and handed to the
-// listener, with their presentation time.
+// LAME encoder: the PCM bytes read are written to the output file after a WAV header (so that a
+// media reader finds the clip's duration) and handed to the listener, with their presentation time.
 package com.jiangdg.lametomp3;
 
 import android.media.AudioFormat;
@@ -77,7 +77,11 @@ public class Mp3Recorder {
     private void record(String path, OnAACStreamResultListener listener, int source, int rate, int channels, int format) {
         Thread self = Thread.currentThread();
         AudioRecord record = null;
+        long bytesRead = 0;
+        int frameBytes = (channels == AudioFormat.CHANNEL_IN_STEREO ? 2 : 1)
+                * (format == AudioFormat.ENCODING_PCM_8BIT ? 1 : 2);
         try (OutputStream out = new FileOutputStream(path)) {
+            out.write(new byte[44]);   // the WAV header, written when the length is known
             int size = AudioRecord.getMinBufferSize(rate, channels, format);
             if (size <= 0) size = rate / 5;
             record = new AudioRecord(source, rate, channels, format, size * 2);
@@ -85,9 +89,6 @@ public class Mp3Recorder {
                 Log.w(TAG, "microphone not available");
                 return;
             }
-            int frameBytes = (channels == AudioFormat.CHANNEL_IN_STEREO ? 2 : 1)
-                    * (format == AudioFormat.ENCODING_PCM_8BIT ? 1 : 2);
-            long bytesRead = 0;
             byte[] buffer = new byte[size];
             record.startRecording();
             long started = System.nanoTime();
@@ -113,9 +114,24 @@ public class Mp3Recorder {
             Thread.currentThread().interrupt();
         } finally {
             if (record != null) record.release();
+            wavHeader(path, rate, frameBytes, format == AudioFormat.ENCODING_PCM_8BIT ? 8 : 16, bytesRead);
             synchronized (this) {
                 if (recording == self) recording = null;
             }
+        }
+    }
+
+    /** The RIFF/WAVE header of the PCM data after it: format 1 (PCM), rate, channels, bits, data length. */
+    private static void wavHeader(String path, int rate, int frameBytes, int bits, long dataBytes) {
+        java.nio.ByteBuffer h = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        h.put("RIFF".getBytes()).putInt((int) (36 + dataBytes)).put("WAVE".getBytes()).put("fmt ".getBytes())
+                .putInt(16).putShort((short) 1).putShort((short) (frameBytes * 8 / bits)).putInt(rate)
+                .putInt(rate * frameBytes).putShort((short) frameBytes).putShort((short) bits)
+                .put("data".getBytes()).putInt((int) dataBytes);
+        try (java.io.RandomAccessFile f = new java.io.RandomAccessFile(path, "rw")) {
+            f.write(h.array());
+        } catch (IOException e) {
+            Log.w(TAG, "no header written", e);
         }
     }
 }

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.jaldezo.device.s200.ui.SafetyDoorS200MainFragment;
 import com.jaldezo.device.ui.lock.LockMessageBoardFragment;
 import com.jaldezo.wlaf.App;
+import com.jaldezo.wlaf.Screens;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -53,6 +54,63 @@ public class LockMessageBoardTest {
         assertEquals("快递放门口", saved.get("message").getAsString());
         assertEquals(1, saved.get("messageType").getAsInt());
         assertTrue(App.until(() -> Devices.view(board, "updateTv").isShown()));
+    }
+
+    @Test
+    public void aVoiceMessageIsRecordedAndSaved() {
+        Fragment board = page(boardsOf("安全门S200"), "lyMsgBoard", LockMessageBoardFragment.class);
+        org.robolectric.Shadows.shadowOf(board.requireActivity().getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Devices.view(board, "rlInputType").performClick();   // to voice
+        android.view.View speak = Devices.view(board, "pressSpeak");
+
+        press(speak, 200);   // too short
+        assertEquals("录入时间太短", ShadowToast.getTextOfLatestToast());
+        App.run(1600);
+        press(speak, 1800);
+        Devices.view(board, "spSave").performClick();
+
+        assertTrue(App.until(() -> Devices.device(backend, "door-s200-01").has("messageBoard")));
+        JsonObject saved = Devices.device(backend, "door-s200-01").getAsJsonObject("messageBoard");
+        assertEquals(2, saved.get("messageType").getAsInt());
+        assertEquals(2, saved.get("duration").getAsInt());
+        assertTrue(saved.get("voiceFile").getAsString().startsWith("file:"));
+        assertEquals("00:02", ((android.widget.TextView) Devices.view(board, "tvAudioDuration")).getText().toString());
+        assertTrue(backend.unknownPaths().isEmpty());
+    }
+
+    @Test
+    public void theDoorsVoiceMessagesAreListedAndSwitchedOff() {
+        Fragment list = page(boardsOf("安全门S200"), "lyMsgOpenDoor", com.jaldezo.device.ui.lock.FestivalAudioListFragment.class);
+        Devices.text(list, "1-1    07:00-09:00");
+        Devices.text(list, "爸爸");
+        Screens.all(list.getView(), android.view.View.class).stream()
+                .filter(v -> v.getId() == com.jaldezo.device.R.id.iv_voice_switch_status).findFirst().get().performClick();
+        assertTrue(App.until(() -> Devices.device(backend, "door-s200-01").getAsJsonArray("voicemails")
+                .get(0).getAsJsonObject().get("isEnable").getAsInt() == 0));
+        assertTrue(backend.unknownPaths().isEmpty());
+    }
+
+    /** The door's page of message boards (its voice messages and the board). */
+    private static Fragment boardsOf(String door) {
+        Fragment page = Devices.open(door);
+        Devices.view(page, "messageBoardLml").performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.ui.lock.LockMsgBoardParentFragment));
+        return App.top(page.requireActivity());
+    }
+
+    private static Fragment page(Fragment from, String row, Class<?> opens) {
+        Devices.view(from, row).performClick();
+        assertTrue(App.until(() -> opens.isInstance(App.top(from.requireActivity()))));
+        return App.top(from.requireActivity());
+    }
+
+    /** Holds a finger on the view for ms milliseconds. */
+    private static void press(android.view.View v, int ms) {
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        App.run(ms);
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + ms, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+        App.run(300);
     }
 
     @Test

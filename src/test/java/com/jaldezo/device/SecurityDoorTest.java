@@ -12,7 +12,11 @@ import com.google.gson.JsonElement;
 import com.jaldezo.device.R;
 import com.jaldezo.device.databinding.DeviceFragmentSafetyDoorSMainBinding;
 import com.jaldezo.device.s200.ui.SafetyDoorS200MainFragment;
+import com.jaldezo.device.s200.ui.SafetyDoorRecordMainFragment;
+import com.jaldezo.device.s200.ui.SafetyDoorSetOptionVolumeFragment;
 import com.jaldezo.wlaf.App;
+import com.jaldezo.wlaf.Screens;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -49,6 +53,46 @@ public class SecurityDoorTest {
         ((EditText) keys.findViewById(R.id.password_dialog_password)).setText("123456");
         keys.findViewById(R.id.password_dialog_sure).performClick();
         assertTrue(App.until(() -> remoteOpenings("door-s200-01") == 1));
+    }
+
+    @Test
+    public void theFourRecordTabsListTheDoorsRecords() {
+        Fragment page = Devices.open("安全门S200");
+        Devices.view(page, "keyManageLml").performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof SafetyDoorRecordMainFragment));
+        Fragment records = App.top(page.requireActivity());
+        String[][] tabs = {{"tab1Tv", "指纹开锁"}, {"tab2Tv", "门铃"}, {"tab3Tv", "门未关"}, {"tab4Tv", "添加用户 妈妈"}};
+        for (String[] tab : tabs) {
+            Devices.view(records, tab[0]).performClick();
+            App.run(1100);   // the tabs take one tap a second
+            assertTrue(tab[1], App.until(() -> {
+                for (android.widget.TextView t : Screens.all(records.getView(), android.widget.TextView.class)) {
+                    if (t.isShown() && tab[1].contentEquals(t.getText())) return true;
+                }
+                return false;
+            }));
+        }
+        assertTrue(backend.unknownPaths().isEmpty());
+    }
+
+    @Test
+    public void theKeyToneVolumeIsStoredOnTheDoor() {
+        Fragment page = Devices.open("安全门S200");
+        DeviceFragmentSafetyDoorSMainBinding screen = DataBindingUtil.getBinding(page.getView());
+        assertTrue(App.until(() -> screen.getSafetyDoors200ViewModel().mNbDeviceBean.getValue() != null));
+        screen.headBar.getMenuImg().performClick();   // the gear
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.s200.ui.SafetyDoorSettingFragment));
+        Fragment settings = App.top(page.requireActivity());
+        Devices.view(settings, "volumeSettingLl").performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof SafetyDoorSetOptionVolumeFragment));
+        Fragment volume = App.top(page.requireActivity());
+        Devices.text(volume, "提示音量：50");   // the door's level 5
+        RecyclerView levels = Screens.all(volume.getView(), RecyclerView.class).get(0);
+        Devices.layout(levels);
+        levels.findViewHolderForAdapterPosition(2).itemView.performClick();   // 80
+        assertTrue(App.until(() -> Devices.device(backend, "door-s200-01").getAsJsonObject("info").get("indoor_bell_switch").getAsInt() == 8));
+        Devices.text(volume, "提示音量：80");
+        assertTrue(backend.unknownPaths().isEmpty());
     }
 
     private static int remoteOpenings(String deviceId) {
