@@ -494,7 +494,8 @@ final class DeviceKindsApi {
         });
         b.post("/api/aigang/device/ys/bindLock", r -> {
             JsonObject cam = device(r);
-            String lock = r.any("lockDeviceId", "lockId", "bindDeviceId");
+            // the page sends the lock as contextId and its type, both empty to unbind
+            String lock = r.any("contextId", "lockDeviceId", "lockId", "bindDeviceId");
             if (lock == null || lock.isEmpty()) {
                 cam.remove("boundLock");
             } else if (s.find("devices", "deviceId", lock) == null) {

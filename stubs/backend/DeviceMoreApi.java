@@ -222,7 +222,7 @@ final class DeviceMoreApi {
         b.post("/api/aigang/tuya/timer/updateMagneticSuctionLight", r -> updateTimer(r, false));
 
         // ---- device records: alarms, unlock records, operation records
-        b.post("/api/aigang/device/alarmMsg", r -> records(r, "alarm"));
+        b.post("/api/aigang/device/alarmMsg", r -> "ys7".equals(Store.str(device(r), "vendorName")) ? doorbellAlarms(r) : records(r, "alarm"));
         b.post("/api/aigang/device/sensorAlarm", r -> sensorRecords(r));
         b.post("/api/aigang/device/unloadMsg", r -> records(r, "open"));
         b.post("/api/aigang/device/operateMsg", r -> records(r, "operate"));
@@ -650,6 +650,19 @@ final class DeviceMoreApi {
         out.sort((a, c) -> Long.compare(Store.num(c, "timestamp", 0), Store.num(a, "timestamp", 0)));
         int n = r.i("recordNum", out.size());
         return Store.array(out.subList(0, Math.min(out.size(), Math.max(0, n))));
+    }
+
+    /** A YS doorbell's alarms (YsInfoWarigBean) of the alarmType asked for (infra, call, ...), timestamp in ms. */
+    private JsonArray doorbellAlarms(Backend.Req r) throws Backend.Refused {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : records(r, "alarm")) {
+            JsonObject x = e.getAsJsonObject();
+            if (r.p("alarmType", "").isEmpty() || r.p("alarmType").equals(Store.str(x, "alarmType"))) {
+                x.addProperty("timestamp", Store.num(x, "timestamp", 0) * 1000);
+                out.add(x);
+            }
+        }
+        return out;
     }
 
     /** A time in seconds, given in seconds or milliseconds. */

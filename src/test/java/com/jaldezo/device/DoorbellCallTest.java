@@ -70,6 +70,27 @@ public class DoorbellCallTest {
     }
 
     @Test
+    public void ysDoorbellListsItsVisitorsAndKeepsItsBoundLock() {
+        Fragment bell = Devices.open("萤石门铃");
+        App.run(500);
+        Devices.view(bell, "deviceYsDoorbellVisitorMsgIb").performClick();
+        assertTrue(App.until(() -> App.top(bell.requireActivity()) instanceof com.jaldezo.device.ui.ys.DeviceYsDoorBellAlarmFragment));
+        Devices.text(App.top(bell.requireActivity()), "门铃呼叫");
+        bell.requireActivity().onBackPressed();
+        App.run(300);
+
+        Devices.view(bell, "deviceYsDoorbellBindLockIb").performClick();
+        assertTrue(App.until(() -> App.top(bell.requireActivity()) instanceof com.jaldezo.device.ui.lock.NonVideoLockListFragment));
+        Fragment locks = App.top(bell.requireActivity());
+        Devices.text(locks, "Wi-Fi门锁T5");
+        Devices.tap(locks, "Wi-Fi门锁T5");
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(locks, "toolbar")).getToolbarMenu().performClick();
+        assertTrue(App.until(() -> Devices.device(backend, "ys-doorbell-01").has("boundLock")));
+        assertEquals("t5-lock-01", Devices.device(backend, "ys-doorbell-01").get("boundLock").getAsString());
+        assertTrue(backend.unknownPaths().isEmpty());
+    }
+
+    @Test
     public void aDoorbellPushOlderThanTenMinutesRingsNothing() {
         MainActivity main = ring(System.currentTimeMillis() / 1000 - 11 * 60);
 
