@@ -135,6 +135,8 @@ final class DeviceSim {
             case 4609:
                 info(d).addProperty("camera_on", 0);
                 return reply(d, 4609, 1);
+            case 0x44:
+                return peopleCount(d, m);
             case 116:
                 return reply(d, 116, 1);
             case 234:
@@ -299,6 +301,17 @@ final class DeviceSim {
         a.addProperty("paraNo", no);
         a.addProperty("paValue", Long.toString(v));
         a.addProperty("paValue2", v2);
+        return a;
+    }
+
+    /** People counting (cmd 0x44): paValue the switch, paValue2 the count; the answer carries both. */
+    private static JsonObject peopleCount(JsonObject d, JsonObject m) {
+        info(d).addProperty("peopleDetectionSwitches", Store.num(m, "paValue", 0));
+        info(d).addProperty("currentPeopleCount", Store.num(m, "paValue2", 0));
+        JsonObject a = reply(d, 0x44, 1);
+        a.addProperty("paraNo", Store.num(m, "paraNo", 0));
+        a.addProperty("paValue", Long.toString(Store.num(m, "paValue", 0)));
+        a.addProperty("paValue2", Store.num(m, "paValue2", 0));
         return a;
     }
 
