@@ -3,7 +3,9 @@
 // the door's "alarms" records of kind open, bell, alarm, operate), its settings (setup: the lock
 // parameter paraNo as the broker's cmd 114 sets it) and its voice messages played at the door
 // (voicemail/*: kept on the device as "voicemails", each for some of the door's users on one day and
-// time span). All answers come from the state and change it.
+// time span), and its users (info.device_user_list as DeviceUserBean: userType 0/1/2, a count and an
+// id per unlock kind), which the door confirms on the broker as the Wi-Fi locks do (cmd 51 a user or
+// unlock kind added or removed, 50 a user removed). All answers come from the state and change it.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -18,6 +20,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import stubs.backend.Backend.Reply;
+
 final class SafetyDoorApi {
 
     private final Backend b;
@@ -29,6 +33,7 @@ final class SafetyDoorApi {
     }
 
     void register() {
+        registerUsers();
         // ---- records: unlocks (LockOpenRecordBean, seconds, in a page), rings by day
         // (LockBellMsgRecordBean, ms), alarms (LockAlarmRecordBean, ms), operations (MessageDetailsBean, ms)
         b.post("/wl/v1/device/unlockMsg", r -> {
@@ -145,6 +150,139 @@ final class SafetyDoorApi {
         });
     }
 
+    /** The door's users: add (cmd 51 back), one user, unlock kinds added or removed (51), edit, remove (50), parameters. */
+    void registerUsers() {
+        b.post("/wl/v1/device/addUser", r -> {
+            JsonObject d = DeviceKindsApi.device(s, r);
+            JsonArray users = users(d);
+            long id = 1;
+            for (JsonElement e : users) {
+                id = Math.max(id, Store.num(e.getAsJsonObject(), "userId", 0) + 1);
+            }
+            JsonObject u = new JsonObject();
+            u.addProperty("userId", id);
+            for (String[] k : KINDS) {
+                u.addProperty(k[1], 0);
+            }
+            users.add(edit(u, r));
+            return confirm(d, 51, id, 0);
+        });
+        b.prefix("/wl/v1/device/userInfo", r -> {
+            String[] ids = r.tail.split("/");
+            JsonObject d = door(ids[0]);
+            JsonObject u = user(d, ids.length > 1 ? ids[1] : "");
+            JsonObject o = u.deepCopy();
+            o.addProperty("deviceId", Store.str(d, "deviceId"));
+            o.addProperty("devType", Store.str(d, "devType"));
+            o.addProperty("vendor_name", Store.str(d, "vendorName"));
+            return Backend.af(o);
+        });
+        b.post("/wl/v1/device/editUser", r -> {
+            JsonObject d = DeviceKindsApi.device(s, r);
+            edit(user(d, r.need("userId")), r);
+            return Backend.af(null);
+        });
+        b.post("/wl/v1/device/addUserSetUp", r -> unlockKind(r, 1));
+        b.any("/wl/v1/device/delUserSetUp", r -> unlockKind(r, -1));
+        b.any("/wl/v1/device/delDevUser", r -> {
+            JsonObject d = DeviceKindsApi.device(s, r);
+            users(d).remove(user(d, r.need("userId")));
+            return confirm(d, 50, r.l("userId", 0), 0);
+        });
+        b.post("/wl/v1/device/reset", r -> {
+            // back to the factory: no users, no voice messages
+            JsonObject d = DeviceKindsApi.device(s, r);
+            users(d);
+            d.getAsJsonObject("info").add("device_user_list", new JsonArray());
+            d.remove("voicemails");
+            return Backend.af(null);
+        });
+        b.any("/wl/v1/device/userParamSetUp", r -> {
+            JsonObject d = DeviceKindsApi.device(s, r);
+            JsonObject u = user(d, r.need("userId"));
+            u.addProperty("sensitivity", r.p("sensitivity", ""));
+            return Backend.af(null);
+        });
+    }
+
+    /** mainOpen and the user's field it counts (and the id field of its one entry). */
+    private static final String[][] KINDS = {{"1", "passwd"}, {"2", "card"}, {"3", "finger"}, {"5", "face"}, {"12", "bluetooth"}};
+
+    /** An unlock kind (mainOpen; fingerprints by subOpen 1 as ffinger) added (+1) or removed (-1) for a user. */
+    private Object unlockKind(Backend.Req r, int step) throws Backend.Refused {
+        JsonObject d = DeviceKindsApi.device(s, r);
+        JsonObject u = user(d, r.need("userId"));
+        String main = r.need("mainOpen");
+        for (String[] k : KINDS) {
+            if (k[0].equals(main)) {
+                String field = "3".equals(main) && r.i("subOpen", 0) == 1 ? "ffinger" : k[1];
+                long n = Store.num(u, field, 0) + step;
+                if (n < 0) {
+                    return Backend.refuse("400", "no " + field + " to remove");
+                }
+                u.addProperty(field, n);
+                u.addProperty(k[1] + "Id", n > 0 ? Store.num(u, "userId", 0) : 0);
+                if ("12".equals(main)) {
+                    u.addProperty("bluetoothValue", step > 0 ? r.p("passwd", "") : "");
+                }
+                return confirm(d, 51, Store.num(u, "userId", 0), Integer.parseInt(main));
+            }
+        }
+        return Backend.refuse("400", "unknown unlock kind " + main);
+    }
+
+    /** Name ("\\uXXXX" escapes), type, limit and validity of a door user as the pages send them. */
+    private static JsonObject edit(JsonObject u, Backend.Req r) {
+        if (r.p("userNote") != null) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\\\u([0-9a-fA-F]{4})").matcher(r.p("userNote"));
+            StringBuffer name = new StringBuffer();
+            while (m.find()) {
+                m.appendReplacement(name, String.valueOf((char) Integer.parseInt(m.group(1), 16)));
+            }
+            u.addProperty("userNote", m.appendTail(name).toString());
+        }
+        for (String f : new String[]{"userType", "userLimit", "effectiveStartTime", "effectiveEndTime", "startTime", "endTime", "period"}) {
+            if (r.p(f) != null) {
+                u.addProperty(f, r.p(f));
+            }
+        }
+        return u;
+    }
+
+    /** The door confirms on the broker: cmd, ack 1, the user and the unlock kind. */
+    private Reply confirm(JsonObject d, int cmd, long userId, int mainOpen) {
+        JsonObject a = new JsonObject();
+        a.addProperty("cmd", cmd);
+        a.addProperty("ack", 1);
+        a.addProperty("devId", Store.str(d, "deviceId"));
+        a.addProperty("seqId", 1);
+        a.addProperty("userId", userId);
+        a.addProperty("mainOpen", mainOpen);
+        a.addProperty("time", System.currentTimeMillis() / 1000);
+        b.mq.publish(Store.str(d, "deviceId"), a.toString());
+        return Backend.af(null);
+    }
+
+    private static JsonArray users(JsonObject d) {
+        if (!d.has("info") || !d.get("info").isJsonObject()) {
+            d.add("info", new JsonObject());
+        }
+        JsonObject info = d.getAsJsonObject("info");
+        if (!info.has("device_user_list") || !info.get("device_user_list").isJsonArray()) {
+            info.add("device_user_list", new JsonArray());
+        }
+        return info.getAsJsonArray("device_user_list");
+    }
+
+    private static JsonObject user(JsonObject d, String id) throws Backend.Refused {
+        for (JsonElement e : users(d)) {
+            if (Store.same(e.getAsJsonObject().get("userId"), id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Backend.Refused("4008", "no such user: " + id);
+    }
+
     /** The device's records of a kind, newest first: older than endTime (s or ms) if given, else the page pageNum. */
     private List<JsonObject> records(Backend.Req r, String kind) throws Backend.Refused {
         JsonObject d = DeviceKindsApi.device(s, r);
@@ -241,8 +379,8 @@ final class SafetyDoorApi {
             JsonObject x = new JsonObject();
             x.addProperty("userId", Store.num(u, "userId", 0));
             x.addProperty("userName", Store.str(u, "userNote"));
-            String type = Store.str(u, "userType");
-            x.addProperty("userType", "adm".equals(type) ? 0 : "tmp".equals(type) ? 2 : 1);
+            String type = Store.str(u, "userType");   // the door's own 0/1/2, a Wi-Fi lock's adm/usr/tmp
+            x.addProperty("userType", "adm".equals(type) ? 0 : "tmp".equals(type) ? 2 : "usr".equals(type) ? 1 : (int) Store.num(u, "userType", 1));
             x.addProperty("isAsh", taken ? 1 : 0);
             x.addProperty("checked", chosen.contains(id) ? 1 : 0);
             out.add(x);

@@ -1,5 +1,6 @@
 package com.jaldezo.device;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -93,6 +94,39 @@ public class SecurityDoorTest {
         assertTrue(App.until(() -> Devices.device(backend, "door-s200-01").getAsJsonObject("info").get("indoor_bell_switch").getAsInt() == 8));
         Devices.text(volume, "提示音量：80");
         assertTrue(backend.unknownPaths().isEmpty());
+    }
+
+    @Test
+    public void aUserAddedOnTheDoorIsListed() {
+        Fragment page = Devices.open("安全门S200");
+        Devices.view(page, "openLockLml").performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.ui.lock.LockUsersManagerFragment));
+        Fragment users = App.top(page.requireActivity());
+        Devices.text(users, "妈妈");
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(users, "headBar")).getMenuImg().performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.ui.lock.AddUserTypeFragment));
+        Fragment type = App.top(page.requireActivity());
+        Devices.view(type, "normalLl").performClick();
+        App.run(300);
+        View popup = page.requireActivity().getWindow().getDecorView();
+        popup.findViewById(R.id.confirm_tv).performClick();   // no name yet
+        App.run(300);
+        assertEquals("请输入名称", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((EditText) popup.findViewById(R.id.content_et)).setText("外婆");
+        popup.findViewById(R.id.confirm_tv).performClick();
+
+        assertTrue(App.until(() -> userNamed("外婆") != null));
+        assertEquals(1, userNamed("外婆").get("userType").getAsInt());
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.ui.lock.LockUsersManagerFragment));
+        Devices.text(users, "外婆");
+        assertTrue(backend.unknownPaths().isEmpty());
+    }
+
+    private static com.google.gson.JsonObject userNamed(String name) {
+        for (JsonElement u : Devices.device(backend, "door-s200-01").getAsJsonObject("info").getAsJsonArray("device_user_list")) {
+            if (name.equals(u.getAsJsonObject().get("userNote").getAsString())) return u.getAsJsonObject();
+        }
+        return null;
     }
 
     private static int remoteOpenings(String deviceId) {
