@@ -63,6 +63,11 @@ public class CloudPlanTest {
         assertTrue(String.valueOf(pay), pay instanceof CloudServerPayFragment);
         RecyclerView plans = (RecyclerView) Devices.view(pay, "saveTimeRv");
         Devices.waitFor(() -> plans.getAdapter().getItemCount() > 0);
+        Devices.view(pay, "agreementTv").performClick();   // the plan's terms, a page of the backend
+        Devices.waitFor(() -> App.top(main) instanceof com.jaldezo.base.ui.AgreementFragment);
+        assertTrue(com.jaldezo.wlaf.Screens.webPage(App.top(main).requireView()).contains("<h1>云存储服务协议</h1>"));
+        main.onBackPressed();
+        Devices.waitFor(() -> App.top(main) instanceof CloudServerPayFragment);
         ((RadioButton) Devices.view(pay, "aliRb")).setChecked(true);
         Devices.view(pay, "payBtn").performClick();
 

@@ -192,7 +192,7 @@ public class CloudServerPayFragment extends BaseFragment<DeviceCloudPayFragmentB
 
         viewModel.getServerData(mDevId);
         binding.agreementTv.setOnClickListener(v -> {
-            start(AgreementFragment.newInstance("https://app.example/cloud_agreement.html", ""));
+            start(AgreementFragment.newInstance(System.getProperty("wlaf.cloudAgreementUrl", "https://app.example/cloud_agreement.html"), ""));
         });
     }
 
