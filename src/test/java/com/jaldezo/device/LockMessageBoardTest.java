@@ -81,7 +81,7 @@ public class LockMessageBoardTest {
     @Test
     public void theDoorsVoiceMessagesAreListedAndSwitchedOff() {
         Fragment list = page(boardsOf("安全门S200"), "lyMsgOpenDoor", com.jaldezo.device.ui.lock.FestivalAudioListFragment.class);
-        Devices.text(list, "1-1    07:00-09:00");
+        Devices.text(list, "01-01    07:00-09:00");
         Devices.text(list, "爸爸");
         Screens.all(list.getView(), android.view.View.class).stream()
                 .filter(v -> v.getId() == com.jaldezo.device.R.id.iv_voice_switch_status).findFirst().get().performClick();
