@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (see Backend): the security door's paths on the security backend
 // (/wl/v1/device/*, jobs E26, E27): its four record lists (unlocks, doorbell rings, alarms, operations:
 // the door's "alarms" records of kind open, bell, alarm, operate), its settings (setup: the lock
-// parameter paraNo as the broker's cmd 114 sets it) and its voice messages played at the door
+// parameter paraNo as the broker's cmd 114 sets it; its firmware) and its voice messages played at the door
 // (voicemail/*: kept on the device as "voicemails", each for some of the door's users on one day and
 // time span), and its users (info.device_user_list as DeviceUserBean: userType 0/1/2, a count and an
 // id per unlock kind), which the door confirms on the broker as the Wi-Fi locks do (cmd 51 a user or
@@ -93,6 +93,31 @@ final class SafetyDoorApi {
             if (!DeviceSim.setParam(d, r.i("paraNo", -1), r.l("paValue", 0), r.l("paValue2", 0))) {
                 return Backend.refuse("400", "unknown parameter " + r.p("paraNo"));
             }
+            return Backend.af(null);
+        });
+
+        // ---- do-not-disturb of the door's wander (infra) alarms: the info fields the door's page reads back
+        b.post("/wl/v2/device/undisturbedMsg", r -> {
+            JsonObject d = DeviceKindsApi.device(s, r);
+            JsonObject info = info(d);
+            info.addProperty("infraUndisturbedSwitch", r.i("undisturbedSwitch", 0));
+            info.addProperty("infraUndisturbedTime", r.p("undisturbedTime", ""));
+            return Backend.af(null);
+        });
+
+        // ---- firmware: the device takes its latest version and reports it on the broker (cmd 226, bfb 100)
+        b.post("/wl/v1/device/firmwareUpgrade", r -> {
+            JsonObject d = DeviceKindsApi.device(s, r);
+            DeviceApi.upgrade(d);
+            JsonObject a = new JsonObject();
+            a.addProperty("cmd", 226);
+            a.addProperty("ack", 1);
+            a.addProperty("devId", Store.str(d, "deviceId"));
+            a.addProperty("updType", r.i("moduleType", 3));
+            a.addProperty("bfb", 100);
+            a.addProperty("state", 1);
+            a.addProperty("version", Store.str(d, "currentVersion"));
+            b.mq.publish(Store.str(d, "deviceId"), a.toString());
             return Backend.af(null);
         });
 
@@ -192,8 +217,7 @@ final class SafetyDoorApi {
         b.post("/wl/v1/device/reset", r -> {
             // back to the factory: no users, no voice messages
             JsonObject d = DeviceKindsApi.device(s, r);
-            users(d);
-            d.getAsJsonObject("info").add("device_user_list", new JsonArray());
+            info(d).add("device_user_list", new JsonArray());
             d.remove("voicemails");
             return Backend.af(null);
         });
@@ -263,11 +287,15 @@ final class SafetyDoorApi {
         return Backend.af(null);
     }
 
-    private static JsonArray users(JsonObject d) {
+    private static JsonObject info(JsonObject d) {
         if (!d.has("info") || !d.get("info").isJsonObject()) {
             d.add("info", new JsonObject());
         }
-        JsonObject info = d.getAsJsonObject("info");
+        return d.getAsJsonObject("info");
+    }
+
+    private static JsonArray users(JsonObject d) {
+        JsonObject info = info(d);
         if (!info.has("device_user_list") || !info.get("device_user_list").isJsonArray()) {
             info.add("device_user_list", new JsonArray());
         }
