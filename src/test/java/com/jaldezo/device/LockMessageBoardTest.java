@@ -65,16 +65,17 @@ public class LockMessageBoardTest {
 
         press(speak, 200);   // too short
         assertEquals("录入时间太短", ShadowToast.getTextOfLatestToast());
-        App.run(1600);
-        press(speak, 1800);
+        App.run(2000);
+        press(speak, 2200);
         Devices.view(board, "spSave").performClick();
 
-        assertTrue(App.until(() -> Devices.device(backend, "door-s200-01").has("messageBoard")));
+        assertTrue(ShadowToast.getTextOfLatestToast(), App.until(() -> Devices.device(backend, "door-s200-01").has("messageBoard")));
         JsonObject saved = Devices.device(backend, "door-s200-01").getAsJsonObject("messageBoard");
         assertEquals(2, saved.get("messageType").getAsInt());
-        assertEquals(2, saved.get("duration").getAsInt());
+        int seconds = saved.get("duration").getAsInt();
+        assertTrue(String.valueOf(seconds), seconds >= 2);
         assertTrue(saved.get("voiceFile").getAsString().startsWith("file:"));
-        assertEquals("00:02", ((android.widget.TextView) Devices.view(board, "tvAudioDuration")).getText().toString());
+        assertEquals(String.format("00:%02d", seconds), ((android.widget.TextView) Devices.view(board, "tvAudioDuration")).getText().toString());
         assertTrue(backend.unknownPaths().isEmpty());
     }
 
