@@ -1,5 +1,7 @@
-// Stand-in for the devices the app commands over the broker (see Backend): Wi-Fi locks, the lock
-// cameras' doors (open-camera order) and the integrated stove. They listen where the app sends (RabbitMQUtils.publishToAMPQ:
+// Stand-in for the devices the app commands over the broker (see Backend): Wi-Fi locks (remote open,
+// settings, users and their unlock kinds, Wi-Fi, video close, people counting, reboot, restore), the lock
+// cameras' doors (open-camera order) and the integrated stove. Lock commands sent over HTTP
+// (/api/aigang/protocol/send) reach them too. They listen where the app sends (RabbitMQUtils.publishToAMPQ:
 // exchange App2Device_ex, fanout, routing key = the device id), change the device in the backend
 // stand-in's state as the command says and answer on Device2App_ex under the device id in the form
 // the app's listeners read (LockRespondOrderBaseBean and its kin, the stove's cmd/control reports).
