@@ -43,7 +43,8 @@ import stubs.backend.Backend;
 
 /**
  * Job E20, lock doorbell video: a doorbell push of the security door rings the answer page, answering opens the door's
- * live video; a stale push rings nothing; the XM video lock's live button logs in to its camera.
+ * live video; a stale push rings nothing; the XM video lock's live button logs in to its camera; the YS doorbell (E19)
+ * lists its visitors and keeps the lock bound to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoorbellCallTest {

@@ -23,7 +23,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
 
-/** Job E27, lock message board: a text message saved on the door's message board is stored for the door; an empty one is refused. */
+/** Job E27, lock message board: a text message saved on the door's message board is stored for the door; an empty one is refused; a voice message
+ * held on the key is recorded with its length and saved; the S200 door's voice messages at the door are listed, switched
+ * off and added. */
 @RunWith(RobolectricTestRunner.class)
 public class LockMessageBoardTest {
     private static Backend backend;
@@ -80,7 +82,7 @@ public class LockMessageBoardTest {
     }
 
     @Test
-    public void theDoorsVoiceMessagesAreListedAndSwitchedOff() {
+    public void theDoorsVoiceMessagesAreListedSwitchedOffAndAdded() {
         Fragment list = page(boardsOf("安全门S200"), "lyMsgOpenDoor", com.jaldezo.device.ui.lock.FestivalAudioListFragment.class);
         Devices.text(list, "01-01    07:00-09:00");
         Devices.text(list, "爸爸");
@@ -88,6 +90,25 @@ public class LockMessageBoardTest {
                 .filter(v -> v.getId() == com.jaldezo.device.R.id.iv_voice_switch_status).findFirst().get().performClick();
         assertTrue(App.until(() -> Devices.device(backend, "door-s200-01").getAsJsonArray("voicemails")
                 .get(0).getAsJsonObject().get("isEnable").getAsInt() == 0));
+
+        // a new one for everyone, today all day: its kind from the wheel, a clip held for two seconds
+        org.robolectric.Shadows.shadowOf(list.requireActivity().getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(list, "toolbar")).getMenuImg().performClick();
+        assertTrue(App.until(() -> App.top(list.requireActivity()) instanceof com.jaldezo.device.ui.lock.AddFestivalAudioFragment));
+        Fragment add = App.top(list.requireActivity());
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) Devices.view(add, "rcAddVoiceType");
+        Devices.layout(rows);
+        rows.findViewHolderForAdapterPosition(2).itemView.performClick();   // 留言类型
+        App.run(500);
+        add.requireActivity().getWindow().getDecorView().findViewById(com.jaldezo.device.R.id.iv_ok_view).performClick();
+        Devices.text(add, "公用留言");
+        press(Devices.view(add, "pressSpeak"), 2200);
+        Devices.view(add, "spSave").performClick();
+        assertTrue(App.until(() -> Devices.device(backend, "door-s200-01").getAsJsonArray("voicemails").size() == 2));
+        JsonObject saved = Devices.device(backend, "door-s200-01").getAsJsonArray("voicemails").get(1).getAsJsonObject();
+        assertEquals(0, saved.get("messageType").getAsInt());
+        assertEquals("00:00", saved.get("timeStart").getAsString());
+        assertTrue(saved.get("duration").getAsInt() >= 2);
         assertTrue(backend.unknownPaths().isEmpty());
     }
 

@@ -27,7 +27,8 @@ import stubs.backend.Backend;
 
 /**
  * Job E22, smart door locks: the Zigbee lock's page opens from the devices tab and unlocks remotely; the Wi-Fi
- * lock's page counts its two unread records, and none once opened again after its records page.
+ * lock's page counts its two unread records, lists the opening under today's date, and counts none once opened again
+ * after its records page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LockTest {

@@ -21,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E23, lock users: the lock's users list shows its users, and a user renamed there is renamed on the backend. */
+/** Job E23, lock users: the lock's users list shows its users, a user renamed there is renamed on the backend, a user added
+ * there (cmd 51 to the lock) is listed. */
 @RunWith(RobolectricTestRunner.class)
 public class LockUsersTest {
     private static Backend backend;
