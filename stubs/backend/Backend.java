@@ -134,6 +134,7 @@ public final class Backend {
         new SensorApi(this).register();
         new DeviceKindsApi(this).register();
         new DeviceSweepApi(this).register();
+        new SafetyDoorApi(this).register();
     }
 
     // ---------------------------------------------------------------- start / stop
@@ -359,7 +360,8 @@ public final class Backend {
     private static void send(HttpExchange ex, Reply reply) throws IOException {
         byte[] bytes = (reply.body instanceof String ? (String) reply.body : GSON.toJson(reply.body))
                 .getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        boolean page = reply.body instanceof String && ((String) reply.body).startsWith("<");
+        ex.getResponseHeaders().set("Content-Type", page ? "text/html;charset=UTF-8" : "application/json;charset=UTF-8");
         ex.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);

@@ -43,7 +43,8 @@ import stubs.backend.Backend;
 
 /**
  * Job E20, lock doorbell video: a doorbell push of the security door rings the answer page, answering opens the door's
- * live video; a stale push rings nothing; the XM video lock's live button logs in to its camera.
+ * live video; a stale push rings nothing; the XM video lock's live button logs in to its camera; the YS doorbell (E19)
+ * lists its visitors and keeps the lock bound to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoorbellCallTest {
@@ -67,6 +68,27 @@ public class DoorbellCallTest {
         LockPages.bound(App.top(main), "mboundView2").performClick();   // answer
         assertTrue(App.until(() -> App.top(main) instanceof PlLiveVideoFragment));
         assertEquals("t5-door-01", App.top(main).requireArguments().getString("DeviceId"));
+    }
+
+    @Test
+    public void ysDoorbellListsItsVisitorsAndKeepsItsBoundLock() {
+        Fragment bell = Devices.open("萤石门铃");
+        App.run(500);
+        Devices.view(bell, "deviceYsDoorbellVisitorMsgIb").performClick();
+        assertTrue(App.until(() -> App.top(bell.requireActivity()) instanceof com.jaldezo.device.ui.ys.DeviceYsDoorBellAlarmFragment));
+        Devices.text(App.top(bell.requireActivity()), "门铃呼叫");
+        bell.requireActivity().onBackPressed();
+        App.run(300);
+
+        Devices.view(bell, "deviceYsDoorbellBindLockIb").performClick();
+        assertTrue(App.until(() -> App.top(bell.requireActivity()) instanceof com.jaldezo.device.ui.lock.NonVideoLockListFragment));
+        Fragment locks = App.top(bell.requireActivity());
+        Devices.text(locks, "Wi-Fi门锁T5");
+        Devices.tap(locks, "Wi-Fi门锁T5");
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(locks, "toolbar")).getToolbarMenu().performClick();
+        assertTrue(App.until(() -> Devices.device(backend, "ys-doorbell-01").has("boundLock")));
+        assertEquals("t5-lock-01", Devices.device(backend, "ys-doorbell-01").get("boundLock").getAsString());
+        assertTrue(backend.unknownPaths().isEmpty());
     }
 
     @Test

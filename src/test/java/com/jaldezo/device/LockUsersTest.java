@@ -21,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E23, lock users: the lock's users list shows its users, and a user renamed there is renamed on the backend. */
+/** Job E23, lock users: the lock's users list shows its users, a user renamed there is renamed on the backend, a user added
+ * there (cmd 51 to the lock) is listed. */
 @RunWith(RobolectricTestRunner.class)
 public class LockUsersTest {
     private static Backend backend;
@@ -55,6 +56,28 @@ public class LockUsersTest {
         assertTrue(App.until(() -> App.top(lock.requireActivity()) instanceof LockUsersFragment));
         Devices.text(users, "外婆");
         assertEquals("", userNote(2));
+    }
+
+    @Test
+    public void aUserAddedOnTheLockIsListed() {
+        Fragment lock = Devices.open("Wi-Fi门锁T5");
+        Devices.view(lock, "keyManageMl").performClick();
+        assertTrue(App.until(() -> App.top(lock.requireActivity()) instanceof LockUsersFragment));
+        Fragment users = App.top(lock.requireActivity());
+        Devices.view(users, "addUserTv").performClick();
+        assertTrue(App.until(() -> App.top(lock.requireActivity()) instanceof AddEditLockUserFragment));
+        Fragment add = App.top(lock.requireActivity());
+        LockPages.bound(add, "mboundView9").performClick();   // no name yet
+        App.run(300);
+        assertEquals("请输入用户名称", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        ((EditText) Devices.view(add, "userAme")).setText("小姨");
+        LockPages.bound(add, "mboundView9").performClick();   // cmd 51 to the lock
+        assertTrue(App.until(() -> userNote(3) != null));
+        assertEquals("小姨", userNote(3));
+        assertTrue(App.until(() -> App.top(lock.requireActivity()) instanceof LockUsersFragment));
+        Devices.text(users, "小姨");
+        assertTrue(backend.unknownPaths().isEmpty());
     }
 
     private static String userNote(int userId) {
