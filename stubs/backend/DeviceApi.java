@@ -64,7 +64,8 @@ final class DeviceApi {
         // ---- one device
         b.post("/api/aigang/device/info", r -> info(device(r)));
         b.post("/api/aigang/dev/info", r -> info(device(r)));
-        b.post("/api/aigang/zk/deviceInfo", r -> info(device(r)));
+        // the gateway settings page asks for a four-inch screen by gatewayId (its snid)
+        b.post("/api/aigang/zk/deviceInfo", r -> info(r.p("gatewayId") != null ? device(r.p("gatewayId")) : device(r)));
         b.post("/api/aigang/device/pelrerexInfo", r -> info(device(r)));
         b.post("/api/aigang/device/scent/info", r -> info(device(r)));
         b.post("/api/aigang/tuya/deviceInfo", r -> tyDeviceInfo(device(r)));
@@ -808,14 +809,14 @@ final class DeviceApi {
         String id = code.substring(gt + 2, pass).trim();
         JsonObject known = s.find("zkGateways", "gatewayId", id);
         if (known == null || Store.num(known, "online", 0) != 1) {
-            return Backend.refuse("444", "the gateway is not online: set up its network first");
+            return Backend.refuse("444", "网关未联网,请先为网关配置网络");
         }
         if (!code.substring(pass + 4).trim().equals(Store.str(known, "password"))) {
-            return Backend.refuse("4004", "wrong gateway password");
+            return Backend.refuse("4004", "网关密码错误");
         }
         JsonObject d = s.find("devices", "deviceId", id);
         if (d != null && !Store.same(d.get("familyId"), f.get("familyId").getAsString())) {
-            return Backend.refuse("4003", "this gateway is bound to another family");
+            return Backend.refuse("4003", "网关已被其他家庭绑定");
         }
         if (d == null) {
             d = new JsonObject();

@@ -35,6 +35,8 @@ final class DeviceMoreApi {
             if (row == null) {
                 return Backend.refuse("4001", "no such product: " + r.p("ensureType"));
             }
+            // the person resets the device of the guide they read: that product is the one paired next
+            com.calverex.smart.home.sdk.StandInCloud.deviceInPairingMode(Store.str(row, "ensureType"));
             JsonObject o = new JsonObject();
             o.addProperty("ensureType", Store.str(row, "ensureType"));
             o.addProperty("guideSteps", Store.str(row, "guideSteps"));
@@ -158,29 +160,29 @@ final class DeviceMoreApi {
             return keys != null && keys.isJsonArray() ? keys : new JsonArray();
         });
         b.post("/api/aigang/device/switchBindDevice", r -> {
-            JsonObject d = device(r);
-            JsonArray keys = d.has("panelKeys") ? d.getAsJsonArray("panelKeys") : new JsonArray();
-            String code = r.need("code");
-            for (int i = keys.size() - 1; i >= 0; i--) {
-                if (Store.same(keys.get(i).getAsJsonObject().get("code"), code)) {
-                    keys.remove(i);
+            // devId: the panel key (its pannelDeviceId); bindId: the device (channel code) it now switches
+            String keyId = r.need("devId");
+            JsonObject k = null;
+            for (JsonObject d : s.list("devices")) {
+                JsonElement keys = d.get("panelKeys");
+                for (JsonElement e : keys != null && keys.isJsonArray() ? keys.getAsJsonArray() : new JsonArray()) {
+                    if (Store.same(e.getAsJsonObject().get("pannelDeviceId"), keyId)) {
+                        k = e.getAsJsonObject();
+                    }
                 }
             }
-            String bindId = r.p("bindId");
-            if (bindId != null && !bindId.isEmpty()) {
-                JsonObject sc = SceneApi.sceneById(s, bindId);
-                JsonObject k = new JsonObject();
-                k.addProperty("code", code);
-                k.addProperty("bindType", r.p("bindType", "scene"));
-                k.addProperty("sceneId", sc == null ? bindId : Store.str(sc, "sceneId"));
-                k.addProperty("uuid", sc == null ? bindId : Store.str(sc, "uuid"));
-                k.addProperty("sceneName", sc == null ? "" : Store.str(sc, "sceneName"));
-                k.addProperty("sceneImg", sc == null ? "" : Store.str(sc, "sceneImg"));
-                k.addProperty("roomId", sc == null ? "" : Store.str(sc, "roomId"));
-                k.addProperty("pannelDeviceId", Store.str(d, "deviceId"));
-                keys.add(k);
+            if (k == null) {
+                return Backend.refuse("4001", "no such panel key: " + keyId);
             }
-            d.add("panelKeys", keys);
+            String bindId = r.p("bindId", "");
+            JsonObject dev = bindId.isEmpty() ? null : s.find("devices", "deviceId", bindId);
+            k.addProperty("switchCode", r.p("code", ""));
+            k.addProperty("bindType", dev == null ? "" : r.p("bindType", "2"));
+            k.addProperty("sceneId", dev == null ? "" : bindId);
+            k.addProperty("uuid", dev == null ? "" : Store.str(dev, "ieee"));
+            k.addProperty("sceneName", dev == null ? "" : Store.str(dev, "deviceName"));
+            k.addProperty("sceneImg", dev == null ? "" : Store.str(dev, "deviceBigImg"));
+            k.addProperty("roomId", dev == null ? "" : Store.str(dev, "roomId"));
             return null;
         });
         b.post("/api/aigang/device/getBindDevices", r -> {
@@ -584,17 +586,20 @@ final class DeviceMoreApi {
     /** Records of a device of one kind, newest first, at most recordNum. */
     /**
      * The add-device catalogue as the app's category tree (UsingDeviceList.DataBeanDevice):
-     * parent pages (catalogue field parentName, default "全部") holding categories (field
-     * categoryName, default the category of the device kind, DeviceApi.category) holding the catalogue entries. The
+     * parent pages ("全部" with every entry, then one per catalogue field parentName, default the
+     * entry's category) holding categories (field categoryName, default the category of the device
+     * kind, DeviceApi.category) holding the catalogue entries. The
      * app itself lists only the entries whose isNotShow is 1.
      */
     private JsonObject catalogTree() {
         java.util.Map<String, java.util.Map<String, JsonArray>> tree = new java.util.LinkedHashMap<>();
         for (JsonObject c : s.list("catalog")) {
-            String parent = Store.str(c, "parentName") != null ? Store.str(c, "parentName") : "全部";
             String cat = Store.str(c, "categoryName") != null ? Store.str(c, "categoryName") : DeviceApi.category(Store.str(c, "deviceVoiceType"));
-            tree.computeIfAbsent(parent, k -> new java.util.LinkedHashMap<>())
-                    .computeIfAbsent(cat, k -> new JsonArray()).add(c.deepCopy());
+            // every entry is under 全部 and under its own parent page (parentName, else its category)
+            for (String parent : new String[]{"全部", Store.str(c, "parentName") != null ? Store.str(c, "parentName") : cat}) {
+                tree.computeIfAbsent(parent, k -> new java.util.LinkedHashMap<>())
+                        .computeIfAbsent(cat, k -> new JsonArray()).add(c.deepCopy());
+            }
         }
         JsonArray parents = new JsonArray();
         for (java.util.Map.Entry<String, java.util.Map<String, JsonArray>> p : tree.entrySet()) {

@@ -522,6 +522,7 @@ final class HomeApi {
             o.addProperty("dicName", names[i]);
             o.addProperty("headImg", "");
             o.addProperty("type", "default_family_room");
+            o.addProperty("multipleChoice", 2); // 2: several may be ticked (NewFamilyFragment)
             a.add(o);
         }
         return a;

@@ -153,6 +153,11 @@ final class RoomApi {
                 }
                 for (JsonElement x : e.getAsJsonArray()) {
                     JsonObject item = x.getAsJsonObject();
+                    // updateRoomName: {roomId, roomName}, the room's new name (ShiftRoomForDeviceBean)
+                    JsonObject renamed = "updateRoomName".equals(list) ? s.find("rooms", "roomId", Store.str(item, "roomId")) : null;
+                    if (renamed != null && Store.str(item, "roomName") != null && !Store.str(item, "roomName").trim().isEmpty()) {
+                        renameRoom(renamed, Store.str(item, "roomName").trim());
+                    }
                     String id = Store.str(item, "deviceId") != null ? Store.str(item, "deviceId") : Store.str(item, "devId");
                     JsonObject d = s.find("devices", "deviceId", id);
                     if (d == null) {
@@ -170,6 +175,14 @@ final class RoomApi {
             }
             return null;
         });
+    }
+
+    /** Renames a room and the room name its devices carry. */
+    private void renameRoom(JsonObject room, String name) {
+        room.addProperty("roomName", name);
+        for (JsonObject d : s.where("devices", "roomId", Store.str(room, "roomId"))) {
+            d.addProperty("roomName", name);
+        }
     }
 
     private Object addRoom(Backend.Req r) throws Backend.Refused {

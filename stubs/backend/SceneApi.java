@@ -94,7 +94,7 @@ final class SceneApi {
         });
         b.post("/api/aigang/scene/check", r -> check(scene(r)));
         b.post("/api/aigang/scene/createV2", r -> save(r, null));
-        b.post("/api/aigang/scene/editV3", r -> save(r, scene(r)));
+        b.post("/api/aigang/scene/editV3", r -> "false".equals(r.p("isReturn")) ? panelKey(r) : save(r, scene(r)));
         b.post("/api/aigang/scene/remove", r -> {
             JsonObject sc = scene(r);
             HomeApi.checkOwner(r, s.family(Store.str(sc, "familyId")));
@@ -206,6 +206,53 @@ final class SceneApi {
             throw new Backend.Refused("3006", "you are not a member of this family");
         }
         return sc;
+    }
+
+    /**
+     * A scene panel's key bound to (actionState "3") or freed from (any other) the scene: isReturn
+     * "false", one executeAction row whose deviceId is the key (pannelDeviceId of a panel's
+     * panelKeys). The scene gains or loses that trigger row, its other rows stay.
+     */
+    private Object panelKey(Backend.Req r) throws Backend.Refused {
+        JsonObject sc = scene(r);
+        HomeApi.checkOwner(r, s.family(Store.str(sc, "familyId")));
+        JsonElement actions = parsed(r, "executeAction");
+        if (actions == null || !actions.isJsonArray() || actions.getAsJsonArray().size() == 0) {
+            return Backend.refuse("400", "missing parameter executeAction");
+        }
+        JsonObject row = actions.getAsJsonArray().get(0).getAsJsonObject().deepCopy();
+        String keyId = Store.str(row, "deviceId");
+        JsonObject key = null;
+        for (JsonObject d : s.where("devices", "familyId", Store.str(sc, "familyId"))) {
+            JsonElement keys = d.get("panelKeys");
+            for (JsonElement k : keys != null && keys.isJsonArray() ? keys.getAsJsonArray() : new JsonArray()) {
+                if (Store.same(k.getAsJsonObject().get("pannelDeviceId"), keyId)) {
+                    key = k.getAsJsonObject();
+                }
+            }
+        }
+        if (key == null) {
+            return Backend.refuse("4001", "no such panel key: " + keyId);
+        }
+        boolean bind = "3".equals(Store.str(row, "actionState"));
+        for (String k : new String[]{"sceneId", "uuid", "sceneName", "sceneImg", "roomId"}) {
+            key.addProperty(k, bind && Store.str(sc, k) != null ? Store.str(sc, k) : "");
+        }
+        key.addProperty("bindType", bind ? "1" : "");
+        JsonArray list = new JsonArray();
+        JsonElement old = sc.get("sceneAction");
+        for (JsonElement e : old != null && old.isJsonArray() ? old.getAsJsonArray() : new JsonArray()) {
+            if (!Store.same(e.getAsJsonObject().get("deviceId"), keyId)) {
+                list.add(e);
+            }
+        }
+        if (bind) {
+            row.addProperty("orderNum", 0);
+            list.add(row);
+        }
+        sc.add("sceneAction", list);
+        sc.addProperty("deviceIds", String.join(",", ids(list)));
+        return item(sc);
     }
 
     static JsonObject sceneById(Store s, String id) {

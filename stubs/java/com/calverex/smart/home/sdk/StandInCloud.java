@@ -225,8 +225,20 @@ public final class StandInCloud {
     /**
      * Records a device that a pairing session has just paired and puts it into the signed-in
      * user's first home (if someone is signed in). The id is made from the pairing token; the
-     * device's product is the setting "pairing.productId" (none: no product).
+     * device's product is the one put into pairing mode by its guide (deviceInPairingMode), unless
+     * the System property calverex.pairing.productId names one, else the setting "pairing.productId".
      */
+    /** The product of the device the person put into pairing mode by its set-up guide (null: none yet). */
+    private static String pairingProduct;
+
+    /**
+     * The person follows the set-up guide of the product they hold and resets that device: it is
+     * the one a pairing finds next (the app's backend hears the guide asked for by ensureType).
+     */
+    public static synchronized void deviceInPairingMode(String productId) {
+        pairingProduct = productId;
+    }
+
     public static synchronized DeviceBean addPairedDevice(String token, String label) {
         int n = 1;
         while (devices.containsKey(token + "-" + n)) {
@@ -236,7 +248,8 @@ public final class StandInCloud {
         Device device = device(devId);
         device.bean.name = label + " " + n;
         device.pairToken = token;
-        device.productId = setting("pairing.productId");
+        boolean fixed = System.getProperty(SYSTEM_PREFIX + "pairing.productId") != null;
+        device.productId = fixed || pairingProduct == null ? setting("pairing.productId") : pairingProduct;
         if (current != null && !current.homeIds.isEmpty()) {
             homes.get(current.homeIds.get(0)).devIds.add(devId);
         }
