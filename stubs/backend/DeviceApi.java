@@ -549,6 +549,14 @@ final class DeviceApi {
     /** Sets data points, keeps onoff in step with the switch points, publishes the answer. */
     private void apply(JsonObject d, JsonArray cmds) {
         applyTo(b, d, cmds);
+        // a light group (D10): each of its lights (subDevices) takes the same commands
+        JsonElement subs = Store.num(d, "groupDevice", 0) == 1 ? d.get("subDevices") : null;
+        for (JsonElement id : subs != null && subs.isJsonArray() ? subs.getAsJsonArray() : new JsonArray()) {
+            JsonObject m = s.find("devices", "deviceId", id.getAsString());
+            if (m != null) {
+                applyTo(b, m, cmds);
+            }
+        }
     }
 
     static void applyTo(Backend b, JsonObject d, JsonArray cmds) {

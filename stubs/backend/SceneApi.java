@@ -139,8 +139,9 @@ final class SceneApi {
 
     /**
      * What a device can do in a scene: each of its data points as an action (actionExplainList),
-     * and as the action a newly added device starts with, its first data point kept at its current
-     * value (actionExplain; a curtain's: open or close to its current percentage), run at once
+     * (an air conditioner's: its power on or off), and as the action a newly added device starts
+     * with, its first data point kept at its current value, with its set temperature when it has
+     * one (actionExplain; a curtain's: open or close to its current percentage), run at once
      * (delayTime "0"). Devices without data points get neither.
      */
     private static void actions(JsonObject d, JsonObject o) {
@@ -160,6 +161,27 @@ final class SceneApi {
         JsonArray first = new JsonArray();
         first.add(list.get(0).deepCopy());
         first.get(0).getAsJsonObject().add("value", status.getAsJsonArray().get(0).getAsJsonObject().get("value"));
+        if ("OBJ_AC".equals(Store.str(d, "deviceVoiceType")) && "switch".equals(Store.str(list.get(0).getAsJsonObject(), "code"))) {
+            // an air conditioner's choices (the picker sets the first point, its power): 开 and 关
+            list = new JsonArray();
+            for (String v : new String[]{"1", "0"}) {
+                JsonObject a = new JsonObject();
+                a.addProperty("act", "controlstate");
+                a.addProperty("code", "switch");
+                a.addProperty("value", v);
+                list.add(a);
+            }
+        }
+        for (JsonElement e : status.getAsJsonArray()) {
+            // a set temperature starts the action beside the power (the temperature panels' pickers set both)
+            if ("temp_set".equals(Store.str(e.getAsJsonObject(), "code"))) {
+                JsonObject a = new JsonObject();
+                a.addProperty("act", "temp_set");
+                a.addProperty("code", "temp_set");
+                a.add("value", e.getAsJsonObject().get("value"));
+                first.add(a);
+            }
+        }
         for (JsonElement e : status.getAsJsonArray()) {
             // curtains: the picker's action is open / close to a percentage (percent_control)
             if ("percent_control".equals(Store.str(e.getAsJsonObject(), "code"))) {

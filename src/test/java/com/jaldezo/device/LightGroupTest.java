@@ -33,7 +33,7 @@ import java.time.Duration;
 import stubs.backend.Backend;
 
 /** Job D10, light groups: "group" in a light's settings, saved at once, asks for a device; with a second light ticked and a name
- * given, it stores a group of both lights. */
+ * given, it stores a group of both lights, renamed in its settings; its page switches and dims both lights. */
 @RunWith(RobolectricTestRunner.class)
 public class LightGroupTest {
     private static Backend backend;
@@ -106,6 +106,21 @@ public class LightGroupTest {
         renamePop.findViewById(R.id.tv_confirm).performClick();
         assertTrue(App.until(() -> group("书房灯组") != null));
         Devices.text(groupSettings, "书房灯组");
+
+        // the group's page switches its lights on and sets their brightness: each light takes it
+        main.onBackPressed();
+        App.run(500);
+        ((android.widget.CompoundButton) Devices.view(groupPage, "lightBtn")).setChecked(true);
+        for (String light : new String[]{"ty-cctlight-01", "ty-cctlight-02"}) {
+            assertEquals(light, "true", Devices.awaitPoint(backend, light, "switch_led", "true"));
+        }
+        android.widget.SeekBar bright = (android.widget.SeekBar) Devices.view(groupPage, "lightnessslider");
+        Devices.slide(bright, 40);
+        String code = Devices.point(backend, "ty-cctlight-01", "bright_value_v2").isEmpty() ? "bright_value" : "bright_value_v2";
+        String set = Devices.point(backend, g.get("deviceId").getAsString(), code);
+        assertTrue(code + " " + set, !set.isEmpty());
+        assertEquals(set, Devices.point(backend, "ty-cctlight-01", code));
+        assertEquals(set, Devices.point(backend, "ty-cctlight-02", code));
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
