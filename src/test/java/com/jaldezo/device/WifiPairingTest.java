@@ -38,7 +38,8 @@ import stubs.backend.Backend;
 /**
  * Job D3, vendor-cloud Wi-Fi pairing: a Wi-Fi curtain from the catalogue is paired over the phone's
  * Wi-Fi (EZ mode with the backend's pairing token), the backend learns of the device the activator
- * paired, the app confirms it and the new device is stored in the family as a curtain.
+ * paired, the app confirms it and the new device is stored in the family as a curtain; a socket
+ * chosen in the catalogue is stored as a socket.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WifiPairingTest {
@@ -59,13 +60,54 @@ public class WifiPairingTest {
         // the device reset and blinking is a curtain (its product in the vendor cloud)
         System.setProperty("calverex.pairing.productId", "ty-curtain-wifi");
         try {
-            pairOverWifi();
+            MainActivity main = pairOverWifi("TYCurtain_wifi", "home-pass-1");
+            // the curtain joins, the backend hears of it, the app lists and confirms it
+            Devices.waitFor(() -> paired() != null && paired().get("online").getAsInt() == 1);
+            JsonObject curtain = paired();
+            assertNotNull("no paired device stored: " + backend.unknownPaths(), curtain);
+            assertEquals(1001, curtain.get("familyId").getAsLong());
+            assertEquals("TYCurtain_wifi", curtain.get("devType").getAsString());
+            assertEquals(1, curtain.get("online").getAsInt());
+            // the scan page lists it under the name the vendor cloud gave it
+            Devices.text(App.top(main), curtain.get("deviceName").getAsString());
         } finally {
             System.clearProperty("calverex.pairing.productId");
         }
     }
 
-    private void pairOverWifi() throws Exception {
+    /** The kind chosen in the catalogue is the kind stored: the socket reset by its guide is paired as a socket. */
+    @Test
+    public void socketChosenInTheCatalogueIsStoredAsASocket() throws Exception {
+        MainActivity main = pairOverWifi("TYMeteringSocket_wifi", "home-pass-1");
+        Devices.waitFor(() -> paired() != null && "TYMeteringSocket_wifi".equals(paired().get("devType").getAsString()));
+        JsonObject socket = paired();
+        assertNotNull("no paired device stored: " + backend.unknownPaths(), socket);
+        assertEquals("TYMeteringSocket_wifi", socket.get("devType").getAsString());
+        assertEquals("ty-socket-wifi", socket.get("enSureType").getAsString());
+        Devices.text(App.top(main), socket.get("deviceName").getAsString());
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
+
+    /** A mistyped Wi-Fi password: the device can't join, the scan page says so and nothing is stored. */
+    @Test
+    public void wrongWifiPasswordStoresNoDevice() throws Exception {
+        System.setProperty("calverex.wifi.HomeWiFi.password", "home-pass-1");
+        try {
+            int before = backend.state().getAsJsonArray("devices").size();
+            MainActivity main = pairOverWifi("TYMeteringSocket_wifi", "home-pass-2");
+            View decor = main.getWindow().getDecorView();
+            String told = "the device could not join HomeWiFi: wrong password";
+            Devices.waitFor(() -> Screens.find(decor, android.widget.TextView.class, told) != null);
+            assertNotNull(Screens.describe(main), Screens.find(decor, android.widget.TextView.class, told));
+            App.run(1000);
+            assertEquals(before, backend.state().getAsJsonArray("devices").size());
+        } finally {
+            System.clearProperty("calverex.wifi.HomeWiFi.password");
+        }
+    }
+
+    /** From the devices tab: the catalogue entry of devType, the Wi-Fi and its password, the guide; returns on the scan page. */
+    private MainActivity pairOverWifi(String devType, String password) throws Exception {
         // the phone is on the home Wi-Fi and may read its name
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -74,10 +116,10 @@ public class WifiPairingTest {
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
 
         MainActivity main = Devices.devicesTab();
-        Fragment net = AddFlow.tapCatalogue(main, AddFlow.addPage(main), "TYCurtain_wifi");
+        Fragment net = AddFlow.tapCatalogue(main, AddFlow.addPage(main), devType);
         assertTrue(String.valueOf(net), net instanceof TuyaDeviceAddFragment);
         App.run(300);
-        ((EditText) Devices.view(net, "etDevicepwd")).setText("home-pass-1");
+        ((EditText) Devices.view(net, "etDevicepwd")).setText(password);
         Screens.find(net.getView(), Button.class, "Next").performClick();
         App.run(300);
         View decor = main.getWindow().getDecorView();
@@ -94,24 +136,16 @@ public class WifiPairingTest {
         footer.findViewById(R.id.tv_next).performClick();
         Devices.waitFor(() -> App.top(main) instanceof TuyaDeviceScanDeviceFragment);
         assertTrue(String.valueOf(App.top(main)), App.top(main) instanceof TuyaDeviceScanDeviceFragment);
-
-        // the curtain joins, the backend hears of it, the app lists and confirms it
-        Devices.waitFor(() -> paired() != null && paired().get("online").getAsInt() == 1);
-        JsonObject curtain = paired();
-        assertNotNull("no paired device stored: " + backend.unknownPaths(), curtain);
-        assertEquals(1001, curtain.get("familyId").getAsLong());
-        assertEquals("TYCurtain_wifi", curtain.get("devType").getAsString());
-        assertEquals(1, curtain.get("online").getAsInt());
-        // the scan page lists it under the name the vendor cloud gave it
-        Devices.text(App.top(main), curtain.get("deviceName").getAsString());
+        return main;
     }
 
-    /** The device the pairing added (its id comes from the pairing token), or null. */
+    /** The device the pairing added last (its id comes from the pairing token), or null. */
     private static JsonObject paired() {
+        JsonObject last = null;
         for (JsonElement e : backend.state().getAsJsonArray("devices")) {
             JsonObject d = e.getAsJsonObject();
-            if (d.get("deviceId").getAsString().startsWith("pair")) return d;
+            if (d.get("deviceId").getAsString().startsWith("pair")) last = d;
         }
-        return null;
+        return last;
     }
 }
