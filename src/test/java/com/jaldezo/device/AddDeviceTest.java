@@ -31,7 +31,7 @@ import stubs.backend.Backend;
 /**
  * Job D2, add a device: "+" on the devices tab opens the catalogue, and a Wi-Fi light in it opens the Wi-Fi pairing
  * page; the WL window opener opens its own adding page, a Zigbee curtain of the own gateway the gateway choice and
- * the four-inch screen its adding page.
+ * the four-inch screen its adding page; the category list shows one kind of devices at a time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddDeviceTest {
@@ -78,6 +78,36 @@ public class AddDeviceTest {
         ((View) item.getClass().getField("deviceAddTypeCl").get(item)).performClick();
         Devices.waitFor(() -> App.top(main) instanceof com.jaldezo.device.tuya.TuyaDeviceAddFragment);
         assertTrue(String.valueOf(App.top(main)), App.top(main) instanceof com.jaldezo.device.tuya.TuyaDeviceAddFragment);
+    }
+
+    /** The category list beside the catalogue lists the kinds; 电工 shows the socket and not the lights. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void categoryListShowsOneKindAtATime() throws Exception {
+        MainActivity main = Devices.devicesTab();
+        DeviceAddRootFragment root = AddFlow.addPage(main);
+        RecyclerView kinds = (RecyclerView) Devices.view(root, "deviceItemRv");
+        Devices.waitFor(() -> kinds.getAdapter() != null && kinds.getAdapter().getItemCount() > 1);
+        Devices.text(root, "全部");
+        Devices.text(root, "照明");
+        View row = Devices.text(root, "电工");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        App.run(500);
+        int pages = 0;
+        for (Fragment f : root.getChildFragmentManager().getFragments()) {
+            if (!(f instanceof DeviceAddTypeFragment) || f.isHidden() || f.getView() == null) continue;
+            pages++;
+            Devices.waitFor(() -> ((RecyclerView) Devices.view(f, "deviceAddRv")).getAdapter().getItemCount() > 0);
+            List<String> shown = new java.util.ArrayList<>();
+            for (UsingDevice u : ((BaseRvAdapter<?, UsingDevice>) ((RecyclerView) Devices.view(f, "deviceAddRv")).getAdapter()).baseAdapterList) {
+                shown.add(u.getDevType());
+            }
+            assertTrue(shown.toString(), shown.contains("TYMeteringSocket_wifi") && !shown.contains("TYColorLight_wifi"));
+        }
+        assertEquals(1, pages);
+        Fragment net = AddFlow.tapCatalogue(main, root, "TYMeteringSocket_wifi");
+        assertTrue(String.valueOf(net), net instanceof com.jaldezo.device.tuya.TuyaDeviceAddFragment);
     }
 
     @Test
