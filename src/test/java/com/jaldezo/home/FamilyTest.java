@@ -16,7 +16,10 @@ import com.google.gson.JsonObject;
 import com.jaldezo.base.ui.MyToolbar;
 import com.jaldezo.home.ui.DevicePermissionFragment;
 import com.jaldezo.home.ui.EditFamilyNameFragment;
+import com.jaldezo.home.databinding.HomeFragmentRoomSettingBinding;
+import com.jaldezo.home.databinding.HomeSettingFragmentBinding;
 import com.jaldezo.home.ui.FamilyGatewayFragment;
+import com.jaldezo.home.ui.FamilySettingFragment;
 import com.jaldezo.home.ui.FamilyPhotoFragment;
 import com.jaldezo.home.ui.FamilyListFragment;
 import com.jaldezo.home.ui.FamilyMemberFragment;
@@ -25,6 +28,7 @@ import com.jaldezo.home.ui.FamilyManagementFragment;
 import com.jaldezo.home.ui.NewFamilyFragment;
 import com.jaldezo.home.ui.RoomAddFragment;
 import com.jaldezo.home.ui.RoomListChildFragment;
+import com.jaldezo.home.ui.RoomSettingFragment;
 import com.jaldezo.main.MainActivity;
 import com.jaldezo.main.MainFragment;
 import com.jaldezo.wlaf.App;
@@ -74,19 +78,31 @@ public class FamilyTest {
         Ui.tap(((MyToolbar) page.getView().findViewById(R.id.include_title)).getToolbarMenu());
     }
 
-    /** Job C1: from the family drawer the member creates a family; the backend has it with them as owner. */
+    /** Job C1: from the family drawer the member creates a family with two of the default rooms; the backend has it with them as owner. */
     @Test
     public void drawerCreatesAFamily() {
         MainActivity main = App.signedIn();
         MainFragment shell = (MainFragment) App.top(main);
         Ui.tap(shell.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.home_menu));
         Ui.tap(main, "Main creating family");
-        fillAndSave(Ui.page(main, NewFamilyFragment.class), "海边小屋");
+        NewFamilyFragment page = Ui.page(main, NewFamilyFragment.class);
+        // the default rooms come all ticked (several may be): all but 书房 and 阳台 are unticked
+        assertTrue(Ui.until(() -> Ui.has(page.getView(), "阳台")));
+        for (String room : new String[]{"客厅", "主卧", "次卧", "厨房", "餐厅", "卫生间"}) {
+            Ui.tap(Ui.text(page.getView(), room));
+        }
+        fillAndSave(page, "海边小屋");
 
         assertTrue(Ui.until(() -> family("familyName", "海边小屋") != null));
         JsonObject owner = family("familyName", "海边小屋").getAsJsonArray("members").get(0).getAsJsonObject();
         assertEquals(1, owner.get("memberId").getAsLong());
         assertEquals(0, owner.get("role").getAsInt());
+        String id = family("familyName", "海边小屋").get("familyId").getAsString();
+        java.util.List<String> rooms = new java.util.ArrayList<>();
+        for (JsonElement e : backend.state().getAsJsonArray("rooms")) {
+            if (id.equals(e.getAsJsonObject().get("familyId").getAsString())) rooms.add(e.getAsJsonObject().get("roomName").getAsString());
+        }
+        assertEquals("[书房, 阳台]", rooms.toString());
     }
 
     /** Job C2: the owner renames the family from its management page. */
@@ -113,6 +129,29 @@ public class FamilyTest {
 
         assertTrue(Ui.until(() -> room("儿童房") != null));
         assertEquals("1001", room("儿童房").get("familyId").getAsString());
+    }
+
+    /** Job C5: the owner renames the room 书房 on its settings page; the room and its devices carry the new name. */
+    @Test
+    public void ownerRenamesARoom() {
+        MainActivity main = App.signedIn();
+        manageMyFamily(main);
+        Ui.tap(main, "Home textview 16");
+        RoomListChildFragment rooms = Ui.page(main, RoomListChildFragment.class);
+        assertTrue(Ui.until(() -> Ui.has(rooms.getView(), "书房")));
+        Ui.tap(Ui.text(rooms.getView(), "书房"));
+        RoomSettingFragment room = Ui.page(main, RoomSettingFragment.class);
+        HomeFragmentRoomSettingBinding b = DataBindingUtil.getBinding(room.getView());
+        b.homeAddroomNameEt.setText("阅读室");
+        Ui.tap(b.includeTitle.getToolbarMenu());
+
+        assertTrue(Ui.until(() -> room("阅读室") != null));
+        assertEquals(2004, room("阅读室").get("roomId").getAsLong());
+        for (JsonElement e : backend.state().getAsJsonArray("devices")) {
+            if ("2004".equals(e.getAsJsonObject().get("roomId").getAsString())) {
+                assertEquals("阅读室", e.getAsJsonObject().get("roomName").getAsString());
+            }
+        }
     }
 
     /** Family management, its members, the member "家人": the member's page. */
@@ -154,7 +193,10 @@ public class FamilyTest {
                 .get(1).getAsJsonObject().get("devPermit").getAsString())));
     }
 
-    /** Job C6: the family's gateways page lists the family's gateways with their state. */
+    /**
+     * Job C6: the family's gateways page lists the family's gateways with their state; a gateway is
+     * renamed and the four-inch screen unbound from their settings pages.
+     */
     @Test
     public void gatewaysPageListsTheFamilysGateways() {
         MainActivity main = App.signedIn();
@@ -164,6 +206,37 @@ public class FamilyTest {
 
         assertTrue(Ui.has(gateways.getView(), "Zigbee网关") || Ui.until(() -> Ui.has(gateways.getView(), "Zigbee网关")));
         assertTrue(Ui.has(gateways.getView(), "中控网关"));
+
+        // a gateway renamed on its settings page keeps the new name in the list and the backend
+        Ui.tap(Ui.text(gateways.getView(), "中控网关"));
+        HomeSettingFragmentBinding b = DataBindingUtil.getBinding(Ui.page(main, FamilySettingFragment.class).getView());
+        Ui.tap(b.deviceSettingName.getContent());
+        View root = main.getWindow().getDecorView();
+        assertTrue(Ui.until(() -> root.findViewById(R.id.tv_edit) != null));
+        ((EditText) root.findViewById(R.id.tv_edit)).setText("客厅网关");
+        Ui.tap(root.findViewById(R.id.tv_confirm));
+        assertTrue(Ui.until(() -> "客厅网关".equals(device("zk-gateway-01").get("deviceName").getAsString())));
+        main.onBackPressed();
+        Ui.page(main, FamilyGatewayFragment.class);
+        assertTrue(Screens.describe(main), Ui.until(() -> Ui.has(gateways.getView(), "客厅网关")));
+
+        // the four-inch screen is unbound from its settings page (delete, confirm)
+        Ui.tap(Ui.text(gateways.getView(), "四寸屏"));
+        HomeSettingFragmentBinding screen = DataBindingUtil.getBinding(Ui.page(main, FamilySettingFragment.class).getView());
+        Ui.pass(1000);
+        Ui.tap(screen.deviceSettingDelete);
+        assertTrue(Ui.until(() -> root.findViewById(R.id.tv_confirm) != null));
+        Ui.tap(root.findViewById(R.id.tv_confirm));
+        assertTrue(Ui.until(() -> device("fourinch-01") == null));
+        assertTrue(Screens.describe(main), Ui.until(() -> App.top(main) instanceof FamilyGatewayFragment && !Ui.has(gateways.getView(), "四寸屏")));
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
+
+    static JsonObject device(String deviceId) {
+        for (JsonElement e : backend.state().getAsJsonArray("devices")) {
+            if (deviceId.equals(e.getAsJsonObject().get("deviceId").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
     }
 
     /** The first photo of the album grid (the row that holds its picture). */

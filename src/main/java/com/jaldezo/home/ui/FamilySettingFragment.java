@@ -134,7 +134,10 @@ public class FamilySettingFragment extends BaseFragment<HomeSettingFragmentBindi
             }
             binding.deviceSettingName.getName().setText(name);
             ToastUtils.showShort(R.string.home_change_success);
-            RxBus.getDefault().post(new EventBusBean(name, gatewayListAndStatus));
+            // the gateway list reads a rename as an event with no action and the new name as its message
+            EventBusBean renamed = new EventBusBean(name);
+            renamed.setData(gatewayListAndStatus);
+            RxBus.getDefault().post(renamed);
         });
     }
 
