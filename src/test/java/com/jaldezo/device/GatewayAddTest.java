@@ -30,7 +30,8 @@ import stubs.backend.Backend;
 
 /**
  * Job D4, adding a hub: the code on a central gateway's label (its id and password), scanned from
- * the home page's "+" menu, binds the gateway, which is on the home network, to the family.
+ * the home page's "+" menu, binds the gateway, which is on the home network, to the family; an
+ * unknown gateway's code opens the gateway guide (B3).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayAddTest {
@@ -49,8 +50,30 @@ public class GatewayAddTest {
     @Test
     public void scannedGatewayCodeBindsTheGatewayToTheFamily() throws Exception {
         MainActivity main = App.signedIn();
+        scan(main, "FHA GTZK00998pass123456", () -> Devices.device(backend, "ZK00998") != null);
+        Devices.waitFor(() -> App.top(main) instanceof MainFragment);
+        JsonObject gateway = Devices.device(backend, "ZK00998");
+        assertNotNull("the gateway was not bound: " + backend.unknownPaths(), gateway);
+        assertEquals(1001, gateway.get("familyId").getAsLong());
+        assertEquals("RalveniaZKgateway", gateway.get("devType").getAsString());
+        assertEquals("OBJ_GATEWAY", gateway.get("deviceVoiceType").getAsString());
+    }
+
+    /** Job B3: an unknown gateway's code (not on the network yet) opens the gateway guide with its steps. */
+    @Test
+    public void unknownGatewayCodeOpensTheGatewayGuide() throws Exception {
+        MainActivity main = App.signedIn();
+        scan(main, "FHA GTZK55555pass1", () -> App.top(main) instanceof com.jaldezo.device.ui.DeviceGatewayGuideFragment);
+        Devices.waitFor(() -> App.top(main) instanceof com.jaldezo.device.ui.DeviceGatewayGuideFragment);
+        Devices.text(App.top(main), "接通网关电源,等待指示灯亮起");
+        assertEquals("网关未联网,请先为网关配置网络", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(backend.unknownPaths().toString(), 0, backend.unknownPaths().size());
+    }
+
+    /** The home page's "+" menu, "scan", the camera reading the code (until done or about 3 s). */
+    private static void scan(MainActivity main, String code, java.util.function.BooleanSupplier done) throws Exception {
         Fragment home = ((MainFragment) App.top(main)).getChildFragmentManager().getFragments().get(0);
-        System.setProperty("hms.scan.result", "FHA GTZK00998pass123456");
+        System.setProperty("hms.scan.result", code);
         try {
             home.getView().findViewById(com.jaldezo.home.R.id.home_main_expand).performClick();
             App.run(200);
@@ -59,18 +82,12 @@ public class GatewayAddTest {
             while (!scan.hasOnClickListeners()) scan = (View) scan.getParent();
             scan.performClick();
             // the camera needs a moment to read the code: let the main thread's clock run
-            for (int i = 0; i < 200 && Devices.device(backend, "ZK00998") == null; i++) {
+            for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 Thread.sleep(10);
             }
-            Devices.waitFor(() -> App.top(main) instanceof MainFragment);
         } finally {
             System.clearProperty("hms.scan.result");
         }
-        JsonObject gateway = Devices.device(backend, "ZK00998");
-        assertNotNull("the gateway was not bound: " + backend.unknownPaths(), gateway);
-        assertEquals(1001, gateway.get("familyId").getAsLong());
-        assertEquals("RalveniaZKgateway", gateway.get("devType").getAsString());
-        assertEquals("OBJ_GATEWAY", gateway.get("deviceVoiceType").getAsString());
     }
 }
