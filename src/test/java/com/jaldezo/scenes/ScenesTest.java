@@ -16,9 +16,11 @@ import com.jaldezo.scenes.databinding.ScenesAddFragmentBinding;
 import com.jaldezo.scenes.databinding.ScenesListItemBinding;
 import com.jaldezo.scenes.databinding.ScenesSwItemBinding;
 import com.jaldezo.scenes.databinding.ScenesSwitchFragmentBinding;
+import com.jaldezo.scenes.databinding.ScenesTytemppanelFragmentBinding;
 import com.jaldezo.scenes.ui.ScenesAddFragment;
 import com.jaldezo.scenes.ui.ScenesRecordFragment;
 import com.jaldezo.scenes.ui.ScenesSwitchFragment;
+import com.jaldezo.scenes.ui.ScenesTyTempPanelFragment;
 import com.jaldezo.wlaf.App;
 import com.jaldezo.wlaf.Screens;
 
@@ -160,7 +162,7 @@ public class ScenesTest {
 
     /**
      * Job F3, the pickers of a curtain and an AC partner: added to a new scene, each device's
-     * action picker opens with the device's current action.
+     * action picker opens with the device's current action (the AC partner's offers on and off).
      */
     @Test
     public void curtainAndAcPartnerPickersOpen() {
@@ -173,13 +175,36 @@ public class ScenesTest {
             if ("客厅窗帘".equals(device)) {
                 assertTrue(Screens.describe(main), App.top(main) instanceof com.jaldezo.scenes.ui.ScenesTuyaCurtainFragment);
             } else {
-                assertNotNull(Scenes.shownView(main, R.id.scenes_action_picker));
+                // the AC partner's choices are its power: 开 and 关
+                NumberPickerView choices = (NumberPickerView) Scenes.shownView(main, R.id.scenes_action_picker);
+                assertEquals("[开, 关]", java.util.Arrays.toString(choices.getDisplayedValues()));
             }
             main.onBackPressed();
             Scenes.settle(root);
             main.onBackPressed();
             Scenes.settle(root);
         }
+    }
+
+    /** Job F3, the temperature panel's picker: 26℃ raised to 31℃ is the set temperature the saved scene keeps. */
+    @Test
+    public void temperaturePanelPickerStoresTheSetTemperature() {
+        MainActivity main = Scenes.scenesPage();
+        View root = main.getWindow().getDecorView();
+        ScenesAddFragment page = Scenes.addPage(main);
+        ScenesAddFragmentBinding b = Scenes.actionSetting(main, page, "暖房", "温控面板");
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof ScenesTyTempPanelFragment));
+        ScenesTytemppanelFragmentBinding panel = Scenes.binding(App.top(main));
+        assertEquals("26", panel.tvTemp.getText().toString());
+        for (int i = 0; i < 5; i++) panel.ivAdd.performClick();
+        assertEquals("31", panel.tvTemp.getText().toString());
+        panel.scenesToolbar.getToolbarMenu().performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) == page));
+        String set = null;
+        for (com.google.gson.JsonElement e : Scenes.savedAction(main, b, backend, "暖房").getAsJsonArray("actionExplain")) {
+            if ("temp_set".equals(e.getAsJsonObject().get("code").getAsString())) set = e.getAsJsonObject().get("value").getAsString();
+        }
+        assertEquals("31", set);
     }
 
     /**
