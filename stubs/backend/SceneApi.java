@@ -233,19 +233,24 @@ final class SceneApi {
     /**
      * A scene panel's key bound to (actionState "3") or freed from (any other) the scene: isReturn
      * "false", one executeAction row whose deviceId is the key (pannelDeviceId of a panel's
-     * panelKeys). The scene gains or loses that trigger row, its other rows stay.
+     * panelKeys) in the member's family. The scene gains or loses that trigger row, its other rows
+     * stay; a key bound to a device instead has no scene and is only freed.
      */
     private Object panelKey(Backend.Req r) throws Backend.Refused {
-        JsonObject sc = scene(r);
-        HomeApi.checkOwner(r, s.family(Store.str(sc, "familyId")));
         JsonElement actions = parsed(r, "executeAction");
         if (actions == null || !actions.isJsonArray() || actions.getAsJsonArray().size() == 0) {
             return Backend.refuse("400", "missing parameter executeAction");
         }
         JsonObject row = actions.getAsJsonArray().get(0).getAsJsonObject().deepCopy();
         String keyId = Store.str(row, "deviceId");
+        boolean bind = "3".equals(Store.str(row, "actionState"));
+        String id = r.any("sceneId", "uuid");
+        JsonObject sc = id == null ? null : sceneById(s, id);
+        if (sc == null && bind) {
+            return Backend.refuse("5002", "no such scene: " + id);
+        }
         JsonObject key = null;
-        for (JsonObject d : s.where("devices", "familyId", Store.str(sc, "familyId"))) {
+        for (JsonObject d : s.where("devices", "familyId", HomeApi.family(b, r).get("familyId").getAsString())) {
             JsonElement keys = d.get("panelKeys");
             for (JsonElement k : keys != null && keys.isJsonArray() ? keys.getAsJsonArray() : new JsonArray()) {
                 if (Store.same(k.getAsJsonObject().get("pannelDeviceId"), keyId)) {
@@ -256,11 +261,14 @@ final class SceneApi {
         if (key == null) {
             return Backend.refuse("4001", "no such panel key: " + keyId);
         }
-        boolean bind = "3".equals(Store.str(row, "actionState"));
+        HomeApi.checkOwner(r, HomeApi.family(b, r));
         for (String k : new String[]{"sceneId", "uuid", "sceneName", "sceneImg", "roomId"}) {
             key.addProperty(k, bind && Store.str(sc, k) != null ? Store.str(sc, k) : "");
         }
         key.addProperty("bindType", bind ? "1" : "");
+        if (sc == null) {
+            return null; // a key that switched a device (sceneId: the device) is only freed
+        }
         JsonArray list = new JsonArray();
         JsonElement old = sc.get("sceneAction");
         for (JsonElement e : old != null && old.isJsonArray() ? old.getAsJsonArray() : new JsonArray()) {
