@@ -162,7 +162,11 @@ final class SceneApi {
         first.add(list.get(0).deepCopy());
         first.get(0).getAsJsonObject().add("value", status.getAsJsonArray().get(0).getAsJsonObject().get("value"));
         if ("OBJ_AC".equals(Store.str(d, "deviceVoiceType")) && "switch".equals(Store.str(list.get(0).getAsJsonObject(), "code"))) {
-            // an air conditioner's choices (the picker sets the first point, its power): 开 and 关
+            // an air conditioner's choices (the picker sets the first point, its power): 开 and 关,
+            // as the on/off state the app reads as text ("1" / "0")
+            JsonElement on = status.getAsJsonArray().get(0).getAsJsonObject().get("value");
+            first.get(0).getAsJsonObject().addProperty("act", "controlstate");
+            first.get(0).getAsJsonObject().addProperty("value", on != null && on.isJsonPrimitive() && on.getAsBoolean() ? "1" : "0");
             list = new JsonArray();
             for (String v : new String[]{"1", "0"}) {
                 JsonObject a = new JsonObject();
@@ -454,6 +458,10 @@ final class SceneApi {
                                 JsonObject cmd = new JsonObject();
                                 cmd.addProperty("code", String.valueOf(code));
                                 cmd.add("value", ex.get("value"));
+                                if ("controlstate".equals(Store.str(ex, "act")) && ex.get("value") != null
+                                        && ex.get("value").isJsonPrimitive() && ex.get("value").getAsString().matches("[01]")) {
+                                    cmd.addProperty("value", "1".equals(ex.get("value").getAsString())); // on/off state: the point's boolean
+                                }
                                 cmds.add(cmd);
                             }
                         }
