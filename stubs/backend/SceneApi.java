@@ -94,7 +94,7 @@ final class SceneApi {
         });
         b.post("/api/aigang/scene/check", r -> check(scene(r)));
         b.post("/api/aigang/scene/createV2", r -> save(r, null));
-        b.post("/api/aigang/scene/editV3", r -> save(r, scene(r)));
+        b.post("/api/aigang/scene/editV3", r -> "false".equals(r.p("isReturn")) ? panelKey(r) : save(r, scene(r)));
         b.post("/api/aigang/scene/remove", r -> {
             JsonObject sc = scene(r);
             HomeApi.checkOwner(r, s.family(Store.str(sc, "familyId")));
@@ -139,8 +139,9 @@ final class SceneApi {
 
     /**
      * What a device can do in a scene: each of its data points as an action (actionExplainList),
-     * and as the action a newly added device starts with, its first data point kept at its current
-     * value (actionExplain; a curtain's: open or close to its current percentage), run at once
+     * (an air conditioner's: its power on or off), and as the action a newly added device starts
+     * with, its first data point kept at its current value, with its set temperature when it has
+     * one (actionExplain; a curtain's: open or close to its current percentage), run at once
      * (delayTime "0"). Devices without data points get neither.
      */
     private static void actions(JsonObject d, JsonObject o) {
@@ -160,6 +161,31 @@ final class SceneApi {
         JsonArray first = new JsonArray();
         first.add(list.get(0).deepCopy());
         first.get(0).getAsJsonObject().add("value", status.getAsJsonArray().get(0).getAsJsonObject().get("value"));
+        if ("OBJ_AC".equals(Store.str(d, "deviceVoiceType")) && "switch".equals(Store.str(list.get(0).getAsJsonObject(), "code"))) {
+            // an air conditioner's choices (the picker sets the first point, its power): 开 and 关,
+            // as the on/off state the app reads as text ("1" / "0")
+            JsonElement on = status.getAsJsonArray().get(0).getAsJsonObject().get("value");
+            first.get(0).getAsJsonObject().addProperty("act", "controlstate");
+            first.get(0).getAsJsonObject().addProperty("value", on != null && on.isJsonPrimitive() && on.getAsBoolean() ? "1" : "0");
+            list = new JsonArray();
+            for (String v : new String[]{"1", "0"}) {
+                JsonObject a = new JsonObject();
+                a.addProperty("act", "controlstate");
+                a.addProperty("code", "switch");
+                a.addProperty("value", v);
+                list.add(a);
+            }
+        }
+        for (JsonElement e : status.getAsJsonArray()) {
+            // a set temperature starts the action beside the power (the temperature panels' pickers set both)
+            if ("temp_set".equals(Store.str(e.getAsJsonObject(), "code"))) {
+                JsonObject a = new JsonObject();
+                a.addProperty("act", "temp_set");
+                a.addProperty("code", "temp_set");
+                a.add("value", e.getAsJsonObject().get("value"));
+                first.add(a);
+            }
+        }
         for (JsonElement e : status.getAsJsonArray()) {
             // curtains: the picker's action is open / close to a percentage (percent_control)
             if ("percent_control".equals(Store.str(e.getAsJsonObject(), "code"))) {
@@ -206,6 +232,61 @@ final class SceneApi {
             throw new Backend.Refused("3006", "you are not a member of this family");
         }
         return sc;
+    }
+
+    /**
+     * A scene panel's key bound to (actionState "3") or freed from (any other) the scene: isReturn
+     * "false", one executeAction row whose deviceId is the key (pannelDeviceId of a panel's
+     * panelKeys) in the member's family. The scene gains or loses that trigger row, its other rows
+     * stay; a key bound to a device instead has no scene and is only freed.
+     */
+    private Object panelKey(Backend.Req r) throws Backend.Refused {
+        JsonElement actions = parsed(r, "executeAction");
+        if (actions == null || !actions.isJsonArray() || actions.getAsJsonArray().size() == 0) {
+            return Backend.refuse("400", "missing parameter executeAction");
+        }
+        JsonObject row = actions.getAsJsonArray().get(0).getAsJsonObject().deepCopy();
+        String keyId = Store.str(row, "deviceId");
+        boolean bind = "3".equals(Store.str(row, "actionState"));
+        String id = r.any("sceneId", "uuid");
+        JsonObject sc = id == null ? null : sceneById(s, id);
+        if (sc == null && bind) {
+            return Backend.refuse("5002", "no such scene: " + id);
+        }
+        JsonObject key = null;
+        for (JsonObject d : s.where("devices", "familyId", HomeApi.family(b, r).get("familyId").getAsString())) {
+            JsonElement keys = d.get("panelKeys");
+            for (JsonElement k : keys != null && keys.isJsonArray() ? keys.getAsJsonArray() : new JsonArray()) {
+                if (Store.same(k.getAsJsonObject().get("pannelDeviceId"), keyId)) {
+                    key = k.getAsJsonObject();
+                }
+            }
+        }
+        if (key == null) {
+            return Backend.refuse("4001", "no such panel key: " + keyId);
+        }
+        HomeApi.checkOwner(r, HomeApi.family(b, r));
+        for (String k : new String[]{"sceneId", "uuid", "sceneName", "sceneImg", "roomId"}) {
+            key.addProperty(k, bind && Store.str(sc, k) != null ? Store.str(sc, k) : "");
+        }
+        key.addProperty("bindType", bind ? "1" : "");
+        if (sc == null) {
+            return null; // a key that switched a device (sceneId: the device) is only freed
+        }
+        JsonArray list = new JsonArray();
+        JsonElement old = sc.get("sceneAction");
+        for (JsonElement e : old != null && old.isJsonArray() ? old.getAsJsonArray() : new JsonArray()) {
+            if (!Store.same(e.getAsJsonObject().get("deviceId"), keyId)) {
+                list.add(e);
+            }
+        }
+        if (bind) {
+            row.addProperty("orderNum", 0);
+            list.add(row);
+        }
+        sc.add("sceneAction", list);
+        sc.addProperty("deviceIds", String.join(",", ids(list)));
+        return item(sc);
     }
 
     static JsonObject sceneById(Store s, String id) {
@@ -377,6 +458,10 @@ final class SceneApi {
                                 JsonObject cmd = new JsonObject();
                                 cmd.addProperty("code", String.valueOf(code));
                                 cmd.add("value", ex.get("value"));
+                                if ("controlstate".equals(Store.str(ex, "act")) && ex.get("value") != null
+                                        && ex.get("value").isJsonPrimitive() && ex.get("value").getAsString().matches("[01]")) {
+                                    cmd.addProperty("value", "1".equals(ex.get("value").getAsString())); // on/off state: the point's boolean
+                                }
                                 cmds.add(cmd);
                             }
                         }
