@@ -923,6 +923,7 @@ PAGE_VIEWS = {'androidx.recyclerview.widget.RecyclerView', 'androidx.viewpager.w
               'androidx.swiperefreshlayout.widget.SwipeRefreshLayout'}
 CONTAINER_IDS = set()     # ids the code loads fragments into (loadRootFragment(R.id.X, ...), replace(R.id.X, ...))
 PARAMS_READ = defaultdict(set)   # view field/variable -> simple names of the containers whose LayoutParams the code casts it to
+PARAMS_READ_IN = defaultdict(set)   # view field/variable -> files (rel) that cast its LayoutParams
 LL = W + 'LinearLayout'
 UNKNOWN_CLASSES = defaultdict(set)   # view class with no known hierarchy -> layouts using it
 
@@ -948,10 +949,12 @@ class Node(object):
         self.background = None
         self.manager = None  # app:layoutManager of a list the code gives an adapter and no layout manager
         self.names = ()      # binding field / variable names the code knows the view by
+        self.extra = []      # further (attribute, value) pairs: a key's picture, a toolbar's words, constraints
         self.children = []
 
     def uses_app(self):
-        return bool(self.manager) or any(c.uses_app() for c in self.children)
+        return (bool(self.manager) or any(a.startswith('app:') for a, _ in self.extra)
+                or any(c.uses_app() for c in self.children))
 
     def xml(self, proj, depth, root=False, merge=False):
         ind = '    ' * depth
@@ -1012,6 +1015,7 @@ class Node(object):
             attrs.append(('android:text', xml_escape(self.text)))
         if self.hint is not None:
             attrs.append(('android:hint', xml_escape(self.hint)))
+        attrs += [(a, xml_escape(v)) for a, v in self.extra]
         sep = '\n' + ind + '    '
         head = ind + '<' + name + ' ' + sep.join('%s="%s"' % a for a in attrs)
         if not self.children:
@@ -1099,6 +1103,7 @@ def collect_layout_uses(proj):
         if 'LayoutParams' in jf.bare:
             for m in cast.finditer(jf.bare):
                 PARAMS_READ[m.group(2)].add(m.group(1))
+                PARAMS_READ_IN[m.group(2)].add(jf.rel)
 
 
 def keeps_params(proj, container, names):
@@ -1287,6 +1292,8 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             report.append('layout %s: include parent %d (%s) holds one child only' % (spec.name, pi, par.typ))
         for ln, ci in incs:
             par.children.append(Node(None, include=ln))
+    for i in indices:
+        mend_keys(proj, nodes[i], name_of(i), spec.name, users, spec.impl.bare)
     tagname = spec.folder + '/' + spec.name
     if not spec.merge:
         root = nodes.get(0) or Node(LL)
@@ -1306,13 +1313,16 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             hold = root if incs else holder_of(proj, root)
             direct = []
             for i in others:
-                if hold is not root and keeps_params(proj, root.typ, nodes[i].names):
+                if hold is not root and keeps_params(proj, root.typ, nodes[i].names) \
+                        and params_cast_here(nodes[i].names, users):
                     direct.append(nodes[i])
                 else:
                     hold.children.append(nodes[i])
             nest_radios(proj, hold)
+            bars = take_toolbars(proj, hold, spec.name)
             root.children += incs + direct
             arrange(proj, root, hold, fills_screen(proj, root, spec.name))
+            toolbar_on_top(proj, root, hold, bars, direct)
         add_radios(proj, spec, nodes, root, extra_radios)
         popup_root(root, spec.name)
         return root.xml(proj, 0, root=True)
@@ -1355,6 +1365,205 @@ def add_radios(proj, spec, nodes, root, radios):
         if gi is None:
             continue
         nodes[gi].children.append(n)
+
+
+# ----------------------------------------------------------------------------------------------
+# Toolbars and keys: a page's toolbar heads its column with a title and the key the page listens
+# to; a view a person taps has a size and a word or a plain picture
+# ----------------------------------------------------------------------------------------------
+
+CONSTRAINT = 'androidx.constraintlayout.widget.ConstraintLayout'
+KEY_PICTURE = 'gen_key_placeholder'    # generated plain shape for key images the code gives no picture
+MENU_PICTURE = '@drawable/toolbar_key_add'   # hand-kept beside the hand-kept toolbar.xml
+KEY_SIZE = '48dp'
+
+
+def is_toolbar(proj, node):
+    """A toolbar view: its class (or one it extends) is a ...Toolbar, or a view group named as one."""
+    if node.include or not node.typ:
+        return False
+    if any(a.rsplit('.', 1)[-1].lower().endswith('toolbar') for a in proj.ancestors(node.typ) + [node.typ]):
+        return True
+    nm = ' '.join(n for n in (node.id,) + tuple(node.names) if n)
+    return group_guess(proj, node.typ) and re.search(r'(?i)(tool_?bar|include_?title)', nm) is not None
+
+
+def var_names(jf, idn):
+    """Variables and fields that jf assigns the view R.id.idn to."""
+    return set(m.group(1) for m in re.finditer(
+        r'(\w+)\s*=\s*(?:\(\s*[\w.]+\s*\)\s*)?\(?\s*' + CHAIN + LOOKUP + r'\s*\(\s*(?:[a-z_]\w*\.)*R\.id\.'
+        + re.escape(idn) + r'\s*\)', jf.bare))
+
+
+def view_refs(node, users):
+    """Regexes for the ways the code reaches node: binding fields, variables, its own look-up."""
+    names = set(n for n in node.names if n)
+    if node.id:
+        for jf in users:
+            names |= var_names(jf, node.id)
+    pats = [r'\b' + re.escape(n) for n in sorted(names)]
+    if node.id:
+        pats.append(LOOKUP + r'\s*\(\s*(?:[a-z_]\w*\.)*R\.id\.' + re.escape(node.id) + r'\s*\)\s*\)?')
+    return pats
+
+
+def any_match(pats, tail, codes):
+    return any(re.search(p + tail, c) for p in pats for c in codes)
+
+
+def listened(node, pats, codes):
+    """True when the code listens to taps on the view (a listener, a bound command, its id's case)."""
+    if any_match(pats, r'\s*\.\s*set(?:OnClickListener|OnLongClickListener)\s*\(', codes):
+        return True
+    names = '|'.join(re.escape(n) for n in node.names if n)
+    if names and any(re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*(?:' + names + r')\s*,', c) for c in codes):
+        return True
+    if node.id:
+        idr = r'(?:[a-z_]\w*\.)*R\.id\.' + re.escape(node.id) + r'\b'
+        return any(re.search(r'\bcase\s+' + idr + r'\s*:|\b(?:addOnClickListener|addChildClickViewIds|setOnClickListener)'
+                             r'\s*\([^;]*' + idr, c) for c in codes)
+    return False
+
+
+def pictured(node, pats, codes):
+    """True when the code gives the image view a picture (or a background) itself."""
+    if any_match(pats, r'\s*\.\s*(?:setImage\w*|setBackground\w*)\s*\(', codes):
+        return True
+    names = '|'.join(re.escape(n) for n in node.names if n)
+    if names and any(re.search(r'\.\s*into\s*\(\s*(?:\w+\s*\.\s*)?(?:' + names + r')\s*\)|\b\w*(?:[Ii]mage|[Ss]rc|Url|Uri)\w*\s*\('
+                               r'\s*this\s*\.\s*(?:' + names + r')\s*,', c) for c in codes):
+        return True
+    if node.id:
+        idr = r'R\.id\.' + re.escape(node.id) + r'\b'
+        return any(re.search(r'\b(?:setImage\w*|setBackground\w*)\s*\(\s*(?:[a-z_]\w*\.)*' + idr, c) for c in codes)
+    return False
+
+
+def compared_text(pats, users):
+    """The text the code compares the view's text with ("X".equals(v.getText()...)), else None."""
+    for jf in users:
+        for p in pats:
+            m = re.search(r'"([^"\\]+)"\s*\.\s*equals\s*\(\s*(?:\w+\s*\.\s*)?' + p + r'\s*\.\s*getText\s*\(', jf.code) or \
+                re.search(p + r'\s*\.\s*getText\s*\(\s*\)\s*\.\s*toString\s*\(\s*\)\s*(?:\.\s*trim\s*\(\s*\)\s*)?\.\s*equals\s*\(\s*"([^"\\]+)"',
+                          jf.code)
+            if m:
+                return m.group(1)
+    return None
+
+
+def title_word(layout):
+    """A toolbar's title from its layout's name: home_fragment_newfamily -> 'Newfamily'."""
+    parts = [p for p in layout.split('_') if p and p not in ('fragment', 'fragmen', 'activity', 'layout', 'main')]
+    core = parts[1:] if len(''.join(parts[1:])) >= 5 else parts
+    return words('_'.join(core or [layout]))
+
+
+def toolbar_words(proj, node, layout, pats, codes):
+    """A MyToolbar's title word, and the menu word or picture where its page listens to them."""
+    if not proj.is_sub(node.typ, 'com.jaldezo.base.ui.MyToolbar'):
+        return
+    node.extra.append(('app:titleText', title_word(layout)))
+    click = r'\s*\.\s*(?:setOnClickListener|setOnLongClickListener)\s*\('
+    names = '|'.join(re.escape(n) for n in node.names if n)
+
+    def bound(getter):
+        return bool(names) and any(re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*(?:' + names + r')\s*\.\s*'
+                                             + getter + r'\s*\(\s*\)\s*,', c) for c in codes)
+    if any_match(pats, r'\s*\.\s*getToolbarMenu\s*\(\s*\)' + click, codes) or bound('getToolbarMenu'):
+        node.extra.append(('app:menuText', 'Menu'))
+    if any_match(pats, r'\s*\.\s*getMenuImg\s*\(\s*\)' + click, codes) or bound('getMenuImg'):
+        node.extra.append(('app:menuImg', MENU_PICTURE))
+
+
+def grows_params(pats, codes):
+    """True when the code adds to the view's layout-params height (it needs a height of its own)."""
+    return any_match(pats, r'\s*\.\s*getLayoutParams\s*\(', codes) and any(re.search(r'\.\s*height\s*\+=', c) for c in codes)
+
+
+def mend_keys(proj, node, name, layout, users, impl_code=None):
+    """Item rules for one view: toolbar words, keys with a size and a word or a picture."""
+    if node.include or not node.typ:
+        return
+    codes = [jf.bare for jf in users] + ([impl_code] if impl_code else [])
+    pats = view_refs(node, users)
+    if not pats and not node.names:
+        return
+    toolbar_words(proj, node, layout, pats, codes)
+    if is_toolbar(proj, node) and node.height == 'wrap_content' and grows_params(pats, codes):
+        node.height = '48dp'
+    if not listened(node, pats, codes):
+        return
+    if proj.is_sub(node.typ, IMAGEVIEW) and not pictured(node, pats, codes):
+        node.width = node.height = KEY_SIZE
+        node.extra.append(('android:src', '@drawable/' + KEY_PICTURE))
+    elif is_textual(proj, node.typ):
+        said = compared_text(pats, users)
+        if said or node.text is None:
+            # a bound command's name without its view-model's: changePasswordvmForgetpwdclick -> Forgetpwd
+            node.text = said or words(re.sub(r'^\w*?(?:[vV]m|VM|[vV]iew[mM]odel)(?=[A-Z])', '', name), True)
+    elif not node.children and group_guess(proj, node.typ) and not is_toolbar(proj, node) \
+            and not proj.first_in(node.typ, NO_XML_CHILDREN) and not shows_pages(proj, node):
+        # an empty row or tile the code listens to: a word inside gives it a height
+        label = Node(TEXTVIEW)
+        label.text = words(name, True)
+        node.children.append(label)
+
+
+def key_picture_xml():
+    """The plain picture of a key image: a rounded square of a key's blue."""
+    return (MARK + '\n'
+            + '<shape xmlns:android="%s"\n    android:shape="rectangle">\n' % ANDROID_NS
+            + '    <solid android:color="#FF3F7FBF" />\n    <corners android:radius="8dp" />\n'
+            + '    <size android:width="%s" android:height="%s" />\n</shape>\n' % (KEY_SIZE, KEY_SIZE))
+
+
+def params_cast_here(names, users):
+    """True when one of the layout's own users casts the layout params of a view called by names."""
+    rels = set(jf.rel for jf in users)
+    return any(PARAMS_READ_IN.get(n, set()) & rels for n in names if n)
+
+
+def take_toolbars(proj, hold, layout):
+    """Removes the toolbars from a page's column (they go back on top of it, see toolbar_on_top)."""
+    if is_item_layout(layout):
+        return []
+    bars = [c for c in hold.children if is_toolbar(proj, c)]
+    hold.children = [c for c in hold.children if c not in bars]
+    return bars
+
+
+def toolbar_on_top(proj, root, hold, bars, direct=()):
+    """The toolbar is the first view of its page's column, outside the part that scrolls; one the
+    code keeps in a ConstraintLayout root (it casts its layout params) is pinned above the column."""
+    col = next((c for c in root.children if c is hold or hold in c.children), None)
+    pinned = [c for c in direct if is_toolbar(proj, c) and c.id]
+    if pinned and proj.is_sub(root.typ, CONSTRAINT) and col is not None and col is not root:
+        bar = pinned[0]
+        root.children.remove(bar)
+        root.children.insert(0, bar)
+        bar.extra.append(('app:layout_constraintTop_toTopOf', 'parent'))
+        col.height, col.weight = '0dp', None
+        col.extra += [('app:layout_constraintTop_toBottomOf', '@id/' + bar.id),
+                      ('app:layout_constraintBottom_toBottomOf', 'parent')]
+    if not bars:
+        return
+    if hold is root:
+        sv = root.children[0] if len(root.children) == 1 and proj.first_in(root.children[0].typ or V, ONE_CHILD) else None
+        if sv is not None and root.typ == LL:
+            sv.height, sv.weight = '0dp', '1'
+            root.children[0:0] = bars
+        elif sv is not None:
+            sv.children[0].children[0:0] = bars
+        else:
+            root.children[0:0] = bars
+    elif col is None or col is hold:
+        hold.children[0:0] = bars
+    else:
+        page = Node(LL)
+        page.height = 'match_parent'
+        col.height, col.weight = '0dp', '1'
+        page.children = bars + [col]
+        root.children[root.children.index(col)] = page
 
 
 # ----------------------------------------------------------------------------------------------
@@ -1773,8 +1982,10 @@ def main(argv):
         merged = OrderedDict()
         labels = {}
         root_type = None
+        key_users = []
         for jf in namers.get(name, []):
             srcs = [jf] + users_of_lookup.get(jf.rel, []) + passed_to.get(name, [])
+            key_users += [x for x in srcs if x not in key_users]
             for src in srcs:
                 for idn, use in uses_of(src).items():
                     m = merged.setdefault(idn, IdUse())
@@ -1819,10 +2030,13 @@ def main(argv):
                 n.id = idn
                 row_image(proj, n, name)
                 label_view(proj, n, labels.get(idn, idn), use.text_set)
+                mend_keys(proj, n, labels.get(idn, idn), name, key_users)
                 hold.children.append(n)
             nest_radios(proj, hold)
+            bars = take_toolbars(proj, hold, name) if merged else []
             if merged:
                 arrange(proj, root, hold, fills_screen(proj, root, name))
+            toolbar_on_top(proj, root, hold, bars)
         elif merged:
             report.append('layout %s: root %s holds no children; ids %s left out'
                           % (name, root.typ, ', '.join(merged)))
@@ -1961,6 +2175,10 @@ def main(argv):
             else:
                 outputs['%s/%s.png' % (folder, n)] = png_bytes(rgba, is_round(n))
             counts[typ + 's'] += 1
+
+    if not taken('drawable', KEY_PICTURE):
+        outputs['drawable/%s.xml' % KEY_PICTURE] = key_picture_xml()
+        counts['drawables'] += 1
 
     # ---- public.xml: the values of the first-commit R classes -----------------------------------
     pub = []
