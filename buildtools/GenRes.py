@@ -1293,7 +1293,8 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
         for ln, ci in incs:
             par.children.append(Node(None, include=ln))
     for i in indices:
-        mend_keys(proj, nodes[i], name_of(i), spec.name, users, spec.impl.bare)
+        if i != 0:
+            mend_keys(proj, nodes[i], name_of(i), spec.name, users, spec.impl.bare)
     tagname = spec.folder + '/' + spec.name
     if not spec.merge:
         root = nodes.get(0) or Node(LL)
@@ -1470,9 +1471,25 @@ def toolbar_words(proj, node, layout, pats, codes):
         return bool(names) and any(re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*(?:' + names + r')\s*\.\s*'
                                              + getter + r'\s*\(\s*\)\s*,', c) for c in codes)
     if any_match(pats, r'\s*\.\s*getToolbarMenu\s*\(\s*\)' + click, codes) or bound('getToolbarMenu'):
-        node.extra.append(('app:menuText', 'Menu'))
+        node.extra.append(('app:menuText', menu_word(pats, codes)))
     if any_match(pats, r'\s*\.\s*getMenuImg\s*\(\s*\)' + click, codes) or bound('getMenuImg'):
         node.extra.append(('app:menuImg', MENU_PICTURE))
+
+
+MENU_WORDS = (('save', 'Save'), ('creat', 'Add'), ('add', 'Add'), ('edit', 'Edit'), ('delet', 'Delete'))
+
+
+def menu_word(pats, codes):
+    """The menu's word from what its listener does (save..., create..., edit...), else 'Menu'."""
+    for p in pats:
+        for c in codes:
+            m = re.search(p + r'\s*\.\s*getToolbarMenu\s*\(\s*\)\s*\.\s*setOnClickListener\s*\(', c)
+            if m:
+                body = c[m.end():m.end() + 300].lower()
+                for key, word in MENU_WORDS:
+                    if key in body:
+                        return word
+    return 'Menu'
 
 
 def grows_params(pats, codes):
