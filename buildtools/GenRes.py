@@ -1503,6 +1503,7 @@ def mend_keys(proj, node, name, layout, users, impl_code=None):
         return
     codes = [jf.bare for jf in users] + ([impl_code] if impl_code else [])
     pats = view_refs(node, users)
+    named = key_name(name, pats, [jf.code for jf in users])
     if not pats and not node.names:
         return
     toolbar_words(proj, node, layout, pats, codes)
@@ -1514,15 +1515,14 @@ def mend_keys(proj, node, name, layout, users, impl_code=None):
         node.width = node.height = KEY_SIZE
         node.extra.append(('android:src', '@drawable/' + KEY_PICTURE))
     elif is_textual(proj, node.typ):
-        said = compared_text(pats, users)
-        if said or node.text is None:
-            # a bound command's name without its view-model's: changePasswordvmForgetpwdclick -> Forgetpwd
-            node.text = said or words(re.sub(r'^\w*?(?:[vV]m|VM|[vV]iew[mM]odel)(?=[A-Z])', '', name), True)
+        said = compared_text(pats, users) or shared_command_word(node, impl_code)
+        if said or node.text is None or named != name:
+            node.text = said or words(named, True)
     elif not node.children and group_guess(proj, node.typ) and not is_toolbar(proj, node) \
             and not proj.first_in(node.typ, NO_XML_CHILDREN) and not shows_pages(proj, node):
         # an empty row or tile the code listens to: a word inside gives it a height
         label = Node(TEXTVIEW)
-        label.text = words(name, True)
+        label.text = words(named, True)
         node.children.append(label)
 
 
@@ -1538,6 +1538,38 @@ def params_cast_here(names, users):
     """True when one of the layout's own users casts the layout params of a view called by names."""
     rels = set(jf.rel for jf in users)
     return any(PARAMS_READ_IN.get(n, set()) & rels for n in names if n)
+
+
+def shared_command_word(node, impl_code):
+    """Texts bound to one command with different arguments (tabs): the command's word and the tab's
+    number (messageCenterVmNewDialog, 2 -> 'New dialog 3')."""
+    for n in node.names:
+        m = n and n.startswith('mboundView') and not node.id and impl_code and re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(n)
+                                          + r'\s*,\s*(\w+)\s*,\s*(\d+)\s*,', impl_code)
+        if m and len(re.findall(r'ClickCommand\s*\(\s*this\s*\.\s*\w+\s*,\s*' + m.group(1) + r'\s*,', impl_code)) > 1:
+            cmd = re.sub(r'^\w*?(?:[vV]m|VM|[vV]iew[mM]odel)(?=[A-Z])', '', m.group(1))
+            return '%s %d' % (words(cmd, True), int(m.group(2)) + 1)
+    return None
+
+
+def key_name(name, pats, codes):
+    """The name a key's word comes from: a bound command's without its view-model's
+    (changePasswordvmForgetpwdclick -> Forgetpwd); for a view named only by its kind (home_textview7,
+    home_constraintlayout2), the page its listener opens (new ScanQrCodeFragment() -> ScanQrCode,
+    build("/home/SCAN") -> scan)."""
+    name = re.sub(r'^\w*?(?:[vV]m|VM|[vV]iew[mM]odel)(?=[A-Z])', '', name)
+    if not re.search(r'(?i)(text_?view|image_?view|constraint_?layout|linear_?layout|relative_?layout|frame_?layout)_?\d*$', name):
+        return name
+    for p in pats:
+        for c in codes:
+            m = re.search(p + r'\s*\.\s*setOnClickListener\s*\(', c)
+            if m:
+                body = c[m.end():m.end() + 400]
+                opens = (re.search(r'\bnew\s+(\w+?)(?:Fragment|Activity|PopupView|Pop|Dialog)\s*\(', body)
+                         or re.search(r'\bbuild\s*\(\s*"[\w/]*/(\w+)"', body))
+                if opens:
+                    return opens.group(1).lower() if opens.group(1).isupper() else opens.group(1)
+    return name
 
 
 def take_toolbars(proj, hold, layout):
