@@ -1320,6 +1320,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
                 else:
                     hold.children.append(nodes[i])
             nest_radios(proj, hold)
+            label_keys(proj, hold)
             bars = take_toolbars(proj, hold, spec.name)
             root.children += incs + direct
             arrange(proj, root, hold, fills_screen(proj, root, spec.name))
@@ -1570,6 +1571,21 @@ def key_name(name, pats, codes):
                 if opens:
                     return opens.group(1).lower() if opens.group(1).isupper() else opens.group(1)
     return name
+
+
+def label_keys(proj, hold):
+    """A key image given the plain picture gets the text named as it is right under it (ivUp, up_tv;
+    deviceCurtainOpen, tv_open)."""
+    def key(n):
+        nm = next((x for x in tuple(n.names) + (n.id,) if x and not x.startswith('mboundView')), None)
+        return words(nm, True).lower() if nm else None
+    for img in [c for c in hold.children if ('android:src', '@drawable/' + KEY_PICTURE) in c.extra]:
+        k = key(img)
+        label = next((c for c in hold.children if c is not img and c.typ and is_textual(proj, c.typ)
+                      and k and key(c) and (key(c) == k or (k.endswith(' ' + key(c)) and key(c).isalpha()))), None)
+        if label is not None:
+            hold.children.remove(label)
+            hold.children.insert(hold.children.index(img) + 1, label)
 
 
 def take_toolbars(proj, hold, layout):
@@ -2082,6 +2098,7 @@ def main(argv):
                 mend_keys(proj, n, labels.get(idn, idn), name, key_users)
                 hold.children.append(n)
             nest_radios(proj, hold)
+            label_keys(proj, hold)
             bars = take_toolbars(proj, hold, name) if merged else []
             if merged:
                 arrange(proj, root, hold, fills_screen(proj, root, name))
