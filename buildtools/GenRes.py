@@ -8,6 +8,9 @@ The first commit holds code but no res/. This script reads the Java sources and 
   * in both, the views in one vertical column (inside containers that would lay them on top of each
     other), lists and page containers taking the height left, other page columns scrolling, and
     the attributes the code relies on without setting them (slider max, a list's layout manager);
+  * a page's toolbar first in its column, with a title word and the menu word or picture its page
+    listens to (toolbar.xml, the toolbar's own row, is hand-kept); views the code listens to with a
+    size and a word (the text the code compares them with, where it does) or a plain picture;
   * values (ids, strings, colours, arrays, styles, attrs/styleables, public.xml pins);
   * anims, raws, and PNG placeholders for drawables and mipmaps.
 
