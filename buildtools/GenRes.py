@@ -1404,6 +1404,7 @@ def view_refs(node, users):
     """Regexes for the ways the code reaches node: binding fields, variables, its own look-up."""
     names = set(n for n in node.names if n)
     if node.id:
+        names.add(re.sub(r'_([a-zA-Z0-9])', lambda m: m.group(1).upper(), node.id))   # the binding's field
         for jf in users:
             names |= var_names(jf, node.id)
     pats = [r'\b' + re.escape(n) for n in sorted(names)]
