@@ -76,6 +76,11 @@ public class ChangePasswordTest {
         MainActivity main = Pages.mineTab();
         String token = SPUtils.getInstance().getString("token");
         AccountFragmentChangepasswordBinding b = changePasswordPage(main);
+        int[] bar = new int[2];
+        int[] field = new int[2];
+        b.includeTitle.getLocationInWindow(bar);
+        b.signPassword.getLocationInWindow(field);
+        assertTrue("the title bar heads the page, not over its fields", field[1] >= bar[1] + b.includeTitle.getHeight());
 
         Pages.type(b.signPassword, App.PASSWORD);
         Pages.type(b.accountEdittext, "abc12");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -71,7 +72,9 @@ public class FamilyTest {
     /** Types into the page's text field and taps its title bar's action. */
     private static void fillAndSave(Fragment page, String text) {
         Screens.all(page.getView(), EditText.class).get(0).setText(text);
-        Ui.tap(((MyToolbar) page.getView().findViewById(R.id.include_title)).getToolbarMenu());
+        TextView action = ((MyToolbar) page.getView().findViewById(R.id.include_title)).getToolbarMenu();
+        assertTrue("the title bar shows its action", action.isShown() && action.getHeight() > 0 && action.length() > 0);
+        Ui.tap(action);
     }
 
     /** Job C1: from the family drawer the member creates a family; the backend has it with them as owner. */
