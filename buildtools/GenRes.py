@@ -953,6 +953,7 @@ class Node(object):
         self.manager = None  # app:layoutManager of a list the code gives an adapter and no layout manager
         self.names = ()      # binding field / variable names the code knows the view by
         self.extra = []      # further (attribute, value) pairs: a key's picture, a toolbar's words, constraints
+        self.orientation = 'vertical'   # of a LinearLayout: a toolbar's row is horizontal
         self.children = []
 
     def uses_app(self):
@@ -1002,7 +1003,7 @@ class Node(object):
         if self.weight:
             attrs.append(('android:layout_weight', self.weight))
         if self.typ in (LL, 'androidx.constraintlayout.widget.Guideline'):
-            attrs.append(('android:orientation', 'vertical'))
+            attrs.append(('android:orientation', self.orientation))
         if self.max:
             attrs.append(('android:max', self.max))
         if self.manager:
@@ -1421,6 +1422,9 @@ def listened(node, pats, codes):
     """True when the code listens to taps on the view (a listener, a bound command, its id's case)."""
     if any_match(pats, r'\s*\.\s*set(?:OnClickListener|OnLongClickListener)\s*\(', codes):
         return True
+    # a helper that listens to the view it is given (ClickBackView(binding.toolbarBack))
+    if any(re.search(r'\b\w*[Cc]lick\w*\s*\(\s*(?:\w+\s*\.\s*)?' + p + r'\s*\)', c) for p in pats for c in codes):
+        return True
     names = '|'.join(re.escape(n) for n in node.names if n)
     if names and any(re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*(?:' + names + r')\s*,', c) for c in codes):
         return True
@@ -1523,8 +1527,8 @@ def mend_keys(proj, node, name, layout, users, impl_code=None):
         said = compared_text(pats, users) or shared_command_word(node, impl_code)
         if said or node.text is None or named != name:
             node.text = said or words(named, True)
-    elif not node.children and group_guess(proj, node.typ) and not is_toolbar(proj, node) \
-            and not proj.first_in(node.typ, NO_XML_CHILDREN) and not shows_pages(proj, node):
+    elif not node.children and proj.first_in(node.typ, STACK | {LL}) and not is_toolbar(proj, node) \
+            and not shows_pages(proj, node):
         # an empty row or tile the code listens to: a word inside gives it a height
         label = Node(TEXTVIEW)
         label.text = words(named, True)
@@ -1601,9 +1605,33 @@ def take_toolbars(proj, hold, layout):
     return bars
 
 
+def fill_bar(proj, bar, hold):
+    """An empty toolbar group (not a MyToolbar, which fills itself) holds, in one row, the column's
+    views named for it (toolbarBack, toolbar_title_tv, ...): the title takes the width."""
+    if bar.children or proj.is_sub(bar.typ, 'com.jaldezo.base.ui.MyToolbar') or not group_guess(proj, bar.typ):
+        return
+    mine = [c for c in hold.children if not c.include and c.typ and not is_toolbar(proj, c) and any(
+        n and re.match(r'(?i)tool_?bar', n) for n in tuple(c.names) + (c.id,))]
+    if not mine:
+        return
+    hold.children = [c for c in hold.children if c not in mine]
+    mine.sort(key=lambda c: (0 if any(n and 'back' in n.lower() for n in tuple(c.names) + (c.id,))
+                             else 1 if is_textual(proj, c.typ) else 2))
+    row = holder_of(proj, bar)
+    row.orientation, row.height = 'horizontal', 'match_parent'
+    for c in mine:
+        c.width = '0dp' if is_textual(proj, c.typ) else c.width if c.width != 'match_parent' else 'wrap_content'
+        c.weight = '1' if is_textual(proj, c.typ) else None
+        row.children.append(c)
+    if bar.height == 'wrap_content':
+        bar.height = '48dp'
+
+
 def toolbar_on_top(proj, root, hold, bars, direct=()):
     """The toolbar is the first view of its page's column, outside the part that scrolls; one the
     code keeps in a ConstraintLayout root (it casts its layout params) is pinned above the column."""
+    for bar in bars + [c for c in direct if is_toolbar(proj, c)]:
+        fill_bar(proj, bar, hold)
     col = next((c for c in root.children if c is hold or hold in c.children), None)
     pinned = [c for c in direct if is_toolbar(proj, c) and c.id]
     if pinned and proj.is_sub(root.typ, CONSTRAINT) and col is not None and col is not root:
