@@ -1607,7 +1607,8 @@ def take_toolbars(proj, hold, layout):
 
 def fill_bar(proj, bar, hold):
     """An empty toolbar group (not a MyToolbar, which fills itself) holds, in one row, the column's
-    views named for it (toolbarBack, toolbar_title_tv, ...): the title takes the width."""
+    views named for it (toolbarBack, toolbar_title_tv, ...): the title takes the width; the row's keys
+    give it its height, and the status bar's padding the code adds goes on top."""
     if bar.children or proj.is_sub(bar.typ, 'com.jaldezo.base.ui.MyToolbar') or not group_guess(proj, bar.typ):
         return
     mine = [c for c in hold.children if not c.include and c.typ and not is_toolbar(proj, c) and any(
@@ -1618,13 +1619,11 @@ def fill_bar(proj, bar, hold):
     mine.sort(key=lambda c: (0 if any(n and 'back' in n.lower() for n in tuple(c.names) + (c.id,))
                              else 1 if is_textual(proj, c.typ) else 2))
     row = holder_of(proj, bar)
-    row.orientation, row.height = 'horizontal', 'match_parent'
+    row.orientation = 'horizontal'
     for c in mine:
         c.width = '0dp' if is_textual(proj, c.typ) else c.width if c.width != 'match_parent' else 'wrap_content'
         c.weight = '1' if is_textual(proj, c.typ) else None
         row.children.append(c)
-    if bar.height == 'wrap_content':
-        bar.height = '48dp'
 
 
 def toolbar_on_top(proj, root, hold, bars, direct=()):
