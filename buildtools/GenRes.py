@@ -8,6 +8,9 @@ The first commit holds code but no res/. This script reads the Java sources and 
   * in both, the views in one vertical column (inside containers that would lay them on top of each
     other), lists and page containers taking the height left, other page columns scrolling, and
     the attributes the code relies on without setting them (slider max, a list's layout manager);
+  * a page's toolbar first in its column, with a title word and the menu word or picture its page
+    listens to (toolbar.xml, the toolbar's own row, is hand-kept); views the code listens to with a
+    size and a word (the text the code compares them with, where it does) or a plain picture;
   * values (ids, strings, colours, arrays, styles, attrs/styleables, public.xml pins);
   * anims, raws, and PNG placeholders for drawables and mipmaps.
 
@@ -924,6 +927,7 @@ PAGE_VIEWS = {'androidx.recyclerview.widget.RecyclerView', 'androidx.viewpager.w
 CONTAINER_IDS = set()     # ids the code loads fragments into (loadRootFragment(R.id.X, ...), replace(R.id.X, ...))
 SIZED_BY_CODE = set()     # view fields/variables whose layout params' height the code sets
 PARAMS_READ = defaultdict(set)   # view field/variable -> simple names of the containers whose LayoutParams the code casts it to
+PARAMS_READ_IN = defaultdict(set)   # view field/variable -> files (rel) that cast its LayoutParams
 LL = W + 'LinearLayout'
 UNKNOWN_CLASSES = defaultdict(set)   # view class with no known hierarchy -> layouts using it
 
@@ -949,9 +953,10 @@ class Node(object):
         self.background = None
         self.manager = None  # app:layoutManager of a list the code gives an adapter and no layout manager
         self.names = ()      # binding field / variable names the code knows the view by
+        self.extra = []      # further (attribute, value) pairs: a key's picture, a toolbar's words, constraints
+        self.orientation = 'vertical'   # of a LinearLayout: a toolbar's row is horizontal
         self.children = []
         self.orient = None   # 'horizontal' for a label-and-value row (row rules below)
-        self.extra = []      # further (attribute, value) pairs: a custom view's own attrs, visibility
 
     def uses_app(self):
         return (bool(self.manager) or any(a.startswith('app:') for a, _ in self.extra)
@@ -1000,8 +1005,7 @@ class Node(object):
         if self.weight:
             attrs.append(('android:layout_weight', self.weight))
         if self.typ in (LL, 'androidx.constraintlayout.widget.Guideline'):
-            attrs.append(('android:orientation', self.orient or 'vertical'))
-        attrs += self.extra
+            attrs.append(('android:orientation', self.orient or self.orientation))
         if self.max:
             attrs.append(('android:max', self.max))
         if self.manager:
@@ -1017,6 +1021,7 @@ class Node(object):
             attrs.append(('android:text', xml_escape(self.text)))
         if self.hint is not None:
             attrs.append(('android:hint', xml_escape(self.hint)))
+        attrs += [(a, xml_escape(v)) for a, v in self.extra]
         sep = '\n' + ind + '    '
         head = ind + '<' + name + ' ' + sep.join('%s="%s"' % a for a in attrs)
         if not self.children:
@@ -1105,6 +1110,7 @@ def collect_layout_uses(proj):
         if 'LayoutParams' in jf.bare:
             for m in cast.finditer(jf.bare):
                 PARAMS_READ[m.group(2)].add(m.group(1))
+                PARAMS_READ_IN[m.group(2)].add(jf.rel)
         if 'getLayoutParams' in jf.bare:
             for m in sized.finditer(jf.bare):
                 if re.search(r'\b' + m.group(1) + r'\s*\.\s*height\s*=', jf.bare):
@@ -1313,6 +1319,9 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             report.append('layout %s: include parent %d (%s) holds one child only' % (spec.name, pi, par.typ))
         for ln, ci in incs:
             par.children.append(Node(None, include=ln))
+    for i in indices:
+        if i != 0:
+            mend_keys(proj, nodes[i], name_of(i), spec.name, users, spec.impl.bare)
     tagname = spec.folder + '/' + spec.name
     if not spec.merge:
         root = nodes.get(0) or Node(LL)
@@ -1332,15 +1341,19 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             hold = root if incs else holder_of(proj, root)
             direct = []
             for i in others:
-                if hold is not root and keeps_params(proj, root.typ, nodes[i].names):
+                if hold is not root and keeps_params(proj, root.typ, nodes[i].names) \
+                        and params_cast_here(nodes[i].names, users):
                     direct.append(nodes[i])
                 else:
                     hold.children.append(nodes[i])
             nest_radios(proj, hold)
             place_rows(proj, hold, users, spec.name, spec.impl)
+            label_keys(proj, hold)
+            bars = take_toolbars(proj, hold, spec.name)
             root.children += incs + direct
             arrange(proj, root, hold, fills_screen(proj, root, spec.name))
             side_by_side(proj, hold, users)
+            toolbar_on_top(proj, root, hold, bars, direct)
         add_radios(proj, spec, nodes, root, extra_radios)
         popup_root(root, spec.name)
         return root.xml(proj, 0, root=True)
@@ -1388,6 +1401,295 @@ def add_radios(proj, spec, nodes, root, radios):
         if gi is None:
             continue
         nodes[gi].children.append(n)
+
+
+# ----------------------------------------------------------------------------------------------
+# Toolbars and keys: a page's toolbar heads its column with a title and the key the page listens
+# to; a view a person taps has a size and a word or a plain picture
+# ----------------------------------------------------------------------------------------------
+
+CONSTRAINT = 'androidx.constraintlayout.widget.ConstraintLayout'
+KEY_PICTURE = 'gen_key_placeholder'    # generated plain shape for key images the code gives no picture
+MENU_PICTURE = '@drawable/toolbar_key_add'   # hand-kept beside the hand-kept toolbar.xml
+KEY_SIZE = '48dp'
+
+
+def is_toolbar(proj, node):
+    """A toolbar view: its class (or one it extends) is a ...Toolbar, or a view group named as one."""
+    if node.include or not node.typ:
+        return False
+    if any(a.rsplit('.', 1)[-1].lower().endswith('toolbar') for a in proj.ancestors(node.typ) + [node.typ]):
+        return True
+    nm = ' '.join(n for n in (node.id,) + tuple(node.names) if n)
+    return group_guess(proj, node.typ) and re.search(r'(?i)(tool_?bar|include_?title)', nm) is not None
+
+
+def var_names(jf, idn):
+    """Variables and fields that jf assigns the view R.id.idn to."""
+    return set(m.group(1) for m in re.finditer(
+        r'(\w+)\s*=\s*(?:\(\s*[\w.]+\s*\)\s*)?\(?\s*' + CHAIN + LOOKUP + r'\s*\(\s*(?:[a-z_]\w*\.)*R\.id\.'
+        + re.escape(idn) + r'\s*\)', jf.bare))
+
+
+def view_refs(node, users):
+    """Regexes for the ways the code reaches node: binding fields, variables, its own look-up."""
+    names = set(n for n in node.names if n)
+    if node.id:
+        names.add(re.sub(r'_([a-zA-Z0-9])', lambda m: m.group(1).upper(), node.id))   # the binding's field
+        for jf in users:
+            names |= var_names(jf, node.id)
+    pats = [r'\b' + re.escape(n) for n in sorted(names)]
+    if node.id:
+        pats.append(LOOKUP + r'\s*\(\s*(?:[a-z_]\w*\.)*R\.id\.' + re.escape(node.id) + r'\s*\)\s*\)?')
+    return pats
+
+
+def any_match(pats, tail, codes):
+    return any(re.search(p + tail, c) for p in pats for c in codes)
+
+
+def listened(node, pats, codes):
+    """True when the code listens to taps on the view (a listener, a bound command, its id's case)."""
+    if any_match(pats, r'\s*\.\s*set(?:OnClickListener|OnLongClickListener)\s*\(', codes):
+        return True
+    # a helper that listens to the view it is given (ClickBackView(binding.toolbarBack))
+    if any(re.search(r'\b\w*[Cc]lick\w*\s*\(\s*(?:\w+\s*\.\s*)?' + p + r'\s*\)', c) for p in pats for c in codes):
+        return True
+    names = '|'.join(re.escape(n) for n in node.names if n)
+    if names and any(re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*(?:' + names + r')\s*,', c) for c in codes):
+        return True
+    if node.id:
+        idr = r'(?:[a-z_]\w*\.)*R\.id\.' + re.escape(node.id) + r'\b'
+        return any(re.search(r'\bcase\s+' + idr + r'\s*:|\b(?:addOnClickListener|addChildClickViewIds|setOnClickListener)'
+                             r'\s*\([^;]*' + idr, c) for c in codes)
+    return False
+
+
+def pictured(node, pats, codes):
+    """True when the code gives the image view a picture (or a background) itself."""
+    if any_match(pats, r'\s*\.\s*(?:setImage\w*|setBackground\w*)\s*\(', codes):
+        return True
+    names = '|'.join(re.escape(n) for n in node.names if n)
+    if names and any(re.search(r'\.\s*into\s*\(\s*(?:\w+\s*\.\s*)?(?:' + names + r')\s*\)|\b\w*(?:[Ii]mage|[Ss]rc|Url|Uri)\w*\s*\('
+                               r'\s*this\s*\.\s*(?:' + names + r')\s*,', c) for c in codes):
+        return True
+    if node.id:
+        idr = r'R\.id\.' + re.escape(node.id) + r'\b'
+        return any(re.search(r'\b(?:setImage\w*|setBackground\w*)\s*\(\s*(?:[a-z_]\w*\.)*' + idr, c) for c in codes)
+    return False
+
+
+def compared_text(pats, users):
+    """The text the code compares the view's text with ("X".equals(v.getText()...)), else None."""
+    for jf in users:
+        for p in pats:
+            m = re.search(r'"([^"\\]+)"\s*\.\s*equals\s*\(\s*(?:\w+\s*\.\s*)?' + p + r'\s*\.\s*getText\s*\(', jf.code) or \
+                re.search(p + r'\s*\.\s*getText\s*\(\s*\)\s*\.\s*toString\s*\(\s*\)\s*(?:\.\s*trim\s*\(\s*\)\s*)?\.\s*equals\s*\(\s*"([^"\\]+)"',
+                          jf.code)
+            if m:
+                return m.group(1)
+    return None
+
+
+def title_word(layout):
+    """A toolbar's title from its layout's name: home_fragment_newfamily -> 'Newfamily'."""
+    parts = [p for p in layout.split('_') if p and p not in ('fragment', 'fragmen', 'activity', 'layout', 'main')]
+    core = parts[1:] if len(''.join(parts[1:])) >= 5 else parts
+    return words('_'.join(core or [layout]))
+
+
+def toolbar_words(proj, node, layout, pats, codes):
+    """A MyToolbar's title word, and the menu word or picture where its page listens to them."""
+    if not proj.is_sub(node.typ, 'com.jaldezo.base.ui.MyToolbar'):
+        return
+    node.extra.append(('app:titleText', title_word(layout)))
+    click = r'\s*\.\s*(?:setOnClickListener|setOnLongClickListener)\s*\('
+    names = '|'.join(re.escape(n) for n in node.names if n)
+
+    def bound(getter):
+        return bool(names) and any(re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*(?:' + names + r')\s*\.\s*'
+                                             + getter + r'\s*\(\s*\)\s*,', c) for c in codes)
+    if any_match(pats, r'\s*\.\s*getToolbarMenu\s*\(\s*\)' + click, codes) or bound('getToolbarMenu'):
+        node.extra.append(('app:menuText', menu_word(pats, codes)))
+    if any_match(pats, r'\s*\.\s*getMenuImg\s*\(\s*\)' + click, codes) or bound('getMenuImg'):
+        node.extra.append(('app:menuImg', MENU_PICTURE))
+
+
+MENU_WORDS = (('save', 'Save'), ('creat', 'Add'), ('add', 'Add'), ('edit', 'Edit'), ('delet', 'Delete'))
+
+
+def menu_word(pats, codes):
+    """The menu's word from what its listener does (save..., create..., edit...), else 'Menu'."""
+    for p in pats:
+        for c in codes:
+            m = re.search(p + r'\s*\.\s*getToolbarMenu\s*\(\s*\)\s*\.\s*setOnClickListener\s*\(', c)
+            if m:
+                body = c[m.end():m.end() + 300].lower()
+                for key, word in MENU_WORDS:
+                    if key in body:
+                        return word
+    return 'Menu'
+
+
+def grows_params(pats, codes):
+    """True when the code adds to the view's layout-params height (it needs a height of its own)."""
+    return any_match(pats, r'\s*\.\s*getLayoutParams\s*\(', codes) and any(re.search(r'\.\s*height\s*\+=', c) for c in codes)
+
+
+def mend_keys(proj, node, name, layout, users, impl_code=None):
+    """Item rules for one view: toolbar words, keys with a size and a word or a picture."""
+    if node.include or not node.typ:
+        return
+    codes = [jf.bare for jf in users] + ([impl_code] if impl_code else [])
+    pats = view_refs(node, users)
+    named = key_name(name, pats, [jf.code for jf in users])
+    if not pats and not node.names:
+        return
+    toolbar_words(proj, node, layout, pats, codes)
+    if is_toolbar(proj, node) and node.height == 'wrap_content' and grows_params(pats, codes):
+        node.height = '48dp'
+    if not listened(node, pats, codes):
+        return
+    if proj.is_sub(node.typ, IMAGEVIEW) and not pictured(node, pats, codes):
+        node.width = node.height = KEY_SIZE
+        node.extra.append(('android:src', '@drawable/' + KEY_PICTURE))
+    elif is_textual(proj, node.typ):
+        said = compared_text(pats, users) or shared_command_word(node, impl_code)
+        if said or node.text is None or named != name:
+            node.text = said or words(named, True)
+    elif not node.children and proj.first_in(node.typ, STACK | {LL}) and not is_toolbar(proj, node) \
+            and not shows_pages(proj, node):
+        # an empty row or tile the code listens to: a word inside gives it a height
+        label = Node(TEXTVIEW)
+        label.text = words(named, True)
+        node.children.append(label)
+
+
+def key_picture_xml():
+    """The plain picture of a key image: a rounded square of a key's blue."""
+    return (MARK + '\n'
+            + '<shape xmlns:android="%s"\n    android:shape="rectangle">\n' % ANDROID_NS
+            + '    <solid android:color="#FF3F7FBF" />\n    <corners android:radius="8dp" />\n'
+            + '    <size android:width="%s" android:height="%s" />\n</shape>\n' % (KEY_SIZE, KEY_SIZE))
+
+
+def params_cast_here(names, users):
+    """True when one of the layout's own users casts the layout params of a view called by names."""
+    rels = set(jf.rel for jf in users)
+    return any(PARAMS_READ_IN.get(n, set()) & rels for n in names if n)
+
+
+def shared_command_word(node, impl_code):
+    """Texts bound to one command with different arguments (tabs): the command's word and the tab's
+    number (messageCenterVmNewDialog, 2 -> 'New dialog 3')."""
+    for n in node.names:
+        m = n and n.startswith('mboundView') and not node.id and impl_code and re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(n)
+                                          + r'\s*,\s*(\w+)\s*,\s*(\d+)\s*,', impl_code)
+        if m and len(re.findall(r'ClickCommand\s*\(\s*this\s*\.\s*\w+\s*,\s*' + m.group(1) + r'\s*,', impl_code)) > 1:
+            cmd = re.sub(r'^\w*?(?:[vV]m|VM|[vV]iew[mM]odel)(?=[A-Z])', '', m.group(1))
+            return '%s %d' % (words(cmd, True), int(m.group(2)) + 1)
+    return None
+
+
+def key_name(name, pats, codes):
+    """The name a key's word comes from: a bound command's without its view-model's
+    (changePasswordvmForgetpwdclick -> Forgetpwd); for a view named only by its kind (home_textview7,
+    home_constraintlayout2), the page its listener opens (new ScanQrCodeFragment() -> ScanQrCode,
+    build("/home/SCAN") -> scan)."""
+    name = re.sub(r'^\w*?(?:[vV]m|VM|[vV]iew[mM]odel)(?=[A-Z])', '', name)
+    if not re.search(r'(?i)(text_?view|image_?view|constraint_?layout|linear_?layout|relative_?layout|frame_?layout)_?\d*$', name):
+        return name
+    for p in pats:
+        for c in codes:
+            m = re.search(p + r'\s*\.\s*setOnClickListener\s*\(', c)
+            if m:
+                body = c[m.end():m.end() + 400]
+                opens = (re.search(r'\bnew\s+(\w+?)(?:Fragment|Activity|PopupView|Pop|Dialog)\s*\(', body)
+                         or re.search(r'\bbuild\s*\(\s*"[\w/]*/(\w+)"', body))
+                if opens:
+                    return opens.group(1).lower() if opens.group(1).isupper() else opens.group(1)
+    return name
+
+
+def label_keys(proj, hold):
+    """A key image given the plain picture gets the text named as it is right under it (ivUp, up_tv;
+    deviceCurtainOpen, tv_open)."""
+    def key(n):
+        nm = next((x for x in tuple(n.names) + (n.id,) if x and not x.startswith('mboundView')), None)
+        return words(nm, True).lower() if nm else None
+    for img in [c for c in hold.children if ('android:src', '@drawable/' + KEY_PICTURE) in c.extra]:
+        k = key(img)
+        label = next((c for c in hold.children if c is not img and c.typ and is_textual(proj, c.typ)
+                      and k and key(c) and (key(c) == k or (k.endswith(' ' + key(c)) and key(c).isalpha()))), None)
+        if label is not None:
+            hold.children.remove(label)
+            hold.children.insert(hold.children.index(img) + 1, label)
+
+
+def take_toolbars(proj, hold, layout):
+    """Removes the toolbars from a page's column (they go back on top of it, see toolbar_on_top)."""
+    if is_item_layout(layout):
+        return []
+    bars = [c for c in hold.children if is_toolbar(proj, c)]
+    hold.children = [c for c in hold.children if c not in bars]
+    return bars
+
+
+def fill_bar(proj, bar, hold):
+    """An empty toolbar group (not a MyToolbar, which fills itself) holds, in one row, the column's
+    views named for it (toolbarBack, toolbar_title_tv, ...): the title takes the width; the row's keys
+    give it its height, and the status bar's padding the code adds goes on top."""
+    if bar.children or proj.is_sub(bar.typ, 'com.jaldezo.base.ui.MyToolbar') or not group_guess(proj, bar.typ):
+        return
+    mine = [c for c in hold.children if not c.include and c.typ and not is_toolbar(proj, c) and any(
+        n and re.match(r'(?i)tool_?bar', n) for n in tuple(c.names) + (c.id,))]
+    if not mine:
+        return
+    hold.children = [c for c in hold.children if c not in mine]
+    mine.sort(key=lambda c: (0 if any(n and 'back' in n.lower() for n in tuple(c.names) + (c.id,))
+                             else 1 if is_textual(proj, c.typ) else 2))
+    row = holder_of(proj, bar)
+    row.orientation = 'horizontal'
+    for c in mine:
+        c.width = '0dp' if is_textual(proj, c.typ) else c.width if c.width != 'match_parent' else 'wrap_content'
+        c.weight = '1' if is_textual(proj, c.typ) else None
+        row.children.append(c)
+
+
+def toolbar_on_top(proj, root, hold, bars, direct=()):
+    """The toolbar is the first view of its page's column, outside the part that scrolls; one the
+    code keeps in a ConstraintLayout root (it casts its layout params) is pinned above the column."""
+    for bar in bars + [c for c in direct if is_toolbar(proj, c)]:
+        fill_bar(proj, bar, hold)
+    col = next((c for c in root.children if c is hold or hold in c.children), None)
+    pinned = [c for c in direct if is_toolbar(proj, c) and c.id]
+    if pinned and proj.is_sub(root.typ, CONSTRAINT) and col is not None and col is not root:
+        bar = pinned[0]
+        root.children.remove(bar)
+        root.children.insert(0, bar)
+        bar.extra.append(('app:layout_constraintTop_toTopOf', 'parent'))
+        col.height, col.weight = '0dp', None
+        col.extra += [('app:layout_constraintTop_toBottomOf', '@id/' + bar.id),
+                      ('app:layout_constraintBottom_toBottomOf', 'parent')]
+    if not bars:
+        return
+    if hold is root:
+        sv = root.children[0] if len(root.children) == 1 and proj.first_in(root.children[0].typ or V, ONE_CHILD) else None
+        if sv is not None and root.typ == LL:
+            sv.height, sv.weight = '0dp', '1'
+            root.children[0:0] = bars
+        elif sv is not None:
+            sv.children[0].children[0:0] = bars
+        else:
+            root.children[0:0] = bars
+    elif col is None or col is hold:
+        hold.children[0:0] = bars
+    else:
+        page = Node(LL)
+        page.height = 'match_parent'
+        col.height, col.weight = '0dp', '1'
+        page.children = bars + [col]
+        root.children[root.children.index(col)] = page
 
 
 # ----------------------------------------------------------------------------------------------
@@ -1553,7 +1855,7 @@ def row_attrs(proj, hold, users):
         for n, t in zip(nodes, toks):
             strs = [a for g, a in reads if g != 'getBoolean' and re.search(r'(?i)(text|title|label|name)$', a)]
             if strs:
-                n.extra.append(('app:' + strs[0], xml_escape(row_text('_'.join(t[common:])))))
+                n.extra.append(('app:' + strs[0], row_text('_'.join(t[common:]))))
             for g, a in reads:
                 hm = re.match(r'(?:has|show|is)([A-Z]\w*)$', a)
                 if g != 'getBoolean' or not hm:
@@ -2148,9 +2450,11 @@ def main(argv):
         merged = OrderedDict()
         labels = {}
         root_type = None
+        key_users = []
         for jf in namers.get(name, []):
             srcs = [jf] + users_of_lookup.get(jf.rel, []) + passed_to.get(name, [])
             scope = layout_scope(jf, name)
+            key_users += [x for x in srcs if x not in key_users]
             for src in srcs:
                 for idn, use in uses_of(src).items():
                     if src is jf and scope is not None and idn not in scope:
@@ -2197,12 +2501,16 @@ def main(argv):
                 n.id = idn
                 row_image(proj, n, name)
                 label_view(proj, n, labels.get(idn, idn), use.text_set)
+                mend_keys(proj, n, labels.get(idn, idn), name, key_users)
                 hold.children.append(n)
             nest_radios(proj, hold)
             place_rows(proj, hold, namers.get(name, []), name)
+            label_keys(proj, hold)
+            bars = take_toolbars(proj, hold, name) if merged else []
             if merged:
                 arrange(proj, root, hold, fills_screen(proj, root, name))
                 side_by_side(proj, hold, namers.get(name, []))
+            toolbar_on_top(proj, root, hold, bars)
         elif merged:
             report.append('layout %s: root %s holds no children; ids %s left out'
                           % (name, root.typ, ', '.join(merged)))
@@ -2341,6 +2649,10 @@ def main(argv):
             else:
                 outputs['%s/%s.png' % (folder, n)] = png_bytes(rgba, is_round(n))
             counts[typ + 's'] += 1
+
+    if not taken('drawable', KEY_PICTURE):
+        outputs['drawable/%s.xml' % KEY_PICTURE] = key_picture_xml()
+        counts['drawables'] += 1
 
     # ---- public.xml: the values of the first-commit R classes -----------------------------------
     pub = []
