@@ -72,7 +72,7 @@ final class DeviceApi {
         b.post("/api/aigang/device/getLightInfo", r -> lightState(device(r)));
         b.post("/api/aigang/device/getCurtainsState", r -> lightState(device(r)));
         b.post("/api/aigang/device/getDryerState", r -> statusMap(device(r)));
-        b.post("/api/device/getFeibeeInfo", r -> statusMap(device(r)));
+        b.post("/api/device/getFeibeeInfo", this::feibeeInfo);
         b.post("/api/aigang/device/lguardInfo", r -> {
             // GuardBean: the device's info with its alarm clocks as clock_list (GuardClockBean) and
             // its volume point as volume_level
@@ -394,7 +394,10 @@ final class DeviceApi {
                     name.append(name.length() == 0 ? part : Character.toUpperCase(part.charAt(0)) + part.substring(1));
                 }
                 if (!o.has(name.toString())) {
-                    o.addProperty(name.toString(), Store.str(x, "value"));
+                    // a switch point set on (true) reads "1", off "0"
+                    JsonElement v = x.get("value");
+                    boolean flag = v != null && v.isJsonPrimitive() && v.getAsJsonPrimitive().isBoolean();
+                    o.addProperty(name.toString(), flag ? (v.getAsBoolean() ? "1" : "0") : Store.str(x, "value"));
                 }
             }
         }
@@ -428,6 +431,56 @@ final class DeviceApi {
         o.addProperty("currentVersion", Store.str(d, "currentVersion"));
         o.addProperty("moduleType", "wifi");
         o.addProperty("windowMode", Store.str(statusObject(d), "window_mode"));
+        return o;
+    }
+
+    /**
+     * An own-gateway device asked through getFeibeeInfo: a thermostat told {"act":
+     * "setthermostattemperature", "value": hundredths} keeps it as its currentTemperature and, for
+     * any thermostat act, answers TemconBean (state, its schedules as selfCondition); others answer
+     * their data points.
+     */
+    private Object feibeeInfo(Backend.Req r) throws Backend.Refused {
+        JsonObject d = device(r);
+        JsonObject v;
+        try {
+            v = JsonParser.parseString(r.p("value", "{}")).getAsJsonObject();
+        } catch (RuntimeException e) {
+            v = new JsonObject();
+        }
+        String act = Store.str(v, "act");
+        if (act == null || !act.contains("thermostat")) {
+            return statusMap(d);
+        }
+        if ("setthermostattemperature".equals(act)) {
+            String t = String.valueOf(Store.str(v, "value"));
+            if (!t.matches("\\d{1,5}")) {
+                return Backend.refuse("400", "not a temperature: " + t);
+            }
+            apply(d, InfraredApi.point("currentTemperature", t));
+        }
+        JsonObject st = statusObject(d);
+        JsonObject state = new JsonObject();
+        for (String k : new String[]{"localTemperature", "currentTemperature", "maxTemperature", "minTemperature"}) {
+            state.addProperty(k, st.has(k) ? st.get(k).getAsInt() : 0);
+        }
+        JsonArray self = new JsonArray();
+        if (d.has("floorClocks") && d.get("floorClocks").isJsonArray()) {
+            for (JsonElement e : d.getAsJsonArray("floorClocks")) {
+                JsonObject c = e.getAsJsonObject();
+                JsonObject x = new JsonObject();
+                x.addProperty("uuid", Store.str(c, "taskName"));
+                x.addProperty("time", Store.str(c, "clockTime"));
+                x.addProperty("repeat", Store.str(c, "clockCycle"));
+                x.addProperty("controlstate", Store.str(c, "clockStatus"));
+                x.addProperty("temperature", String.valueOf(Integer.parseInt(Store.str(c, "temp")) * 100));
+                x.addProperty("excuteFlag", Store.str(c, "excuteFlag"));
+                self.add(x);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("state", state);
+        o.add("selfCondition", self);
         return o;
     }
 
@@ -643,6 +696,17 @@ final class DeviceApi {
             msg.addProperty("devId", id);
             msg.add("value", value);
             b.mq.publish(id, msg.toString());
+        }
+        if (value.has("controllight") && String.valueOf(Store.str(d, "devType")).contains("Curtain")) {
+            // a motor curtain moved to a position reports it: its brightness point, and devDegree
+            String pos = value.get("controllight").getAsString();
+            applyTo(b, d, InfraredApi.point("brightness", pos));
+            JsonObject m = new JsonObject();
+            m.addProperty("cmd", 251);
+            m.addProperty("devId", id);
+            m.addProperty("opType", "devDegree");
+            m.addProperty("opValue", pos);
+            b.mq.publish(id, m.toString());
         }
         return true;
     }

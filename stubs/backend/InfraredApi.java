@@ -50,10 +50,21 @@ final class InfraredApi {
             }
             return out;
         });
-        b.post("/api/aigang/device/isDownLoad", r -> listOf(hub(r), "irLibs").contains(lib(r)));
+        b.post("/api/aigang/device/isDownLoad", r -> {
+            // the hub downloads the model's codes it is asked for: done unless no such model
+            JsonArray libs = listOf(hub(r), "irLibs");
+            if (model(r) == null) {
+                return false;
+            }
+            if (!libs.contains(lib(r))) {
+                libs.add(lib(r));
+            }
+            return true;
+        });
         b.post("/api/aigang/device/InfrarUpdateDownLoad", r -> {
             JsonObject hub = hub(r);
-            if (model(r) == null) {
+            // the download page names the model by the brand's English name (its whole library)
+            if (model(r) == null && s.find("irBrands", "brandEn", r.p("model", "")) == null) {
                 return Backend.refuse("4011", "no such model: " + r.p("model"));
             }
             JsonArray libs = listOf(hub, "irLibs");
@@ -231,7 +242,7 @@ final class InfraredApi {
             JsonObject hub = hub(r);
             JsonObject t = new JsonObject();
             t.addProperty("remote_index", r.p("remote_index", ""));
-            t.addProperty("key", r.any("key", "code", "key_id"));
+            t.addProperty("key", r.any("key", "code", "key_id", "raw_key"));
             hub.add("irTest", t);
             return result();
         });
@@ -259,13 +270,13 @@ final class InfraredApi {
         b.post("/api/aigang/tuya/infrarAddRemote", add);
         b.post("/api/aigang/tuya/infrarSTBAddRemote", add);
         b.post("/api/aigang/tuya/infrarLearnKey", r -> {
-            // a TV/STB remote added by learning its keys one by one (manual study)
+            // a test key (learn_key) to a remote index while a TV/STB remote is matched or
+            // studied: the hub sends it, the test is kept (no remote is added)
             JsonObject hub = hub(r);
-            String type = r.p("devType", "TYInfraredTV");
-            JsonObject remote = addRemote(hub, r, type, r.p("remote_name", nameOf(type)), "r" + s.nextId());
-            remote.addProperty("categoryId", r.i("category_id", 0));
-            remote.addProperty("brandId", r.p("brand_id", ""));
-            remote.addProperty("remoteIndex", r.p("remote_index", ""));
+            JsonObject t = new JsonObject();
+            t.addProperty("remote_index", r.need("remote_index"));
+            t.addProperty("key", r.need("learn_key"));
+            hub.add("irTest", t);
             return result();
         });
         b.post("/api/aigang/tuya/getInfrarStatus", r -> {
@@ -274,7 +285,9 @@ final class InfraredApi {
             for (String k : new String[]{"power", "mode", "temp", "wind"}) {
                 String v = DeviceKindsApi.point(remote, k);
                 if (v != null) {
-                    if ("wind".equals(k)) {
+                    if ("power".equals(k)) {
+                        o.addProperty(k, "true".equals(v) || "1".equals(v) ? "1" : "0");
+                    } else if ("wind".equals(k)) {
                         o.addProperty(k, Long.parseLong(v));
                     } else {
                         o.addProperty(k, v);
@@ -286,13 +299,21 @@ final class InfraredApi {
         b.post("/api/aigang/tuya/infrarCommandAC", r -> {
             JsonObject remote = tyRemote(r);
             if (r.p("code") != null) {
-                DeviceApi.applyTo(b, remote, point(r.p("code"), r.p("value", "")));
+                // the AC reports power as a boolean, temp as a number, mode and wind as text
+                JsonArray cmd = point(r.p("code"), r.p("value", ""));
+                JsonObject c = cmd.get(0).getAsJsonObject();
+                if ("power".equals(r.p("code"))) {
+                    c.addProperty("value", "1".equals(r.p("value")) || "true".equals(r.p("value")));
+                } else if ("mode".equals(r.p("code")) || "wind".equals(r.p("code"))) {
+                    c.addProperty("value", r.p("value", ""));
+                }
+                DeviceApi.applyTo(b, remote, cmd);
             }
             return result();
         });
         Backend.Handler key = r -> {
             JsonObject remote = tyRemote(r);
-            String k = r.any("key", "code", "key_id", "key_name");
+            String k = r.any("key", "code", "key_id", "key_name", "raw_key");
             if (k == null) {
                 throw new Backend.Refused("400", "missing parameter key");
             }
@@ -304,18 +325,25 @@ final class InfraredApi {
 
         // ---- learning on the vendor hub (DIY keys): the hub is put into learning, the code it
         // learned is read back and saved as a key of a remote
+        // a learned code sent through a remote (remote_id, code): the remote's key point
         b.post("/api/aigang/tuya/infrarLearningControl", r -> {
-            JsonObject hub = hub(r);
-            boolean on = !"false".equals(r.p("state", r.p("learning", "true")));
-            hub.addProperty("irLearning", on);
-            if (on) {
-                hub.addProperty("irLearned", Long.toHexString(s.nextId() * 2654435761L));
-            }
+            DeviceApi.applyTo(b, tyRemote(r), point("key", r.need("code")));
             return result();
         });
+        // state true / false puts the hub into learning or out of it; it answers its state
         b.post("/api/aigang/tuya/infrarLearningState", r -> {
+            JsonObject hub = hub(r);
+            if (r.p("state") != null) {
+                boolean on = "true".equals(r.p("state"));
+                hub.addProperty("irLearning", on);
+                if (on) {
+                    hub.addProperty("irLearned", Long.toHexString(s.nextId() * 2654435761L));
+                    hub.addProperty("irLearningSince", System.currentTimeMillis());
+                }
+            }
             JsonObject o = new JsonObject();
-            o.addProperty("state", Store.str(hub(r), "irLearning"));
+            o.addProperty("state", Store.str(hub, "irLearning"));
+            o.addProperty("t", Store.num(hub, "irLearningSince", 0));
             return o;
         });
         b.post("/api/aigang/tuya/getInfrarLearningCode", r -> {

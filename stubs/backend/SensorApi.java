@@ -42,11 +42,11 @@ final class SensorApi {
             JsonObject o = new JsonObject();
             List<JsonObject> all = readings(d, type);
             o.addProperty("current", all.isEmpty() ? 0 : Math.round(Double.parseDouble(Store.str(all.get(all.size() - 1), "value"))));
-            o.add("day", buckets(all, today, HOUR, 24, "avg"));
-            o.add("week", buckets(all, today - 6 * DAY, DAY, 7, "avg"));
-            o.add("weekTime", buckets(all, today - 6 * DAY, DAY, 7, "avg"));
-            o.add("monthUp", buckets(all, today - 29 * DAY, DAY, 30, "max"));
-            o.add("monthDown", buckets(all, today - 29 * DAY, DAY, 30, "min"));
+            o.add("day", dated(buckets(all, today, HOUR, 24, "avg"), "HH:mm"));
+            o.add("week", dated(buckets(all, today - 6 * DAY, DAY, 7, "avg"), "MM-dd"));
+            o.add("weekTime", dated(buckets(all, today - 6 * DAY, DAY, 7, "avg"), "MM-dd"));
+            o.add("monthUp", dated(buckets(all, today - 29 * DAY, DAY, 30, "max"), "MM-dd"));
+            o.add("monthDown", dated(buckets(all, today - 29 * DAY, DAY, 30, "min"), "MM-dd"));
             return o;
         });
         // vendor sensor (NewTemperatureHumidityBean list): timeType day (half hours) / week /
@@ -262,6 +262,27 @@ final class SensorApi {
             o.addProperty("attribValue", Math.round(v * 10) / 10.0);
             o.addProperty("saveDayTime", day.format(new java.util.Date(from)));
             out.add(o);
+        }
+        return out;
+    }
+
+    /**
+     * The own-gateway sensor's points as its chart reads them: saveTime in the given pattern (hours
+     * "HH:mm", days "MM-dd"), saveDayTime "yyyy/MM/dd HH:mm:ss"; buckets without a reading left out.
+     */
+    private static JsonArray dated(JsonArray points, String pattern) {
+        JsonArray out = new JsonArray();
+        java.text.SimpleDateFormat label = new java.text.SimpleDateFormat(pattern);
+        java.text.SimpleDateFormat full = new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
+        for (JsonElement e : points) {
+            JsonObject x = e.getAsJsonObject();
+            if (x.get("attribValue").getAsDouble() == -200) {
+                continue;
+            }
+            java.util.Date t = new java.util.Date(Long.parseLong(Store.str(x, "saveTime")));
+            x.addProperty("saveTime", label.format(t));
+            x.addProperty("saveDayTime", full.format(t));
+            out.add(x);
         }
         return out;
     }

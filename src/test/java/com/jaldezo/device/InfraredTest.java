@@ -94,7 +94,7 @@ public class InfraredTest {
         Fragment ac = App.top(main);
         App.run(500);
         Devices.view(ac, "ivSwitch").performClick();
-        assertEquals("1", Devices.awaitPoint(backend, remote.get("deviceId").getAsString(), "power", "1"));
+        assertEquals("true", Devices.awaitPoint(backend, remote.get("deviceId").getAsString(), "power", "true"));
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 }
