@@ -947,6 +947,7 @@ class Node(object):
         self.max = None
         self.background = None
         self.manager = None  # app:layoutManager of a list the code gives an adapter and no layout manager
+        self.visibility = None
         self.names = ()      # binding field / variable names the code knows the view by
         self.children = []
 
@@ -1010,6 +1011,8 @@ class Node(object):
             attrs.append(('android:maxHeight', '48dp'))
         if self.text is not None:
             attrs.append(('android:text', xml_escape(self.text)))
+        if self.visibility:
+            attrs.append(('android:visibility', self.visibility))
         if self.hint is not None:
             attrs.append(('android:hint', xml_escape(self.hint)))
         sep = '\n' + ind + '    '
@@ -1194,6 +1197,17 @@ def label_view(proj, node, name, text_set):
         node.text = words(name, True)
 
 
+def empty_note(node, field, spec, users):
+    """A list page's empty note (iv_isnull) reads 暂无数据; where neither its page nor its binding ever
+    shows or hides it, it starts gone (else it stands over the list for good)."""
+    if node.id != 'iv_isnull':
+        return
+    node.text = '暂无数据'
+    shown = r'\b' + re.escape(field or 'ivIsnull') + r'\s*\.\s*setVisibility\s*\('
+    if not re.search(shown, spec.impl.code) and not any(re.search(shown, jf.bare) for jf in users):
+        node.visibility = 'gone'
+
+
 def row_image(proj, node, layout):
     """Images of list rows keep an icon's height: an image loader scales a picture to the view's size."""
     if is_item_layout(layout) and proj.is_sub(node.typ, IMAGEVIEW):
@@ -1267,6 +1281,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
         if i not in spec.ids or i in inc_by_parent:
             n.tag = 'binding_%d' % i
         label_view(proj, n, name_of(i), i in spec.text_set)
+        empty_note(n, spec.fields.get(i), spec, users)
         row_image(proj, n, spec.name)
         if n.text is None and proj.is_sub(n.typ, W + 'RadioButton') and any(cuts_radio_text(jf) for jf in users):
             n.text = words(name_of(i), True)

@@ -313,7 +313,7 @@ final class InfraredApi {
         });
         Backend.Handler key = r -> {
             JsonObject remote = tyRemote(r);
-            String k = r.any("key", "code", "key_id", "key_name", "raw_key");
+            String k = r.any("key", "code", "key_id", "key_name", "raw_key", "learn_key");
             if (k == null) {
                 throw new Backend.Refused("400", "missing parameter key");
             }

@@ -37,5 +37,11 @@ public class AcPartnerTest {
         assertTrue(page instanceof TuyaAcPartnerMainFragment);
         Devices.tap(page, "Device infrared add");
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof TuyaAcPartnerAddTypeFragment));
+        // E17: the AC it adds is offered, and leads to the brands
+        Devices.text(App.top(page.requireActivity()), "空调");
+        Devices.tap(App.top(page.requireActivity()), "空调");
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.tuya.TuyaRemoteBrandFragment));
+        Devices.text(App.top(page.requireActivity()), "格力");
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 }

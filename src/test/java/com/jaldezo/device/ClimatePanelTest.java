@@ -52,4 +52,28 @@ public class ClimatePanelTest {
         Devices.text(com.jaldezo.wlaf.App.top(page.requireActivity()), "模式 制热");
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
+
+    /** Job E12, the floor heating: "+" raises its set temperature from 22 to 23, which it keeps and shows when opened again. */
+    @Test
+    public void floorHeatingKeepsItsSetTemperature() {
+        MainActivity main = Devices.devicesTab();
+        Fragment heat = thermostat(Devices.open(main, "地暖温控"));
+        Devices.text(heat, "22");
+        Devices.view(heat, "tempAdd").performClick();
+        assertEquals("2300", Devices.awaitPoint(backend, "fb-floorheat-01", "currentTemperature", "2300"));
+        heat.requireActivity().onBackPressed();
+        assertTrue(com.jaldezo.wlaf.App.until(() -> com.jaldezo.wlaf.App.top(main) instanceof com.jaldezo.main.MainFragment));
+        Devices.text(thermostat(Devices.open(main, "地暖温控")), "23");
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
+
+    /** The thermostat part of the floor heating's page (the page itself or a page inside it). */
+    private static Fragment thermostat(Fragment page) {
+        com.jaldezo.wlaf.App.run(500);
+        if (page instanceof com.jaldezo.device.ui.temcon.TemconFragment) return page;
+        for (Fragment f : page.getChildFragmentManager().getFragments()) {
+            if (f instanceof com.jaldezo.device.ui.temcon.TemconFragment) return f;
+        }
+        throw new AssertionError("no thermostat in " + page);
+    }
 }

@@ -38,4 +38,16 @@ public class CurtainTest {
         Devices.view(page, "deviceCurtainClose").performClick();
         assertEquals("close", Devices.awaitPoint(backend, "ty-curtain-01", "control", "close"));
     }
+
+    /** Job E3, the two-curtain switch: its page opens with its keys' names, and the second key renamed is stored as control_2's name. */
+    @Test
+    public void curtainSwitchKeyIsRenamed() {
+        Fragment page = Devices.open("窗帘开关");
+        assertTrue(String.valueOf(page), page instanceof com.jaldezo.device.ui.tuya.TuyaDeviceTwoCurtainFragment);
+        Devices.text(page, "窗帘2");
+        Devices.view(page, "ivEditDeviceSecondName").performClick();
+        WallSwitchTest.rename(page.requireActivity(), "纱帘");
+        assertTrue(com.jaldezo.wlaf.App.until(() -> Devices.device(backend, "ty-curtainswitch-01").get("device_multikey_list").toString().contains("{\"key\":\"control_2\",\"keyName\":\"纱帘\"}")));
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
 }

@@ -56,4 +56,17 @@ public class DeskLampTest {
         Devices.text(tomato, "45分钟");
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
+
+    /** Job E2, the lamp's clock list: with no clock set it shows its list and no stray "Isnull" note. */
+    @Test
+    public void clockListShowsNoStrayNote() {
+        Fragment page = Devices.open("台灯");
+        Devices.view(page, "tvClock").performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.ui.desklamp.DeviceLampClockListFragment));
+        Fragment clocks = App.top(page.requireActivity());
+        App.run(500);
+        assertTrue(!Devices.view(clocks, "ivIsnull").isShown());
+        assertTrue(com.jaldezo.wlaf.Screens.texts(page.requireActivity()).toString(), !com.jaldezo.wlaf.Screens.texts(page.requireActivity()).toString().contains("Isnull"));
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
 }

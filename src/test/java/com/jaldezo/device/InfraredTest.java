@@ -97,4 +97,50 @@ public class InfraredTest {
         assertEquals("true", Devices.awaitPoint(backend, remote.get("deviceId").getAsString(), "power", "true"));
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
+
+    /** Job E14, the own hub: a TV model picked from a brand's list is downloaded to the hub and a TV remote is added to it. */
+    @Test
+    public void ownHubDownloadsAModelAndAddsTheRemote() {
+        MainActivity main = Devices.devicesTab();
+        Fragment page = Devices.open(main, "红外转发器");
+        Devices.tap(page, "Device infrared add");
+        assertTrue(App.until(() -> App.top(main) instanceof DeviceInfraredAddFragment));
+        Devices.text(App.top(main), "电视");
+        Devices.tap(App.top(main), "电视");
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.ui.DeviceInfraredMatchFragment));
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(App.top(main), "deviceInfraredToolbar")).getToolbarMenu().performClick();
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.ui.DeviceInfraredMatchListFragment));
+        // a brand's row (its letter bar) opens its models; its name alone only shows it
+        ((android.view.View) Devices.text(App.top(main), "小米").getParent()).performClick();
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.ui.DeviceInfraredDownloadFragment));
+        Devices.text(App.top(main), "L55M5");
+        Devices.tap(App.top(main), "L55M5");
+        android.view.View root = main.getWindow().getDecorView();
+        assertTrue(App.until(() -> root.findViewById(R.id.tv_download) != null));
+        root.findViewById(R.id.tv_download).performClick();
+        assertTrue(App.until(() -> !(App.top(main) instanceof com.jaldezo.device.ui.DeviceInfraredDownloadFragment)));
+        JsonObject hub = Devices.device(backend, "fb-ir-01");
+        assertTrue(hub.get("irLibs").toString(), hub.get("irLibs").toString().contains("InfraredTV/L55M5/Xiaomi"));
+        int tvs = 0;
+        for (JsonElement e : backend.state().getAsJsonArray("devices")) {
+            JsonObject d = e.getAsJsonObject();
+            if ("InfraredTV".equals(d.get("devType").getAsString()) && hub.get("id").getAsLong() == d.get("gatewayId").getAsLong()) tvs++;
+        }
+        assertEquals(1, tvs);
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
+
+    /** Job E16, the vendor hub's TV remote: its OK key is sent through the hub (the remote's key point). */
+    @Test
+    public void tvRemoteKeySends() {
+        Fragment hub = Devices.open("万能遥控器");
+        Devices.text(hub, "客厅电视");
+        Devices.tap(hub, "客厅电视");
+        assertTrue(App.until(() -> App.top(hub.requireActivity()) instanceof com.jaldezo.device.tuya.TuyaRemoteManaulTvFragment));
+        Fragment tv = App.top(hub.requireActivity());
+        App.run(500);
+        Devices.view(tv, "ivOk").performClick();
+        assertEquals("OK", Devices.awaitPoint(backend, "ty-irtv-01", "key", "OK"));
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
 }

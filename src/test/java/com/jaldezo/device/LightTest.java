@@ -79,6 +79,19 @@ public class LightTest {
         return d.has("feibee") && d.getAsJsonObject("feibee").has(key) ? d.getAsJsonObject("feibee").get(key).getAsString() : "";
     }
 
+    /** Job E1, the colour light: brightness 1 on its slider is stored under the code its page reads back (1%, not the seed's 50%). */
+    @Test
+    public void colourLightKeepsItsBrightness() {
+        MainActivity main = Devices.devicesTab();
+        Fragment page = Devices.open(main, "彩光灯");
+        Devices.slide((SeekBar) Devices.view(page, "lightnessslider"), 1);
+        assertEquals("1", Devices.awaitPoint(backend, "ty-light-01", "bright_value", "1"));
+        page.requireActivity().onBackPressed();
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.main.MainFragment));
+        Devices.text(Devices.open(main, "彩光灯"), "1%");
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
+
     @Test
     public void theColourLightOpensItsColourPage() {
         Fragment page = Devices.open("彩光灯");

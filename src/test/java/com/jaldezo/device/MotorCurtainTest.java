@@ -50,4 +50,28 @@ public class MotorCurtainTest {
         Devices.waitFor(() -> Devices.device(backend, "fb-curtainm-01").has("feibee"));
         assertEquals("1", Devices.device(backend, "fb-curtainm-01").getAsJsonObject("feibee").get("controlstate").getAsString());
     }
+
+    /** Job E4, the curtain motor's position test: "+" twice moves it from 30 to 31, then 32, each step from the position it reported. */
+    @Test
+    public void positionTestStepsFromTheReportedPosition() {
+        MainActivity main = Devices.devicesTab();
+        Fragment page = Devices.open(main, "窗帘电机");
+        com.jaldezo.device.ui.curtain.DeviceCurtainElectricFragment motor = (com.jaldezo.device.ui.curtain.DeviceCurtainElectricFragment) page;
+        ((com.jaldezo.device.databinding.DeviceFragmentCurtainElectricBinding) Devices.binding(motor)).toolbar.getMenuImg().performClick();
+        assertTrue(com.jaldezo.wlaf.App.until(() -> com.jaldezo.wlaf.App.top(main) instanceof com.jaldezo.device.ui.curtain.DeviceCurtainSetFragment));
+        Devices.view(com.jaldezo.wlaf.App.top(main), "devicePositionCorrection").performClick();
+        assertTrue(com.jaldezo.wlaf.App.until(() -> com.jaldezo.wlaf.App.top(main) instanceof com.jaldezo.device.ui.curtain.DeviceCurtainTestFragment));
+        Fragment test = com.jaldezo.wlaf.App.top(main);
+        com.jaldezo.wlaf.App.run(500);
+        for (String step : new String[]{"1", "2"}) {
+            ((android.widget.CheckBox) Devices.view(test, "deviceCurtainTestStep" + step + "Rb")).setChecked(true);
+            Devices.view(test, "deviceCurtainTestStep" + step + "Next").performClick();
+        }
+        Devices.view(test, "deviceCurtainTestStep3Add").performClick();
+        assertEquals("31", Devices.awaitPoint(backend, "fb-curtainm-01", "brightness", "31"));
+        com.jaldezo.wlaf.App.run(1000);
+        Devices.view(test, "deviceCurtainTestStep3Add").performClick();
+        assertEquals("32", Devices.awaitPoint(backend, "fb-curtainm-01", "brightness", "32"));
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
 }

@@ -53,4 +53,38 @@ public class PresenceSensorTest {
         root.findViewById(R.id.tv_confirm).performClick();
         assertEquals("7", Devices.awaitPoint(backend, "ty-presence-01", "sensitivity", "7"));
     }
+
+    /** Job E11, the presence sensor's records: its menu's history lists what it recorded. */
+    @Test
+    public void recordsAreListed() {
+        Fragment page = Devices.open("人体存在");
+        App.run(500);
+        ((MyToolbar) Devices.view(page, "deviceSensorToolbar")).getMenuImg().performClick();
+        PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        menu.getContentView().findViewById(R.id.menu_sensor_history).performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.tuya.sensor.TuyaDeviceBodySensorRecFragment));
+        Devices.text(App.top(page.requireActivity()), "无人");
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
+
+    /** Job E11, adding a QL radar by Bluetooth search: the scan lists the radar near the phone. */
+    @Test
+    public void bluetoothSearchFindsTheQlRadar() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.BLUETOOTH, android.Manifest.permission.BLUETOOTH_ADMIN,
+                android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN,
+                android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.bluetooth.BluetoothAdapter.getDefaultAdapter().enable();   // Bluetooth switched on
+        com.jaldezo.main.MainActivity main = Devices.devicesTab();
+        AddFlow.tapCatalogue(main, AddFlow.addPage(main), "QLRadar");
+        android.view.View picker = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow().getDecorView().findViewById(R.id.tv_confirm) != null) picker = d.getWindow().getDecorView();
+        }
+        com.jaldezo.wlaf.Screens.all(picker, com.contrarywind.view.WheelView.class).get(0).setCurrentItem(1);
+        picker.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.tuya.sensor.QLBlufiFragment));
+        Devices.text(App.top(main), "TSBLU-QL0001");
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
 }

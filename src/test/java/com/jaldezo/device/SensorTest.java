@@ -70,4 +70,24 @@ public class SensorTest {
         Devices.text(page, "本周");
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
+
+    /** Job E10, the own-gateway temperature-humidity sensor: its week chart gets a point for each day with readings. */
+    @Test
+    public void gatewaySensorWeekChartHasPoints() throws Exception {
+        Fragment page = Devices.open("网关温湿度");
+        assertTrue(String.valueOf(page), page instanceof com.jaldezo.device.ui.DeviceHumidityTemperaFragment);
+        App.run(500);
+        Devices.view(page, "deviceTemperatureWeek").performClick();
+        java.lang.reflect.Field points = com.jaldezo.device.widget.ColumchartView.class.getDeclaredField("barValues");
+        points.setAccessible(true);
+        Object chart = Devices.view(page, "linechart");
+        assertTrue(App.until(() -> {
+            try {
+                return ((java.util.List<?>) points.get(chart)).size() >= 5;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }));
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
 }

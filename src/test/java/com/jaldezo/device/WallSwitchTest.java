@@ -43,4 +43,27 @@ public class WallSwitchTest {
         assertEquals("true", Devices.awaitPoint(backend, "ty-switch2-01", "switch_1", "true"));
         assertEquals("false", Devices.point(backend, "ty-switch2-01", "switch_2"));
     }
+
+    /** Job E6, the three-gang switch: its second key renamed on its page is stored as that key's name. */
+    @Test
+    public void threeGangKeyIsRenamed() {
+        Fragment page = Devices.open("三键开关");
+        androidx.recyclerview.widget.RecyclerView keys = com.jaldezo.wlaf.Screens.all(page.getView(), androidx.recyclerview.widget.RecyclerView.class).get(0);
+        Devices.waitFor(() -> keys.getAdapter() != null && keys.getAdapter().getItemCount() == 3);
+        Devices.layout(keys);
+        Devices.bound(keys.findViewHolderForAdapterPosition(1).itemView, "switchName").performClick();
+        rename(page.requireActivity(), "过道灯");
+        assertTrue(com.jaldezo.wlaf.App.until(() -> Devices.device(backend, "ty-switch3-01").get("device_multikey_list").toString().contains("过道灯")));
+        Devices.text(page, "过道灯");
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
+
+    /** Types the name into the open rename popup and confirms it. */
+    static void rename(android.app.Activity activity, String name) {
+        com.jaldezo.wlaf.App.run(500);
+        android.view.View root = activity.getWindow().getDecorView();
+        ((android.widget.EditText) root.findViewById(com.jaldezo.base.R.id.tv_edit)).setText(name);
+        root.findViewById(com.jaldezo.base.R.id.tv_confirm).performClick();
+        com.jaldezo.wlaf.App.run(300);
+    }
 }

@@ -51,4 +51,34 @@ public class WindowTest {
         assertEquals("55", Devices.awaitPoint(backend, "wl-window-01", "angle_current", "55"));
         Devices.text(page, "55%");
     }
+
+    /** Job E5, the WL window's settings: child lock and quiet mode tapped on are stored, and shown on when the page opens again. */
+    @Test
+    public void wlWindowChildLockAndQuietAreKept() {
+        MainActivity main = Devices.devicesTab();
+        Fragment page = Devices.open(main, "推窗器");
+        Devices.view(page, "tvSetting").performClick();
+        assertTrue(com.jaldezo.wlaf.App.until(() -> com.jaldezo.wlaf.App.top(main) instanceof com.jaldezo.device.tuya.WlWindowSettingFragment));
+        Fragment settings = com.jaldezo.wlaf.App.top(main);
+        com.jaldezo.wlaf.App.run(500);
+        touch(Devices.view(settings, "wlSmartWindowsTongsuoSwitch"));
+        assertEquals("true", Devices.awaitPoint(backend, "wl-window-01", "child_switch", "true"));
+        touch(Devices.view(settings, "wlSmartWindowsJingyinSwitch"));
+        assertEquals("true", Devices.awaitPoint(backend, "wl-window-01", "quiet_mode", "true"));
+        settings.requireActivity().onBackPressed();
+        com.jaldezo.wlaf.App.run(500);
+        Devices.view(page, "tvSetting").performClick();
+        assertTrue(com.jaldezo.wlaf.App.until(() -> com.jaldezo.wlaf.App.top(main) instanceof com.jaldezo.device.tuya.WlWindowSettingFragment));
+        Fragment again = com.jaldezo.wlaf.App.top(main);
+        assertTrue(com.jaldezo.wlaf.App.until(() -> ((ch.ielse.view.SwitchView) Devices.view(again, "wlSmartWindowsTongsuoSwitch")).isOpened()));
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
+
+    /** A finger tap in the middle of the view. */
+    private static void touch(android.view.View v) {
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+        com.jaldezo.wlaf.App.run(300);
+    }
 }

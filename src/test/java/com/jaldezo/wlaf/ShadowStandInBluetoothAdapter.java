@@ -48,14 +48,16 @@ public class ShadowStandInBluetoothAdapter extends ShadowBluetoothAdapter {
             if (d[1].equalsIgnoreCase(address)) {
                 ShadowBluetoothDevice shadow = Shadow.extract(device);
                 shadow.setName(d[0]);
-                shadow.setGattConnectionInterceptor(gatt -> ShadowStandInBluetoothGatt.attach(gatt, device, d[0]));
+                if ("p200a".equals(d[2])) {
+                    shadow.setGattConnectionInterceptor(gatt -> ShadowStandInBluetoothGatt.attach(gatt, device, d[0]));
+                }
             }
         }
         return device;
     }
 
     /** Flags and the complete local name, as a device advertises itself. */
-    private static byte[] advertisement(String name) {
+    static byte[] advertisement(String name) {
         byte[] n = name.getBytes(StandardCharsets.UTF_8);
         byte[] out = new byte[5 + n.length];
         out[0] = 2;

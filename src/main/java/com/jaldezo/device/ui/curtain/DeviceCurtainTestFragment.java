@@ -57,9 +57,9 @@ public class DeviceCurtainTestFragment extends BaseFragment<DeviceFragmentCurtai
     @Override
     public void initData() {
         super.initData();
-        viewModel.initMQ();
-        // The id must be set before getCurtainsState, which is passed it.
+        // The id must be set before initMQ and getCurtainsState, which are passed it.
         viewModel.deviceId = getArguments().getString("data");
+        viewModel.initMQ();
         viewModel.getCurtainsState(viewModel.deviceId);
         viewModel.progress.setValue(50);
         checkNextBtn(binding.deviceCurtainTestStep1Rb,binding.deviceCurtainTestStep1Next,R.drawable.common_button_bg,R.drawable.common_button_bg_gray);
