@@ -118,13 +118,20 @@ public class InfraredTest {
         android.view.View root = main.getWindow().getDecorView();
         assertTrue(App.until(() -> root.findViewById(R.id.tv_download) != null));
         root.findViewById(R.id.tv_download).performClick();
-        assertTrue(App.until(() -> !(App.top(main) instanceof com.jaldezo.device.ui.DeviceInfraredDownloadFragment)));
+        // back on the match page the new remote is named
+        assertTrue(App.until(() -> root.findViewById(R.id.tv_hint) != null));
+        ((android.widget.EditText) root.findViewById(R.id.tv_hint)).setText("卧室电视");
+        ((android.view.View) root.findViewById(R.id.tv_hint).getParent()).findViewById(R.id.tv_confirm).performClick();
+        assertTrue(App.until(() -> App.top(main) instanceof DeviceInfraredFragment));
         JsonObject hub = Devices.device(backend, "fb-ir-01");
         assertTrue(hub.get("irLibs").toString(), hub.get("irLibs").toString().contains("InfraredTV/L55M5/Xiaomi"));
         int tvs = 0;
         for (JsonElement e : backend.state().getAsJsonArray("devices")) {
             JsonObject d = e.getAsJsonObject();
-            if ("InfraredTV".equals(d.get("devType").getAsString()) && hub.get("id").getAsLong() == d.get("gatewayId").getAsLong()) tvs++;
+            if ("InfraredTV".equals(d.get("devType").getAsString()) && hub.get("id").getAsLong() == d.get("gatewayId").getAsLong()) {
+                tvs++;
+                assertEquals("卧室电视", d.get("deviceName").getAsString());
+            }
         }
         assertEquals(1, tvs);
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
@@ -141,6 +148,28 @@ public class InfraredTest {
         App.run(500);
         Devices.view(tv, "ivOk").performClick();
         assertEquals("OK", Devices.awaitPoint(backend, "ty-irtv-01", "key", "OK"));
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
+
+    /** Job E16, matching a TV remote on the vendor hub: a test key on the study page goes to the hub and adds no remote. */
+    @Test
+    public void studyTestKeyAddsNoRemote() {
+        MainActivity main = Devices.devicesTab();
+        int devices = backend.state().getAsJsonArray("devices").size();
+        Devices.tap(Devices.open(main, "万能遥控器"), "Device infrared add");
+        assertTrue(App.until(() -> App.top(main) instanceof TuyaRemoteTypeAddFragment));
+        Devices.text(App.top(main), "电视");
+        Devices.tap(App.top(main), "电视");
+        assertTrue(App.until(() -> App.top(main) instanceof TuyaRemoteBrandFragment));
+        Devices.text(App.top(main), "小米");
+        Devices.tap(App.top(main), "小米");
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.tuya.TuyaRemoteManaulStudyTvFragment));
+        Fragment study = App.top(main);
+        App.run(1000);
+        Devices.view(study, "ivOk").performClick();
+        assertTrue(App.until(() -> Devices.device(backend, "ty-ir-01").has("irTest")));
+        assertEquals("{\"remote_index\":\"4001\",\"key\":\"OK\"}", Devices.device(backend, "ty-ir-01").get("irTest").toString());
+        assertEquals(devices, backend.state().getAsJsonArray("devices").size());
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 }
