@@ -134,6 +134,14 @@ public class InfraredTest {
             }
         }
         assertEquals(1, tvs);
+        // the new remote's power key is sent to it
+        Devices.text(App.top(main), "卧室电视");
+        Devices.tap(App.top(main), "卧室电视");
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.ui.DeviceInfraredTvFragment));
+        Fragment tv = App.top(main);
+        App.run(500);
+        Devices.view(tv, "deviceInfraredTvSwitch").performClick();
+        assertTrue(App.until(() -> backend.state().toString().contains("\"functionKey\":\"1\",\"purpose\":\"开\"")));
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
