@@ -67,7 +67,7 @@ public class PresenceSensorTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
-    /** Job E11, adding a QL radar by Bluetooth search: the scan lists the radar near the phone. */
+    /** Job E11, adding a QL radar by Bluetooth search: the scan lists the radar near the phone; tapped, it is given the home Wi-Fi and added to the family. */
     @Test
     public void bluetoothSearchFindsTheQlRadar() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -75,6 +75,9 @@ public class PresenceSensorTest {
                 android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN,
                 android.Manifest.permission.ACCESS_FINE_LOCATION);
         android.bluetooth.BluetoothAdapter.getDefaultAdapter().enable();   // Bluetooth switched on
+        android.net.wifi.WifiInfo wifi = org.robolectric.shadows.ShadowWifiInfo.newInstance();
+        Shadows.shadowOf(wifi).setSSID("HomeWiFi");
+        Shadows.shadowOf((android.net.wifi.WifiManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.WIFI_SERVICE)).setConnectionInfo(wifi);
         com.jaldezo.main.MainActivity main = Devices.devicesTab();
         AddFlow.tapCatalogue(main, AddFlow.addPage(main), "QLRadar");
         android.view.View picker = null;
@@ -85,6 +88,15 @@ public class PresenceSensorTest {
         picker.findViewById(R.id.tv_confirm).performClick();
         assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.tuya.sensor.QLBlufiFragment));
         Devices.text(App.top(main), "TSBLU-QL0001");
+        Devices.tap(App.top(main), "TSBLU-QL0001");
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.tuya.TuyaDeviceAddFragment));
+        Fragment net = App.top(main);
+        ((android.widget.EditText) Devices.view(net, "etDevicepwd")).setText("home-pass-1");
+        Devices.view(net, "btnNext").performClick();
+        App.run(300);
+        main.getWindow().getDecorView().findViewById(R.id.confirm_tv).performClick();
+        assertTrue(Devices.waitFor(() -> Devices.device(backend, "TSBLU-QL0001") != null));
+        assertEquals("QLRadar", Devices.device(backend, "TSBLU-QL0001").get("devType").getAsString());
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 }
