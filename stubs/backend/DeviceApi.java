@@ -612,6 +612,14 @@ final class DeviceApi {
             // the page shows): kept as sent, and as the value when no value comes with it
             JsonElement conv = c.get("convertValue");
             JsonElement value = c.has("value") ? c.get("value") : conv;
+            if (!c.has("value") && conv != null && code != null && code.startsWith("colour_data")) {
+                // a colour's raw value counts saturation and brightness in tenths of a percent
+                JsonObject hsv = JsonParser.parseString(conv.getAsString()).getAsJsonObject();
+                for (String k : new String[]{"s", "v"}) {
+                    hsv.addProperty(k, hsv.get(k).getAsInt() * 10);
+                }
+                value = new JsonPrimitive(hsv.toString());
+            }
             JsonObject point = null;
             for (JsonElement x : st) {
                 if (Store.same(x.getAsJsonObject().get("code"), code)) {
@@ -658,7 +666,6 @@ final class DeviceApi {
                 text = "true".equals(text) ? "打开" : "关闭";
             }
             msg.addProperty("alarmValue", text);
-            msg.addProperty("bizCode", "dpReport");
             b.mq.publish(Store.str(d, "deviceId"), msg.toString());
         }
     }

@@ -58,8 +58,8 @@ public class MultiControlTest {
         Devices.tap(pick, "三键开关");
         assertTrue(App.until(() -> App.top(main) instanceof SwitchMultiBindFragment));
         Fragment keys = App.top(main);
-        Devices.text(keys, "switch_2");
-        Devices.tap(keys, "switch_2");
+        Devices.text(keys, "灯2");   // the key's name (switch_2)
+        Devices.tap(keys, "灯2");
         Devices.view(keys, "addMulti").performClick();
         assertTrue(App.until(() -> Devices.device(backend, "ty-switch2-01").toString().contains("\"subDeviceId\":\"ty-switch3-01\"")));
         assertTrue(Devices.device(backend, "ty-switch2-01").toString().contains("\"subCode\":\"switch_2\""));
