@@ -35,6 +35,8 @@ final class DeviceMoreApi {
             if (row == null) {
                 return Backend.refuse("4001", "no such product: " + r.p("ensureType"));
             }
+            // the person resets the device of the guide they read: that product is the one paired next
+            com.calverex.smart.home.sdk.StandInCloud.deviceInPairingMode(Store.str(row, "ensureType"));
             JsonObject o = new JsonObject();
             o.addProperty("ensureType", Store.str(row, "ensureType"));
             o.addProperty("guideSteps", Store.str(row, "guideSteps"));
@@ -158,29 +160,29 @@ final class DeviceMoreApi {
             return keys != null && keys.isJsonArray() ? keys : new JsonArray();
         });
         b.post("/api/aigang/device/switchBindDevice", r -> {
-            JsonObject d = device(r);
-            JsonArray keys = d.has("panelKeys") ? d.getAsJsonArray("panelKeys") : new JsonArray();
-            String code = r.need("code");
-            for (int i = keys.size() - 1; i >= 0; i--) {
-                if (Store.same(keys.get(i).getAsJsonObject().get("code"), code)) {
-                    keys.remove(i);
+            // devId: the panel key (its pannelDeviceId); bindId: the device (channel code) it now switches
+            String keyId = r.need("devId");
+            JsonObject k = null;
+            for (JsonObject d : s.list("devices")) {
+                JsonElement keys = d.get("panelKeys");
+                for (JsonElement e : keys != null && keys.isJsonArray() ? keys.getAsJsonArray() : new JsonArray()) {
+                    if (Store.same(e.getAsJsonObject().get("pannelDeviceId"), keyId)) {
+                        k = e.getAsJsonObject();
+                    }
                 }
             }
-            String bindId = r.p("bindId");
-            if (bindId != null && !bindId.isEmpty()) {
-                JsonObject sc = SceneApi.sceneById(s, bindId);
-                JsonObject k = new JsonObject();
-                k.addProperty("code", code);
-                k.addProperty("bindType", r.p("bindType", "scene"));
-                k.addProperty("sceneId", sc == null ? bindId : Store.str(sc, "sceneId"));
-                k.addProperty("uuid", sc == null ? bindId : Store.str(sc, "uuid"));
-                k.addProperty("sceneName", sc == null ? "" : Store.str(sc, "sceneName"));
-                k.addProperty("sceneImg", sc == null ? "" : Store.str(sc, "sceneImg"));
-                k.addProperty("roomId", sc == null ? "" : Store.str(sc, "roomId"));
-                k.addProperty("pannelDeviceId", Store.str(d, "deviceId"));
-                keys.add(k);
+            if (k == null) {
+                return Backend.refuse("4001", "no such panel key: " + keyId);
             }
-            d.add("panelKeys", keys);
+            String bindId = r.p("bindId", "");
+            JsonObject dev = bindId.isEmpty() ? null : s.find("devices", "deviceId", bindId);
+            k.addProperty("switchCode", r.p("code", ""));
+            k.addProperty("bindType", dev == null ? "" : r.p("bindType", "2"));
+            k.addProperty("sceneId", dev == null ? "" : bindId);
+            k.addProperty("uuid", dev == null ? "" : Store.str(dev, "ieee"));
+            k.addProperty("sceneName", dev == null ? "" : Store.str(dev, "deviceName"));
+            k.addProperty("sceneImg", dev == null ? "" : Store.str(dev, "deviceBigImg"));
+            k.addProperty("roomId", dev == null ? "" : Store.str(dev, "roomId"));
             return null;
         });
         b.post("/api/aigang/device/getBindDevices", r -> {
@@ -222,7 +224,7 @@ final class DeviceMoreApi {
         b.post("/api/aigang/tuya/timer/updateMagneticSuctionLight", r -> updateTimer(r, false));
 
         // ---- device records: alarms, unlock records, operation records
-        b.post("/api/aigang/device/alarmMsg", r -> records(r, "alarm"));
+        b.post("/api/aigang/device/alarmMsg", r -> "ys7".equals(Store.str(device(r), "vendorName")) ? doorbellAlarms(r) : records(r, "alarm"));
         b.post("/api/aigang/device/sensorAlarm", r -> sensorRecords(r));
         b.post("/api/aigang/device/unloadMsg", r -> records(r, "open"));
         b.post("/api/aigang/device/operateMsg", r -> records(r, "operate"));
@@ -508,6 +510,7 @@ final class DeviceMoreApi {
         t.addProperty("time", r.p("time", "00:00"));
         t.addProperty("date", r.p("date", ""));
         t.addProperty("status", r.i("status", 1));
+        t.addProperty("mode", r.p("mode", ""));
         t.add("functions", functions(r));
         s.add("timers", t);
         return null;
@@ -519,16 +522,24 @@ final class DeviceMoreApi {
         if (t == null) {
             return Backend.refuse("4004", "no such timer");
         }
+        if (onlyStatus && "sweep".equals(Store.str(t, "kind")) && r.p("triggerStatus") != null) {
+            // the 004 robot's timer: triggerStatus turns the timer on or off, status is its clean switch
+            t.addProperty("triggerStatus", r.i("triggerStatus", 1));
+            return null;
+        }
         if (onlyStatus) {
             t.addProperty("status", r.i("value", r.i("status", r.i("triggerStatus", 1))));
             return null;
         }
-        for (String k : new String[]{"loops", "time", "date"}) {
+        if ("sweep".equals(Store.str(t, "kind")) && r.p("status") != null) {
+            t.addProperty("status", r.i("status", 1));
+        }
+        for (String k : new String[]{"loops", "time", "date", "mode"}) {
             if (r.p(k) != null) {
                 t.addProperty(k, r.p(k));
             }
         }
-        if (r.p("code") != null || r.p("commandList") != null) {
+        if (r.p("code") != null || r.p("commandList") != null || r.p("timerActions") != null) {
             t.add("functions", functions(r));
         }
         return null;
@@ -537,7 +548,8 @@ final class DeviceMoreApi {
     private static JsonArray functions(Backend.Req r) {
         String list = r.p("commandList");
         if (list == null) {
-            JsonElement e = r.jsonObject().get("functions");
+            // the beds' timers send their actions as timerActions [{code, value, mode}]
+            JsonElement e = r.jsonObject().has("timerActions") ? r.jsonObject().get("timerActions") : r.jsonObject().get("functions");
             if (e != null && e.isJsonArray()) {
                 return e.getAsJsonArray();
             }
@@ -563,11 +575,17 @@ final class DeviceMoreApi {
             JsonObject x = new JsonObject();
             x.addProperty("id", Store.str(t, "groupId"));
             x.addProperty("groupId", Store.str(t, "groupId"));
+            x.addProperty("jobId", Store.num(t, "groupId", 0));
+            x.addProperty("mode", Store.str(t, "mode"));
+            x.addProperty("clockWeek", week(Store.str(t, "loops")));
             x.addProperty("loops", Store.str(t, "loops"));
+            x.addProperty("loop", Store.str(t, "loops"));
+            x.addProperty("triggerStatus", Store.num(t, "triggerStatus", 1));
             x.addProperty("time", Store.str(t, "time"));
             x.addProperty("date", Store.str(t, "date"));
             x.addProperty("status", Store.num(t, "status", 1));
             x.add("functions", t.get("functions").deepCopy());
+            x.add("timerActions", t.get("functions").deepCopy());
             JsonArray fn = t.getAsJsonArray("functions");
             if (fn.size() > 0) {
                 x.add("code", fn.get(0).getAsJsonObject().get("code"));
@@ -581,20 +599,40 @@ final class DeviceMoreApi {
         return out;
     }
 
+    /** A week mask, Sunday first ("0100010"), in words: 每天, 仅一次 or the days (周一 周五). */
+    static String week(String loops) {
+        if (loops == null || !loops.contains("1")) {
+            return "仅一次";
+        }
+        if (!loops.contains("0")) {
+            return "每天";
+        }
+        StringBuilder w = new StringBuilder();
+        for (int i = 0; i < loops.length() && i < 7; i++) {
+            if (loops.charAt(i) == '1') {
+                w.append(w.length() == 0 ? "" : " ").append("周").append("日一二三四五六".charAt(i));
+            }
+        }
+        return w.toString();
+    }
+
     /** Records of a device of one kind, newest first, at most recordNum. */
     /**
      * The add-device catalogue as the app's category tree (UsingDeviceList.DataBeanDevice):
-     * parent pages (catalogue field parentName, default "全部") holding categories (field
-     * categoryName, default the category of the device kind, DeviceApi.category) holding the catalogue entries. The
+     * parent pages ("全部" with every entry, then one per catalogue field parentName, default the
+     * entry's category) holding categories (field categoryName, default the category of the device
+     * kind, DeviceApi.category) holding the catalogue entries. The
      * app itself lists only the entries whose isNotShow is 1.
      */
     private JsonObject catalogTree() {
         java.util.Map<String, java.util.Map<String, JsonArray>> tree = new java.util.LinkedHashMap<>();
         for (JsonObject c : s.list("catalog")) {
-            String parent = Store.str(c, "parentName") != null ? Store.str(c, "parentName") : "全部";
             String cat = Store.str(c, "categoryName") != null ? Store.str(c, "categoryName") : DeviceApi.category(Store.str(c, "deviceVoiceType"));
-            tree.computeIfAbsent(parent, k -> new java.util.LinkedHashMap<>())
-                    .computeIfAbsent(cat, k -> new JsonArray()).add(c.deepCopy());
+            // every entry is under 全部 and under its own parent page (parentName, else its category)
+            for (String parent : new String[]{"全部", Store.str(c, "parentName") != null ? Store.str(c, "parentName") : cat}) {
+                tree.computeIfAbsent(parent, k -> new java.util.LinkedHashMap<>())
+                        .computeIfAbsent(cat, k -> new JsonArray()).add(c.deepCopy());
+            }
         }
         JsonArray parents = new JsonArray();
         for (java.util.Map.Entry<String, java.util.Map<String, JsonArray>> p : tree.entrySet()) {
@@ -623,7 +661,6 @@ final class DeviceMoreApi {
         JsonArray out = new JsonArray();
         for (JsonElement e : records(r, "alarm")) {
             JsonObject x = e.getAsJsonObject();
-            x.addProperty("timestamp", Store.num(x, "timestamp", 0) / 1000);
             x.add("alarmMessage", x.remove("alarmMsg"));
             x.add("alarmMessageType", x.remove("alarmMsgType"));
             x.add("uuid", x.remove("devId"));
@@ -632,21 +669,43 @@ final class DeviceMoreApi {
         return out;
     }
 
-    /** The device's records of a kind, newest first, older than endTime when given (ms or s). */
+    /**
+     * The device's records of a kind, newest first, older than endTime when given (ms or s); their
+     * timestamp in seconds, as the record pages read it.
+     */
     private JsonArray records(Backend.Req r, String kind) throws Backend.Refused {
         JsonObject d = device(r);
         List<JsonObject> out = new ArrayList<>();
-        long end = r.l("endTime", 0);
-        end = end > 0 && end < 100000000000L ? end * 1000 : end;
+        long end = seconds(r.l("endTime", 0));
         for (JsonObject x : s.where("alarms", "devId", Store.str(d, "deviceId"))) {
-            if (kind.equals(Store.str(x, "kind")) && (end <= 0 || Store.num(x, "timestamp", 0) < end)) {
+            if (kind.equals(Store.str(x, "kind")) && (end <= 0 || seconds(Store.num(x, "timestamp", 0)) < end)) {
                 x.addProperty("hasRead", "1");
-                out.add(Store.without(x, "kind"));
+                JsonObject o = Store.without(x, "kind");
+                o.addProperty("timestamp", seconds(Store.num(x, "timestamp", 0)));
+                out.add(o);
             }
         }
         out.sort((a, c) -> Long.compare(Store.num(c, "timestamp", 0), Store.num(a, "timestamp", 0)));
         int n = r.i("recordNum", out.size());
         return Store.array(out.subList(0, Math.min(out.size(), Math.max(0, n))));
+    }
+
+    /** A YS doorbell's alarms (YsInfoWarigBean) of the alarmType asked for (infra, call, ...), timestamp in ms. */
+    private JsonArray doorbellAlarms(Backend.Req r) throws Backend.Refused {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : records(r, "alarm")) {
+            JsonObject x = e.getAsJsonObject();
+            if (r.p("alarmType", "").isEmpty() || r.p("alarmType").equals(Store.str(x, "alarmType"))) {
+                x.addProperty("timestamp", Store.num(x, "timestamp", 0) * 1000);
+                out.add(x);
+            }
+        }
+        return out;
+    }
+
+    /** A time in seconds, given in seconds or milliseconds. */
+    static long seconds(long t) {
+        return t >= 100000000000L ? t / 1000 : t;
     }
 
     private Object deleteRecords(Backend.Req r, String kind) throws Backend.Refused {
