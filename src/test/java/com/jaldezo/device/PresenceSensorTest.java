@@ -53,4 +53,50 @@ public class PresenceSensorTest {
         root.findViewById(R.id.tv_confirm).performClick();
         assertEquals("7", Devices.awaitPoint(backend, "ty-presence-01", "sensitivity", "7"));
     }
+
+    /** Job E11, the presence sensor's records: its menu's history lists what it recorded. */
+    @Test
+    public void recordsAreListed() {
+        Fragment page = Devices.open("人体存在");
+        App.run(500);
+        ((MyToolbar) Devices.view(page, "deviceSensorToolbar")).getMenuImg().performClick();
+        PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        menu.getContentView().findViewById(R.id.menu_sensor_history).performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.tuya.sensor.TuyaDeviceBodySensorRecFragment));
+        Devices.text(App.top(page.requireActivity()), "无人");
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
+
+    /** Job E11, adding a QL radar by Bluetooth search: the scan lists the radar near the phone; tapped, it is given the home Wi-Fi and added to the family. */
+    @Test
+    public void bluetoothSearchFindsTheQlRadar() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.BLUETOOTH, android.Manifest.permission.BLUETOOTH_ADMIN,
+                android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN,
+                android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.bluetooth.BluetoothAdapter.getDefaultAdapter().enable();   // Bluetooth switched on
+        android.net.wifi.WifiInfo wifi = org.robolectric.shadows.ShadowWifiInfo.newInstance();
+        Shadows.shadowOf(wifi).setSSID("HomeWiFi");
+        Shadows.shadowOf((android.net.wifi.WifiManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        com.jaldezo.main.MainActivity main = Devices.devicesTab();
+        AddFlow.tapCatalogue(main, AddFlow.addPage(main), "QLRadar");
+        android.view.View picker = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow().getDecorView().findViewById(R.id.tv_confirm) != null) picker = d.getWindow().getDecorView();
+        }
+        com.jaldezo.wlaf.Screens.all(picker, com.contrarywind.view.WheelView.class).get(0).setCurrentItem(1);
+        picker.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.tuya.sensor.QLBlufiFragment));
+        Devices.text(App.top(main), "TSBLU-QL0001");
+        Devices.tap(App.top(main), "TSBLU-QL0001");
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.tuya.TuyaDeviceAddFragment));
+        Fragment net = App.top(main);
+        ((android.widget.EditText) Devices.view(net, "etDevicepwd")).setText("home-pass-1");
+        Devices.view(net, "btnNext").performClick();
+        App.run(300);
+        main.getWindow().getDecorView().findViewById(R.id.confirm_tv).performClick();
+        assertTrue(Devices.waitFor(() -> Devices.device(backend, "TSBLU-QL0001") != null));
+        assertEquals("QLRadar", Devices.device(backend, "TSBLU-QL0001").get("devType").getAsString());
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
 }
