@@ -643,6 +643,9 @@ final class DeviceApi {
                 }
                 value = new JsonPrimitive(hsv.toString());
             }
+            if ("work_mode".equals(code) && value != null && "colour".equals(value.getAsString()) && !hasColour(st)) {
+                continue; // a light without a colour point (a colour-temperature light) stays white
+            }
             JsonObject point = null;
             for (JsonElement x : st) {
                 if (Store.same(x.getAsJsonObject().get("code"), code)) {
@@ -693,7 +696,18 @@ final class DeviceApi {
             }
             msg.addProperty("alarmValue", text);
             b.mq.publish(Store.str(d, "deviceId"), msg.toString());
+            // also on the family's channel, the one pages that bind no key of their own hear (BaseControl)
+            b.mq.publish("familyId_" + Store.str(d, "familyId"), msg.toString());
         }
+    }
+
+    private static boolean hasColour(JsonArray st) {
+        for (JsonElement x : st) {
+            if (String.valueOf(Store.str(x.getAsJsonObject(), "code")).startsWith("colour_data")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

@@ -92,6 +92,26 @@ public class LightTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
+    /** Job E1, the colour light in colour mode: after brightness 42 the colour a slot saves carries 42 (the device's report reached the page). */
+    @Test
+    public void colourSavedAfterBrightnessKeepsIt() {
+        Fragment page = Devices.open("彩光灯");
+        Devices.view(page, "text5").performClick();
+        assertEquals("colour", Devices.awaitPoint(backend, "ty-light-01", "work_mode", "colour"));
+        App.run(500);
+        Devices.slide((SeekBar) Devices.view(page, "lightnessslider"), 42);
+        Devices.awaitPoint(backend, "ty-light-01", "colour_data", "{\"h\":0,\"s\":1000,\"v\":420}");
+        App.run(500);
+        Devices.text(page, "42%");
+        // the brightness a colour is saved with (addCommonColor's convertBrightValue) follows the device's report
+        com.jaldezo.device.tuya.light.vm.TYNewRgbLightViewModel vm = (com.jaldezo.device.tuya.light.vm.TYNewRgbLightViewModel)
+                new androidx.lifecycle.ViewModelProvider(page).get(com.jaldezo.device.tuya.light.vm.TYNewRgbLightViewModel.class);
+        assertTrue(App.until(() -> Integer.valueOf(42).equals(vm.conLightValue.getValue())));
+        Devices.view(page, "text4").performClick();
+        Devices.awaitPoint(backend, "ty-light-01", "work_mode", "white");
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
+
     @Test
     public void theColourLightOpensItsColourPage() {
         Fragment page = Devices.open("彩光灯");
