@@ -162,7 +162,7 @@ public class ScenesTest {
 
     /**
      * Job F3, the pickers of a curtain and an AC partner: added to a new scene, each device's
-     * action picker opens with the device's current action (the AC partner's offers on and off).
+     * action picker opens with the device's current action (the AC partner's offers on and off, and 关 can be chosen).
      */
     @Test
     public void curtainAndAcPartnerPickersOpen() {
@@ -170,7 +170,7 @@ public class ScenesTest {
         View root = main.getWindow().getDecorView();
         for (String device : new String[]{"客厅窗帘", "空调伴侣"}) {
             ScenesAddFragment page = Scenes.addPage(main);
-            Scenes.actionSetting(main, page, "试" + device, device);
+            ScenesAddFragmentBinding b = Scenes.actionSetting(main, page, "试" + device, device);
             Scenes.settle(root);
             if ("客厅窗帘".equals(device)) {
                 assertTrue(Screens.describe(main), App.top(main) instanceof com.jaldezo.scenes.ui.ScenesTuyaCurtainFragment);
@@ -178,6 +178,12 @@ public class ScenesTest {
                 // the AC partner's choices are its power: 开 and 关
                 NumberPickerView choices = (NumberPickerView) Scenes.shownView(main, R.id.scenes_action_picker);
                 assertEquals("[开, 关]", java.util.Arrays.toString(choices.getDisplayedValues()));
+                // the wheel reaches 关 (the page sets no maximum for this kind): chosen, the action row reads 关
+                choices.setValue(1);
+                Scenes.shownView(main, R.id.tv_confirm).performClick();
+                Scenes.settle(root);
+                ScenesAddActionDeviceItemBinding row = Scenes.binding(Scenes.row(b.scenesExecutiveRv, device));
+                assertEquals("关", row.scenesAddAction.getText().toString());
             }
             main.onBackPressed();
             Scenes.settle(root);

@@ -37,6 +37,8 @@ public class NumberPickerView extends View {
     private String[] displayedValues;
     private int minValue = 0;
     private int maxValue = 0;
+    /** True once the code set a maximum; until then the range follows the displayed texts. */
+    private boolean maxSet;
     private int value = 0;
     private boolean wrapSelectorWheel = true;
     private String hintText;
@@ -97,6 +99,7 @@ public class NumberPickerView extends View {
     }
 
     public void setMaxValue(int maxValue) {
+        maxSet = true;
         this.maxValue = Math.max(maxValue, minValue);
         value = clamp(value);
         invalidate();
@@ -118,10 +121,13 @@ public class NumberPickerView extends View {
         return value;
     }
 
-    /** Sets the texts shown; a range longer than the texts is cut to them. */
+    /**
+     * Sets the texts shown; a range longer than the texts is cut to them, and a picker whose maximum
+     * the code never set offers every text (e.g. a scene picker's 开 and 关).
+     */
     public void setDisplayedValues(String[] displayedValues) {
         this.displayedValues = displayedValues;
-        if (displayedValues != null && displayedValues.length > 0 && maxValue - minValue + 1 > displayedValues.length) {
+        if (displayedValues != null && displayedValues.length > 0 && (!maxSet || maxValue - minValue + 1 > displayedValues.length)) {
             maxValue = minValue + displayedValues.length - 1;
             value = clamp(value);
         }
