@@ -1268,6 +1268,24 @@ def progress_max(jf, var):
     return str(best) if best > 100 else None
 
 
+def picker_texts(proj, field, users):
+    """The string array a NumberPickerView called field shows when the code reads what it shows
+    (getContentByCurrValue) but never gives it texts: the one array its page's view model reads
+    (e.g. the bed timer's mode picker and bed_time_list). The picker takes it as app:npv_TextArray."""
+    f = re.escape(field)
+    if not any(re.search(r'\b' + f + r'\s*\.\s*getContentByCurrValue\s*\(', jf.bare) for jf in users) \
+            or any(re.search(r'\b' + f + r'\s*\.\s*(?:setDisplayedValues|refreshByNewDisplayedValues)\s*\(', jf.bare)
+                   for jf in users):
+        return None
+    arrays = set()
+    for jf in users:
+        for m in re.finditer(r'extends\s+\w+\s*<\s*\w+\s*,\s*(\w+)\s*>', jf.code):
+            vm = proj.class_file.get(proj.resolve(m.group(1), jf) or '')
+            if vm is not None:
+                arrays |= set(re.findall(r'getStringArray\s*\(\s*R\s*\.\s*array\s*\.\s*(\w+)\s*\)', vm.code))
+    return arrays.pop() if len(arrays) == 1 else None
+
+
 def default_manager(spec, field, users):
     """A LinearLayoutManager for a list the code gives an adapter but no layout manager."""
     f = re.escape(field)
@@ -1320,6 +1338,10 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
         if spec.fields.get(i) and proj.is_sub(n.typ, W + 'ProgressBar'):
             for jf in users:
                 n.max = n.max or progress_max(jf, spec.fields[i])
+        if spec.fields.get(i) and n.typ.endswith('.NumberPickerView'):
+            texts = picker_texts(proj, spec.fields[i], users)
+            if texts:
+                n.extra.append(('app:npv_TextArray', '@array/' + texts))
         if spec.fields.get(i) and proj.is_sub(n.typ, 'androidx.recyclerview.widget.RecyclerView'):
             n.manager = default_manager(spec, spec.fields[i], users)
         nodes[i] = n

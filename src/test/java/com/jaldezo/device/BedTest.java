@@ -54,7 +54,7 @@ public class BedTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
-    /** A timer added from the bed's timer list keeps its bed action and mode, and its row names the action. */
+    /** A timer added from the bed's timer list with the action 睡前助眠 picked keeps its command (left_air_mode lm1) and its row names the action. */
     @Test
     public void addedTimerListsItsAction() {
         Fragment page = Devices.open("智能床");
@@ -63,14 +63,25 @@ public class BedTest {
         Fragment list = App.top(page.requireActivity());
         ((com.jaldezo.base.ui.MyToolbar) Devices.view(list, "includeTitle")).getMenuImg().performClick();
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.ui.DeviceBedAddTimerFragment));
-        ((com.jaldezo.base.ui.MyToolbar) Devices.view(App.top(page.requireActivity()), "includeTitle")).getToolbarMenu().performClick();
+        Fragment add = App.top(page.requireActivity());
+        // the mode picker lists the bed's actions; two taps below its middle row turn it to 睡前助眠
+        android.view.View modes = Devices.view(add, "modelView");
+        for (int i = 0; i < 2; i++) {
+            long at = android.os.SystemClock.uptimeMillis();
+            modes.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at, android.view.MotionEvent.ACTION_DOWN, modes.getWidth() / 2f, modes.getHeight() - 2, 0));
+            modes.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at + 50, android.view.MotionEvent.ACTION_UP, modes.getWidth() / 2f, modes.getHeight() - 2, 0));
+            App.run(600);
+        }
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(add, "includeTitle")).getToolbarMenu().performClick();
         assertTrue(App.until(() -> App.top(page.requireActivity()) == list));
         com.google.gson.JsonObject timer = null;
         for (com.google.gson.JsonElement t : backend.state().getAsJsonArray("timers")) {
             if ("ty-bed-01".equals(t.getAsJsonObject().get("deviceId").getAsString())) timer = t.getAsJsonObject();
         }
         assertEquals("left_air_mode", timer.getAsJsonArray("functions").get(0).getAsJsonObject().get("code").getAsString());
-        Devices.text(list, "执行动作：" + timer.get("mode").getAsString());
+        assertEquals("lm1", timer.getAsJsonArray("functions").get(0).getAsJsonObject().get("value").getAsString());
+        assertEquals("睡前助眠", timer.get("mode").getAsString());
+        Devices.text(list, "执行动作：睡前助眠");
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 }
