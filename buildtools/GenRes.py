@@ -1364,7 +1364,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             nest_radios(proj, hold)
             place_rows(proj, hold, users, spec.name, spec.impl)
             label_keys(proj, hold)
-            bars = take_toolbars(proj, hold, spec.name)
+            bars = take_toolbars(proj, hold, spec.name) or title_row(proj, hold, spec.name, users)
             root.children += incs + direct
             arrange(proj, root, hold, fills_screen(proj, root, spec.name))
             side_by_side(proj, hold, users)
@@ -1557,7 +1557,7 @@ def mend_keys(proj, node, name, layout, users, impl_code=None):
         return
     codes = [jf.bare for jf in users] + ([impl_code] if impl_code else [])
     pats = view_refs(node, users)
-    named = key_name(name, pats, [jf.code for jf in users])
+    named = key_name(name, pats, [jf.code for jf in users], impl_code)
     if not pats and not node.names:
         return
     toolbar_words(proj, node, layout, pats, codes)
@@ -1567,7 +1567,7 @@ def mend_keys(proj, node, name, layout, users, impl_code=None):
         return
     if proj.is_sub(node.typ, IMAGEVIEW) and not pictured(node, pats, codes):
         node.width = node.height = KEY_SIZE
-        node.extra.append(('android:src', '@drawable/' + KEY_PICTURE))
+        node.extra.append(('android:src', '@drawable/' + sign_picture(name)))
     elif is_textual(proj, node.typ):
         said = compared_text(pats, users) or shared_command_word(node, impl_code)
         if said or node.text is None or named != name:
@@ -1578,6 +1578,28 @@ def mend_keys(proj, node, name, layout, users, impl_code=None):
         label = Node(TEXTVIEW)
         label.text = words(named, True)
         node.children.append(label)
+
+
+SIGN_PICTURES = (('gen_key_add', r'(?i)(add|plus|increase)$', 'M21,12h6v9h9v6h-9v9h-6v-9h-9v-6h9z'),
+                 ('gen_key_reduce', r'(?i)(reduce|minus|sub|decrease)$', 'M12,21h24v6h-24z'))
+
+
+def sign_picture(name):
+    """A step key's picture (deviceCurtainTestStep3Add, ...Reduce): the key's square with its sign, so
+    that "+" and "-" tell apart; any other key the plain square."""
+    return next((pic for pic, pat, _ in SIGN_PICTURES if re.search(pat, name or '')), KEY_PICTURE)
+
+
+def sign_picture_xml(path):
+    return (MARK + '\n<vector xmlns:android="%s"\n' % ANDROID_NS
+            + '    android:width="%s"\n    android:height="%s"\n' % (KEY_SIZE, KEY_SIZE)
+            + '    android:viewportWidth="48"\n    android:viewportHeight="48">\n'
+            + '    <path android:fillColor="#FF3F7FBF" android:pathData="M8,0h32a8,8 0 0 1 8,8v32a8,8 0 0 1 -8,8h-32a8,8 0 0 1 -8,-8v-32a8,8 0 0 1 8,-8z" />\n'
+            + '    <path android:fillColor="#FFFFFFFF" android:pathData="%s" />\n</vector>\n' % path)
+
+
+def is_key_picture(node):
+    return any(a == 'android:src' and v.startswith('@drawable/gen_key_') for a, v in node.extra)
 
 
 def key_picture_xml():
@@ -1606,7 +1628,7 @@ def shared_command_word(node, impl_code):
     return None
 
 
-def key_name(name, pats, codes):
+def key_name(name, pats, codes, impl_code=None):
     """The name a key's word comes from: a bound command's without its view-model's
     (changePasswordvmForgetpwdclick -> Forgetpwd); for a view named only by its kind (home_textview7,
     home_constraintlayout2), the page its listener opens (new ScanQrCodeFragment() -> ScanQrCode,
@@ -1614,6 +1636,14 @@ def key_name(name, pats, codes):
     name = re.sub(r'^\w*?(?:[vV]m|VM|[vV]iew[mM]odel)(?=[A-Z])', '', name)
     if not re.search(r'(?i)(text_?view|image_?view|constraint_?layout|linear_?layout|relative_?layout|frame_?layout)_?\d*$', name):
         return name
+    # a command bound to it alone (homeTextview16 -> familyManagementvmRoomclick -> Room)
+    m = impl_code and re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(name) + r'\s*,\s*(\w+)\s*,\s*null\s*,', impl_code)
+    full = m and re.sub(r'(?:[A-Z][a-z]+Textview\d*)?AndroidBindingAdapterBindingCommand$', '', m.group(1))
+    cmd = full and re.sub(r'^\w*?(?:[vV]m|VM|[vV]iew[mM]odel)(?=[A-Z])', '', full)
+    if cmd and cmd != full:
+        cmd = re.sub(r'(?i)c?lick$', '', cmd)
+        if len(cmd) > 2:
+            return cmd
     for p in pats:
         for c in codes:
             m = re.search(p + r'\s*\.\s*setOnClickListener\s*\(', c)
@@ -1632,13 +1662,34 @@ def label_keys(proj, hold):
     def key(n):
         nm = next((x for x in tuple(n.names) + (n.id,) if x and not x.startswith('mboundView')), None)
         return words(nm, True).lower() if nm else None
-    for img in [c for c in hold.children if ('android:src', '@drawable/' + KEY_PICTURE) in c.extra]:
+    for img in [c for c in hold.children if is_key_picture(c)]:
         k = key(img)
         label = next((c for c in hold.children if c is not img and c.typ and is_textual(proj, c.typ)
                       and k and key(c) and (key(c) == k or (k.endswith(' ' + key(c)) and key(c).isalpha()))), None)
         if label is not None:
             hold.children.remove(label)
             hold.children.insert(hold.children.index(img) + 1, label)
+
+
+def title_row(proj, hold, layout, users):
+    """A page with no toolbar whose code keeps its own back key and title (titleBack, title) gets them
+    as one row on top of its column: the back key, then the title taking the width, with the page's
+    name where the code writes none."""
+    def named(c, pat):
+        return not c.include and c.typ and any(n and re.match(pat, n) for n in tuple(c.names) + (c.id,))
+    back = next((c for c in hold.children if named(c, r'(?i)^title_?back$')), None)
+    title = next((c for c in hold.children if named(c, r'(?i)^title(_?(tv|text))?$') and is_textual(proj, c.typ)), None)
+    if back is None or title is None or any(is_toolbar(proj, c) for c in hold.children):
+        return []
+    hold.children = [c for c in hold.children if c is not back and c is not title]
+    if title.text is None and not any_match(view_refs(title, users), r'\s*\.\s*setText\s*\(', [jf.bare for jf in users]):
+        title.text = title_word(layout)
+    title.width, title.weight, title.gravity = '0dp', '1', 'center_vertical'
+    title.extra = title.extra + [('android:gravity', 'center')]
+    row = Node(LL)
+    row.orientation = 'horizontal'
+    row.children = [back, title]
+    return [row]
 
 
 def take_toolbars(proj, hold, layout):
@@ -2667,6 +2718,9 @@ def main(argv):
 
     if not taken('drawable', KEY_PICTURE):
         outputs['drawable/%s.xml' % KEY_PICTURE] = key_picture_xml()
+    for pic, _, path in SIGN_PICTURES:
+        if not taken('drawable', pic):
+            outputs['drawable/%s.xml' % pic] = sign_picture_xml(path)
         counts['drawables'] += 1
 
     # ---- public.xml: the values of the first-commit R classes -----------------------------------

@@ -54,10 +54,10 @@ public class AlbumTest {
         MainActivity main = App.signedIn();
         uploadedFromAnotherPhone(PHOTO);
         Ui.tap(main, "Main menu mine");
-        Ui.tap(main, "Setting textview 9");
+        Ui.tap(main, "Familymanagement");
         Ui.page(main, FamilyListFragment.class);
         Ui.tap(main, "我的家");
-        Ui.tap(main, "Home textview 21");
+        Ui.tap(main, "Family photo");
         FamilyPhotoFragment album = Ui.page(main, FamilyPhotoFragment.class);
         assertTrue("the album shows the photo", Ui.until(() -> photoTile(album.getView()) != null));
 

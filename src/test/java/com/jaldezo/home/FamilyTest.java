@@ -67,7 +67,7 @@ public class FamilyTest {
     /** Mine tab, family management, the family "我的家": its management page. */
     private static FamilyManagementFragment manageMyFamily(MainActivity main) {
         Ui.tap(main, "Main menu mine");
-        Ui.tap(main, "Setting textview 9");
+        Ui.tap(main, "Familymanagement");
         Ui.page(main, FamilyListFragment.class);
         Ui.tap(main, "我的家");
         return Ui.page(main, FamilyManagementFragment.class);
@@ -125,7 +125,7 @@ public class FamilyTest {
     public void ownerAddsARoom() {
         MainActivity main = App.signedIn();
         manageMyFamily(main);
-        Ui.tap(main, "Home textview 16");
+        Ui.tap(main, "Room");
         RoomListChildFragment rooms = Ui.page(main, RoomListChildFragment.class);
         Ui.tap(rooms.getView().findViewById(R.id.add_room));
         fillAndSave(Ui.page(main, RoomAddFragment.class), "儿童房");
@@ -139,7 +139,7 @@ public class FamilyTest {
     public void ownerRenamesARoom() {
         MainActivity main = App.signedIn();
         manageMyFamily(main);
-        Ui.tap(main, "Home textview 16");
+        Ui.tap(main, "Room");
         RoomListChildFragment rooms = Ui.page(main, RoomListChildFragment.class);
         assertTrue(Ui.until(() -> Ui.has(rooms.getView(), "书房")));
         Ui.tap(Ui.text(rooms.getView(), "书房"));
@@ -160,7 +160,7 @@ public class FamilyTest {
     /** Family management, its members, the member "家人": the member's page. */
     private static MemberPermissionFragment memberPage(MainActivity main) {
         manageMyFamily(main);
-        Ui.tap(main, "Home textview 15");
+        Ui.tap(main, "Familymember");
         Ui.page(main, FamilyMemberFragment.class);
         Ui.tap(main, "家人");
         return Ui.page(main, MemberPermissionFragment.class);

@@ -136,7 +136,7 @@ public class ScreenRulesTest {
     /** Mine tab, family management, the family "我的家": its management page. */
     private static FamilyManagementFragment manageMyFamily(MainActivity main) {
         Ui.tap(main, "Main menu mine");
-        Ui.tap(main, "Setting textview 9");
+        Ui.tap(main, "Familymanagement");
         Ui.page(main, FamilyListFragment.class);
         Ui.tap(main, "我的家");
         return Ui.page(main, FamilyManagementFragment.class);
