@@ -1573,7 +1573,7 @@ def mend_keys(proj, node, name, layout, users, impl_code=None):
         if said or node.text is None or named != name:
             node.text = said or words(named, True)
     elif not node.children and proj.first_in(node.typ, STACK | {LL}) and not is_toolbar(proj, node) \
-            and not shows_pages(proj, node):
+            and not shows_pages(proj, node) and not fills_itself(proj, node.typ):
         # an empty row or tile the code listens to: a word inside gives it a height
         label = Node(TEXTVIEW)
         label.text = words(named, True)
@@ -1600,6 +1600,12 @@ def sign_picture_xml(path):
 
 def is_key_picture(node):
     return any(a == 'android:src' and v.startswith('@drawable/gen_key_') for a, v in node.extra)
+
+
+def fills_itself(proj, typ):
+    """A project row class that inflates its own content (LockMsgLayout): it shows its word itself."""
+    jf = proj.class_file.get(typ)
+    return jf is not None and re.search(r'\binflate\s*\(|\baddView\s*\(', jf.bare) is not None
 
 
 def key_picture_xml():
