@@ -1563,6 +1563,9 @@ def mend_keys(proj, node, name, layout, users, impl_code=None):
     toolbar_words(proj, node, layout, pats, codes)
     if is_toolbar(proj, node) and node.height == 'wrap_content' and grows_params(pats, codes):
         node.height = '48dp'
+    if is_textual(proj, node.typ) and node.width == 'match_parent' and any_match(
+            pats, r'\s*\.\s*setBackground\w*\s*\(\s*(?:[a-z_]\w*\.)*R\.drawable\.\w*(?:circle|badge)', codes):
+        node.width = 'wrap_content'   # a count on a round badge stays round
     if not listened(node, pats, codes):
         return
     if proj.is_sub(node.typ, IMAGEVIEW) and not pictured(node, pats, codes):
