@@ -1364,6 +1364,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             nest_radios(proj, hold)
             place_rows(proj, hold, users, spec.name, spec.impl)
             label_keys(proj, hold)
+            step_groups(proj, hold, users)
             bars = take_toolbars(proj, hold, spec.name) or title_row(proj, hold, spec.name, users)
             root.children += incs + direct
             arrange(proj, root, hold, fills_screen(proj, root, spec.name))
@@ -1699,6 +1700,35 @@ def title_row(proj, hold, layout, users):
     row.orientation = 'horizontal'
     row.children = [back, title]
     return [row]
+
+
+def step_groups(proj, hold, users):
+    """A constraint Group the code shows and hides (a page's steps: device_curtain_test_step1..4) holds,
+    in a ConstraintLayout of its own, the column's views whose ids start with its id, one under the
+    other; of numbered sibling groups only the first starts shown."""
+    codes = [jf.bare for jf in users]
+    groups = [c for c in hold.children if c.id and c.typ == 'androidx.constraintlayout.widget.Group'
+              and any_match(view_refs(c, users), r'\s*,|\s*\.\s*setVisibility\s*\(', codes)]
+    for g in groups:
+        members = [c for c in hold.children if c is not g and c.id and c.id.startswith(g.id + '_')
+                   and c.typ != g.typ and not c.include]
+        if not members:
+            continue
+        at = hold.children.index(members[0])
+        hold.children = [c for c in hold.children if c not in members and c is not g]
+        box = Node(CONSTRAINT)
+        prev = None
+        for c in members:
+            c.extra = c.extra + [('app:layout_constraintTop_toBottomOf', '@id/' + prev.id) if prev
+                                 else ('app:layout_constraintTop_toTopOf', 'parent')]
+            prev = c
+        g.extra = g.extra + [('app:constraint_referenced_ids', ','.join(c.id for c in members))]
+        m = re.match(r'(.*?)(\d+)$', g.id)
+        if m and any(o is not g and o.id != g.id and re.match(re.escape(m.group(1)) + r'\d+$', o.id)
+                     and int(re.match(r'.*?(\d+)$', o.id).group(1)) < int(m.group(2)) for o in groups):
+            g.visibility = 'gone'
+        box.children = members + [g]
+        hold.children.insert(min(at, len(hold.children)), box)
 
 
 def take_toolbars(proj, hold, layout):
