@@ -1710,6 +1710,12 @@ def step_groups(proj, hold, users):
     groups = [c for c in hold.children if c.id and c.typ == 'androidx.constraintlayout.widget.Group'
               and any_match(view_refs(c, users), r'\s*,|\s*\.\s*setVisibility\s*\(', codes)]
     for g in groups:
+        stem = camel(g.id)
+        for c in hold.children:
+            # a bound view named for the step (deviceCurtainTestStep2Iv) gets the id the group refers to
+            rest = next((n[len(stem):] for n in c.names if n and n.startswith(stem) and n[len(stem):][:1].isupper()), None)
+            if not c.id and not c.include and c.typ != g.typ and rest:
+                c.id = g.id + '_' + camel_to_snake(rest)
         members = [c for c in hold.children if c is not g and c.id and c.id.startswith(g.id + '_')
                    and c.typ != g.typ and not c.include]
         if not members:
