@@ -1564,8 +1564,9 @@ def mend_keys(proj, node, name, layout, users, impl_code=None):
     toolbar_words(proj, node, layout, pats, codes)
     if is_toolbar(proj, node) and node.height == 'wrap_content' and grows_params(pats, codes):
         node.height = '48dp'
-    if is_textual(proj, node.typ) and node.width == 'match_parent' and any_match(
-            pats, r'\s*\.\s*setBackground\w*\s*\(\s*(?:[a-z_]\w*\.)*R\.drawable\.\w*(?:circle|badge)', codes):
+    if is_textual(proj, node.typ) and node.width == 'match_parent' and (any_match(
+            pats, r'\s*\.\s*setBackground\w*\s*\(\s*(?:[a-z_]\w*\.)*R\.drawable\.\w*(?:circle|badge)', codes)
+            or any(n and re.search(r'(?i)circle$', n) for n in tuple(node.names) + (node.id,))):
         node.width = 'wrap_content'   # a count on a round badge stays round
     if not listened(node, pats, codes):
         return
