@@ -91,14 +91,14 @@ final class LockApi {
         return d;
     }
 
-    private static JsonObject info(JsonObject d) {
+    static JsonObject info(JsonObject d) {
         if (!d.has("info") || !d.get("info").isJsonObject()) {
             d.add("info", new JsonObject());
         }
         return d.getAsJsonObject("info");
     }
 
-    private static JsonArray users(JsonObject d) {
+    static JsonArray users(JsonObject d) {
         JsonObject info = info(d);
         if (!info.has("device_user_list") || !info.get("device_user_list").isJsonArray()) {
             info.add("device_user_list", new JsonArray());

@@ -99,7 +99,7 @@ final class SafetyDoorApi {
         // ---- do-not-disturb of the door's wander (infra) alarms: the info fields the door's page reads back
         b.post("/wl/v2/device/undisturbedMsg", r -> {
             JsonObject d = DeviceKindsApi.device(s, r);
-            JsonObject info = info(d);
+            JsonObject info = LockApi.info(d);
             info.addProperty("infraUndisturbedSwitch", r.i("undisturbedSwitch", 0));
             info.addProperty("infraUndisturbedTime", r.p("undisturbedTime", ""));
             return Backend.af(null);
@@ -179,7 +179,7 @@ final class SafetyDoorApi {
     void registerUsers() {
         b.post("/wl/v1/device/addUser", r -> {
             JsonObject d = DeviceKindsApi.device(s, r);
-            JsonArray users = users(d);
+            JsonArray users = LockApi.users(d);
             long id = 1;
             for (JsonElement e : users) {
                 id = Math.max(id, Store.num(e.getAsJsonObject(), "userId", 0) + 1);
@@ -211,13 +211,13 @@ final class SafetyDoorApi {
         b.any("/wl/v1/device/delUserSetUp", r -> unlockKind(r, -1));
         b.any("/wl/v1/device/delDevUser", r -> {
             JsonObject d = DeviceKindsApi.device(s, r);
-            users(d).remove(user(d, r.need("userId")));
+            LockApi.users(d).remove(user(d, r.need("userId")));
             return confirm(d, 50, r.l("userId", 0), 0);
         });
         b.post("/wl/v1/device/reset", r -> {
             // back to the factory: no users, no voice messages
             JsonObject d = DeviceKindsApi.device(s, r);
-            info(d).add("device_user_list", new JsonArray());
+            LockApi.info(d).add("device_user_list", new JsonArray());
             d.remove("voicemails");
             return Backend.af(null);
         });
@@ -287,23 +287,8 @@ final class SafetyDoorApi {
         return Backend.af(null);
     }
 
-    private static JsonObject info(JsonObject d) {
-        if (!d.has("info") || !d.get("info").isJsonObject()) {
-            d.add("info", new JsonObject());
-        }
-        return d.getAsJsonObject("info");
-    }
-
-    private static JsonArray users(JsonObject d) {
-        JsonObject info = info(d);
-        if (!info.has("device_user_list") || !info.get("device_user_list").isJsonArray()) {
-            info.add("device_user_list", new JsonArray());
-        }
-        return info.getAsJsonArray("device_user_list");
-    }
-
     private static JsonObject user(JsonObject d, String id) throws Backend.Refused {
-        for (JsonElement e : users(d)) {
+        for (JsonElement e : LockApi.users(d)) {
             if (Store.same(e.getAsJsonObject().get("userId"), id)) {
                 return e.getAsJsonObject();
             }
