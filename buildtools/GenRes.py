@@ -1132,13 +1132,18 @@ def keeps_params(proj, container, names):
     return any(PARAMS_READ.get(n, set()) & simple for n in names if n)
 
 
+CROWDED = 24   # views beside a list that fill a phone's screen on their own
+
+
 def arrange(proj, root, col, scroll):
     """A vertical column: views that show pages or lists take the height left (0dp, weight 1); a column
     with none of them scrolls (scroll: it may, in a layout that fills the screen)."""
     lists = [c for c in col.children if shows_pages(proj, c)]
-    if lists and scroll and any(sized_by_code(c) for c in col.children):
-        # a view the code sizes (the guard's weather: as high as the screen is wide) leaves a list
-        # the height left no room: the column scrolls and each list keeps a height of its own
+    if lists and scroll and (any(sized_by_code(c) for c in col.children)
+                             or len(col.children) - len(lists) > CROWDED):
+        # a view the code sizes (the guard's weather: as high as the screen is wide), or more views
+        # than a phone's screen holds (the light page), leave a list the height left no room: the
+        # column scrolls and each list keeps a height of its own
         for c in lists:
             c.height = '480dp'
         lists = []
