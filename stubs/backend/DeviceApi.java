@@ -646,17 +646,7 @@ final class DeviceApi {
             if ("work_mode".equals(code) && value != null && "colour".equals(value.getAsString()) && !hasColour(st)) {
                 continue; // a light without a colour point (a colour-temperature light) stays white
             }
-            JsonObject point = null;
-            for (JsonElement x : st) {
-                if (Store.same(x.getAsJsonObject().get("code"), code)) {
-                    point = x.getAsJsonObject();
-                }
-            }
-            if (point == null) {
-                point = new JsonObject();
-                point.addProperty("code", code);
-                st.add(point);
-            }
+            JsonObject point = pointOf(st, code);
             point.add("value", value);
             if (conv != null) {
                 point.add("convertValue", conv);
@@ -805,28 +795,32 @@ final class DeviceApi {
     }
 
     private static JsonObject clockPoint(JsonObject d, long id) {
-        for (JsonElement x : status(d)) {
-            if (("clock_info_" + id).equals(Store.str(x.getAsJsonObject(), "code"))) {
-                return JsonParser.parseString(Store.str(x.getAsJsonObject(), "value")).getAsJsonObject();
-            }
-        }
-        return null;
+        String v = DeviceKindsApi.point(d, "clock_info_" + id);
+        return v == null ? null : JsonParser.parseString(v).getAsJsonObject();
     }
 
+    /** Sets data points without the device's answer. */
     private static void setPoints(JsonObject d, JsonArray points) {
         for (JsonElement e : points) {
-            JsonObject p = null;
-            for (JsonElement x : status(d)) {
-                if (Store.same(x.getAsJsonObject().get("code"), e.getAsJsonObject().get("code"))) {
-                    p = x.getAsJsonObject();
-                }
-            }
-            if (p == null) {
-                status(d).add(e.deepCopy());
-            } else {
-                p.add("value", e.getAsJsonObject().get("value"));
+            JsonObject p = e.getAsJsonObject();
+            pointOf(status(d), Store.str(p, "code")).add("value", p.get("value"));
+        }
+    }
+
+    /** The data point code of st (the last one of that code), added with its code when st has none. */
+    private static JsonObject pointOf(JsonArray st, String code) {
+        JsonObject point = null;
+        for (JsonElement x : st) {
+            if (Store.same(x.getAsJsonObject().get("code"), code)) {
+                point = x.getAsJsonObject();
             }
         }
+        if (point == null) {
+            point = new JsonObject();
+            point.addProperty("code", code);
+            st.add(point);
+        }
+        return point;
     }
 
     /** value = {"controlstate":"1"} (or other fields): own-gateway (Zigbee) device control. */
