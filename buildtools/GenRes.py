@@ -1122,7 +1122,7 @@ def collect_layout_uses(proj):
 
 def sized_by_code(node):
     """True when the code sets the height of the view's layout params (a view known by that name)."""
-    names = set(node.names) | ({re.sub(r'_(\w)', lambda m: m.group(1).upper(), node.id)} if node.id else set())
+    names = set(node.names) | ({camel(node.id)} if node.id else set())
     return bool(names & SIZED_BY_CODE)
 
 
@@ -1478,7 +1478,7 @@ def view_refs(node, users):
     """Regexes for the ways the code reaches node: binding fields, variables, its own look-up."""
     names = set(n for n in node.names if n)
     if node.id:
-        names.add(re.sub(r'_([a-zA-Z0-9])', lambda m: m.group(1).upper(), node.id))   # the binding's field
+        names.add(camel(node.id))   # the binding's field
         for jf in users:
             names |= var_names(jf, node.id)
     pats = [r'\b' + re.escape(n) for n in sorted(names)]
