@@ -1261,7 +1261,13 @@ def cuts_radio_text(jf):
 
 def progress_max(jf, var):
     """Largest whole number the code of jf gives the progress of a bar called var (setProgress(N), or
-    setProgress(x) with x = N), when above the default max of 100; else None."""
+    setProgress(x) with x = N), when above the default max of 100; a bar whose steps the code shows
+    as a percentage (setProgress(value / 20), getProgress() * 20 + "%") has 100 / 20 steps; else None."""
+    for m in re.finditer(r'\b' + re.escape(var) + r'\s*\.\s*setProgress\s*\([^;]*/\s*(\d+)\s*\)\s*;', jf.bare):
+        n = int(m.group(1))
+        if 1 < n < 100 and 100 % n == 0 and any(re.search(r'\b' + v + r'\s*\+\s*"%"', jf.code) for v in re.findall(
+                r'(\w+)\s*=\s*\w+\s*\.\s*getProgress\s*\(\s*\)\s*\*\s*' + str(n) + r'\s*;', jf.bare)):
+            return str(100 // n)
     best = 0
     for m in re.finditer(r'\b' + re.escape(var) + r'\s*\.\s*setProgress\s*\(\s*(\w+)\s*\)', jf.bare):
         a = m.group(1)
@@ -1278,6 +1284,11 @@ def picker_texts(proj, field, users):
     (getContentByCurrValue) but never gives it texts: the one array its page's view model reads
     (e.g. the bed timer's mode picker and bed_time_list). The picker takes it as app:npv_TextArray."""
     f = re.escape(field)
+    for jf in users:
+        # a picker whose values count an array's items shows them (setMaxValue(R.array.X).length - 1)
+        m = re.search(r'\b' + f + r'\s*\.\s*setMaxValue\s*\([^;]*R\s*\.\s*array\s*\.\s*(\w+)\s*\)\s*\.\s*length\s*-\s*1\s*\)', jf.bare)
+        if m:
+            return m.group(1)
     if not any(re.search(r'\b' + f + r'\s*\.\s*getContentByCurrValue\s*\(', jf.bare) for jf in users) \
             or any(re.search(r'\b' + f + r'\s*\.\s*(?:setDisplayedValues|refreshByNewDisplayedValues)\s*\(', jf.bare)
                    for jf in users):
@@ -1363,7 +1374,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             par.children.append(Node(None, include=ln))
     for i in indices:
         if i != 0:
-            mend_keys(proj, nodes[i], name_of(i), spec.name, users, spec.impl.bare)
+            mend_keys(proj, nodes[i], name_of(i), spec.name, users, spec.impl.bare, spec.impl)
     tagname = spec.folder + '/' + spec.name
     if not spec.merge:
         root = nodes.get(0) or Node(LL)
@@ -1408,7 +1419,10 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
     id_views = [i for i in indices if i in spec.ids and i not in roots]
     for i in roots:
         nodes[i].tag = '%s_%d' % (tagname, i)
-        nodes[i].id = None
+        # a root whose field is named after an id the code compares with keeps that id (tab_1_ll)
+        f = spec.fields.get(i)
+        nodes[i].id = next((x for jf in users for x in re.findall(r'\bR\s*\.\s*id\s*\.\s*(\w+)', jf.bare)
+                            if f and camel(x) == f), None)
     groups = [i for i in roots if group_guess(proj, nodes[i].typ)]
     if len(roots) > 1 and any(re.search(r'setOrientation\s*\(\s*(?:LinearLayout\s*\.\s*)?HORIZONTAL', jf.bare)
                               for jf in users):
@@ -1423,6 +1437,9 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             g = groups[min(k // per, len(groups) - 1)]
             holder = nodes[g]
             holder.children.append(nodes[i])
+            if is_textual(proj, nodes[i].typ):
+                # the tab's own text stands for the word a key gets when it has none
+                holder.children = [c for c in holder.children if c.id or c.tag or any(c.names)]
     else:
         top.children += [nodes[i] for i in id_views]
     return top.xml(proj, 0, root=True, merge=True)
@@ -1499,7 +1516,7 @@ def listened(node, pats, codes):
     if any(re.search(r'\b\w*[Cc]lick\w*\s*\(\s*(?:\w+\s*\.\s*)?' + p + r'\s*\)', c) for p in pats for c in codes):
         return True
     names = '|'.join(re.escape(n) for n in node.names if n)
-    if names and any(re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*(?:' + names + r')\s*,', c) for c in codes):
+    if names and any(re.search(r'on(?:Long)?ClickCommand\s*\(\s*(?:this\s*\.\s*)?(?:' + names + r')\s*,', c) for c in codes):
         return True
     if node.id:
         idr = r'(?:[a-z_]\w*\.)*R\.id\.' + re.escape(node.id) + r'\b'
@@ -1579,13 +1596,14 @@ def grows_params(pats, codes):
     return any_match(pats, r'\s*\.\s*getLayoutParams\s*\(', codes) and any(re.search(r'\.\s*height\s*\+=', c) for c in codes)
 
 
-def mend_keys(proj, node, name, layout, users, impl_code=None):
+def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
     """Item rules for one view: toolbar words, keys with a size and a word or a picture."""
     if node.include or not node.typ:
         return
     codes = [jf.bare for jf in users] + ([impl_code] if impl_code else [])
     pats = view_refs(node, users)
     named = key_name(name, pats, [jf.code for jf in users], impl_code)
+    named = done_word(proj, name, pats, users, impl) or named
     if not pats and not node.names:
         return
     toolbar_words(proj, node, layout, pats, codes)
@@ -1604,6 +1622,11 @@ def mend_keys(proj, node, name, layout, users, impl_code=None):
         said = compared_text(pats, users) or shared_command_word(node, impl_code)
         if said or node.text is None or named != name:
             node.text = said or words(named, True)
+        cmd = shared_command_word(node, impl_code) and re.search(
+            r'ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(node.names[0]) + r'\s*,\s*(\w+)', impl_code).group(1)
+        if cmd and node.width == 'match_parent' and len(re.findall(r'ClickCommand\s*\(\s*this\s*\.\s*\w+\s*,\s*' + cmd + r'\s*,', impl_code)) > 5:
+            # one of a list of options (the alarm's eight sounds), not of a few tabs: a row a finger can pick
+            node.extra += [('android:minHeight', KEY_SIZE), ('android:gravity', 'center_vertical')]
     elif not node.children and proj.first_in(node.typ, STACK | {LL}) and not is_toolbar(proj, node) \
             and not shows_pages(proj, node) and not fills_itself(proj, node.typ):
         # an empty row or tile the code listens to: a word inside gives it a height
@@ -1692,6 +1715,61 @@ def key_name(name, pats, codes, impl_code=None):
                 if opens:
                     return opens.group(1).lower() if opens.group(1).isupper() else opens.group(1)
     return name
+
+
+def array_entry(proj, field, idx, jfs):
+    """Entry idx of the literal string array field (String[] modeArray = {...}) of the view models
+    the files jfs bind or hold (extends BaseFragment<B, VM>, VM viewModel = mViewModel)."""
+    vms = []
+    for jf in jfs:
+        simple = re.findall(r'extends\s+\w+\s*<\s*\w+\s*,\s*(\w+)\s*>', jf.code) + \
+            re.findall(r'\b([\w.]+)\s+\w+\s*=\s*mViewModel\s*;', jf.code)
+        vms += [proj.class_file.get(proj.resolve(t, jf) or t) for t in simple]
+    for vm in [v for v in vms if v is not None]:
+        m = re.search(r'\b' + re.escape(field) + r'\s*=\s*(?:new\s+String\s*\[\s*\]\s*)?\{([^}]*)\}', vm.code)
+        vals = m and re.findall(r'"([^"\\]*)"', m.group(1))
+        if vals and idx < len(vals):
+            return vals[idx]
+    return None
+
+
+KEY_KINDS = ('tv', 'txt', 'text', 'btn', 'bt', 'button', 'iv', 'img', 'image', 'con', 'cons', 'll', 'lin', 'rl',
+             'layout', 'zero', 'one', 'two', 'three', 'four', 'five', 'six')
+
+
+def bare_name(name):
+    """A key named by its kind (cons_zero, con_1) or by one short word only (tv_side): the page it opens
+    says more; a step word (next, back, more, done) says enough."""
+    own = [t for t in tokens(name) if t not in KEY_KINDS and not t.isdigit()]
+    return not own or (len(own) == 1 and len(own[0]) <= 4 and own[0] not in ('next', 'back', 'more', 'done', 'save', 'sure'))
+
+
+def done_word(proj, name, pats, users, impl=None):
+    """What a key does, where its name says otherwise: the array entry it sends (a bound command with
+    getFromArray(vm.modeArray, 4), a listener sending vm.modeArray[5]) or, for a key named by a word at
+    most, the page its listener starts (DeviceGLPClockListFourFragment -> GLP clock list four); None
+    when it shares a word with the name."""
+    said = None
+    if impl is not None:
+        m = re.search(r'on(?:Long)?ClickCommand\s*\(\s*(?:this\s*\.\s*)?' + re.escape(name) + r'\s*,\s*\w+\s*,\s*(\w+)\s*,', impl.bare)
+        g = m and re.search(r'\b' + m.group(1) + r'\s*=\s*getFromArray\s*\(\s*(\w+)\s*,\s*(\d+)\s*\)', impl.bare)
+        f = g and re.search(r'\b' + g.group(1) + r'\s*=\s*\w+\s*\.\s*(\w+)\s*;', impl.bare)
+        said = f and array_entry(proj, f.group(1), int(g.group(2)), [impl])
+    for p in pats if not said else ():
+        for jf in users:
+            m = re.search(p + r'\s*\.\s*setOnClickListener\s*\(', jf.bare)
+            body = jf.bare[m.end():m.end() + 400].split('setOnClickListener', 1)[0] if m else ''
+            a = re.search(r'\w+\s*\.\s*(\w+)\s*\[\s*(\d+)\s*\]', body)
+            page = re.search(r'\bstart\w*\s*\(\s*(?:new\s+)?(\w+?)(?:Fragment|Activity)\b', body)
+            said = (a and array_entry(proj, a.group(1), int(a.group(2)), [jf])) or \
+                (page and bare_name(name) and re.sub(r'^Device(?=[A-Z])', '', page.group(1)))
+            if said:
+                break
+        if said:
+            break
+    if not said or set(tokens(said)) & set(tokens(name)) - set(VIEW_PREFIXES):
+        return None
+    return said
 
 
 def label_keys(proj, hold):
@@ -1939,6 +2017,13 @@ def label_rows(proj, hold, users, impl=None):
         label.width, label.weight, label.gravity = '0dp', '1', 'center_vertical'
         label.text = row_text(nm)
         label.extra = [('android:minHeight', '48dp'), ('android:gravity', 'center_vertical')]
+        bars = [v for v in values if v.typ and proj.is_sub(v.typ, W + 'AbsSeekBar')]
+        for v in bars:
+            # a slider in a row takes the width its label leaves
+            v.width, v.weight = '0dp', '1'
+        if bars:
+            label.width, label.weight = 'wrap_content', None
+            label.extra.append(('android:paddingEnd', '8dp'))
         target = row
         if row.typ != LL:
             target = Node(LL)
@@ -2360,6 +2445,26 @@ def array_items(name):
     return ['%s %d' % (base, i) for i in (1, 2)]
 
 
+def counted_items(name, files):
+    """An array the code reads only for its length to bound a picker whose change listener shows one
+    list per case (case 0: show(vm.scenarioMode)): one word per case, after the list it shows."""
+    for jf in files:
+        m = re.search(r'\b(\w+)\s*\.\s*setMaxValue\s*\([^;]*R\s*\.\s*array\s*\.\s*' + name + r'\s*\)\s*\.\s*length', jf.bare)
+        lm = m and re.search(r'\b' + m.group(1) + r'\s*\.\s*setOnValueChangedListener\s*\(', jf.bare)
+        sm = lm and re.search(r'\bswitch\s*\([^)]*\)\s*\{', jf.bare[lm.end():lm.end() + 1500])
+        if not sm:
+            continue
+        items = []
+        for k, (num, stmt) in enumerate(re.findall(r'\bcase\s+(\d+)\s*:([^}]*?)\bbreak\s*;', jf.bare[lm.end() + sm.end():])):
+            shown = re.search(r'\(\s*(?:\w+\s*\.\s*)*(\w+)\s*\)\s*;', stmt)
+            if int(num) != k or not shown:
+                break
+            items.append(words(re.sub(r'(?<=[a-z])(Mode|List|Array)$', '', shown.group(1))))
+        if len(items) > 1:
+            return items
+    return None
+
+
 def style_parent(name):
     low = name.lower()
     if 'dialog' in low:
@@ -2696,7 +2801,7 @@ def main(argv):
                 kind = 'integer-array'
             elif re.search(r'obtainTypedArray\s*\(\s*(?:[a-z_]\w*\.)*R\.array\.' + n + r'\b', jf.bare):
                 kind = 'array'
-        items = array_items(n) if kind != 'integer-array' else ['1', '2', '3']
+        items = (counted_items(n, refs['array'][n]) or array_items(n)) if kind != 'integer-array' else ['1', '2', '3']
         arrays.append('<%s name="%s">' % (kind, n))
         arrays += ['    <item>%s</item>' % xml_escape(i) for i in items]
         arrays.append('</%s>' % kind)

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
+import com.jaldezo.device.ui.fragranceLamp.FlFragment;
 import com.jaldezo.device.ui.fragranceLamp.FlMusicFragment;
 import com.jaldezo.device.ui.fragranceLamp.FragranceLampMainFragment;
 import com.jaldezo.wlaf.App;
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E37, fragrance lamp: its page opens from the devices tab and its fifth tab shows the music page. */
+/** Job E37, fragrance lamp: its page opens from the devices tab and its second tab shows its own page and its fifth the music page. */
 @RunWith(RobolectricTestRunner.class)
 public class FragranceLampTest {
     private static Backend backend;
@@ -35,12 +36,16 @@ public class FragranceLampTest {
     public void musicTabShowsTheMusicPage() {
         Fragment page = Devices.open("香薰灯");
         assertTrue(page instanceof FragranceLampMainFragment);
+        Devices.tap(page, "Tab 2");
+        assertTrue("the second tab shows its own page", App.until(() -> shown(page, FlFragment.class)));
         Devices.tap(page, "Tab 5");
-        assertTrue(App.until(() -> {
-            for (Fragment f : page.getChildFragmentManager().getFragments()) {
-                if (f instanceof FlMusicFragment && !f.isHidden()) return true;
-            }
-            return false;
-        }));
+        assertTrue(App.until(() -> shown(page, FlMusicFragment.class)));
+    }
+
+    private static boolean shown(Fragment page, Class<?> kind) {
+        for (Fragment f : page.getChildFragmentManager().getFragments()) {
+            if (kind.isInstance(f) && !f.isHidden()) return true;
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package com.jaldezo.device;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
@@ -47,7 +48,7 @@ public class SleepSpeakerTest {
         }));
     }
 
-    /** An alarm set on the alarm tab is answered by the speaker with its clock report, and listed. */
+    /** An alarm set on the alarm tab with a chosen sound is answered by the speaker with its clock report, and listed. */
     @Test
     public void alarmSetIsAnsweredAndListed() {
         Fragment page = Devices.open("助眠音箱");
@@ -60,10 +61,20 @@ public class SleepSpeakerTest {
         }
         Devices.view(list, "tvAdd").performClick();
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.loudspeakerBox.DeviceSleepClockFragment));
-        ((com.jaldezo.base.ui.MyToolbar) Devices.view(App.top(page.requireActivity()), "deviceClockToolbar")).getToolbarMenu().performClick();
+        Fragment clockPage = App.top(page.requireActivity());
+        // the alarm's sound: the third of the speaker's sounds
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+        Devices.tap(clockPage, "Music clock");
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.loudspeakerBox.DeviceMusicClockFragment));
+        Fragment sounds = App.top(page.requireActivity());
+        Devices.text(sounds, "雷雨").performClick();
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(sounds, "toolbar")).getToolbarMenu().performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) == clockPage));
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(clockPage, "deviceClockToolbar")).getToolbarMenu().performClick();
         assertTrue(App.until(() -> Devices.point(backend, "ty-soundgw-01", "clock_info_1") != null));
         com.google.gson.JsonObject clock = com.google.gson.JsonParser.parseString(Devices.point(backend, "ty-soundgw-01", "clock_info_1")).getAsJsonObject();
         assertTrue(clock.get("is_used").getAsBoolean());
+        assertEquals(3, clock.get("song").getAsInt());
         Devices.text(list, clock.get("time").getAsString());
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
