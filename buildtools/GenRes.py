@@ -2348,6 +2348,20 @@ def string_args(proj, name):
     return best
 
 
+NUMBER_WORDS = {'zero': '0', 'one': '1', 'two': '2', 'three': '3', 'four': '4', 'five': '5'}
+
+
+def compared_value(proj, name):
+    """A string a binding compares a value with (x.equals(v.getResources().getString(R.string.name))) holds it:
+    the name's last word (device_colour -> 'colour', time_one -> '1'); None when no code does so."""
+    pat = re.compile(r'\.equals\s*\(\s*\w+\.getResources\(\)\.get(?:String|Text)\s*\(\s*(?:[a-z_]\w*\.)*R\.string\.'
+                     + re.escape(name) + r'\s*\)\s*\)')
+    if not any(('R.string.' + name) in jf.bare and pat.search(jf.bare) for jf in proj.files):
+        return None
+    last = name.rsplit('_', 1)[-1]
+    return NUMBER_WORDS.get(last, last)
+
+
 def array_items(name):
     toks = tokens(name)
     if 'week' in toks:
@@ -2666,7 +2680,7 @@ def main(argv):
     for n in sorted(refs['string']):
         if taken('string', n):
             continue
-        text = words(n)
+        text = compared_value(proj, n) or words(n)
         k = string_args(proj, n)
         if k:
             text += ' ' + ' '.join('%%%d$s' % (i + 1) for i in range(k))
