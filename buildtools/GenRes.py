@@ -1043,9 +1043,15 @@ def fills_wrapped(proj, typ):
         if a in (V, 'android.view.SurfaceView', 'android.view.TextureView'):
             return True
         jf = proj.class_file.get(a)
-        if jf is None or re.search(r'\bvoid\s+onMeasure\s*\(', jf.bare):
+        if jf is None or (re.search(r'\bvoid\s+onMeasure\s*\(', jf.bare) and not passes_measure(jf.bare)):
             return False
     return False
+
+
+def passes_measure(code):
+    """An onMeasure that only hands its specs to super's (CustomKeyView) measures no content either."""
+    return re.search(r'\bvoid\s+onMeasure\s*\(\s*int\s+(\w+)\s*,\s*int\s+(\w+)\s*\)\s*\{\s*'
+                     r'super\s*\.\s*onMeasure\s*\(\s*\1\s*,\s*\2\s*\)\s*;\s*\}', code) is not None
 
 
 def element_name(proj, typ):
@@ -1425,7 +1431,27 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             holder.children.append(nodes[i])
     else:
         top.children += [nodes[i] for i in id_views]
+    stack_in_constraint_host(proj, spec, top, users, {id(nodes[i]): spec.ids.get(i) for i in roots})
     return top.xml(proj, 0, root=True, merge=True)
+
+
+def stack_in_constraint_host(proj, spec, top, users, root_ids):
+    """A <merge> the code inflates into itself where it is a ConstraintLayout (AcTempView) gives its views
+    constraints, one under the other, so they don't all lie on its top left corner; pictures keep their width."""
+    host = re.compile(r'R\.layout\.' + re.escape(spec.name) + r'\s*,\s*this\b')
+    if not any(host.search(jf.bare) and any(proj.is_sub((jf.pkg + '.' if jf.pkg else '') + c, CONSTRAINT)
+                                            for c in jf.classes) for jf in users):
+        return
+    prev = None
+    for i, c in enumerate(top.children):
+        c.id = c.id or root_ids.get(id(c)) or '%s_%d' % (spec.name, i)
+        if proj.is_sub(c.typ, IMAGEVIEW) and c.width == 'match_parent':
+            c.width = 'wrap_content'
+        c.extra = c.extra + [('app:layout_constraintTop_toBottomOf', '@id/' + prev.id) if prev
+                             else ('app:layout_constraintTop_toTopOf', 'parent'),
+                             ('app:layout_constraintStart_toStartOf', 'parent'),
+                             ('app:layout_constraintEnd_toEndOf', 'parent')]
+        prev = c
 
 
 def add_radios(proj, spec, nodes, root, radios):
@@ -1522,6 +1548,12 @@ def pictured(node, pats, codes):
     return False
 
 
+def backed_later(pats, codes):
+    """The code gives the image key a background and never a picture."""
+    return any_match(pats, r'\s*\.\s*setBackground\w*\s*\(', codes) \
+        and not any_match(pats, r'\s*\.\s*setImage\w*\s*\(', codes)
+
+
 def compared_text(pats, users):
     """The text the code compares the view's text with ("X".equals(v.getText()...)), else None."""
     for jf in users:
@@ -1595,11 +1627,16 @@ def mend_keys(proj, node, name, layout, users, impl_code=None):
             pats, r'\s*\.\s*setBackground\w*\s*\(\s*(?:[a-z_]\w*\.)*R\.drawable\.\w*(?:circle|badge)', codes)
             or any(n and re.search(r'(?i)circle$', n) for n in tuple(node.names) + (node.id,))):
         node.width = 'wrap_content'   # a count on a round badge stays round
-    if not listened(node, pats, codes):
+    touched = proj.is_sub(node.typ, IMAGEVIEW) and any_match(pats, r'\s*\.\s*setOnTouchListener\s*\(', codes)
+    if not listened(node, pats, codes) and not touched:
         return
     if proj.is_sub(node.typ, IMAGEVIEW) and not pictured(node, pats, codes):
         node.width = node.height = KEY_SIZE
         node.extra.append(('android:src', '@drawable/' + sign_picture(name)))
+    elif proj.is_sub(node.typ, IMAGEVIEW) and node.height == 'wrap_content' and backed_later(pats, codes):
+        # a key the code paints only by its background (on a tap or a state): a size and a shape till then
+        node.width = node.height = KEY_SIZE
+        node.extra.append(('android:background', '@drawable/' + sign_picture(name)))
     elif is_textual(proj, node.typ):
         said = compared_text(pats, users) or shared_command_word(node, impl_code)
         if said or node.text is None or named != name:
