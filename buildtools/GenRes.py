@@ -495,6 +495,7 @@ class BindingSpec(object):
         self.text_set = set()     # indices whose text the binding sets
         self.labels = {}          # index -> name of the command bound to an unnamed view
         self.cls_fqn = None       # FQN of the Binding class
+        self.key_users = []       # code reaching its views through a parent's include field
 
 
 def parse_mappers(proj):
@@ -1188,9 +1189,12 @@ def is_drawer(proj, fqn):
     return any(a.rsplit('.', 1)[-1].endswith('DrawerLayout') for a in proj.ancestors(fqn) + [fqn])
 
 
+ADAPTER_ROWS = set()
+
+
 def is_item_layout(name):
     """List/grid rows: their root wraps its height so a RecyclerView lays out more than one."""
-    return 'item' in name.lower()
+    return 'item' in name.lower() or name in ADAPTER_ROWS
 
 
 def holder_of(proj, node):
@@ -1369,7 +1373,9 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             par.children.append(Node(None, include=ln))
     for i in indices:
         if i != 0:
-            mend_keys(proj, nodes[i], name_of(i), spec.name, users, spec.impl.bare)
+            plain = nodes[i].typ == V or (nodes[i].typ and proj.is_sub(nodes[i].typ, IMAGEVIEW))
+            mend_keys(proj, nodes[i], name_of(i), spec.name, list(users) + (spec.key_users if plain else []),
+                      spec.impl.bare)
     tagname = spec.folder + '/' + spec.name
     if not spec.merge:
         root = nodes.get(0) or Node(LL)
@@ -1401,6 +1407,11 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             bars = take_toolbars(proj, hold, spec.name) or title_row(proj, hold, spec.name, users)
             root.children += incs + direct
             arrange(proj, root, hold, fills_screen(proj, root, spec.name))
+            if spec.name in ADAPTER_ROWS:
+                # an adapter's row: its inner list wraps its rows (each festival member section)
+                for c in hold.children:
+                    if shows_pages(proj, c) and c.weight:
+                        c.height, c.weight = 'wrap_content', None
             side_by_side(proj, hold, users)
             toolbar_on_top(proj, root, hold, bars, direct)
         add_radios(proj, spec, nodes, root, extra_radios)
@@ -1548,6 +1559,19 @@ def pictured(node, pats, codes):
     return False
 
 
+MARK_SIZE = '24dp'
+
+
+def painted(node, pats, codes):
+    """The code gives the plain view a picture for its background (not a colour)."""
+    tail = r'\s*\.\s*setBackground(?:Resource|Res|Drawable)?\s*\('
+    names = '|'.join(re.escape(n) for n in node.names if n)
+    ref = ((r'this\s*\.\s*(?:' + names + r')\s*,',) if names else ()) \
+        + ((r'(?:[a-z_]\w*\.)*R\.id\.' + re.escape(node.id) + r'\b',) if node.id else ())
+    return any_match(pats, tail, codes) or any(
+        re.search(r'\bsetBackground(?:Resource|Res|Drawable)?\s*\(\s*' + r, c) for r in ref for c in codes)
+
+
 def backed_later(pats, codes):
     """The code gives the image key a background and never a picture."""
     return any_match(pats, r'\s*\.\s*setBackground\w*\s*\(', codes) \
@@ -1584,17 +1608,34 @@ def toolbar_words(proj, node, layout, pats, codes):
     def bound(getter):
         return bool(names) and any(re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*(?:' + names + r')\s*\.\s*'
                                              + getter + r'\s*\(\s*\)\s*,', c) for c in codes)
-    if any_match(pats, r'\s*\.\s*getToolbarMenu\s*\(\s*\)' + click, codes) or bound('getToolbarMenu'):
+    if any_match(pats, r'\s*\.\s*getToolbarMenu\s*\(\s*\)' + click, codes) or bound('getToolbarMenu') \
+            or held_menu(pats, codes):
         node.extra.append(('app:menuText', menu_word(pats, codes)))
     if any_match(pats, r'\s*\.\s*getMenuImg\s*\(\s*\)' + click, codes) or bound('getMenuImg'):
         node.extra.append(('app:menuImg', MENU_PICTURE))
 
 
-MENU_WORDS = (('save', 'Save'), ('creat', 'Add'), ('add', 'Add'), ('edit', 'Edit'), ('delet', 'Delete'))
+MENU_WORDS = (('save', 'Save'), ('creat', 'Add'), ('add', 'Add'), ('edit', 'Edit'), ('delet', 'Delete'),
+              ('submit', 'Submit'))
+
+
+def held_menu(pats, codes):
+    """The listener body of a toolbar menu the code keeps in a variable first (View v = bar.getToolbarMenu();
+    v.setOnClickListener(...)), else None."""
+    for p in pats:
+        for c in codes:
+            for m in re.finditer(r'\b(\w+)\s*=\s*(?:\w+\s*\.\s*)*' + p + r'\s*\.\s*getToolbarMenu\s*\(\s*\)\s*;', c):
+                k = re.compile(r'\b' + m.group(1) + r'\s*\.\s*setOnClickListener\s*\(').search(c, m.end())
+                if k:
+                    return c[k.end():k.end() + 300]
+    return None
 
 
 def menu_word(pats, codes):
     """The menu's word from what its listener does (save..., create..., edit...), else 'Menu'."""
+    held = held_menu(pats, codes)
+    if held:
+        return next((word for key, word in MENU_WORDS if key in held.lower()), 'Menu')
     for p in pats:
         for c in codes:
             m = re.search(p + r'\s*\.\s*getToolbarMenu\s*\(\s*\)\s*\.\s*setOnClickListener\s*\(', c)
@@ -1627,6 +1668,14 @@ def mend_keys(proj, node, name, layout, users, impl_code=None):
             pats, r'\s*\.\s*setBackground\w*\s*\(\s*(?:[a-z_]\w*\.)*R\.drawable\.\w*(?:circle|badge)', codes)
             or any(n and re.search(r'(?i)circle$', n) for n in tuple(node.names) + (node.id,))):
         node.width = 'wrap_content'   # a count on a round badge stays round
+    if node.typ == V and not node.children and node.height == 'wrap_content':
+        if listened(node, pats, codes):
+            # a plain view the code listens to is a key (a lock's open key), not a line
+            node.width = node.height = KEY_SIZE
+            node.extra.append(('android:background', '@drawable/' + sign_picture(name)))
+            return
+        if painted(node, pats, codes):
+            node.height = MARK_SIZE   # a mark the code paints by state (the chosen lock, a volume step)
     touched = proj.is_sub(node.typ, IMAGEVIEW) and any_match(pats, r'\s*\.\s*setOnTouchListener\s*\(', codes)
     if not listened(node, pats, codes) and not touched:
         return
@@ -2542,6 +2591,10 @@ def main(argv):
         for _, ln, _ in s.includes:
             included.add(ln)
     INCLUDED_LAYOUTS.update(included)
+    # an adapter's row layout (super(R.layout.X, list) in a class extending a ...Adapter) is a list row
+    for jf in proj.files:
+        if any(re.search(r'Adapter\b', w or '') for w in jf.supers.values()):
+            ADAPTER_ROWS.update(re.findall(r'\bsuper\s*\(\s*(?:[a-z_]\w*\.)*R\.layout\.(\w+)', jf.bare))
 
     uses_cache = {}
 
@@ -2566,6 +2619,13 @@ def main(argv):
                 for s in ss:
                     if (proj.resolve(simple, jf) == s.cls_fqn) and jf not in binding_users[s.name]:
                         binding_users[s.name].append(jf)
+
+    # an included layout's keys are also reached through its parent's binding (binding.include.lockView)
+    for pname in sorted(binding_names):
+        for _, iname, _ in binding_names[pname].includes:
+            if iname in binding_names and iname != pname:
+                binding_names[iname].key_users += [jf for jf in binding_users[pname]
+                                                   if jf not in binding_names[iname].key_users]
 
     for name in sorted(binding_names):
         s = binding_names[name]

@@ -84,6 +84,7 @@ public class TuyaDeviceBodySensorRecFragment extends BaseFragment<DeviceFragment
     @Override
     public void initData() {
         super.initData();
+        ClickBackView(((com.jaldezo.base.ui.MyToolbar) binding.getRoot().findViewById(R.id.sensor_record_toolbar)).getBack());
         // This history view sets isFilter true; TuyaQLBodySensorFragment sets it false on the same
         // view model type.
         viewModel.isFilter.set(true);
