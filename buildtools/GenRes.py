@@ -1016,7 +1016,8 @@ class Node(object):
             # popups and dialogs: opaque, and as wide as a popup's buttons need
             attrs += [('android:background', self.background), ('android:minWidth', '280dp')]
         if not root and not self.children and self.height == 'wrap_content' \
-                and proj.is_sub(self.typ, 'androidx.constraintlayout.widget.ConstraintLayout'):
+                and proj.is_sub(self.typ, 'androidx.constraintlayout.widget.ConstraintLayout') \
+                and not fills_itself(proj, self.typ):
             # an empty ConstraintLayout that wraps its height takes all the height its parent offers
             attrs.append(('android:maxHeight', '48dp'))
         if self.text is not None:
@@ -2019,7 +2020,9 @@ def label_rows(proj, hold, users, impl=None):
         for v in values:
             taken.add(id(v))
             v.width, v.gravity = 'wrap_content', 'center_vertical'
-            if v.typ == V:
+            if v.typ == V and v.height == KEY_SIZE:
+                v.width = KEY_SIZE   # a key keeps its square
+            elif v.typ == V:
                 v.width = '8dp' if re.search(r'(dot|point|badge|red|news)', (node_name(v) or '').lower()) else '24dp'
         label = Node(TEXTVIEW)
         label.width, label.weight, label.gravity = '0dp', '1', 'center_vertical'
