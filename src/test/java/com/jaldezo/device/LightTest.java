@@ -99,6 +99,7 @@ public class LightTest {
         Devices.view(page, "text5").performClick();
         assertEquals("colour", Devices.awaitPoint(backend, "ty-light-01", "work_mode", "colour"));
         App.run(500);
+        assertTrue("the colour picker shows in colour mode", Devices.view(page, "rcpPanel").isShown());
         Devices.slide((SeekBar) Devices.view(page, "lightnessslider"), 42);
         Devices.awaitPoint(backend, "ty-light-01", "colour_data", "{\"h\":0,\"s\":1000,\"v\":420}");
         App.run(500);
