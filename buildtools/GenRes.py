@@ -1709,11 +1709,19 @@ def sign_picture(name):
     return next((pic for pic, pat, _ in SIGN_PICTURES if re.search(pat, name or '')), KEY_PICTURE)
 
 
-def sign_picture_xml(path):
+def sign_of(name):
+    """The sign path of an icon named for adding or taking away (ic_add, device_acp_reduce_select_icon), else None."""
+    toks = set(name.split('_'))
+    if not toks & {'icon', 'ic'}:
+        return None
+    return next((path for pic, _, path in SIGN_PICTURES if any(re.search(_, t) for t in toks)), None)
+
+
+def sign_picture_xml(path, rgba=(0x3F, 0x7F, 0xBF, 0xFF)):
     return (MARK + '\n<vector xmlns:android="%s"\n' % ANDROID_NS
             + '    android:width="%s"\n    android:height="%s"\n' % (KEY_SIZE, KEY_SIZE)
             + '    android:viewportWidth="48"\n    android:viewportHeight="48">\n'
-            + '    <path android:fillColor="#FF3F7FBF" android:pathData="M8,0h32a8,8 0 0 1 8,8v32a8,8 0 0 1 -8,8h-32a8,8 0 0 1 -8,-8v-32a8,8 0 0 1 8,-8z" />\n'
+            + '    <path android:fillColor="#%02X%02X%02X%02X" android:pathData="' % ((rgba[3],) + tuple(rgba[:3])) + 'M8,0h32a8,8 0 0 1 8,8v32a8,8 0 0 1 -8,8h-32a8,8 0 0 1 -8,-8v-32a8,8 0 0 1 8,-8z" />\n'
             + '    <path android:fillColor="#FFFFFFFF" android:pathData="%s" />\n</vector>\n' % path)
 
 
@@ -2899,6 +2907,9 @@ def main(argv):
                     + '    <solid android:color="#%02X%02X%02X%02X" />\n' % ((rgba[3],) + rgba[:3])
                     + '    <corners android:radius="8dp" />\n    <size android:width="48dp" android:height="48dp" />\n'
                     + '</shape>\n')
+            elif sign_of(n):
+                # a +/- key's icon (device_acp_add_select_icon): its sign, in its state's colour
+                outputs['drawable/%s.xml' % n] = sign_picture_xml(sign_of(n), rgba)
             else:
                 outputs['%s/%s.png' % (folder, n)] = png_bytes(rgba, is_round(n))
             counts[typ + 's'] += 1
