@@ -1714,7 +1714,7 @@ def sign_of(name):
     toks = set(name.split('_'))
     if not toks & {'icon', 'ic'}:
         return None
-    return next((path for pic, _, path in SIGN_PICTURES if any(re.search(_, t) for t in toks)), None)
+    return next((path for _, pat, path in SIGN_PICTURES if any(re.search(pat, t) for t in toks)), None)
 
 
 def sign_picture_xml(path, rgba=(0x3F, 0x7F, 0xBF, 0xFF)):
