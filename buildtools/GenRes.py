@@ -495,6 +495,7 @@ class BindingSpec(object):
         self.text_set = set()     # indices whose text the binding sets
         self.labels = {}          # index -> name of the command bound to an unnamed view
         self.cls_fqn = None       # FQN of the Binding class
+        self.key_users = []       # code reaching its views through a parent's include field
 
 
 def parse_mappers(proj):
@@ -1015,7 +1016,8 @@ class Node(object):
             # popups and dialogs: opaque, and as wide as a popup's buttons need
             attrs += [('android:background', self.background), ('android:minWidth', '280dp')]
         if not root and not self.children and self.height == 'wrap_content' \
-                and proj.is_sub(self.typ, 'androidx.constraintlayout.widget.ConstraintLayout'):
+                and proj.is_sub(self.typ, 'androidx.constraintlayout.widget.ConstraintLayout') \
+                and not fills_itself(proj, self.typ):
             # an empty ConstraintLayout that wraps its height takes all the height its parent offers
             attrs.append(('android:maxHeight', '48dp'))
         if self.text is not None:
@@ -1043,9 +1045,15 @@ def fills_wrapped(proj, typ):
         if a in (V, 'android.view.SurfaceView', 'android.view.TextureView'):
             return True
         jf = proj.class_file.get(a)
-        if jf is None or re.search(r'\bvoid\s+onMeasure\s*\(', jf.bare):
+        if jf is None or (re.search(r'\bvoid\s+onMeasure\s*\(', jf.bare) and not passes_measure(jf.bare)):
             return False
     return False
+
+
+def passes_measure(code):
+    """An onMeasure that only hands its specs to super's (CustomKeyView) measures no content either."""
+    return re.search(r'\bvoid\s+onMeasure\s*\(\s*int\s+(\w+)\s*,\s*int\s+(\w+)\s*\)\s*\{\s*'
+                     r'super\s*\.\s*onMeasure\s*\(\s*\1\s*,\s*\2\s*\)\s*;\s*\}', code) is not None
 
 
 def element_name(proj, typ):
@@ -1182,9 +1190,12 @@ def is_drawer(proj, fqn):
     return any(a.rsplit('.', 1)[-1].endswith('DrawerLayout') for a in proj.ancestors(fqn) + [fqn])
 
 
+ADAPTER_ROWS = set()
+
+
 def is_item_layout(name):
     """List/grid rows: their root wraps its height so a RecyclerView lays out more than one."""
-    return 'item' in name.lower()
+    return 'item' in name.lower() or name in ADAPTER_ROWS
 
 
 def holder_of(proj, node):
@@ -1374,7 +1385,9 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             par.children.append(Node(None, include=ln))
     for i in indices:
         if i != 0:
-            mend_keys(proj, nodes[i], name_of(i), spec.name, users, spec.impl.bare, spec.impl)
+            plain = nodes[i].typ == V or (nodes[i].typ and proj.is_sub(nodes[i].typ, IMAGEVIEW))
+            mend_keys(proj, nodes[i], name_of(i), spec.name, list(users) + (spec.key_users if plain else []),
+                      spec.impl.bare, spec.impl)
     tagname = spec.folder + '/' + spec.name
     if not spec.merge:
         root = nodes.get(0) or Node(LL)
@@ -1406,6 +1419,11 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             bars = take_toolbars(proj, hold, spec.name) or title_row(proj, hold, spec.name, users)
             root.children += incs + direct
             arrange(proj, root, hold, fills_screen(proj, root, spec.name))
+            if spec.name in ADAPTER_ROWS:
+                # an adapter's row: its inner list wraps its rows (each festival member section)
+                for c in hold.children:
+                    if shows_pages(proj, c) and c.weight:
+                        c.height, c.weight = 'wrap_content', None
             side_by_side(proj, hold, users)
             toolbar_on_top(proj, root, hold, bars, direct)
         add_radios(proj, spec, nodes, root, extra_radios)
@@ -1442,7 +1460,27 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
                 holder.children = [c for c in holder.children if c.id or c.tag or any(c.names)]
     else:
         top.children += [nodes[i] for i in id_views]
+    stack_in_constraint_host(proj, spec, top, users, {id(nodes[i]): spec.ids.get(i) for i in roots})
     return top.xml(proj, 0, root=True, merge=True)
+
+
+def stack_in_constraint_host(proj, spec, top, users, root_ids):
+    """A <merge> the code inflates into itself where it is a ConstraintLayout (AcTempView) gives its views
+    constraints, one under the other, so they don't all lie on its top left corner; pictures keep their width."""
+    host = re.compile(r'R\.layout\.' + re.escape(spec.name) + r'\s*,\s*this\b')
+    if not any(host.search(jf.bare) and any(proj.is_sub((jf.pkg + '.' if jf.pkg else '') + c, CONSTRAINT)
+                                            for c in jf.classes) for jf in users):
+        return
+    prev = None
+    for i, c in enumerate(top.children):
+        c.id = c.id or root_ids.get(id(c)) or '%s_%d' % (spec.name, i)
+        if proj.is_sub(c.typ, IMAGEVIEW) and c.width == 'match_parent':
+            c.width = 'wrap_content'
+        c.extra = c.extra + [('app:layout_constraintTop_toBottomOf', '@id/' + prev.id) if prev
+                             else ('app:layout_constraintTop_toTopOf', 'parent'),
+                             ('app:layout_constraintStart_toStartOf', 'parent'),
+                             ('app:layout_constraintEnd_toEndOf', 'parent')]
+        prev = c
 
 
 def add_radios(proj, spec, nodes, root, radios):
@@ -1539,6 +1577,25 @@ def pictured(node, pats, codes):
     return False
 
 
+MARK_SIZE = '24dp'
+
+
+def painted(node, pats, codes):
+    """The code gives the plain view a picture for its background (not a colour)."""
+    tail = r'\s*\.\s*setBackground(?:Resource|Res|Drawable)?\s*\('
+    names = '|'.join(re.escape(n) for n in node.names if n)
+    ref = ((r'this\s*\.\s*(?:' + names + r')\s*,',) if names else ()) \
+        + ((r'(?:[a-z_]\w*\.)*R\.id\.' + re.escape(node.id) + r'\b',) if node.id else ())
+    return any_match(pats, tail, codes) or any(
+        re.search(r'\bsetBackground(?:Resource|Res|Drawable)?\s*\(\s*' + r, c) for r in ref for c in codes)
+
+
+def backed_later(pats, codes):
+    """The code gives the image key a background and never a picture."""
+    return any_match(pats, r'\s*\.\s*setBackground\w*\s*\(', codes) \
+        and not any_match(pats, r'\s*\.\s*setImage\w*\s*\(', codes)
+
+
 def compared_text(pats, users):
     """The text the code compares the view's text with ("X".equals(v.getText()...)), else None."""
     for jf in users:
@@ -1569,17 +1626,34 @@ def toolbar_words(proj, node, layout, pats, codes):
     def bound(getter):
         return bool(names) and any(re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*(?:' + names + r')\s*\.\s*'
                                              + getter + r'\s*\(\s*\)\s*,', c) for c in codes)
-    if any_match(pats, r'\s*\.\s*getToolbarMenu\s*\(\s*\)' + click, codes) or bound('getToolbarMenu'):
+    if any_match(pats, r'\s*\.\s*getToolbarMenu\s*\(\s*\)' + click, codes) or bound('getToolbarMenu') \
+            or held_menu(pats, codes):
         node.extra.append(('app:menuText', menu_word(pats, codes)))
     if any_match(pats, r'\s*\.\s*getMenuImg\s*\(\s*\)' + click, codes) or bound('getMenuImg'):
         node.extra.append(('app:menuImg', MENU_PICTURE))
 
 
-MENU_WORDS = (('save', 'Save'), ('creat', 'Add'), ('add', 'Add'), ('edit', 'Edit'), ('delet', 'Delete'))
+MENU_WORDS = (('save', 'Save'), ('creat', 'Add'), ('add', 'Add'), ('edit', 'Edit'), ('delet', 'Delete'),
+              ('submit', 'Submit'))
+
+
+def held_menu(pats, codes):
+    """The listener body of a toolbar menu the code keeps in a variable first (View v = bar.getToolbarMenu();
+    v.setOnClickListener(...)), else None."""
+    for p in pats:
+        for c in codes:
+            for m in re.finditer(r'\b(\w+)\s*=\s*(?:\w+\s*\.\s*)*' + p + r'\s*\.\s*getToolbarMenu\s*\(\s*\)\s*;', c):
+                k = re.compile(r'\b' + m.group(1) + r'\s*\.\s*setOnClickListener\s*\(').search(c, m.end())
+                if k:
+                    return c[k.end():k.end() + 300]
+    return None
 
 
 def menu_word(pats, codes):
     """The menu's word from what its listener does (save..., create..., edit...), else 'Menu'."""
+    held = held_menu(pats, codes)
+    if held:
+        return next((word for key, word in MENU_WORDS if key in held.lower()), 'Menu')
     for p in pats:
         for c in codes:
             m = re.search(p + r'\s*\.\s*getToolbarMenu\s*\(\s*\)\s*\.\s*setOnClickListener\s*\(', c)
@@ -1613,11 +1687,24 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
             pats, r'\s*\.\s*setBackground\w*\s*\(\s*(?:[a-z_]\w*\.)*R\.drawable\.\w*(?:circle|badge)', codes)
             or any(n and re.search(r'(?i)circle$', n) for n in tuple(node.names) + (node.id,))):
         node.width = 'wrap_content'   # a count on a round badge stays round
-    if not listened(node, pats, codes):
+    if node.typ == V and not node.children and node.height == 'wrap_content':
+        if listened(node, pats, codes):
+            # a plain view the code listens to is a key (a lock's open key), not a line
+            node.width = node.height = KEY_SIZE
+            node.extra.append(('android:background', '@drawable/' + sign_picture(name)))
+            return
+        if painted(node, pats, codes):
+            node.height = MARK_SIZE   # a mark the code paints by state (the chosen lock, a volume step)
+    touched = proj.is_sub(node.typ, IMAGEVIEW) and any_match(pats, r'\s*\.\s*setOnTouchListener\s*\(', codes)
+    if not listened(node, pats, codes) and not touched:
         return
     if proj.is_sub(node.typ, IMAGEVIEW) and not pictured(node, pats, codes):
         node.width = node.height = KEY_SIZE
         node.extra.append(('android:src', '@drawable/' + sign_picture(name)))
+    elif proj.is_sub(node.typ, IMAGEVIEW) and node.height == 'wrap_content' and backed_later(pats, codes):
+        # a key the code paints only by its background (on a tap or a state): a size and a shape till then
+        node.width = node.height = KEY_SIZE
+        node.extra.append(('android:background', '@drawable/' + sign_picture(name)))
     elif is_textual(proj, node.typ):
         said = compared_text(pats, users) or shared_command_word(node, impl_code)
         if said or node.text is None or named != name:
@@ -1645,11 +1732,19 @@ def sign_picture(name):
     return next((pic for pic, pat, _ in SIGN_PICTURES if re.search(pat, name or '')), KEY_PICTURE)
 
 
-def sign_picture_xml(path):
+def sign_of(name):
+    """The sign path of an icon named for adding or taking away (ic_add, device_acp_reduce_select_icon), else None."""
+    toks = set(name.split('_'))
+    if not toks & {'icon', 'ic'}:
+        return None
+    return next((path for _, pat, path in SIGN_PICTURES if any(re.search(pat, t) for t in toks)), None)
+
+
+def sign_picture_xml(path, rgba=(0x3F, 0x7F, 0xBF, 0xFF)):
     return (MARK + '\n<vector xmlns:android="%s"\n' % ANDROID_NS
             + '    android:width="%s"\n    android:height="%s"\n' % (KEY_SIZE, KEY_SIZE)
             + '    android:viewportWidth="48"\n    android:viewportHeight="48">\n'
-            + '    <path android:fillColor="#FF3F7FBF" android:pathData="M8,0h32a8,8 0 0 1 8,8v32a8,8 0 0 1 -8,8h-32a8,8 0 0 1 -8,-8v-32a8,8 0 0 1 8,-8z" />\n'
+            + '    <path android:fillColor="#%02X%02X%02X%02X" android:pathData="' % ((rgba[3],) + tuple(rgba[:3])) + 'M8,0h32a8,8 0 0 1 8,8v32a8,8 0 0 1 -8,8h-32a8,8 0 0 1 -8,-8v-32a8,8 0 0 1 8,-8z" />\n'
             + '    <path android:fillColor="#FFFFFFFF" android:pathData="%s" />\n</vector>\n' % path)
 
 
@@ -2011,7 +2106,9 @@ def label_rows(proj, hold, users, impl=None):
         for v in values:
             taken.add(id(v))
             v.width, v.gravity = 'wrap_content', 'center_vertical'
-            if v.typ == V:
+            if v.typ == V and v.height == KEY_SIZE:
+                v.width = KEY_SIZE   # a key keeps its square
+            elif v.typ == V:
                 v.width = '8dp' if re.search(r'(dot|point|badge|red|news)', (node_name(v) or '').lower()) else '24dp'
         label = Node(TEXTVIEW)
         label.width, label.weight, label.gravity = '0dp', '1', 'center_vertical'
@@ -2433,6 +2530,20 @@ def string_args(proj, name):
     return best
 
 
+NUMBER_WORDS = {'zero': '0', 'one': '1', 'two': '2', 'three': '3', 'four': '4', 'five': '5'}
+
+
+def compared_value(proj, name):
+    """A string a binding compares a value with (x.equals(v.getResources().getString(R.string.name))) holds it:
+    the name's last word (device_colour -> 'colour', time_one -> '1'); None when no code does so."""
+    pat = re.compile(r'\.equals\s*\(\s*\w+\.getResources\(\)\.get(?:String|Text)\s*\(\s*(?:[a-z_]\w*\.)*R\.string\.'
+                     + re.escape(name) + r'\s*\)\s*\)')
+    if not any(('R.string.' + name) in jf.bare and pat.search(jf.bare) for jf in proj.files):
+        return None
+    last = name.rsplit('_', 1)[-1]
+    return NUMBER_WORDS.get(last, last)
+
+
 def array_items(name):
     toks = tokens(name)
     if 'week' in toks:
@@ -2596,6 +2707,10 @@ def main(argv):
         for _, ln, _ in s.includes:
             included.add(ln)
     INCLUDED_LAYOUTS.update(included)
+    # an adapter's row layout (super(R.layout.X, list) in a class extending a ...Adapter) is a list row
+    for jf in proj.files:
+        if any(re.search(r'Adapter\b', w or '') for w in jf.supers.values()):
+            ADAPTER_ROWS.update(re.findall(r'\bsuper\s*\(\s*(?:[a-z_]\w*\.)*R\.layout\.(\w+)', jf.bare))
 
     uses_cache = {}
 
@@ -2620,6 +2735,13 @@ def main(argv):
                 for s in ss:
                     if (proj.resolve(simple, jf) == s.cls_fqn) and jf not in binding_users[s.name]:
                         binding_users[s.name].append(jf)
+
+    # an included layout's keys are also reached through its parent's binding (binding.include.lockView)
+    for pname in sorted(binding_names):
+        for _, iname, _ in binding_names[pname].includes:
+            if iname in binding_names and iname != pname:
+                binding_names[iname].key_users += [jf for jf in binding_users[pname]
+                                                   if jf not in binding_names[iname].key_users]
 
     for name in sorted(binding_names):
         s = binding_names[name]
@@ -2771,7 +2893,7 @@ def main(argv):
     for n in sorted(refs['string']):
         if taken('string', n):
             continue
-        text = words(n)
+        text = compared_value(proj, n) or words(n)
         k = string_args(proj, n)
         if k:
             text += ' ' + ' '.join('%%%d$s' % (i + 1) for i in range(k))
@@ -2890,6 +3012,9 @@ def main(argv):
                     + '    <solid android:color="#%02X%02X%02X%02X" />\n' % ((rgba[3],) + rgba[:3])
                     + '    <corners android:radius="8dp" />\n    <size android:width="48dp" android:height="48dp" />\n'
                     + '</shape>\n')
+            elif sign_of(n):
+                # a +/- key's icon (device_acp_add_select_icon): its sign, in its state's colour
+                outputs['drawable/%s.xml' % n] = sign_picture_xml(sign_of(n), rgba)
             else:
                 outputs['%s/%s.png' % (folder, n)] = png_bytes(rgba, is_round(n))
             counts[typ + 's'] += 1
