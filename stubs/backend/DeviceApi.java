@@ -70,7 +70,7 @@ final class DeviceApi {
         b.post("/api/aigang/device/pelrerexInfo", r -> info(device(r)));
         b.post("/api/aigang/device/scent/info", r -> info(device(r)));
         b.post("/api/aigang/tuya/deviceInfo", r -> tyDeviceInfo(device(r)));
-        b.post("/api/aigang/tuya/statusInfo", r -> statusMap(device(r)));
+        b.post("/api/aigang/tuya/statusInfo", r -> statusInfo(device(r)));
         b.post("/api/aigang/device/getLightInfo", r -> lightState(device(r)));
         b.post("/api/aigang/device/getCurtainsState", r -> lightState(device(r)));
         b.post("/api/aigang/device/getDryerState", r -> statusMap(device(r)));
@@ -504,6 +504,24 @@ final class DeviceApi {
         return o;
     }
 
+    /**
+     * The data points, with a lamp's modes: "more" (each mode's default points, in the order warm,
+     * read, work, kid), "&lt;mode&gt;" (the points last set in that mode) and lamp_work_mode (the mode it is in).
+     */
+    private static JsonObject statusInfo(JsonObject d) {
+        JsonObject o = statusMap(d);
+        if (d.has("modes") && d.get("modes").isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : d.getAsJsonObject("modes").entrySet()) {
+                o.add(e.getKey(), e.getValue());
+            }
+            String mode = Store.str(o, "work_mode");
+            if (mode != null && !"normalMode".equals(mode)) {
+                o.addProperty("lamp_work_mode", mode);
+            }
+        }
+        return o;
+    }
+
     static JsonObject statusObject(JsonObject d) {
         JsonObject o = new JsonObject();
         for (JsonElement e : status(d)) {
@@ -857,10 +875,15 @@ final class DeviceApi {
             msg.add("value", value);
             b.mq.publish(id, msg.toString());
         }
+        // a light keeps its brightness, colour temperature and hue (what getLightInfo answers)
+        for (String[] k : new String[][]{{"controllight", "brightness"}, {"controltemperature", "ct"}, {"controlhue", "hue"}}) {
+            if (value.has(k[0])) {
+                applyTo(b, d, InfraredApi.point(k[1], value.get(k[0]).getAsString()));
+            }
+        }
         if (value.has("controllight") && String.valueOf(Store.str(d, "devType")).contains("Curtain")) {
             // a motor curtain moved to a position reports it: its brightness point, and devDegree
             String pos = value.get("controllight").getAsString();
-            applyTo(b, d, InfraredApi.point("brightness", pos));
             JsonObject m = new JsonObject();
             m.addProperty("cmd", 251);
             m.addProperty("devId", id);

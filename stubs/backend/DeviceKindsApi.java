@@ -138,6 +138,16 @@ final class DeviceKindsApi {
                 }
             }
             DeviceApi.applyTo(b, d, cmds);
+            String mode = r.p("workMode");
+            if (!"normalMode".equals(mode) && d.has("modes") && d.get("modes").isJsonObject()) {
+                // the mode keeps the brightness and colour temperature it was last set to
+                JsonObject st = DeviceApi.statusObject(d);
+                JsonObject kept = new JsonObject();
+                for (String k : new String[]{"bright_value_v2", "temp_value_v2"}) {
+                    kept.addProperty(k, Store.str(st, k));
+                }
+                d.getAsJsonObject("modes").add(mode, kept);
+            }
             return null;
         });
         b.post("/api/aigang/tuya/lamp/updateTomatoStatus", r -> {

@@ -150,8 +150,17 @@ final class InfraredApi {
                 return dropRemote.handle(r);
             }
             JsonObject remote = s.find("devices", "deviceId", r.p("cateryDeviceId", ""));
+            if (remote == null && r.p("cateryDeviceId") == null) {
+                // the key just learned on the hub (deviceId) is named: its remote of that kind, the newest
+                for (JsonObject d : s.where("devices", "ieee", r.need("deviceId"))) {
+                    if (Store.same(d.get("devType"), r.p("infraredDeviceType", "InfraredOTHER"))
+                            && (remote == null || Store.num(d, "id", 0) > Store.num(remote, "id", 0))) {
+                        remote = d;
+                    }
+                }
+            }
             if (remote == null) {
-                return Backend.refuse("4001", "no such remote: " + r.p("cateryDeviceId"));
+                return Backend.refuse("4001", "no such remote: " + r.p("cateryDeviceId", r.p("deviceId")));
             }
             DeviceApi.rename(b, remote, r.need("deviceName"));
             return DeviceApi.listItem(remote);
@@ -469,6 +478,7 @@ final class InfraredApi {
         d.addProperty("memberId", r.memberId());
         d.addProperty("gatewayId", Store.num(hub, "id", 0));
         d.addProperty("needGateway", 1);
+        d.addProperty("deviceType", 1); // an appliance worked by remote (what a socket can be bound to)
         d.addProperty("devType", type);
         d.addProperty("enSureType", type);
         JsonObject t = s.find("irTypes", "devType", type);

@@ -131,7 +131,7 @@ final class MessageApi {
         String dev = r.p("deviceId");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : s.where("messages", "memberId", r.memberId())) {
-            if (fid != null && !fid.isEmpty() && m.has("familyId") && !Store.same(m.get("familyId"), fid)) {
+            if (fid != null && !fid.isEmpty() && !toMember(m) && m.has("familyId") && !Store.same(m.get("familyId"), fid)) {
                 continue;
             }
             if (dev != null && !dev.isEmpty() && !Store.same(m.get("deviceId"), dev)) {
@@ -140,6 +140,14 @@ final class MessageApi {
             out.add(m);
         }
         return out;
+    }
+
+    /**
+     * A message to the member about a family they are not (or were not yet) in: an invitation, the
+     * answer to their join request. It is theirs whichever family they are in now.
+     */
+    private static boolean toMember(JsonObject m) {
+        return Store.num(m, "toMember", 0) == 1;
     }
 
     private JsonObject own(Backend.Req r, String msgId) throws Backend.Refused {
@@ -151,7 +159,7 @@ final class MessageApi {
     }
 
     private static JsonObject item(JsonObject m) {
-        JsonObject o = Store.without(m, "memberId", "fromMemberId", "devPermit", "scenePermit");
+        JsonObject o = Store.without(m, "memberId", "fromMemberId", "devPermit", "scenePermit", "toMember");
         o.addProperty("read", Store.num(m, "readState", 0) == 1);
         return o;
     }
@@ -191,7 +199,7 @@ final class MessageApi {
     static JsonArray unreadCounts(Store s, long memberId, String familyId, String deviceId) {
         Map<String, int[]> counts = new LinkedHashMap<>();
         for (JsonObject m : s.where("messages", "memberId", memberId)) {
-            if (familyId != null && m.has("familyId") && !Store.same(m.get("familyId"), familyId)) {
+            if (familyId != null && !toMember(m) && m.has("familyId") && !Store.same(m.get("familyId"), familyId)) {
                 continue;
             }
             if (deviceId != null && !deviceId.isEmpty() && !Store.same(m.get("deviceId"), deviceId)) {
@@ -252,6 +260,7 @@ final class MessageApi {
                 "you are invited to join " + Store.str(family, "familyName"));
         m.addProperty("devPermit", devPermit);
         m.addProperty("scenePermit", scenePermit);
+        m.addProperty("toMember", 1);
     }
 
     /** A join request the member has open for the family, or null. */
@@ -305,7 +314,8 @@ final class MessageApi {
         }
         if (Store.num(m, "msgType", 0) == 2) {
             notice(b, f, joiner, 0, 0, "join request " + (state == 1 ? "accepted" : "refused"),
-                    "your request to join " + Store.str(f, "familyName") + (state == 1 ? " was accepted" : " was refused"));
+                    "your request to join " + Store.str(f, "familyName") + (state == 1 ? " was accepted" : " was refused"))
+                    .addProperty("toMember", 1);
         }
         return null;
     }

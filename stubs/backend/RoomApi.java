@@ -46,10 +46,11 @@ final class RoomApi {
             s.remove("rooms", "roomId", id);
             return null;
         });
-        // rooms with their devices (visibleRoom 2: only rooms that hold a device)
+        // rooms with their devices: visibleRoom 2 (the room list, the room pickers of a new device)
+        // every room, else (the scene pages' device pickers) only rooms that hold a device
         b.get("/api/aigang/family/device/roomList", r -> {
             JsonObject f = HomeApi.family(b, r);
-            boolean onlyUsed = "2".equals(r.p("visibleRoom"));
+            boolean onlyUsed = !"2".equals(r.p("visibleRoom"));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject room : rooms(f)) {
                 JsonObject o = roomItem(s, room);

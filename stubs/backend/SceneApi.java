@@ -160,7 +160,10 @@ final class SceneApi {
         }
         JsonArray first = new JsonArray();
         first.add(list.get(0).deepCopy());
-        first.get(0).getAsJsonObject().add("value", status.getAsJsonArray().get(0).getAsJsonObject().get("value"));
+        // the point's current value, as text as the pages read it: an on/off state "1" / "0"
+        JsonElement now = status.getAsJsonArray().get(0).getAsJsonObject().get("value");
+        first.get(0).getAsJsonObject().addProperty("value", now == null || !now.isJsonPrimitive() ? String.valueOf(now)
+                : now.getAsJsonPrimitive().isBoolean() ? (now.getAsBoolean() ? "1" : "0") : now.getAsString());
         if ("OBJ_AC".equals(Store.str(d, "deviceVoiceType")) && "switch".equals(Store.str(list.get(0).getAsJsonObject(), "code"))) {
             // an air conditioner's choices (the picker sets the first point, its power): 开 and 关,
             // as the on/off state the app reads as text ("1" / "0")
@@ -458,8 +461,11 @@ final class SceneApi {
                                 JsonObject cmd = new JsonObject();
                                 cmd.addProperty("code", String.valueOf(code));
                                 cmd.add("value", ex.get("value"));
-                                if ("controlstate".equals(Store.str(ex, "act")) && ex.get("value") != null
-                                        && ex.get("value").isJsonPrimitive() && ex.get("value").getAsString().matches("[01]")) {
+                                JsonElement now = DeviceApi.statusObject(d).get(String.valueOf(code));
+                                boolean onOff = "controlstate".equals(Store.str(ex, "act"))
+                                        || now != null && now.isJsonPrimitive() && now.getAsJsonPrimitive().isBoolean();
+                                if (onOff && ex.get("value") != null && ex.get("value").isJsonPrimitive()
+                                        && ex.get("value").getAsString().matches("[01]")) {
                                     cmd.addProperty("value", "1".equals(ex.get("value").getAsString())); // on/off state: the point's boolean
                                 }
                                 cmds.add(cmd);
