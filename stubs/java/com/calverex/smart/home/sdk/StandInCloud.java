@@ -222,12 +222,6 @@ public final class StandInCloud {
         return new HomeBean(home.id, home.name, list);
     }
 
-    /**
-     * Records a device that a pairing session has just paired and puts it into the signed-in
-     * user's first home (if someone is signed in). The id is made from the pairing token; the
-     * device's product is the one put into pairing mode by its guide (deviceInPairingMode), unless
-     * the System property calverex.pairing.productId names one, else the setting "pairing.productId".
-     */
     /** The product of the device the person put into pairing mode by its set-up guide (null: none yet). */
     private static String pairingProduct;
 
@@ -237,6 +231,33 @@ public final class StandInCloud {
      */
     public static synchronized void deviceInPairingMode(String productId) {
         pairingProduct = productId;
+    }
+
+    /**
+     * Records a device that a pairing session has just paired and puts it into the signed-in
+     * user's first home (if someone is signed in). The id is made from the pairing token; the
+     * device's product is, unless the System property calverex.pairing.productId names one: the
+     * product whose hotspot the phone joined for an AP pairing (setting "hotspot.&lt;name
+     * prefix&gt;.productId", the longest prefix of the hotspot's name), else the one put into
+     * pairing mode by its guide (deviceInPairingMode), else the setting "pairing.productId".
+     */
+    public static synchronized DeviceBean addPairedDevice(String token, String label, String hotspot) {
+        DeviceBean bean = addPairedDevice(token, label);
+        String product = null;
+        int longest = -1;
+        for (String key : hotspot == null ? new TreeSet<String>() : settingKeys()) {
+            if (key.startsWith("hotspot.") && key.endsWith(".productId")) {
+                String prefix = key.substring("hotspot.".length(), key.length() - ".productId".length());
+                if (hotspot.startsWith(prefix) && prefix.length() > longest) {
+                    longest = prefix.length();
+                    product = setting(key);
+                }
+            }
+        }
+        if (product != null && System.getProperty(SYSTEM_PREFIX + "pairing.productId") == null) {
+            devices.get(bean.getDevId()).productId = product;
+        }
+        return bean;
     }
 
     public static synchronized DeviceBean addPairedDevice(String token, String label) {

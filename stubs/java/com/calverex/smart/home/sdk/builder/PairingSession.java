@@ -5,7 +5,7 @@
 // for Wi-Fi modes), a password other than the network's (setting "wifi.<ssid>.password", when
 // set) or a join slower than the builder's timeout (seconds, if given) gives onError with a JSON array of
 // {errorCode, errorMsg}; otherwise the device is recorded in the in-memory cloud (StandInCloud)
-// under an id made from the token and reported: steps "device_find" and "device_bind_success",
+// under an id made from the token (AP mode: the device whose hotspot the phone joined) and reported: steps "device_find" and "device_bind_success",
 // then onActiveSuccess (camera: onQRCodeSuccess with the QR text for the camera first). stop()
 // before that cancels it.
 package com.calverex.smart.home.sdk.builder;
@@ -61,7 +61,27 @@ public final class PairingSession implements IThingActivator, IThingCameraDevAct
         String label = b.model == ActivatorModelEnum.THING_AP ? "AP device" : "EZ device";
         PairingSession session = new PairingSession(label, true, b.ssid, b.password, b.token, b.timeOut);
         session.listener = b.listener;
+        if (b.model == ActivatorModelEnum.THING_AP) {
+            session.context = b.context;
+        }
         return session;
+    }
+
+    /** AP mode: the phone's context, to see whose hotspot it has joined (null in other modes). */
+    private android.content.Context context;
+    /** The device hotspot the phone was on when an AP pairing started (null: none, or not AP). */
+    private String hotspot;
+
+    /** The name of the Wi-Fi network the phone is on now, without quotes, or null. */
+    private static String joinedNetwork(android.content.Context context) {
+        android.net.wifi.WifiManager wm = (android.net.wifi.WifiManager) context.getApplicationContext()
+                .getSystemService(android.content.Context.WIFI_SERVICE);
+        android.net.wifi.WifiInfo info = wm == null ? null : wm.getConnectionInfo();
+        String name = info == null ? null : info.getSSID();
+        if (name == null || "<unknown ssid>".equals(name)) {
+            return null;
+        }
+        return name.length() >= 2 && name.startsWith("\"") && name.endsWith("\"") ? name.substring(1, name.length() - 1) : name;
     }
 
     public static PairingSession gateway(ThingGwActivatorBuilder b) {
@@ -82,6 +102,8 @@ public final class PairingSession implements IThingActivator, IThingCameraDevAct
             return;
         }
         running = true;
+        // AP mode: the device is the one whose hotspot the phone has joined
+        hotspot = context == null ? null : joinedNetwork(context);
         // the device joins in real time (a clock thread), then the outcome goes to the main thread
         pending = new java.util.TimerTask() {
             @Override
@@ -129,7 +151,7 @@ public final class PairingSession implements IThingActivator, IThingCameraDevAct
         if (cameraListener != null) {
             cameraListener.onQRCodeSuccess(qrText());
         }
-        DeviceBean bean = StandInCloud.addPairedDevice(token, label);
+        DeviceBean bean = StandInCloud.addPairedDevice(token, label, hotspot);
         if (listener != null) {
             listener.onStep("device_find", bean.getDevId());
             listener.onStep("device_bind_success", bean);
