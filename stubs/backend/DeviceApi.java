@@ -1042,7 +1042,8 @@ final class DeviceApi {
      * (scanned from its label, or built by the app after the gateway's Wi-Fi set-up). The gateways
      * their cloud knows are the seed's "zkGateways" ({gatewayId, password, online, devType,
      * deviceName, firmwareVersion}): one that is unknown or not online answers 444 (set up its
-     * network first), a wrong password 4004, one bound to another family 4003.
+     * network first; a wired gateway, RalveniaFBDDgateway, 434: its LAN set-up, see awaitAirKiss),
+     * a wrong password 4004, one bound to another family 4003.
      */
     private Object addZkGateway(Backend.Req r) throws Backend.Refused {
         JsonObject f = HomeApi.family(b, r);
@@ -1054,6 +1055,10 @@ final class DeviceApi {
         }
         String id = code.substring(gt + 2, pass).trim();
         JsonObject known = s.find("zkGateways", "gatewayId", id);
+        if (known != null && Store.num(known, "online", 0) != 1 && "RalveniaFBDDgateway".equals(Store.str(known, "devType"))) {
+            awaitAirKiss(known);
+            return Backend.refuse("434", "网关未联网,请先为网关配置网络");
+        }
         if (known == null || Store.num(known, "online", 0) != 1) {
             return Backend.refuse("444", "网关未联网,请先为网关配置网络");
         }
@@ -1098,6 +1103,45 @@ final class DeviceApi {
         g.addProperty("online", "1");
         g.addProperty("createTime", Store.num(d, "createTime", 0));
         return g;
+    }
+
+    /** The wired gateways waiting for their network set-up (see awaitAirKiss). */
+    private final java.util.Set<String> settingUp = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /**
+     * A wired gateway in network set-up (for two minutes): it hears the phone's AirKiss packets
+     * (UDP port 10000), joins the network and tells the phone so on UDP port 9090 with its id
+     * ("&lt;gatewayId&gt;:ok", what the matching page waits for); then its code binds it.
+     */
+    private void awaitAirKiss(JsonObject known) {
+        String id = Store.str(known, "gatewayId");
+        if (!settingUp.add(id)) {
+            return;
+        }
+        Thread t = new Thread(() -> {
+            try (java.net.DatagramSocket in = new java.net.DatagramSocket(null)) {
+                in.setReuseAddress(true);
+                in.bind(new java.net.InetSocketAddress(10000));
+                in.setSoTimeout(120_000);
+                in.receive(new java.net.DatagramPacket(new byte[1500], 1500));
+                synchronized (s) {
+                    known.addProperty("online", 1);
+                }
+                byte[] answer = (id + ":ok").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                try (java.net.DatagramSocket out = new java.net.DatagramSocket()) {
+                    for (int i = 0; i < 5; i++) {
+                        out.send(new java.net.DatagramPacket(answer, answer.length, java.net.InetAddress.getLoopbackAddress(), 9090));
+                        Thread.sleep(300);
+                    }
+                }
+            } catch (java.io.IOException | InterruptedException e) {
+                // nobody set it up in time: it stays off the network
+            } finally {
+                settingUp.remove(id);
+            }
+        }, "lan-gateway-" + id);
+        t.setDaemon(true);
+        t.start();
     }
 
     private Object addDevice(Backend.Req r) throws Backend.Refused {
