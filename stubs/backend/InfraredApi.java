@@ -31,7 +31,7 @@ final class InfraredApi {
             JsonObject hub = hub(r);
             JsonArray out = new JsonArray();
             for (JsonObject t : s.where("irTypes", "hubType", Store.str(hub, "devType"))) {
-                out.add(Store.without(t, "hubType", "kind", "keys"));
+                out.add(Store.without(t, "hubType", "kind", "keys", "remoteType"));
             }
             return out;
         });
@@ -266,6 +266,13 @@ final class InfraredApi {
                 }
             }
             String type = r.p("devType", "TYInfraredAC");
+            // a remote of that kind on this hub is stored as the hub's own kind of remote (remoteType):
+            // the AC partner's AC is TYInfraredACP, the kind its page opens
+            for (JsonObject t : s.where("irTypes", "hubType", Store.str(hub, "devType"))) {
+                if (type.equals(Store.str(t, "devType")) && t.has("remoteType")) {
+                    type = Store.str(t, "remoteType");
+                }
+            }
             String name = Store.str(param, "remote_name");
             JsonObject remote = addRemote(hub, r, type, name, "r" + s.nextId());
             remote.addProperty("categoryId", Store.num(param, "category_id", 0));
@@ -481,7 +488,7 @@ final class InfraredApi {
         d.addProperty("deviceType", 1); // an appliance worked by remote (what a socket can be bound to)
         d.addProperty("devType", type);
         d.addProperty("enSureType", type);
-        JsonObject t = s.find("irTypes", "devType", type);
+        JsonObject t = irType(type);
         d.addProperty("deviceVoiceType", t != null && Store.str(t, "deviceVoiceType") != null ? Store.str(t, "deviceVoiceType") : "OBJ_INFRARED");
         d.addProperty("deviceImg", t == null ? "" : Store.str(t, "deviceImg"));
         d.addProperty("deviceName", name == null || name.trim().isEmpty() ? nameOf(type) : name.trim());
@@ -516,15 +523,21 @@ final class InfraredApi {
     }
 
     private String nameOf(String type) {
-        JsonObject t = s.find("irTypes", "devType", type);
+        JsonObject t = irType(type);
         return t == null ? type : Store.str(t, "deviceName");
+    }
+
+    /** The appliance type of a remote of this kind (devType, or the remoteType it is stored as), or null. */
+    private JsonObject irType(String type) {
+        JsonObject t = s.find("irTypes", "devType", type);
+        return t != null ? t : s.find("irTypes", "remoteType", type);
     }
 
     /** Remotes of the hub whose kind (irTypes.kind: Air, TV, SetTop) is the one given. */
     private int count(JsonObject hub, String kind) {
         int n = 0;
         for (JsonObject d : s.where("devices", "gatewayId", Store.num(hub, "id", -1))) {
-            JsonObject t = s.find("irTypes", "devType", Store.str(d, "devType"));
+            JsonObject t = irType(Store.str(d, "devType"));
             n += d != hub && t != null && kind.equals(Store.str(t, "kind")) ? 1 : 0;
         }
         return n;

@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,7 +121,7 @@ final class SceneApi {
             for (JsonObject d : DeviceApi.devicesOf(s, f, r)) {
                 JsonObject o = DeviceApi.listItem(d);
                 o.addProperty("deviceCanDo", Store.str(d, "deviceCanDo") == null ? "1" : Store.str(d, "deviceCanDo"));
-                actions(d, o);
+                actions(d, o, "1".equals(r.p("canBeTriggered")));
                 // a multi-gang switch's key names, under the scene device's own name for them
                 if (d.has("device_multikey_list")) o.add("deviceMultiKeyList", d.get("device_multikey_list"));
                 out.add(o);
@@ -142,9 +143,10 @@ final class SceneApi {
      * (an air conditioner's: its power on or off), and as the action a newly added device starts
      * with, its first data point kept at its current value, with its set temperature when it has
      * one (actionExplain; a curtain's: open or close to its current percentage), run at once
-     * (delayTime "0"). Devices without data points get neither.
+     * (delayTime "0"); in the list of conditions (trigger) that value is text. Devices without
+     * data points get neither.
      */
-    private static void actions(JsonObject d, JsonObject o) {
+    private static void actions(JsonObject d, JsonObject o, boolean trigger) {
         JsonElement status = d.get("status");
         if (status == null || !status.isJsonArray() || status.getAsJsonArray().size() == 0) {
             return;
@@ -160,10 +162,12 @@ final class SceneApi {
         }
         JsonArray first = new JsonArray();
         first.add(list.get(0).deepCopy());
-        // the point's current value, as text as the pages read it: an on/off state "1" / "0"
         JsonElement now = status.getAsJsonArray().get(0).getAsJsonObject().get("value");
-        first.get(0).getAsJsonObject().addProperty("value", now == null || !now.isJsonPrimitive() ? String.valueOf(now)
-                : now.getAsJsonPrimitive().isBoolean() ? (now.getAsBoolean() ? "1" : "0") : now.getAsString());
+        if (trigger && now != null && now.isJsonPrimitive()) {
+            // as a condition (its state now) the page reads the value as text: an on/off state "1" / "0"
+            now = new JsonPrimitive(now.getAsJsonPrimitive().isBoolean() ? (now.getAsBoolean() ? "1" : "0") : now.getAsString());
+        }
+        first.get(0).getAsJsonObject().add("value", now);
         if ("OBJ_AC".equals(Store.str(d, "deviceVoiceType")) && "switch".equals(Store.str(list.get(0).getAsJsonObject(), "code"))) {
             // an air conditioner's choices (the picker sets the first point, its power): 开 and 关,
             // as the on/off state the app reads as text ("1" / "0")
@@ -461,11 +465,8 @@ final class SceneApi {
                                 JsonObject cmd = new JsonObject();
                                 cmd.addProperty("code", String.valueOf(code));
                                 cmd.add("value", ex.get("value"));
-                                JsonElement now = DeviceApi.statusObject(d).get(String.valueOf(code));
-                                boolean onOff = "controlstate".equals(Store.str(ex, "act"))
-                                        || now != null && now.isJsonPrimitive() && now.getAsJsonPrimitive().isBoolean();
-                                if (onOff && ex.get("value") != null && ex.get("value").isJsonPrimitive()
-                                        && ex.get("value").getAsString().matches("[01]")) {
+                                if ("controlstate".equals(Store.str(ex, "act")) && ex.get("value") != null
+                                        && ex.get("value").isJsonPrimitive() && ex.get("value").getAsString().matches("[01]")) {
                                     cmd.addProperty("value", "1".equals(ex.get("value").getAsString())); // on/off state: the point's boolean
                                 }
                                 cmds.add(cmd);
