@@ -162,6 +162,10 @@ final class InfraredApi {
             if (remote == null) {
                 return Backend.refuse("4001", "no such remote: " + r.p("cateryDeviceId", r.p("deviceId")));
             }
+            JsonArray keys = listOf(remote, "learnedKeys");
+            if (r.p("cateryDeviceId") == null && keys.size() > 0) {
+                keys.get(keys.size() - 1).getAsJsonObject().addProperty("name", r.need("deviceName"));
+            }
             DeviceApi.rename(b, remote, r.need("deviceName"));
             return DeviceApi.listItem(remote);
         });
