@@ -42,6 +42,31 @@ public class AcPartnerTest {
         Devices.tap(App.top(page.requireActivity()), "空调");
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.tuya.TuyaRemoteBrandFragment));
         Devices.text(App.top(page.requireActivity()), "格力");
+        // the AC matched and added is the partner's own kind of remote: its page opens it and sends a mode
+        com.jaldezo.main.MainActivity main = (com.jaldezo.main.MainActivity) page.requireActivity();
+        Devices.tap(App.top(main), "美的");
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.tuya.TuyaRemoteMatchAirCFragment));
+        Devices.view(App.top(main), "tvMatch").performClick();
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.tuya.TuyaRemoteManaulStudyTvFinishFragment));
+        Devices.view(App.top(main), "tvMatch").performClick();
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.main.MainFragment));
+        // the devices tab's list is drawn again with the new remote (its old pages may still be going away)
+        Fragment partner = null;
+        for (int i = 0; partner == null; i++) {
+            App.run(1000);
+            try {
+                partner = Devices.open(main, "空调伴侣");
+            } catch (RuntimeException | AssertionError e) {
+                if (i == 3) throw e;
+            }
+        }
+        App.run(1000);
+        Devices.tap(partner, "美的1");
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.tuya.acPartner.TuyaAcPartnerDetailFragment));
+        Fragment remote = App.top(main);
+        Devices.tap(remote, "Switch");
+        Devices.tap(remote, "Mode");
+        assertTrue(App.until(() -> backend.state().toString().contains("{\"code\":\"mode\",\"value\":\"0\"}")));
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 }

@@ -41,6 +41,16 @@ public class DeskLampTest {
         assertEquals(0, Devices.device(backend, "ty-desklamp-01").get("onoff").getAsInt());
     }
 
+    /** Job E2: the reading mode tapped is set on the lamp with the mode's brightness. */
+    @Test
+    public void modeIsSet() {
+        Fragment page = Devices.open("台灯");
+        App.run(500);
+        Devices.tap(page, "Mode layout 1");
+        assertEquals("readMode", Devices.awaitPoint(backend, "ty-desklamp-01", "work_mode", "readMode"));
+        assertEquals("800", Devices.point(backend, "ty-desklamp-01", "bright_value_v2"));
+    }
+
     /** The tomato clock's reminder interval, picked from its list, is set on the lamp. */
     @Test
     public void tomatoIntervalIsSet() {

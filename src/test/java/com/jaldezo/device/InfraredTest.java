@@ -42,13 +42,32 @@ public class InfraredTest {
         backend.stop();
     }
 
-    /** Job E14, IR remote on the own IR hub. */
+    /** Job E14, IR remote on the own IR hub: a key learned by hand ("自定义") is named and listed under its name. */
     @Test
     public void ownHubAddsAnApplianceFromItsPicker() {
         Fragment page = Devices.open("红外转发器");
         assertTrue(page instanceof DeviceInfraredFragment);
+        MainActivity main = (MainActivity) page.requireActivity();
         Devices.tap(page, "Device infrared add");
-        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof DeviceInfraredAddFragment));
+        assertTrue(App.until(() -> App.top(main) instanceof DeviceInfraredAddFragment));
+        App.run(500);
+        Devices.tap(App.top(main), "自定义");
+        android.view.View root = main.getWindow().getDecorView();
+        androidx.recyclerview.widget.RecyclerView kinds = root.findViewById(R.id.device_dialog_infrared_rv);
+        kinds.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1500, android.view.View.MeasureSpec.EXACTLY));
+        kinds.layout(0, 0, 1000, 1500);
+        android.view.View tv = com.jaldezo.wlaf.Screens.find(kinds, android.widget.TextView.class, "自定义");
+        while (!tv.hasOnClickListeners()) tv = (android.view.View) tv.getParent();
+        tv.performClick();
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.ui.DeviceInfraredCustomFragment));
+        Devices.view(App.top(main), "deviceInfraredCustomAdd").performClick();
+        assertTrue(App.until(() -> root.findViewById(R.id.tv_hint) != null));
+        ((android.widget.EditText) root.findViewById(R.id.tv_hint)).setText("窗帘开");
+        root.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.ui.DeviceInfraredCustomListFragment));
+        Devices.text(App.top(main), "窗帘开");
+        assertTrue(backend.state().toString().contains("\"name\":\"窗帘开\""));
     }
 
     /** Job E16, IR remote on the vendor IR hub: an AC remote added by brand, then its power key sent. */

@@ -62,6 +62,7 @@ public class LightTest {
         App.run(500);
         slide((SeekBar) Devices.view(page, "deviceBrightnessPb"), 143);
         assertTrue(App.until(() -> "148".equals(feibee("controllight"))));
+        assertEquals("148", Devices.point(backend, "fb-rgblight-01", "brightness"));
         slide((SeekBar) Devices.view(page, "deviceColorTemperaturePb"), 1234);
         assertTrue(App.until(() -> "3934".equals(feibee("controltemperature"))));
     }

@@ -44,6 +44,7 @@ public class MultiControlTest {
         Fragment settings = App.top(main);
         assertTrue(String.valueOf(settings), settings instanceof TuyaDeviceSettingFragment);
         App.run(500);
+        assertTrue("the multi-control row shows", Devices.view(settings, "deviceSettingMulti").isShown());
         Devices.view(settings, "deviceSettingMulti").performClick();
         Devices.waitFor(() -> App.top(main) instanceof SwitchMultiMainFragment);
         Fragment multi = App.top(main);

@@ -43,6 +43,24 @@ public class SocketTest {
         assertEquals("true", Devices.awaitPoint(backend, "ty-socket-01", "switch_1", "true"));
     }
 
+    /** Job E8: the socket's bind page lists the remote-worked appliances; the TV chosen is bound to it. */
+    @Test
+    public void applianceIsBoundToTheSocket() {
+        MainActivity main = Devices.devicesTab();
+        Fragment page = Devices.open(main, "计量插座");
+        App.run(500);
+        Devices.view(page, "deviceJackSelect").performClick();
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.ui.DeviceJackBindDevFragment));
+        Fragment bind = App.top(main);
+        App.run(500);
+        Devices.tap(bind, "客厅电视");
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(bind, "deviceJackBindDevToolbar")).getToolbarMenu().performClick();
+        assertTrue(App.until(() -> Devices.device(backend, "ty-socket-01").has("matched")));
+        assertEquals("ty-irtv-01", Devices.device(backend, "ty-socket-01").getAsJsonObject("matched").get("matchedDeviceId").getAsString());
+        assertTrue(App.until(() -> App.top(main) == page));
+        Devices.text(page, "客厅电视");
+    }
+
     @Test
     public void gasValveClosesAndOpens() {
         Fragment page = Devices.open("燃气阀门");

@@ -88,6 +88,36 @@ public class WifiPairingTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
+    /** Job D3: the sleep speaker paired over its own hotspot (AP) is stored as a speaker. */
+    @Test
+    public void speakerPairedOverItsHotspotIsStoredAsASpeaker() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID("HomeWiFi");
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        MainActivity main = Devices.devicesTab();
+        Fragment one = AddFlow.tapCatalogue(main, AddFlow.addPage(main), "TYGateway_sound_wifi");
+        Devices.view(one, "tvNext").performClick();
+        Devices.waitFor(() -> App.top(main) != one);
+        Fragment two = App.top(main);
+        App.run(300);
+        Screens.all(two.getView(), EditText.class).get(0).setText("home-pass-1");
+        Screens.find(two.getView(), Button.class, "Next").performClick();
+        App.run(300);
+        Screens.find(two.getView(), Button.class, "Next").performClick();
+        Devices.waitFor(() -> App.top(main) != two);
+        Fragment three = App.top(main);
+        // the phone joins the speaker's hotspot, then "next" starts the search
+        WifiInfo hotspot = ShadowWifiInfo.newInstance();
+        shadowOf(hotspot).setSSID("SL-7A21");
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(hotspot);
+        Screens.all(three.getView(), Button.class).get(0).performClick();
+        Devices.waitFor(() -> paired() != null && paired().get("online").getAsInt() == 1 && paired().get("deviceName").getAsString().startsWith("AP"));
+        assertEquals("TYGateway_sound_wifi", paired().get("devType").getAsString());
+        Devices.text(App.top(main), paired().get("deviceName").getAsString());
+    }
+
     /** A mistyped Wi-Fi password: the device can't join, the scan page says so and nothing is stored. */
     @Test
     public void wrongWifiPasswordStoresNoDevice() throws Exception {

@@ -132,6 +132,7 @@ public class FamilyTest {
 
         assertTrue(Ui.until(() -> room("儿童房") != null));
         assertEquals("1001", room("儿童房").get("familyId").getAsString());
+        assertTrue(Screens.describe(main), Ui.until(() -> App.top(main) instanceof RoomListChildFragment && Ui.has(App.top(main).getView(), "儿童房")));
     }
 
     /** Job C5: the owner renames the room 书房 on its settings page; the room and its devices carry the new name. */

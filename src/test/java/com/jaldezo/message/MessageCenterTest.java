@@ -102,6 +102,23 @@ public class MessageCenterTest {
                 && Steps.row(App.top(main).getView(), "欢迎") != null));
     }
 
+    /** Job G1: an invitation into another family (Helper's 父母家) reaches the invited member, who agrees on the list and joins it. */
+    @Test
+    public void invitationIntoAnotherFamilyIsAgreed() throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + "api/aigang/family/inviteMember").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("token", "seed-token-member-2");
+        c.getOutputStream().write("familyId=1002&phone=13800000001".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+        MainActivity main = Steps.signedIn();
+        View root = main.getWindow().getDecorView();
+        bell(main).performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Steps.row(root, "family invitation") != null));
+        Steps.row(root, "family invitation").findViewById(R.id.message_item_agree).performClick();
+        assertTrue(App.until(() -> backend.state().getAsJsonArray("families").get(1).getAsJsonObject().get("members").toString().contains("\"memberId\":1,")));
+    }
+
     /** The bell of the home page (a button without id or text): through the page's binding. */
     private static View bell(MainActivity main) {
         for (Fragment f : App.top(main).getChildFragmentManager().getFragments()) {

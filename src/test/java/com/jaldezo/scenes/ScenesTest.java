@@ -160,6 +160,35 @@ public class ScenesTest {
         assertEquals("5", action.get("delayTime").getAsString());
     }
 
+    /** Job F2: the door sensor chosen as the condition shows its state on the new-scene page, and the saved scene keeps it. */
+    @Test
+    public void doorSensorConditionIsSaved() {
+        MainActivity main = Scenes.scenesPage();
+        View root = main.getWindow().getDecorView();
+        ScenesAddFragment page = Scenes.addPage(main);
+        ScenesAddFragmentBinding b = Scenes.binding(page);
+        b.scenesAddNameEt.setText("门开亮灯");
+        Screens.find(root, TextView.class, "Add condition").performClick();
+        Scenes.settle(root);
+        Scenes.shownView(main, R.id.dev_layout).performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.row(root, "门磁") != null));
+        Scenes.<com.jaldezo.scenes.databinding.ScenesTriggerItemBinding>binding(Scenes.row(root, "门磁")).scenesTriggerItem.performClick();
+        App.run(300);
+        Scenes.<com.jaldezo.scenes.databinding.ScenesTriggerBinding>binding(App.top(main)).scenesTriggerToolbar.getToolbarMenu().performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) == page && Screens.texts(main).contains("设备动作:关")));
+        b.scenesAddAction.performClick();
+        Scenes.settle(root);
+        Scenes.shownView(main, R.id.scenes_select_content1_pop).performClick();
+        assertTrue(Steps.until(root, () -> App.top(main) instanceof com.jaldezo.scenes.ui.ScenesActionFragment && Scenes.row(root, "彩光灯") != null));
+        Scenes.<com.jaldezo.scenes.databinding.ScenesTriggerItemBinding>binding(Scenes.row(root, "彩光灯")).scenesTriggerItem.performClick();
+        App.run(300);
+        Scenes.<com.jaldezo.scenes.databinding.ScenesTriggerBinding>binding(App.top(main)).scenesTriggerToolbar.getToolbarMenu().performClick();
+        assertTrue(Steps.until(root, () -> App.top(main) == page));
+        JsonObject condition = Scenes.savedAction(main, b, backend, "门开亮灯");
+        assertEquals("ty-doorsensor-01", condition.get("deviceId").getAsString());
+        assertEquals(0, condition.get("orderNum").getAsInt());
+    }
+
     /**
      * Job F3, the pickers of a curtain and an AC partner: added to a new scene, each device's
      * action picker opens with the device's current action (the AC partner's offers on and off, and 关 can be chosen).

@@ -5,7 +5,8 @@
 // for Wi-Fi modes), a password other than the network's (setting "wifi.<ssid>.password", when
 // set) or a join slower than the builder's timeout (seconds, if given) gives onError with a JSON array of
 // {errorCode, errorMsg}; otherwise the device is recorded in the in-memory cloud (StandInCloud)
-// under an id made from the token (AP mode: the device whose hotspot the phone joined) and reported: steps "device_find" and "device_bind_success",
+// under an id made from the token (AP mode: the device whose hotspot the phone joined) and
+// reported: steps "device_find" and "device_bind_success",
 // then onActiveSuccess (camera: onQRCodeSuccess with the QR text for the camera first). stop()
 // before that cancels it.
 package com.calverex.smart.home.sdk.builder;
