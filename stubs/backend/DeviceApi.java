@@ -70,7 +70,7 @@ final class DeviceApi {
         b.post("/api/aigang/device/pelrerexInfo", r -> info(device(r)));
         b.post("/api/aigang/device/scent/info", r -> info(device(r)));
         b.post("/api/aigang/tuya/deviceInfo", r -> tyDeviceInfo(device(r)));
-        b.post("/api/aigang/tuya/statusInfo", r -> statusMap(device(r)));
+        b.post("/api/aigang/tuya/statusInfo", r -> statusInfo(device(r)));
         b.post("/api/aigang/device/getLightInfo", r -> lightState(device(r)));
         b.post("/api/aigang/device/getCurtainsState", r -> lightState(device(r)));
         b.post("/api/aigang/device/getDryerState", r -> statusMap(device(r)));
@@ -504,6 +504,24 @@ final class DeviceApi {
         return o;
     }
 
+    /**
+     * The data points, with a lamp's modes: "more" (each mode's default points, in the order warm,
+     * read, work, kid), "&lt;mode&gt;" (the points last set in that mode) and lamp_work_mode (the mode it is in).
+     */
+    private static JsonObject statusInfo(JsonObject d) {
+        JsonObject o = statusMap(d);
+        if (d.has("modes") && d.get("modes").isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : d.getAsJsonObject("modes").entrySet()) {
+                o.add(e.getKey(), e.getValue());
+            }
+            String mode = Store.str(o, "work_mode");
+            if (mode != null && !"normalMode".equals(mode)) {
+                o.addProperty("lamp_work_mode", mode);
+            }
+        }
+        return o;
+    }
+
     static JsonObject statusObject(JsonObject d) {
         JsonObject o = new JsonObject();
         for (JsonElement e : status(d)) {
@@ -857,10 +875,15 @@ final class DeviceApi {
             msg.add("value", value);
             b.mq.publish(id, msg.toString());
         }
+        // a light keeps its brightness, colour temperature and hue (what getLightInfo answers)
+        for (String[] k : new String[][]{{"controllight", "brightness"}, {"controltemperature", "ct"}, {"controlhue", "hue"}}) {
+            if (value.has(k[0])) {
+                applyTo(b, d, InfraredApi.point(k[1], value.get(k[0]).getAsString()));
+            }
+        }
         if (value.has("controllight") && String.valueOf(Store.str(d, "devType")).contains("Curtain")) {
             // a motor curtain moved to a position reports it: its brightness point, and devDegree
             String pos = value.get("controllight").getAsString();
-            applyTo(b, d, InfraredApi.point("brightness", pos));
             JsonObject m = new JsonObject();
             m.addProperty("cmd", 251);
             m.addProperty("devId", id);
@@ -1019,7 +1042,8 @@ final class DeviceApi {
      * (scanned from its label, or built by the app after the gateway's Wi-Fi set-up). The gateways
      * their cloud knows are the seed's "zkGateways" ({gatewayId, password, online, devType,
      * deviceName, firmwareVersion}): one that is unknown or not online answers 444 (set up its
-     * network first), a wrong password 4004, one bound to another family 4003.
+     * network first; a wired gateway, RalveniaFBDDgateway, 434: its LAN set-up, see awaitAirKiss),
+     * a wrong password 4004, one bound to another family 4003.
      */
     private Object addZkGateway(Backend.Req r) throws Backend.Refused {
         JsonObject f = HomeApi.family(b, r);
@@ -1031,6 +1055,10 @@ final class DeviceApi {
         }
         String id = code.substring(gt + 2, pass).trim();
         JsonObject known = s.find("zkGateways", "gatewayId", id);
+        if (known != null && Store.num(known, "online", 0) != 1 && "RalveniaFBDDgateway".equals(Store.str(known, "devType"))) {
+            awaitAirKiss(known);
+            return Backend.refuse("434", "网关未联网,请先为网关配置网络");
+        }
         if (known == null || Store.num(known, "online", 0) != 1) {
             return Backend.refuse("444", "网关未联网,请先为网关配置网络");
         }
@@ -1075,6 +1103,45 @@ final class DeviceApi {
         g.addProperty("online", "1");
         g.addProperty("createTime", Store.num(d, "createTime", 0));
         return g;
+    }
+
+    /** The wired gateways waiting for their network set-up (see awaitAirKiss). */
+    private final java.util.Set<String> settingUp = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /**
+     * A wired gateway in network set-up (for two minutes): it hears the phone's AirKiss packets
+     * (UDP port 10000), joins the network and tells the phone so on UDP port 9090 with its id
+     * ("&lt;gatewayId&gt;:ok", what the matching page waits for); then its code binds it.
+     */
+    private void awaitAirKiss(JsonObject known) {
+        String id = Store.str(known, "gatewayId");
+        if (!settingUp.add(id)) {
+            return;
+        }
+        Thread t = new Thread(() -> {
+            try (java.net.DatagramSocket in = new java.net.DatagramSocket(null)) {
+                in.setReuseAddress(true);
+                in.bind(new java.net.InetSocketAddress(10000));
+                in.setSoTimeout(120_000);
+                in.receive(new java.net.DatagramPacket(new byte[1500], 1500));
+                synchronized (s) {
+                    known.addProperty("online", 1);
+                }
+                byte[] answer = (id + ":ok").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                try (java.net.DatagramSocket out = new java.net.DatagramSocket()) {
+                    for (int i = 0; i < 5; i++) {
+                        out.send(new java.net.DatagramPacket(answer, answer.length, java.net.InetAddress.getLoopbackAddress(), 9090));
+                        Thread.sleep(300);
+                    }
+                }
+            } catch (java.io.IOException | InterruptedException e) {
+                // nobody set it up in time: it stays off the network
+            } finally {
+                settingUp.remove(id);
+            }
+        }, "lan-gateway-" + id);
+        t.setDaemon(true);
+        t.start();
     }
 
     private Object addDevice(Backend.Req r) throws Backend.Refused {

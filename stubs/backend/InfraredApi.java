@@ -31,7 +31,7 @@ final class InfraredApi {
             JsonObject hub = hub(r);
             JsonArray out = new JsonArray();
             for (JsonObject t : s.where("irTypes", "hubType", Store.str(hub, "devType"))) {
-                out.add(Store.without(t, "hubType", "kind", "keys"));
+                out.add(Store.without(t, "hubType", "kind", "keys", "remoteType"));
             }
             return out;
         });
@@ -150,8 +150,21 @@ final class InfraredApi {
                 return dropRemote.handle(r);
             }
             JsonObject remote = s.find("devices", "deviceId", r.p("cateryDeviceId", ""));
+            if (remote == null && r.p("cateryDeviceId") == null) {
+                // the key just learned on the hub (deviceId) is named: its remote of that kind, the newest
+                for (JsonObject d : s.where("devices", "ieee", r.need("deviceId"))) {
+                    if (Store.same(d.get("devType"), r.p("infraredDeviceType", "InfraredOTHER"))
+                            && (remote == null || Store.num(d, "id", 0) > Store.num(remote, "id", 0))) {
+                        remote = d;
+                    }
+                }
+            }
             if (remote == null) {
-                return Backend.refuse("4001", "no such remote: " + r.p("cateryDeviceId"));
+                return Backend.refuse("4001", "no such remote: " + r.p("cateryDeviceId", r.p("deviceId")));
+            }
+            JsonArray keys = listOf(remote, "learnedKeys");
+            if (r.p("cateryDeviceId") == null && keys.size() > 0) {
+                keys.get(keys.size() - 1).getAsJsonObject().addProperty("name", r.need("deviceName"));
             }
             DeviceApi.rename(b, remote, r.need("deviceName"));
             return DeviceApi.listItem(remote);
@@ -257,6 +270,13 @@ final class InfraredApi {
                 }
             }
             String type = r.p("devType", "TYInfraredAC");
+            // a remote of that kind on this hub is stored as the hub's own kind of remote (remoteType):
+            // the AC partner's AC is TYInfraredACP, the kind its page opens
+            for (JsonObject t : s.where("irTypes", "hubType", Store.str(hub, "devType"))) {
+                if (type.equals(Store.str(t, "devType")) && t.has("remoteType")) {
+                    type = Store.str(t, "remoteType");
+                }
+            }
             String name = Store.str(param, "remote_name");
             JsonObject remote = addRemote(hub, r, type, name, "r" + s.nextId());
             remote.addProperty("categoryId", Store.num(param, "category_id", 0));
@@ -469,9 +489,10 @@ final class InfraredApi {
         d.addProperty("memberId", r.memberId());
         d.addProperty("gatewayId", Store.num(hub, "id", 0));
         d.addProperty("needGateway", 1);
+        d.addProperty("deviceType", 1); // an appliance worked by remote (what a socket can be bound to)
         d.addProperty("devType", type);
         d.addProperty("enSureType", type);
-        JsonObject t = s.find("irTypes", "devType", type);
+        JsonObject t = irType(type);
         d.addProperty("deviceVoiceType", t != null && Store.str(t, "deviceVoiceType") != null ? Store.str(t, "deviceVoiceType") : "OBJ_INFRARED");
         d.addProperty("deviceImg", t == null ? "" : Store.str(t, "deviceImg"));
         d.addProperty("deviceName", name == null || name.trim().isEmpty() ? nameOf(type) : name.trim());
@@ -506,15 +527,21 @@ final class InfraredApi {
     }
 
     private String nameOf(String type) {
-        JsonObject t = s.find("irTypes", "devType", type);
+        JsonObject t = irType(type);
         return t == null ? type : Store.str(t, "deviceName");
+    }
+
+    /** The appliance type of a remote of this kind (devType, or the remoteType it is stored as), or null. */
+    private JsonObject irType(String type) {
+        JsonObject t = s.find("irTypes", "devType", type);
+        return t != null ? t : s.find("irTypes", "remoteType", type);
     }
 
     /** Remotes of the hub whose kind (irTypes.kind: Air, TV, SetTop) is the one given. */
     private int count(JsonObject hub, String kind) {
         int n = 0;
         for (JsonObject d : s.where("devices", "gatewayId", Store.num(hub, "id", -1))) {
-            JsonObject t = s.find("irTypes", "devType", Store.str(d, "devType"));
+            JsonObject t = irType(Store.str(d, "devType"));
             n += d != hub && t != null && kind.equals(Store.str(t, "kind")) ? 1 : 0;
         }
         return n;
