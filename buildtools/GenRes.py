@@ -990,17 +990,19 @@ class Node(object):
             attrs.append(('android:id', '@+id/' + self.id))
         if self.tag:
             attrs.append(('android:tag', self.tag))
-        height = self.height
+        height, width = self.height, self.width
         if height == 'wrap_content' and not root and fills_wrapped(proj, self.typ):
             # a view with no measure of its own takes all the height offered: a line's, a button's or a
             # drawn control's size
             nm = ' '.join(n for n in (self.id,) + tuple(self.names) if n).lower()
-            if self.typ != V:
+            if self.typ != V and 'battery' in nm:
+                height, width = '24dp', '48dp'    # a battery mark beside a device's state
+            elif self.typ != V:
                 height = '200dp'   # a drawn control (picker, dial) or a video surface
             else:
                 height = ('8dp' if re.search(r'(dot|point|badge|red)', nm) else
                           '1dp' if re.search(r'(line|divider|delimiter|split|view)', nm) else '48dp')
-        attrs += [('android:layout_width', self.width), ('android:layout_height', height)]
+        attrs += [('android:layout_width', width), ('android:layout_height', height)]
         if self.gravity:
             attrs.append(('android:layout_gravity', self.gravity))
         if self.weight:
@@ -1043,8 +1045,12 @@ def fills_wrapped(proj, typ):
         if a in (V, 'android.view.SurfaceView', 'android.view.TextureView'):
             return True
         jf = proj.class_file.get(a)
-        if jf is None or re.search(r'\bvoid\s+onMeasure\s*\(', jf.bare):
+        if jf is None:
             return False
+        if re.search(r'\bvoid\s+onMeasure\s*\(', jf.bare):
+            # an onMeasure that only takes the offered size (getDefaultSize of the suggested minimum)
+            return re.search(r'setMeasuredDimension\s*\(\s*getDefaultSize\s*\(\s*getSuggestedMinimumWidth\s*\(\s*\)\s*,\s*\w+\s*\)\s*,'
+                             r'\s*getDefaultSize\s*\(\s*getSuggestedMinimumHeight', jf.bare) is not None
     return False
 
 
@@ -1184,7 +1190,7 @@ def is_drawer(proj, fqn):
 
 def is_item_layout(name):
     """List/grid rows: their root wraps its height so a RecyclerView lays out more than one."""
-    return 'item' in name.lower()
+    return re.search(r'(^|_)item', name.lower()) is not None   # not home_fragment_invitemember
 
 
 def holder_of(proj, node):
@@ -1364,6 +1370,8 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
     for i in indices:
         if i != 0:
             mend_keys(proj, nodes[i], name_of(i), spec.name, users, spec.impl.bare)
+            page_view_rules(proj, nodes[i], name_of(i), users)
+    in_panels = keyed_panels(proj, spec, nodes, indices, users)
     tagname = spec.folder + '/' + spec.name
     if not spec.merge:
         root = nodes.get(0) or Node(LL)
@@ -1371,7 +1379,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
         root.width = root.height = 'match_parent'
         if is_item_layout(spec.name) or in_view(proj, users):
             root.height = 'wrap_content'
-        others = [i for i in indices if i != 0]
+        others = [i for i in indices if i != 0 and i not in in_panels]
         if others and proj.first_in(root.typ, NO_XML_CHILDREN):
             report.append('layout %s: root %s cannot hold XML children' % (spec.name, root.typ))
         if others and not group_guess(proj, root.typ):
@@ -1389,6 +1397,8 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
                 else:
                     hold.children.append(nodes[i])
             nest_radios(proj, hold)
+            card_holds_row(proj, hold, spec.name, users)
+            one_list_shown(proj, hold, users)
             place_rows(proj, hold, users, spec.name, spec.impl)
             label_keys(proj, hold)
             step_groups(proj, hold, users)
@@ -1597,9 +1607,10 @@ def mend_keys(proj, node, name, layout, users, impl_code=None):
         node.width = 'wrap_content'   # a count on a round badge stays round
     if not listened(node, pats, codes):
         return
-    if proj.is_sub(node.typ, IMAGEVIEW) and not pictured(node, pats, codes):
+    tapped = picture_on_tap(pats, codes) if proj.is_sub(node.typ, IMAGEVIEW) else None
+    if proj.is_sub(node.typ, IMAGEVIEW) and (tapped or not pictured(node, pats, codes)):
         node.width = node.height = KEY_SIZE
-        node.extra.append(('android:src', '@drawable/' + sign_picture(name)))
+        node.extra.append(('android:src', '@drawable/' + (tapped or sign_picture(name))))
     elif is_textual(proj, node.typ):
         said = compared_text(pats, users) or shared_command_word(node, impl_code)
         if said or node.text is None or named != name:
@@ -1610,6 +1621,26 @@ def mend_keys(proj, node, name, layout, users, impl_code=None):
         label = Node(TEXTVIEW)
         label.text = words(named, True)
         node.children.append(label)
+
+
+def picture_on_tap(pats, codes):
+    """The first picture the code gives a key image only when it is tapped (the show-password eye
+    swaps its picture in its own listener): it starts with none, 0 high. Else None."""
+    def calls(c):
+        return [(q.start(), q.group(1)) for pp in pats for q in re.finditer(
+            pp + r'\s*\.\s*(?:setImage\w*|setBackground\w*)\s*\(\s*(?:(?:[a-z_]\w*\.)*R\.drawable\.(\w+))?', c)]
+    for c in codes:
+        m = next((m for m in (re.search(p + r'\s*\.\s*setOnClickListener\s*\(', c) for p in pats) if m), None)
+        if not m:
+            continue
+        depth, i = 1, m.end()
+        while i < len(c) and depth:
+            depth += {'(': 1, ')': -1}.get(c[i], 0)
+            i += 1
+        sets = calls(c)
+        if sets and all(m.end() <= q < i and pic for q, pic in sets) and not any(calls(o) for o in codes if o is not c):
+            return min(sets)[1]
+    return None
 
 
 SIGN_PICTURES = (('gen_key_add', r'(?i)(add|plus|increase)$', 'M21,12h6v9h9v6h-9v9h-6v-9h-9v-6h9z'),
@@ -1700,10 +1731,16 @@ def label_keys(proj, hold):
     def key(n):
         nm = next((x for x in tuple(n.names) + (n.id,) if x and not x.startswith('mboundView')), None)
         return words(nm, True).lower() if nm else None
+    def last(n):
+        return (key(n) or '').split(' ')[-1]
     for img in [c for c in hold.children if is_key_picture(c)]:
         k = key(img)
         label = next((c for c in hold.children if c is not img and c.typ and is_textual(proj, c.typ)
                       and k and key(c) and (key(c) == k or (k.endswith(' ' + key(c)) and key(c).isalpha()))), None)
+        same = [c for c in hold.children if c is not img and c.typ and not c.include and is_textual(proj, c.typ)
+                and len(last(img)) > 2 and last(c) == last(img)]
+        if label is None and len(same) == 1 and sum(last(o) == last(img) for o in hold.children if is_key_picture(o)) == 1:
+            label = same[0]   # the mode keys' words: animationHome, scenesHomeTv
         if label is not None:
             hold.children.remove(label)
             hold.children.insert(hold.children.index(img) + 1, label)
@@ -1829,6 +1866,122 @@ def toolbar_on_top(proj, root, hold, bars, direct=()):
         col.height, col.weight = '0dp', '1'
         page.children = bars + [col]
         root.children[root.children.index(col)] = page
+
+
+# ----------------------------------------------------------------------------------------------
+# Panels, cards, dots, search fields (issue 35)
+# ----------------------------------------------------------------------------------------------
+
+def binding_shows(impl, field):
+    return bool(field) and re.search(r'isVisible\s*\(\s*this\s*\.\s*' + re.escape(field) + r'\s*,|this\s*\.\s*'
+                                     + re.escape(field) + r'\s*\.\s*setVisibility\s*\(', impl) is not None
+
+
+def keyed_panels(proj, spec, nodes, indices, users):
+    """An empty group the binding shows or hides holds the keys bound right after it (bound views are
+    numbered in the layout's order): the message's Refuse/Agree in the panel shown only for an
+    unanswered request, the siren switch in its row. They sit side by side, after the row's name.
+    Returns the indices moved."""
+    impl = spec.impl.bare
+    codes = [jf.bare for jf in users] + [impl]
+
+    def is_switch(n):
+        return any(re.search(r'Switch(Button|Compat)?$', a) for a in proj.ancestors(n.typ) + [n.typ])
+
+    def key(i):
+        f, n = spec.fields.get(i), nodes[i]
+        if not f or i in spec.ids or n.include or group_guess(proj, n.typ) or binding_shows(impl, f):
+            return False
+        return (any(re.search(r'Command\s*\(\s*this\s*\.\s*' + re.escape(f) + r'\s*,|\b' + re.escape(f)
+                              + r'\s*\.\s*setOn\w+Listener\s*\(', c) for c in codes)
+                or is_switch(n))
+    moved = set()
+    for i in indices:
+        n = nodes[i]
+        if i == 0 or i in spec.ids or i in moved or n.children or n.include or n.typ not in ROW_GROUPS \
+                or not binding_shows(impl, spec.fields.get(i)):
+            continue
+        keys = []
+        for j in indices[indices.index(i) + 1:]:
+            # one switch, or words side by side
+            if not key(j) or (keys and (is_switch(nodes[j]) or is_switch(nodes[keys[0]])
+                                        or is_textual(proj, nodes[j].typ) != is_textual(proj, nodes[keys[0]].typ))):
+                break
+            keys.append(j)
+        if not keys:
+            continue
+        row = n if n.typ == LL else Node(LL)
+        row.orient = 'horizontal'
+        nm = spec.fields.get(i)
+        if not nm.startswith('mboundView') or is_switch(nodes[keys[0]]):
+            label = Node(TEXTVIEW)
+            label.text = row_text(nm) if not nm.startswith('mboundView') else nodes[keys[0]].text
+            label.width, label.weight, label.gravity = '0dp', '1', 'center_vertical'
+            label.extra = [('android:minHeight', '48dp'), ('android:gravity', 'center_vertical')]
+            row.children.append(label)
+        for j in keys:
+            k = nodes[j]
+            if is_textual(proj, k.typ) and not is_switch(k):
+                k.width, k.weight = '0dp', '1'
+                k.extra += [('android:gravity', 'center'), ('android:minHeight', '48dp')]
+            else:
+                k.text, k.width, k.gravity = None, 'wrap_content', 'center_vertical'
+            row.children.append(k)
+            moved.add(j)
+        if row is not n:
+            n.children.append(row)
+    return moved
+
+
+def card_holds_row(proj, hold, name, users):
+    """A list row whose one empty group is what the code listens to (the catalogue card's tap area)
+    holds the row's other views: its name and picture are the card a person taps."""
+    if not is_item_layout(name):
+        return
+    codes = [jf.bare for jf in users]
+    cards = [c for c in hold.children if c.typ in ROW_GROUPS and not c.include and len(c.children) == 1
+             and not c.children[0].id and not c.children[0].names and c.children[0].typ == TEXTVIEW
+             and listened(c, view_refs(c, users), codes)]
+    rest = [c for c in hold.children if c not in cards and not c.include and c.typ and not group_guess(proj, c.typ)]
+    if len(cards) != 1 or not rest or len(rest) + 1 != len(hold.children):
+        return
+    inner = Node(LL)
+    inner.children = rest
+    cards[0].children = [inner]
+    hold.children = cards
+
+
+def one_list_shown(proj, hold, users):
+    """Two lists the code shows one at a time (one VISIBLE where the other goes GONE, tab by tab): the
+    later starts gone, as the first tab shows the first."""
+    lists = [c for c in hold.children if shows_pages(proj, c) and node_name(c)]
+    codes = [jf.bare for jf in users]
+    def vis(x, v):
+        return r'\b' + re.escape(node_name(x)) + r'\s*\.\s*setVisibility\s*\(\s*(?:View\s*\.\s*)?' + v + r'\s*\)\s*;'
+
+    def swap(x, y):   # x shown where y goes, in one statement pair either way round
+        pair = vis(x, 'VISIBLE') + r'\s*(?:\w+\s*\.\s*)*' + vis(y, 'GONE') + '|' + vis(y, 'GONE') + r'\s*(?:\w+\s*\.\s*)*' + vis(x, 'VISIBLE')
+        return any(re.search(pair, c) for c in codes)
+    for a in lists:
+        for b in lists[lists.index(a) + 1:]:
+            if swap(a, b) and swap(b, a) and not b.visibility:
+                b.visibility = 'gone'
+
+
+def page_view_rules(proj, node, name, users):
+    """A bare dot the code shows for unread items is a small red dot; a field the code searches from
+    only on the keyboard's search action is one line with that action."""
+    nm = ' '.join(n for n in (node.id, name) + tuple(node.names) if n).lower()
+    if is_textual(proj, node.typ or V) and not node.background and any_match(
+            view_refs(node, users), r'\s*,\s*(?:[a-z_]\w*\.)*R\.color\.white\b', [jf.bare for jf in users]):
+        node.extra.append(('android:background', '#FF37474F'))   # a word the code whitens: a dark ground (the selected tab)
+    if node.typ == V and re.search(r'(unread|dot|badge)', nm) and not node.children:
+        node.width = node.height = '8dp'
+        node.extra.append(('android:background', '#FFE53935'))
+    if proj.is_sub(node.typ or V, W + 'EditText') and any_match(
+            view_refs(node, users), r'\s*\.\s*setOnEditorActionListener\s*\(', [jf.bare for jf in users]) \
+            and any('IME_ACTION_SEARCH' in jf.bare for jf in users):
+        node.extra += [('android:inputType', 'text'), ('android:imeOptions', 'actionSearch')]
 
 
 # ----------------------------------------------------------------------------------------------
@@ -2049,6 +2202,9 @@ def shown_only(spec, field, users):
     for jf in users:
         args += re.findall(r'\b(?:binding|mBinding|viewDataBinding|mViewDataBinding|dataBinding)\s*\.\s*'
                            + re.escape(field) + r'\s*\.\s*setVisibility\s*\(([^;]*)\)\s*;', jf.bare)
+    if any(re.search(r'\b' + re.escape(field) + r'\s*\.\s*getContent\s*\(\s*\)\s*\.\s*setOnClickListener\s*\(', jf.bare)
+           for jf in users if re.search(r'\b' + re.escape(field) + r'\s*\.\s*setVisibility\s*\(', jf.bare)):
+        return False   # a settings row the page shows for one kind but answers for every kind (the info row)
     return bool(args) and all(re.match(r'^\s*(?:View\s*\.\s*)?VISIBLE\s*$', a) for a in args)
 
 
@@ -2081,18 +2237,43 @@ def layout_scope(jf, name):
     def inside(spans):
         return set(n for n, q in ids if any(a <= q <= b for a, b in spans))
 
+    def handed(m):
+        """Ids of a layout only handed to a setter: the ones after it up to the next layout named."""
+        if inside([span(p) for n, p in refs if n == m]) or not all(
+                re.search(r'\bset\w*Layout\w*\s*\(\s*(?:[a-z_]\w*\.)*$', jf.bare[max(0, p - 60):p]) for n, p in refs if n == m):
+            return None
+        return set(n for n, q in ids if max([(p, k) for k, p in refs if p < q] or [(0, None)])[1] == m)
+
+    def nested_body(p):
+        """The body of the innermost nested class around p (an adapter's item delegate), else None."""
+        best = None
+        for k, m in enumerate(re.finditer(r'\bclass\s+\w+[^{;]*\{', jf.bare)):
+            a, b, depth = m.end(), m.end(), 1
+            while b < len(jf.bare) and depth:
+                depth += {'{': 1, '}': -1}.get(jf.bare[b], 0)
+                b += 1
+            if k and a <= p <= b and (best is None or a > best[0]):
+                best = (a, b)
+        return best
+
     mine = [span(p) for n, p in refs if n == name]
     own = inside(mine)
+    if is_item_layout(name) and not own:
+        # returned by a nested class (getItemViewLayoutId): the ids that class uses, when it names no other layout
+        bodies = [b for b in (nested_body(p) for n, p in refs if n == name) if b]
+        if bodies and not any(a <= q <= b for a, b in bodies for n, q in refs if n != name):
+            own = inside(bodies)
     if is_item_layout(name) and own:
         return own
-    if not own and all(re.search(r'\bset\w*Layout\w*\s*\(\s*(?:[a-z_]\w*\.)*$', jf.bare[max(0, p - 60):p])
-                       for n, p in refs if n == name):
-        # handed to a setter: the ids after it up to the next layout named are its own
-        return set(n for n, q in ids if max([(p, m) for m, p in refs if p < q] or [(0, None)])[1] == name)
+    if not own and handed(name) is not None:
+        return handed(name)
     items = [span(p) for n, p in refs if n != name and is_item_layout(n)]
     theirs = inside(items)
     outside = set(n for n, q in ids if not any(a <= q <= b for a, b in items))
-    return set(n for n, _ in ids) - (theirs - outside)
+    others = set()
+    for m in set(n for n, _ in refs) - {name}:
+        others |= handed(m) or set()
+    return set(n for n, _ in ids) - (theirs - outside) - others
 
 
 def side_by_side(proj, hold, users):
@@ -2641,6 +2822,7 @@ def main(argv):
                 row_image(proj, n, name)
                 label_view(proj, n, labels.get(idn, idn), use.text_set)
                 mend_keys(proj, n, labels.get(idn, idn), name, key_users)
+                page_view_rules(proj, n, idn, key_users)
                 hold.children.append(n)
             nest_radios(proj, hold)
             place_rows(proj, hold, namers.get(name, []), name)
