@@ -1969,15 +1969,14 @@ def one_list_shown(proj, hold, users):
 
 
 def page_view_rules(proj, node, name, users):
-    """A bare dot the code shows for unread items is a small red dot; a field the code searches from
+    """A bare dot the code shows for unread items is a small red dot, gone until shown; a field the code searches from
     only on the keyboard's search action is one line with that action."""
     nm = ' '.join(n for n in (node.id, name) + tuple(node.names) if n).lower()
-    if is_textual(proj, node.typ or V) and not node.background and any_match(
-            view_refs(node, users), r'\s*,\s*(?:[a-z_]\w*\.)*R\.color\.white\b', [jf.bare for jf in users]):
-        node.extra.append(('android:background', '#FF37474F'))   # a word the code whitens: a dark ground (the selected tab)
     if node.typ == V and re.search(r'(unread|dot|badge)', nm) and not node.children:
         node.width = node.height = '8dp'
         node.extra.append(('android:background', '#FFE53935'))
+        if not node.visibility and any_match(view_refs(node, users), r'\s*\.\s*setVisibility\s*\(', [jf.bare for jf in users]):
+            node.visibility = 'gone'   # shown by the code only for what is new
     if proj.is_sub(node.typ or V, W + 'EditText') and any_match(
             view_refs(node, users), r'\s*\.\s*setOnEditorActionListener\s*\(', [jf.bare for jf in users]) \
             and any('IME_ACTION_SEARCH' in jf.bare for jf in users):
@@ -2825,6 +2824,7 @@ def main(argv):
                 page_view_rules(proj, n, idn, key_users)
                 hold.children.append(n)
             nest_radios(proj, hold)
+            card_holds_row(proj, hold, name, key_users)
             place_rows(proj, hold, namers.get(name, []), name)
             label_keys(proj, hold)
             bars = take_toolbars(proj, hold, name) if merged else []
