@@ -1915,7 +1915,8 @@ def keyed_panels(proj, spec, nodes, indices, users):
         nm = spec.fields.get(i)
         if not nm.startswith('mboundView') or is_switch(nodes[keys[0]]):
             label = Node(TEXTVIEW)
-            label.text = row_text(nm) if not nm.startswith('mboundView') else nodes[keys[0]].text
+            label.text = (row_text(nm) if not nm.startswith('mboundView')
+                          else nodes[keys[0]].text or row_text(spec.fields.get(keys[0])))
             label.width, label.weight, label.gravity = '0dp', '1', 'center_vertical'
             label.extra = [('android:minHeight', '48dp'), ('android:gravity', 'center_vertical')]
             row.children.append(label)

@@ -85,6 +85,17 @@ public class LoginTest {
         assertTrue(TextUtils.isEmpty(SPUtils.getInstance().getString("token")));
     }
 
+    /** The eye beside the password has a size at phone size; tapped, it shows the typed password. */
+    @Test
+    public void eyeKeyShowsThePassword() {
+        MainActivity main = App.loginPage();
+        AccountActivityLoginBinding login = Pages.binding(App.top(main));
+        Pages.type(login.signLoginPwd, "Test1234");
+        assertTrue(login.signIvswichpwd.getHeight() > 0);
+        Pages.click(login.signIvswichpwd);
+        assertTrue(login.signLoginPwd.getTransformationMethod() instanceof android.text.method.HideReturnsTransformationMethod);
+    }
+
     @Test
     public void repeatedWrongPasswordsLeadToTheSmsCodePageWhichSignsIn() {
         String phone = "13800000002";
