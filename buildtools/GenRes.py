@@ -1931,6 +1931,7 @@ def keyed_panels(proj, spec, nodes, indices, users):
             moved.add(j)
         if row is not n:
             n.children.append(row)
+        n.keyed = row   # label_rows may still put the values named for it beside its keys
     return moved
 
 
@@ -2060,7 +2061,7 @@ def label_rows(proj, hold, users, impl=None):
     rows = []
     for c in kids:
         nm = node_name(c)
-        if (c.include or c.children or c.typ not in ROW_GROUPS or not nm or shows_pages(proj, c)
+        if (c.include or (c.children and not getattr(c, 'keyed', None)) or c.typ not in ROW_GROUPS or not nm or shows_pages(proj, c)
                 or NOT_ROW.search(nm) or code_fills(users, (nm, c.id, camel(c.id) if c.id else None))):
             continue
         rows.append((c, row_stem(re.sub(r'^[a-z]\w*?(?:vm|VM|ViewModel|Viewmodel)(?=[A-Z])', '', nm)), nm))
@@ -2092,17 +2093,18 @@ def label_rows(proj, hold, users, impl=None):
         label.width, label.weight, label.gravity = '0dp', '1', 'center_vertical'
         label.text = row_text(nm)
         label.extra = [('android:minHeight', '48dp'), ('android:gravity', 'center_vertical')]
-        target = row
-        if row.typ != LL:
+        keys = [k for k in row.keyed.children if k.id or k.names] if getattr(row, 'keyed', None) else []
+        target = getattr(row, 'keyed', None) or row
+        if target.typ != LL:
             target = Node(LL)
             row.children = [target]
         target.orient = 'horizontal'
-        target.children = [label] + values
+        target.children = [label] + values + keys
         if titles:
             # the row's own title view is its label
             t = titles[0]
             t.width, t.weight, t.extra = '0dp', '1', t.extra + [('android:minHeight', '48dp')]
-            target.children = values
+            target.children = values + keys
     hold.children = [c for c in kids if id(c) not in taken]
 
 
