@@ -1147,6 +1147,11 @@ def arrange(proj, root, col, scroll):
         for c in lists:
             c.height = '480dp'
         lists = []
+    if lists and col is root and root.height == 'wrap_content':
+        # a root that wraps its height (a popup, a row) gives a weighted list no height: the list wraps its rows
+        for c in lists:
+            c.height = 'wrap_content'
+        return
     for c in lists:
         c.height, c.weight = '0dp', '1'
     if lists:
@@ -1298,6 +1303,18 @@ def default_manager(spec, field, users):
     has = (any(re.search(r'\b' + f + r'\s*\.\s*setLayoutManager\s*\(|\(\s*(?:\w+\s*\.\s*)*' + f + r'\s*[,)]', jf.bare)
                for jf in users)
            or re.search(r'setLayoutManager\s*\(\s*this\s*\.\s*' + f + r'\b', spec.impl.code))
+    return 'androidx.recyclerview.widget.LinearLayoutManager' if gets and not has else None
+
+
+def plain_manager(idn, users):
+    """A LinearLayoutManager for a list of a plain layout that the code gives an adapter but no layout
+    manager (BottomListPopup's recyclerView)."""
+    names = set(found_as(users, idn)) | {camel(idn)}
+    refs = '(?:' + '|'.join(re.escape(n) for n in sorted(names)) + ')'
+    codes = [re.sub(r'\bR\s*\.\s*id\s*\.\s*\w+', '', jf.bare) for jf in users]
+    gets = any(re.search(r'\b' + refs + r'\s*\.\s*setAdapter\s*\(', c) for c in codes)
+    has = any(re.search(r'\b' + refs + r'\s*\.\s*setLayoutManager\s*\(|\(\s*(?:\w+\s*\.\s*)*' + refs + r'\s*[,)]', c)
+              for c in codes)
     return 'androidx.recyclerview.widget.LinearLayoutManager' if gets and not has else None
 
 
@@ -1746,6 +1763,14 @@ def step_groups(proj, hold, users):
                 c.id = g.id + '_' + camel_to_snake(rest)
         members = [c for c in hold.children if c is not g and c.id and c.id.startswith(g.id + '_')
                    and c.typ != g.typ and not c.include]
+        word = g.id[len('group_'):] if g.id.startswith('group_') else None
+        if not members and word:
+            # group_mode: the views whose ids end in its word (setting_select_mode, tv_develop_mode)
+            members = [c for c in hold.children if c is not g and c.id and c.id.endswith('_' + word)
+                       and c.typ != g.typ and not c.include and not is_toolbar(proj, c)
+                       and not proj.is_sub(c.typ, 'androidx.constraintlayout.widget.Guideline')]
+            if any(PARAMS_READ.get(x) for c in members for x in (c.id, camel(c.id)) + tuple(c.names)):
+                members = []   # the code casts their layout params to their column's type
         if not members:
             continue
         at = hold.children.index(members[0])
@@ -1900,6 +1925,11 @@ def code_fills(users, names):
     return False
 
 
+def found_as(users, idn):
+    """The variables the code keeps the view R.id.idn in (LinearLayout items = findViewById(R.id.ll_items))."""
+    return tuple(sorted(set().union(*[var_names(jf, idn) for jf in users]))) if idn else ()
+
+
 def label_rows(proj, hold, users, impl=None):
     """An empty row group (LinearLayout, ConstraintLayout, RelativeLayout) named by the code gets a label
     beside the value views named after it ('lockNameLl' holds 'Lock name' and lockNameTv), side by side."""
@@ -1908,7 +1938,8 @@ def label_rows(proj, hold, users, impl=None):
     for c in kids:
         nm = node_name(c)
         if (c.include or c.children or c.typ not in ROW_GROUPS or not nm or shows_pages(proj, c)
-                or NOT_ROW.search(nm) or code_fills(users, (nm, c.id, camel(c.id) if c.id else None))):
+                or NOT_ROW.search(nm) or code_fills(users, (nm, c.id, camel(c.id) if c.id else None)
+                                                    + found_as(users, c.id))):
             continue
         rows.append((c, row_stem(re.sub(r'^[a-z]\w*?(?:vm|VM|ViewModel|Viewmodel)(?=[A-Z])', '', nm)), nm))
     kinds = any(('android:visibility', 'gone') in c.extra for c in kids)
@@ -2161,14 +2192,78 @@ def refresh_holds(proj, hold):
             return
 
 
+def content_holds(proj, hold, users):
+    """In a layout a view class inflates into itself (a settings row), an empty group named content that
+    the code hands out as the row's tap area (getContent) holds the row's texts and pictures in one row."""
+    if not in_view(proj, users):
+        return
+    boxes = [c for c in hold.children if not c.include and not c.children and c.typ in ROW_GROUPS and c.id
+             and re.search(r'(^|_)content$', c.id) and c.id not in CONTAINER_IDS
+             and not code_fills(users, (c.id, camel(c.id)) + found_as(users, c.id))]
+    if len(boxes) != 1:
+        return
+    box = boxes[0]
+    mine = [c for c in hold.children if c is not box and not c.include and c.typ and not c.children
+            and (is_textual(proj, c.typ) or proj.is_sub(c.typ, IMAGEVIEW))]
+    if not mine:
+        return
+    at = hold.children.index(mine[0])
+    hold.children = [c for c in hold.children if c not in mine and c is not box]
+    # the row's title on the left, its pictures (an arrow) on the right; a switch beside the title needs no word
+    mine.sort(key=lambda c: 0 if re.search(r'title$', c.id or '') else 2 if proj.is_sub(c.typ, IMAGEVIEW) else 1)
+    for c in mine[1:]:
+        if re.search(r'title$', mine[0].id or '') and proj.is_sub(c.typ, W + 'CompoundButton'):
+            c.text = None
+    row = Node(LL)
+    row.orient = 'horizontal'
+    row.extra = [('android:minHeight', '48dp')]
+    for k, c in enumerate(mine):
+        c.width, c.weight, c.gravity = ('0dp', '1', 'center_vertical') if k == 0 else ('wrap_content', None, 'center_vertical')
+    row.children = mine
+    if box.typ == LL:
+        box.orient, box.children = 'horizontal', mine
+        box.extra = box.extra + row.extra
+    else:
+        box.children = [row]
+    hold.children.insert(at, box)
+
+
+def row_checks(proj, hold, users, name):
+    """A list row's check box that the code only checks (holder.setChecked(R.id.X, ...)) shows the row's
+    state: it takes no taps of its own (they go to the row, whose click the adapter listens to) and
+    stands at the right of the row's one text."""
+    if not is_item_layout(name):
+        return
+    codes = [jf.bare for jf in users]
+    checks = [c for c in hold.children if c.id and not c.include and c.typ and proj.is_sub(c.typ, W + 'CompoundButton')
+              and any(re.search(r'\bsetChecked\s*\(\s*(?:[a-z_]\w*\.)*R\.id\.' + re.escape(c.id) + r'\b', x) for x in codes)
+              and not listened(c, view_refs(c, users), codes)]
+    texts = [c for c in hold.children if not c.include and c.typ and is_textual(proj, c.typ)
+             and not proj.is_sub(c.typ, W + 'CompoundButton')]
+    if len(checks) != 1 or len(texts) != 1:
+        return
+    c, t = checks[0], texts[0]
+    c.text, c.width, c.gravity = None, 'wrap_content', 'center_vertical'
+    c.extra = c.extra + [('android:clickable', 'false'), ('android:focusable', 'false')]
+    t.width, t.weight, t.gravity = '0dp', '1', 'center_vertical'
+    row = Node(LL)
+    row.orient = 'horizontal'
+    row.extra = [('android:minHeight', '48dp')]
+    hold.children = [x for x in hold.children if x is not c]
+    row.children = [t, c]
+    hold.children[hold.children.index(t)] = row
+
+
 def place_rows(proj, hold, users, name, impl=None):
     """The rules above, over one column of generated views (toolbars have rules of their own)."""
     if re.search(r'(toolbar|title_?bar|include_title)', name):
         return
     params_homes(proj, hold)
     refresh_holds(proj, hold)
+    content_holds(proj, hold, users)
     row_attrs(proj, hold, users)
     label_rows(proj, hold, users, impl)
+    row_checks(proj, hold, users, name)
     switch_rows(proj, hold)
     for c in hold.children:
         scrolling_tabs(proj, c, users)
@@ -2638,6 +2733,8 @@ def main(argv):
                     typ = V
                 n = Node(typ)
                 n.id = idn
+                if proj.is_sub(typ, 'androidx.recyclerview.widget.RecyclerView'):
+                    n.manager = plain_manager(idn, namers.get(name, []))
                 row_image(proj, n, name)
                 label_view(proj, n, labels.get(idn, idn), use.text_set)
                 mend_keys(proj, n, labels.get(idn, idn), name, key_users)

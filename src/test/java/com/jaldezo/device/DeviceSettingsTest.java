@@ -27,7 +27,8 @@ import stubs.backend.Backend;
 
 /**
  * Job D8, device settings: the gear of a device page opens its settings, where renaming stores the new name; the
- * two-gang switch's category shows both keys unset and opens the category page.
+ * two-gang switch's category shows both keys unset and opens the category page, where the category tapped for
+ * each key is saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSettingsTest {
@@ -69,5 +70,21 @@ public class DeviceSettingsTest {
         Devices.waitFor(() -> App.top(main) instanceof com.jaldezo.device.tuya.TuyaDeviceCategoryFragment);
         assertTrue(String.valueOf(App.top(main)), App.top(main) instanceof com.jaldezo.device.tuya.TuyaDeviceCategoryFragment);
         assertEquals("未设置、未设置", category.getValue().getText().toString());
+
+        // each key takes the category tapped for it; saved, the device keeps both
+        Fragment kinds = App.top(main);
+        App.run(300);
+        Devices.tap(kinds, "插座");
+        Devices.view(kinds, "deviceTwo").performClick();
+        Devices.tap(kinds, "风扇");
+        ((MyToolbar) Devices.view(kinds, "toolbar")).getToolbarMenu().performClick();
+        Devices.waitFor(() -> Devices.device(backend, "ty-switch2-01").has("typeBind"));
+        assertEquals("[插座, 风扇]", names(Devices.device(backend, "ty-switch2-01").getAsJsonArray("typeBind")));
+    }
+
+    private static String names(com.google.gson.JsonArray binds) {
+        List<String> out = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement b : binds) out.add(b.getAsJsonObject().get("typeName").getAsString());
+        return out.toString();
     }
 }

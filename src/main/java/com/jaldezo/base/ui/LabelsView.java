@@ -55,7 +55,8 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
 
     private final List<Object> labels = new ArrayList<>();
     private final List<Integer> selected = new ArrayList<>();
-    private SelectType selectType = SelectType.NONE;
+    /** One label: the pages that never set a type read the one selected label (getSelectLabelDatas().get(0)). */
+    private SelectType selectType = SelectType.SINGLE;
     private int maxSelect;
     private int minSelect;
     private int maxColumns;
@@ -238,9 +239,6 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
         TextView label = (TextView) v;
         int position = (Integer) label.getTag();
         Object data = labels.get(position);
-        if (onLabelClickListener != null) {
-            onLabelClickListener.onLabelClick(label, data, position);
-        }
         boolean isSelected = selected.contains(position);
         switch (selectType) {
             case SINGLE:
@@ -270,6 +268,10 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
                 break;
             default:
                 break;
+        }
+        // after the selection: click listeners read the selection the tap leaves
+        if (onLabelClickListener != null) {
+            onLabelClickListener.onLabelClick(label, data, position);
         }
     }
 
