@@ -2219,6 +2219,8 @@ def content_holds(proj, hold, users):
     row.extra = [('android:minHeight', '48dp')]
     for k, c in enumerate(mine):
         c.width, c.weight, c.gravity = ('0dp', '1', 'center_vertical') if k == 0 else ('wrap_content', None, 'center_vertical')
+        if k:
+            c.extra = c.extra + [('android:layout_marginStart', '8dp')]
     row.children = mine
     if box.typ == LL:
         box.orient, box.children = 'horizontal', mine
