@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.jaldezo.main.MainActivity;
 import com.jaldezo.main.MainFragment;
+import com.jaldezo.scenes.utils.CheckAfLiveDate;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
@@ -96,7 +97,10 @@ public final class App {
      * earlier test (SPUtils keeps the preferences of the first application it saw in a static cache,
      * emptied here so that the app reads this test's application's preferences), and ARouter (set up once
      * per JVM) starting activity routes on this test's application; and the screens of an earlier
-     * test closed, so that what they observe (static LiveData, the bus) no longer reaches them.
+     * test closed, so that what they observe (static LiveData, the bus) no longer reaches them; and
+     * the security page's mode holder new: Robolectric drops what is queued on the main looper when
+     * a test ends, and a post of its mode queued then would keep the old holder from ever delivering
+     * a later post (LiveData queues one delivery while one is pending).
      */
     public static void freshStart() {
         if (last != null) {
@@ -120,6 +124,9 @@ public final class App {
             Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
             context.set(null, RuntimeEnvironment.getApplication());
+            Field afState = CheckAfLiveDate.class.getDeclaredField("checkAfLiveDate");
+            afState.setAccessible(true);
+            afState.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
