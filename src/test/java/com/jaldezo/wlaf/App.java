@@ -11,9 +11,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.jaldezo.base.client.RabbitMQUtils;
 import com.jaldezo.main.MainActivity;
 import com.jaldezo.main.MainFragment;
 import com.jaldezo.scenes.utils.CheckAfLiveDate;
+import com.rabbitmq.client.Connection;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
@@ -114,6 +116,7 @@ public final class App {
                     // main looper Robolectric has reset since, a receiver on its application) is gone
                 }
             }
+            awaitMessageQueueClosed();
         }
         // utilcode finds the application once and keeps it: this test's application, as a new process finds
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
@@ -129,6 +132,28 @@ public final class App {
             afState.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * The closed home page closes the app's one message-queue connection on a background thread
+     * (HomeMainFragment.onDestroyView): waits for that, up to 5 s, so that it cannot close the
+     * connection this test subscribes its family's channel on, whose device events would then be lost.
+     */
+    private static void awaitMessageQueueClosed() {
+        try {
+            Field field = RabbitMQUtils.class.getDeclaredField("connection");
+            field.setAccessible(true);
+            long end = System.currentTimeMillis() + 5000;
+            for (Object c = field.get(RabbitMQUtils.getInstance());
+                    c != null && ((Connection) c).isOpen() && System.currentTimeMillis() < end;
+                    c = field.get(RabbitMQUtils.getInstance())) {
+                Thread.sleep(5);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 
