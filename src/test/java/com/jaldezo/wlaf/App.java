@@ -11,8 +11,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.jaldezo.base.client.RabbitMQUtils;
 import com.jaldezo.main.MainActivity;
 import com.jaldezo.main.MainFragment;
+import com.jaldezo.scenes.utils.CheckAfLiveDate;
+import com.rabbitmq.client.Connection;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
@@ -96,7 +99,10 @@ public final class App {
      * earlier test (SPUtils keeps the preferences of the first application it saw in a static cache,
      * emptied here so that the app reads this test's application's preferences), and ARouter (set up once
      * per JVM) starting activity routes on this test's application; and the screens of an earlier
-     * test closed, so that what they observe (static LiveData, the bus) no longer reaches them.
+     * test closed, so that what they observe (static LiveData, the bus) no longer reaches them; and
+     * the security page's mode holder new: Robolectric drops what is queued on the main looper when
+     * a test ends, and a post of its mode queued then would keep the old holder from ever delivering
+     * a later post (LiveData queues one delivery while one is pending).
      */
     public static void freshStart() {
         if (last != null) {
@@ -110,6 +116,7 @@ public final class App {
                     // main looper Robolectric has reset since, a receiver on its application) is gone
                 }
             }
+            awaitMessageQueueClosed();
         }
         // utilcode finds the application once and keeps it: this test's application, as a new process finds
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
@@ -120,8 +127,33 @@ public final class App {
             Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
             context.set(null, RuntimeEnvironment.getApplication());
+            Field afState = CheckAfLiveDate.class.getDeclaredField("checkAfLiveDate");
+            afState.setAccessible(true);
+            afState.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * The closed home page closes the app's one message-queue connection on a background thread
+     * (HomeMainFragment.onDestroyView): waits for that, up to 5 s, so that it cannot close the
+     * connection this test subscribes its family's channel on, whose device events would then be lost.
+     */
+    private static void awaitMessageQueueClosed() {
+        try {
+            Field field = RabbitMQUtils.class.getDeclaredField("connection");
+            field.setAccessible(true);
+            long end = System.currentTimeMillis() + 5000;
+            for (Object c = field.get(RabbitMQUtils.getInstance());
+                    c != null && ((Connection) c).isOpen() && System.currentTimeMillis() < end;
+                    c = field.get(RabbitMQUtils.getInstance())) {
+                Thread.sleep(5);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 
