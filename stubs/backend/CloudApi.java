@@ -61,6 +61,7 @@ final class CloudApi {
             o.addProperty("mealTimeId", r.p("mealTimeId"));
             o.addProperty("mealFreeId", r.p("mealFreeId"));
             o.addProperty("amount", Store.str(duration, "value"));
+            o.addProperty("mealName", Store.str(s.find("cloudMeals", "id", r.p("mealTimeId")), "name") + " " + Store.str(duration, "name"));
             o.addProperty("payType", payType);
             JsonObject pay = new JsonObject();
             if ("2".equals(payType)) {
@@ -95,17 +96,21 @@ final class CloudApi {
             page.addProperty("total", all.size());
             return Backend.af(page);
         });
+        // the member's orders for the device, newest first, the page pageNum of pageSize
         b.get("/wl/v1/cloud/order/page/list", r -> {
-            JsonArray list = new JsonArray();
+            List<JsonObject> all = new ArrayList<>();
             for (JsonObject o : s.where("cloudOrders", "deviceId", r.need("deviceId"))) {
                 if (Store.same(o.get("memberId"), r.memberId())) {
-                    list.add(o);
+                    all.add(0, o);
                 }
             }
+            int size = Math.max(1, r.i("pageSize", 10));
+            int from = Math.max(0, r.i("pageNum", 1) - 1) * size;
+            JsonArray list = Store.array(all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())));
             JsonObject page = new JsonObject();
             page.add("list", list);
             page.add("records", list);
-            page.addProperty("total", list.size());
+            page.addProperty("total", all.size());
             return Backend.af(page);
         });
     }

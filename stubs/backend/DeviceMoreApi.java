@@ -255,7 +255,7 @@ final class DeviceMoreApi {
         b.post("/api/aigang/integratedStove/fanSpeed", r -> stove(r, "fanSpeed"));
         b.post("/api/aigang/integratedStove/lightState", r -> stove(r, "lightState"));
         b.post("/api/device/lguard/volume", r -> setPoint(r, "volume"));
-        b.post("/api/aigang/tuya/bedsideCupboard/sleepModeControl", r -> setPoint(r, "sleep_mode"));
+        b.post("/api/aigang/tuya/bedsideCupboard/sleepModeControl", this::sleepMode);
         b.post("/api/aigang/tuya/smartBed/modeSet", r -> setPoint(r, "mode"));
         b.post("/api/aigang/tuya/smartBed/modeSetRecollection", r -> setPoint(r, "memory_mode"));
 
@@ -690,13 +690,12 @@ final class DeviceMoreApi {
         return Store.array(out.subList(0, Math.min(out.size(), Math.max(0, n))));
     }
 
-    /** A YS doorbell's alarms (YsInfoWarigBean) of the alarmType asked for (infra, call, ...), timestamp in ms. */
+    /** A YS doorbell's alarms (YsInfoWarigBean) of the alarmType asked for (infra, call, ...), timestamp in s. */
     private JsonArray doorbellAlarms(Backend.Req r) throws Backend.Refused {
         JsonArray out = new JsonArray();
         for (JsonElement e : records(r, "alarm")) {
             JsonObject x = e.getAsJsonObject();
             if (r.p("alarmType", "").isEmpty() || r.p("alarmType").equals(Store.str(x, "alarmType"))) {
-                x.addProperty("timestamp", Store.num(x, "timestamp", 0) * 1000);
                 out.add(x);
             }
         }
@@ -730,6 +729,10 @@ final class DeviceMoreApi {
         }
         DeviceSim.openRecord(s, d, Store.str(r.member, "nickName"));
         b.mq.publish(Store.str(d, "deviceId"), DeviceApi.devEvent(Store.str(d, "deviceId"), "devRemoteOn", null));
+        if (security) {
+            // the door answers the open command itself (cmd 82, ack 1), as the Wi-Fi locks do
+            b.mq.publish(Store.str(d, "deviceId"), DeviceSim.reply(d, 82, 1).toString());
+        }
         return security ? Backend.af(null) : null;
     }
 
@@ -739,6 +742,34 @@ final class DeviceMoreApi {
         if (b.sim != null) {
             b.sim.stoveChanged(device(r), code);
         }
+        return null;
+    }
+
+    /**
+     * The bedside table's sleep mode: sleepSwitch ("1" on) and its timer sleepDelay ("15m" ... "2h"),
+     * kept as sleep_switch and sleep_delay; while on, sleep_time_remaining counts the timer in seconds.
+     */
+    private Object sleepMode(Backend.Req r) throws Backend.Refused {
+        JsonObject d = device(r);
+        String on = r.need("sleepSwitch");
+        String delay = r.p("sleepDelay");
+        if (delay != null && !delay.matches("\\d+[mh]")) {
+            return Backend.refuse("400", "sleepDelay must be minutes (15m) or hours (1h): " + delay);
+        }
+        JsonArray cmds = new JsonArray();
+        String timer = delay != null ? delay : DeviceKindsApi.point(d, "sleep_delay");
+        long n = timer != null && timer.matches("\\d+[mh]") ? Long.parseLong(timer.substring(0, timer.length() - 1)) : 0;
+        String left = String.valueOf("1".equals(on) && timer != null ? (timer.endsWith("h") ? n * 3600 : n * 60) : 0);
+        String[][] points = {{"sleep_switch", on}, {"sleep_delay", delay}, {"sleep_time_remaining", left}};
+        for (String[] p : points) {
+            if (p[1] != null) {
+                JsonObject c = new JsonObject();
+                c.addProperty("code", p[0]);
+                c.addProperty("value", p[1]);
+                cmds.add(c);
+            }
+        }
+        DeviceApi.applyTo(b, d, cmds);
         return null;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the devices the app commands over the broker (see Backend): Wi-Fi locks (remote open,
 // settings, users and their unlock kinds, Wi-Fi, video close, people counting, reboot, restore), the lock
-// cameras' doors (open-camera order) and the integrated stove. Lock commands sent over HTTP
+// cameras' doors (open-camera order), the integrated stove and the range hood. Lock commands sent over HTTP
 // (/api/aigang/protocol/send) reach them too. They listen where the app sends (RabbitMQUtils.publishToAMPQ:
 // exchange App2Device_ex, fanout, routing key = the device id), change the device in the backend
 // stand-in's state as the command says and answer on Device2App_ex under the device id in the form
@@ -147,12 +147,15 @@ final class DeviceSim {
             case 0x1010:
             case 0x1012:
                 return stoveReport(d, cmd);
+            case 4101:
+            case 4102:
+                return hood(d, m, cmd);
             default:
                 return null;
         }
     }
 
-    private static JsonObject reply(JsonObject d, int cmd, int ack) {
+    static JsonObject reply(JsonObject d, int cmd, int ack) {
         JsonObject a = new JsonObject();
         a.addProperty("cmd", cmd);
         a.addProperty("ack", ack);
@@ -230,6 +233,7 @@ final class DeviceSim {
             }
             u.addProperty("ffinger", 0);
             u.addProperty("bleSwitch", 0);
+            validity(u);
             users.add(u);
         }
         if (u == null) {
@@ -281,9 +285,23 @@ final class DeviceSim {
     /** A date or time span as sent (numbers of the hex digits the page shows) back in those digits. */
     private static JsonObject hexSpan(JsonObject span) {
         JsonObject o = new JsonObject();
-        o.addProperty("start", Long.toHexString(Store.num(span, "start", 0)).toUpperCase());
-        o.addProperty("end", Long.toHexString(Store.num(span, "end", 0)).toUpperCase());
+        o.addProperty("start", String.format("%04X", Store.num(span, "start", 0)));
+        o.addProperty("end", String.format("%04X", Store.num(span, "end", 0)));
         return o;
+    }
+
+    /** A new lock user's validity as the lock keeps it: from today (yyMMdd) on, all day (HHmm). */
+    static void validity(JsonObject u) {
+        JsonObject date = new JsonObject();
+        date.addProperty("start", new java.text.SimpleDateFormat("yyMMdd", java.util.Locale.ROOT).format(new java.util.Date()));
+        date.addProperty("end", "991231");
+        u.add("date", date);
+        JsonObject all = new JsonObject();
+        all.addProperty("start", "0000");
+        all.addProperty("end", "2359");
+        com.google.gson.JsonArray time = new com.google.gson.JsonArray();
+        time.add(all);
+        u.add("time", time);
     }
 
     private static String unhex(String hex) {
@@ -355,6 +373,28 @@ final class DeviceSim {
         } else {
             a.addProperty("lightState", Integer.parseInt(point(d, "lightState", "0")));
         }
+        return a;
+    }
+
+    /** The range hood: on/off (cmd 4101, control 0 off, else on) kept as its fanSpeed point; 4102 asks the state. */
+    private static JsonObject hood(JsonObject d, JsonObject m, int cmd) {
+        if (cmd == 4101) {
+            if (!d.has("status") || !d.get("status").isJsonArray()) {
+                d.add("status", new com.google.gson.JsonArray());
+            }
+            JsonObject point = null;
+            for (JsonElement e : d.getAsJsonArray("status")) {
+                point = "fanSpeed".equals(Store.str(e.getAsJsonObject(), "code")) ? e.getAsJsonObject() : point;
+            }
+            if (point == null) {
+                point = new JsonObject();
+                point.addProperty("code", "fanSpeed");
+                d.getAsJsonArray("status").add(point);
+            }
+            point.addProperty("value", Long.toString(Store.num(m, "control", 0)));
+        }
+        JsonObject a = reply(d, cmd, 1);
+        a.addProperty("control", Integer.parseInt(point(d, "fanSpeed", "0")));
         return a;
     }
 

@@ -189,6 +189,7 @@ final class SafetyDoorApi {
             for (String[] k : KINDS) {
                 u.addProperty(k[1], 0);
             }
+            DeviceSim.validity(u);
             users.add(edit(u, r));
             return confirm(d, 51, id, 0);
         });
@@ -269,6 +270,21 @@ final class SafetyDoorApi {
             if (r.p(f) != null) {
                 u.addProperty(f, r.p(f));
             }
+        }
+        // the validity in the shape the pages read: date yyMMdd and time HHmm, sent as those digits read in hex
+        if (r.p("effectiveStartTime") != null && r.p("effectiveEndTime") != null) {
+            JsonObject date = new JsonObject();
+            date.addProperty("start", String.format("%06X", r.l("effectiveStartTime", 0)));
+            date.addProperty("end", String.format("%06X", r.l("effectiveEndTime", 0)));
+            u.add("date", date);
+        }
+        if (r.p("startTime") != null && r.p("endTime") != null) {
+            JsonObject span = new JsonObject();
+            span.addProperty("start", String.format("%04X", r.l("startTime", 0)));
+            span.addProperty("end", String.format("%04X", r.l("endTime", 0)));
+            JsonArray time = new JsonArray();
+            time.add(span);
+            u.add("time", time);
         }
         return u;
     }

@@ -154,10 +154,11 @@ final class SensorApi {
             o.addProperty("total", falls.size());
             return o;
         });
+        // clears the fall records of the device named (the record page's "clear all"), or one record by its id
         b.prefix("/api/sensor/delete", r -> {
             int n = 0;
-            for (JsonObject x : s.where("alarms", "id", r.tail)) {
-                if ("fall".equals(Store.str(x, "kind"))) {
+            for (JsonObject x : s.list("alarms")) {
+                if ("fall".equals(Store.str(x, "kind")) && (r.tail.equals(Store.str(x, "id")) || r.tail.equals(Store.str(x, "devId")))) {
                     s.arr("alarms").remove(x);
                     n++;
                 }

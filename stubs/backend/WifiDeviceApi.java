@@ -101,8 +101,18 @@ final class WifiDeviceApi {
             if (member == null) {
                 return answer(1, "not signed in", null);
             }
-            JsonArray history = new JsonArray();
+            // the member's reports begun before startTime (s), newest first, at most num
+            long before = r.l("startTime", Long.MAX_VALUE);
+            java.util.List<JsonObject> reps = new java.util.ArrayList<>();
             for (JsonObject rep : s.where("sleepReports", "memberId", member)) {
+                if (Store.num(rep.getAsJsonObject("summary"), "startTime", 0) <= before) {
+                    reps.add(rep);
+                }
+            }
+            reps.sort((x, y) -> Long.compare(Store.num(y.getAsJsonObject("summary"), "startTime", 0),
+                    Store.num(x.getAsJsonObject("summary"), "startTime", 0)));
+            JsonArray history = new JsonArray();
+            for (JsonObject rep : reps.subList(0, Math.min(reps.size(), Math.max(1, r.i("num", reps.size()))))) {
                 history.add(rep.deepCopy());
             }
             JsonObject data = new JsonObject();

@@ -245,9 +245,9 @@ public class DateUtils {
     public boolean isSameDay(long oldTime, long newTime) {
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(oldTime);
-        int t1 = cal.get(Calendar.DAY_OF_YEAR);
+        int t1 = cal.get(Calendar.YEAR) * 1000 + cal.get(Calendar.DAY_OF_YEAR);
         cal.setTimeInMillis(newTime);
-        int t2 = cal.get(Calendar.DAY_OF_YEAR);
+        int t2 = cal.get(Calendar.YEAR) * 1000 + cal.get(Calendar.DAY_OF_YEAR);
         return t1 == t2;
     }
 
