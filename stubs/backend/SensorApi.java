@@ -197,6 +197,11 @@ final class SensorApi {
             JsonArray list = new JsonArray();
             for (int i = reports.size() - 1; i >= 0; i--) {
                 JsonObject x = Store.without(reports.get(i), "deviceId");
+                // the durations (minutes in the state) as the page reads them: "1小时5分0秒", "38分0秒"
+                for (String f : new String[]{"useBathroomTimeLength", "maxUseBathroomTimeLength", "useBathroomAvgTime"}) {
+                    long sec = Math.round(Double.parseDouble(Store.str(x, f)) * 60);
+                    x.addProperty(f, (sec >= 3600 ? sec / 3600 + "小时" : "") + sec % 3600 / 60 + "分" + sec % 60 + "秒");
+                }
                 JsonObject tip = new JsonObject();
                 tip.addProperty("title", "如厕次数");
                 tip.addProperty("content", "今日如厕 " + Store.str(x, "useBathroomTimes") + " 次");

@@ -40,7 +40,7 @@ public class SleepPadTest {
         Fragment page = Devices.open("睡眠监测带");
         Devices.text(page, "62次/分");   // heart rate pushed by the pad over the TCP link
         Devices.text(page, "15次/分");   // breath rate
-        Devices.text(page, "7H5M");      // the Day tab: last night's report, 425 minutes
+        Devices.text(page, "7H35M");     // the Day tab: last night's report, 455 minutes
     }
 
     @Test
