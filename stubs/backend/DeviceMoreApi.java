@@ -729,10 +729,8 @@ final class DeviceMoreApi {
         }
         DeviceSim.openRecord(s, d, Store.str(r.member, "nickName"));
         b.mq.publish(Store.str(d, "deviceId"), DeviceApi.devEvent(Store.str(d, "deviceId"), "devRemoteOn", null));
-        if (security) {
-            // the door answers the open command itself (cmd 82, ack 1), as the Wi-Fi locks do
-            b.mq.publish(Store.str(d, "deviceId"), DeviceSim.reply(d, 82, 1).toString());
-        }
+        // the lock or door answers the open command itself (cmd 82, ack 1), as the Wi-Fi locks do
+        b.mq.publish(Store.str(d, "deviceId"), DeviceSim.reply(d, 82, 1).toString());
         return security ? Backend.af(null) : null;
     }
 

@@ -150,6 +150,8 @@ final class DeviceSim {
             case 4101:
             case 4102:
                 return hood(d, m, cmd);
+            case 251:
+                return guardLight(d, Store.str(m, "value"));
             default:
                 return null;
         }
@@ -395,6 +397,27 @@ final class DeviceSim {
         }
         JsonObject a = reply(d, cmd, 1);
         a.addProperty("control", Integer.parseInt(point(d, "fanSpeed", "0")));
+        return a;
+    }
+
+    /**
+     * The guard clock's night light (frame AB 0A 0D, start and end minute of the day low byte first,
+     * then on/off and brightness): kept as its night-light hours, answered with the 0D frame.
+     */
+    private static JsonObject guardLight(JsonObject d, String frame) {
+        if (frame == null || !frame.toUpperCase().startsWith("AB0A0D") || frame.length() < 26) {
+            return null;
+        }
+        int start = Integer.parseInt(frame.substring(8, 10) + frame.substring(6, 8), 16);
+        int end = Integer.parseInt(frame.substring(16, 18) + frame.substring(14, 16), 16);
+        info(d).addProperty("startTime", String.format("%02d:%02d", start / 60, start % 60));
+        info(d).addProperty("endTime", String.format("%02d:%02d", end / 60, end % 60));
+        info(d).addProperty("lightState", Character.digit(frame.charAt(23), 16));
+        info(d).addProperty("brightness", Character.digit(frame.charAt(25), 16));
+        JsonObject a = new JsonObject();
+        a.addProperty("devId", Store.str(d, "deviceId"));
+        a.addProperty("opType", "devStatus");
+        a.addProperty("opValue", "05AB000D0000");
         return a;
     }
 
