@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.Backend;
 
 /** Job E23, lock users: the lock's users list shows its users, a user renamed there is renamed on the backend, a user added
- * there (cmd 51 to the lock) is listed. */
+ * there (cmd 51 to the lock) is listed and opens. */
 @RunWith(RobolectricTestRunner.class)
 public class LockUsersTest {
     private static Backend backend;
@@ -77,6 +77,8 @@ public class LockUsersTest {
         assertEquals("小姨", userNote(3));
         assertTrue(App.until(() -> App.top(lock.requireActivity()) instanceof LockUsersFragment));
         Devices.text(users, "小姨");
+        Devices.tap(users, "小姨");   // the new user opens with the validity the lock gave it
+        assertTrue(App.until(() -> App.top(lock.requireActivity()) instanceof AddEditLockUserFragment));
         assertTrue(backend.unknownPaths().isEmpty());
     }
 
