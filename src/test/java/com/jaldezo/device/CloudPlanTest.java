@@ -31,7 +31,8 @@ import stubs.backend.Backend;
 /**
  * Job E21, buying a cloud-storage plan for a lock camera: from the security door's history videos
  * the member orders a plan and pays with Alipay; the payment is not made (no billing service
- * answers paid), so the order stays unpaid, the app shows the failed payment and the plan unbought.
+ * answers paid), so the order stays unpaid, the app shows the failed payment and the plan unbought; the
+ * order is listed once among the member's orders.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudPlanTest {
@@ -79,6 +80,15 @@ public class CloudPlanTest {
         assertTrue(String.valueOf(App.top(main)), App.top(main) instanceof PayResultFragment);
         assertTrue(Devices.text(App.top(main), "支付失败").isShown());
         assertFalse(CloudShowFragment.isPaid);
+
+        // the member's orders: the order once, with its plan and price, however often the list asks for more
+        Devices.view(App.top(main), "orderTv").performClick();
+        Devices.waitFor(() -> App.top(main) instanceof com.jaldezo.device.cloudStorage.ui.CloudOrderListFragment);
+        Fragment list = App.top(main);
+        Devices.text(list, "套餐：7天循环存储 月卡");
+        Devices.text(list, "金额：¥9.90");
+        Devices.text(list, "没有更多了");
+        assertEquals(1, com.jaldezo.wlaf.Screens.texts(main).stream().filter(t -> t.startsWith("订单编号：")).count());
     }
 
     private static List<JsonObject> orders(String deviceId) {
