@@ -82,6 +82,8 @@ public class LockTest {
             for (android.widget.TextView t : Screens.all(records.getView(), android.widget.TextView.class)) if (t.getText().toString().startsWith(today)) return true;
             return false;
         }));
+        // a record on 1 January a year before another one has its own date head
+        Devices.text(records, "2025-01-01 周三");
 
         // the records page lists its three tabs, so they are read: opened again, the lock counts none (the first
         // commit asks for the count only when the page loads)
