@@ -163,7 +163,7 @@ final class SensorApi {
                     n++;
                 }
             }
-            return n > 0 ? null : Backend.refuse("4007", "no such record: " + r.tail);
+            return n > 0 || s.find("devices", "deviceId", r.tail) != null ? null : Backend.refuse("4007", "no such record: " + r.tail);
         });
         b.post("/api/sensor/querySensorProperties", r -> {
             JsonObject o = new JsonObject();
