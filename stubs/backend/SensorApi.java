@@ -154,15 +154,16 @@ final class SensorApi {
             o.addProperty("total", falls.size());
             return o;
         });
+        // clears the fall records of the device named (the record page's "clear all"), or one record by its id
         b.prefix("/api/sensor/delete", r -> {
             int n = 0;
-            for (JsonObject x : s.where("alarms", "id", r.tail)) {
-                if ("fall".equals(Store.str(x, "kind"))) {
+            for (JsonObject x : s.list("alarms")) {
+                if ("fall".equals(Store.str(x, "kind")) && (r.tail.equals(Store.str(x, "id")) || r.tail.equals(Store.str(x, "devId")))) {
                     s.arr("alarms").remove(x);
                     n++;
                 }
             }
-            return n > 0 ? null : Backend.refuse("4007", "no such record: " + r.tail);
+            return n > 0 || s.find("devices", "deviceId", r.tail) != null ? null : Backend.refuse("4007", "no such record: " + r.tail);
         });
         b.post("/api/sensor/querySensorProperties", r -> {
             JsonObject o = new JsonObject();
@@ -196,6 +197,11 @@ final class SensorApi {
             JsonArray list = new JsonArray();
             for (int i = reports.size() - 1; i >= 0; i--) {
                 JsonObject x = Store.without(reports.get(i), "deviceId");
+                // the durations (minutes in the state) as the page reads them: "1小时5分0秒", "38分0秒"
+                for (String f : new String[]{"useBathroomTimeLength", "maxUseBathroomTimeLength", "useBathroomAvgTime"}) {
+                    long sec = Math.round(Double.parseDouble(Store.str(x, f)) * 60);
+                    x.addProperty(f, (sec >= 3600 ? sec / 3600 + "小时" : "") + sec % 3600 / 60 + "分" + sec % 60 + "秒");
+                }
                 JsonObject tip = new JsonObject();
                 tip.addProperty("title", "如厕次数");
                 tip.addProperty("content", "今日如厕 " + Store.str(x, "useBathroomTimes") + " 次");
