@@ -85,6 +85,8 @@ public class SecurityDoorTest {
         screen.headBar.getMenuImg().performClick();   // the gear
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.s200.ui.SafetyDoorSettingFragment));
         Fragment settings = App.top(page.requireActivity());
+        com.jaldezo.device.databinding.DeviceFragmentSafetyDoorSettingBinding settingsScreen = DataBindingUtil.getBinding(settings.getView());
+        assertTrue(App.until(() -> settingsScreen.getViewModel().mNbDeviceBean.getIndoor_bell_switch() == 5));   // the page's own load
         Devices.view(settings, "volumeSettingLl").performClick();
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof SafetyDoorSetOptionVolumeFragment));
         Fragment volume = App.top(page.requireActivity());
