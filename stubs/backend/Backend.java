@@ -100,6 +100,7 @@ public final class Backend {
     private CloudApi cloud;
     private final ObjectStoreApi objects;
     private final ApCamera apCamera;
+    private final ApDevices apDevices;
     /** The devices commanded over the broker (null until the server listens). */
     DeviceSim sim;
 
@@ -127,6 +128,8 @@ public final class Backend {
         objects.register();
         new MoreApi(this).register();
         apCamera = new ApCamera(this);
+        apDevices = new ApDevices(this);
+        apDevices.register();
         new SxysApi(this).register();
         new LsCloudApi(this).register();
         // the device families' further paths (issue 22)
@@ -192,6 +195,7 @@ public final class Backend {
         mq.close();
         wifi.close();
         apCamera.close();
+        apDevices.close();
         if (sim != null) {
             sim.close();
         }
@@ -200,6 +204,11 @@ public final class Backend {
     /** The stand-in camera in AP mode (listens once a provisioning cipher is handed out). */
     ApCamera apCamera() {
         return apCamera;
+    }
+
+    /** The stand-in devices set up over their hotspot by UDP (listen once the add catalogue is asked for). */
+    ApDevices apDevices() {
+        return apDevices;
     }
 
     /** The last SMS code "sent" to a phone (the stand-in logs codes instead of sending them). */

@@ -27,7 +27,10 @@ final class DeviceMoreApi {
     void register() {
         // ---- add-device catalogue (UsingDevice) and device categories
         b.post("/api/aigang/device/getAllUsing", r -> Store.array(s.list("catalog")));
-        b.get("/api/aigang/devcategory/lists", r -> catalogTree());
+        b.get("/api/aigang/devcategory/lists", r -> {
+            b.apDevices().listen();
+            return catalogTree();
+        });
         // the set-up guide of a product (TyGuideInfoBean / DeviceGuideStepBean: guideSteps, a JSON
         // text of steps): the catalogue row of that ensureType
         b.post("/api/aigang/device/getDCInfo", r -> {

@@ -161,6 +161,7 @@ final class DeviceSweepApi {
             JsonObject f = HomeApi.family(b, r);
             JsonObject d = DeviceKindsApi.join(b, r, f, r.need("deviceId"), r.p("devType", "smartScent"), "OBJ_OTHER", null, r.p("vendorName", "general"));
             d.addProperty("wifi", r.p("wifiName", ""));
+            b.apDevices().added(d, r.p("wifiName", ""), r.need("deviceId"));
             return null;
         });
 

@@ -111,6 +111,7 @@ final class SensorApi {
             JsonObject f = HomeApi.family(b, r);
             JsonObject d = DeviceKindsApi.join(b, r, f, r.need("devId"), r.p("devType", "preventFalls"), "OBJ_SAFE", null, r.p("vendorName", "general"));
             d.addProperty("wifi", r.p("wifi_ssid", ""));
+            b.apDevices().added(d, r.p("wifi_ssid", ""), r.need("devId").toLowerCase());
             return DeviceApi.listItem(d);
         });
         b.get("/api/sensor/getIndexData", r -> {

@@ -227,7 +227,7 @@ public class WifiManager {
                         return;
                     }
                     // 连接服务器
-                    String tcpAddress = "192.168.9.1";
+                    String tcpAddress = System.getProperty("wlaf.miniGateway.host", "192.168.9.1");
                     // Fixed device address and port. A connect failure falls into the catch below.
                     tcpSocket = new Socket(Inet4Address.getByName(tcpAddress), 8686);
                     String info = "{\"ssid\":\"" + wifiSSid + "\",\"password\":\"" + wifiPassword + "\",\"uid\":\"\",\"time\":\"" + System.currentTimeMillis() + "\"}";

@@ -109,7 +109,7 @@ public class AromatherapyScaningViewModel extends BaseViewModel implements Netwo
         NetworkUtils.registerNetworkStatusChangedListener(this);
         // The host is set before sending so the message goes here and not to a host set earlier on
         // the shared UdpUtils instance.
-        UdpUtils.getInstance().setCurrentHost("192.168.4.1");
+        UdpUtils.getInstance().setCurrentHost(System.getProperty("wlaf.scentDevice.host", "192.168.4.1"));
         // Receiving starts before the send so that a quick reply is not missed. The order also
         // leaves the shared port at 8266, set by the send, after the socket was started on 8265.
         startUdpReceive();

@@ -169,7 +169,7 @@ public class DevicePreventFallScaningViewModel extends BaseViewModel implements 
         KLog.e("本机WiFi地址:  " + NetworkUtils.getIPAddress(true));
         KLog.e("本机广播地址:  " + UdpUtils.getInstance().getBroadcastHost(getApplication()));
         NetworkUtils.registerNetworkStatusChangedListener(this);
-        UdpUtils.getInstance().setCurrentHost("192.168.0.1");
+        UdpUtils.getInstance().setCurrentHost(System.getProperty("wlaf.fallRadar.host", "192.168.0.1"));
         startUdpReceive();
         startUdpSendMessage(requestData());
     }

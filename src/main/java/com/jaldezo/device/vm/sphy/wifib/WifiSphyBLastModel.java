@@ -113,7 +113,7 @@ public class WifiSphyBLastModel extends BaseViewModel {
     //wifi添加
 
     public void addWifiSphyDevice(String devId) {
-        String s1 = "http://ums-test.cloud.example:13100/api/aigang/addBlood?devId=" + Uri.encode(devId) + "&familyId=" + Uri.encode(defData.getFamilyId() + "") + "&token=" + Uri.encode(gettoken());
+        String s1 = System.getProperty("wlaf.bpMeter.addUrl", "http://ums-test.cloud.example:13100/api/aigang/addBlood") + "?devId=" + Uri.encode(devId) + "&familyId=" + Uri.encode(defData.getFamilyId() + "") + "&token=" + Uri.encode(gettoken());
         RetrofitClient.getInstance()
                 .create(DeviceService.class)
                 .getTraceId(s1)
@@ -167,7 +167,7 @@ public class WifiSphyBLastModel extends BaseViewModel {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), s);
         RetrofitClient.getInstance()
                 .create(DeviceService.class)
-                .Log(requestBody, "http://192.168.4.1/config?cmd=wifi")
+                .Log(requestBody, System.getProperty("wlaf.bpMeter.configUrl", "http://192.168.4.1/config?cmd=wifi"))
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
