@@ -32,6 +32,7 @@ import stubs.backend.Backend;
  * Job D2, add a device: "+" on the devices tab opens the catalogue, and a Wi-Fi light in it opens the Wi-Fi pairing
  * page; the WL window opener opens its own adding page, a Zigbee curtain of the own gateway the gateway choice and
  * the four-inch screen its adding page; the category list shows one kind of devices at a time.
+ * Devices set up over their own hotspot (B3 the Wi-Fi blood-pressure meter, E39 the fall radar) join the home Wi-Fi and are bound.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddDeviceTest {
@@ -124,5 +125,59 @@ public class AddDeviceTest {
             main.getSupportFragmentManager().popBackStackImmediate();
             Devices.waitFor(() -> Devices.devicesPage(main) != null);
         }
+    }
+
+    /**
+     * Job B3: the Wi-Fi meter added by its scanned code: the guide ticked, the home Wi-Fi's password, the
+     * phone on the meter's hotspot; the meter takes the Wi-Fi, joins it and is bound to the family.
+     */
+    @Test
+    public void wifiMeterAddedByItsCodeJoinsTheHomeWifi() throws Exception {
+        AddFlow.onWifi("HomeWiFi");
+        com.jaldezo.main.MainActivity main = Devices.devicesTab();
+        System.setProperty("hms.scan.result", "BPW0001");
+        try {
+            Fragment scan = AddFlow.tapCatalogue(main, AddFlow.addPage(main), "WYBloodPre_WifiT");
+            AddFlow.pass(3, () -> App.top(main) != scan);
+        } finally {
+            System.clearProperty("hms.scan.result");
+        }
+        Fragment guide = App.top(main);
+        com.jaldezo.device.databinding.DeviceFragmentWifibAddGuideBinding g = androidx.databinding.DataBindingUtil.getBinding(guide.getView());
+        g.signCheckbox.performClick();
+        g.signButton.performClick();
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.ui.sphy.wifib.WifiSphyBOneFragment));
+        Fragment one = App.top(main);
+        com.jaldezo.wlaf.Screens.all(one.getView(), android.widget.EditText.class).get(0).setText("bp-pass-3");
+        Devices.tap(one, "Button");
+        AddFlow.onWifi("RBP-0001");
+        Devices.tap(App.top(main), "Next");
+        AddFlow.onWifi("HomeWiFi");
+        assertTrue(AddFlow.pass(20, () -> App.top(main) instanceof com.jaldezo.device.ui.sleep.AddSleepSacSuccessFragment));
+        assertEquals("HomeWiFi", Devices.device(backend, "BPW0001").get("wifi").getAsString());
+        assertEquals("WYBloodPre_WifiT", Devices.device(backend, "BPW0001").get("devType").getAsString());
+    }
+
+    /** Job E39, adding the radar over its hotspot: it takes the home Wi-Fi, restarts onto it and is bound; the success page shows. */
+    @Test
+    public void radarSetUpOverItsHotspotIsAdded() throws Exception {
+        AddFlow.onWifi("HomeWiFi");
+        com.jaldezo.main.MainActivity main = Devices.devicesTab();
+        Fragment one = AddFlow.tapCatalogue(main, AddFlow.addPage(main), "preventFalls");
+        Devices.tap(one, "Next");
+        Fragment net = App.top(main);
+        java.util.List<android.widget.EditText> fields = com.jaldezo.wlaf.Screens.all(net.getView(), android.widget.EditText.class);
+        fields.get(fields.size() - 1).setText("radar-pass-9");
+        Devices.tap(net, "Next");
+        Fragment two = App.top(main);
+        AddFlow.onWifi("pers_f_0B01");
+        two.onResume();
+        Devices.tap(two, "下一步");
+        assertTrue(AddFlow.pass(5, () -> backend.state().toString().contains("\"joined\":true")));
+        // the phone is back on the home Wi-Fi
+        AddFlow.onWifi("HomeWiFi");
+        org.robolectric.RuntimeEnvironment.getApplication().sendBroadcast(new android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        assertTrue(AddFlow.pass(8, () -> App.top(main) instanceof com.jaldezo.device.millimeterWaveRadar.DevicePrecentFallsAddSuccessFragment));
+        assertEquals("HomeWiFi", Devices.device(backend, "A4CF12FA0B01").get("wifi").getAsString());
     }
 }

@@ -62,4 +62,25 @@ final class AddFlow {
         App.run(300);
         return App.top(main);
     }
+
+    /** The phone is on the Wi-Fi named ssid (the active network is Wi-Fi; pages may read its name). */
+    static void onWifi(String ssid) {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        org.robolectric.Shadows.shadowOf((android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                        android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        android.net.wifi.WifiInfo w = org.robolectric.shadows.ShadowWifiInfo.newInstance();
+        org.robolectric.Shadows.shadowOf(w).setSSID(ssid);
+        org.robolectric.Shadows.shadowOf((android.net.wifi.WifiManager) app.getSystemService(android.content.Context.WIFI_SERVICE)).setConnectionInfo(w);
+    }
+
+    /** Lets the phone's clock run whole seconds (delayed steps and timers come due) until done holds. */
+    static boolean pass(int seconds, java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < seconds && !done.getAsBoolean(); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            App.run(500);
+        }
+        return done.getAsBoolean();
+    }
 }
