@@ -722,6 +722,9 @@ final class DeviceKindsApi {
         d.addProperty("roomName", "");
         d.addProperty("createTime", System.currentTimeMillis());
         d.add("status", new JsonArray());
+        // the devices tab sorts by categoryOrderNum (a number text): the new device goes last
+        d.addProperty("orderNum", s.list("devices").size() + 1);
+        d.addProperty("categoryOrderNum", String.valueOf(s.list("devices").size() + 1));
         s.add("devices", d);
         b.mq.publish("familyId_" + Store.str(f, "familyId"), DeviceApi.devEvent(id, "newOnline", null));
         return d;
