@@ -826,7 +826,7 @@ final class DeviceApi {
     }
 
     /** The data point code of st (the last one of that code), added with its code when st has none. */
-    private static JsonObject pointOf(JsonArray st, String code) {
+    static JsonObject pointOf(JsonArray st, String code) {
         JsonObject point = null;
         for (JsonElement x : st) {
             if (Store.same(x.getAsJsonObject().get("code"), code)) {

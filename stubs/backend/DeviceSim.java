@@ -381,19 +381,7 @@ final class DeviceSim {
     /** The range hood: on/off (cmd 4101, control 0 off, else on) kept as its fanSpeed point; 4102 asks the state. */
     private static JsonObject hood(JsonObject d, JsonObject m, int cmd) {
         if (cmd == 4101) {
-            if (!d.has("status") || !d.get("status").isJsonArray()) {
-                d.add("status", new com.google.gson.JsonArray());
-            }
-            JsonObject point = null;
-            for (JsonElement e : d.getAsJsonArray("status")) {
-                point = "fanSpeed".equals(Store.str(e.getAsJsonObject(), "code")) ? e.getAsJsonObject() : point;
-            }
-            if (point == null) {
-                point = new JsonObject();
-                point.addProperty("code", "fanSpeed");
-                d.getAsJsonArray("status").add(point);
-            }
-            point.addProperty("value", Long.toString(Store.num(m, "control", 0)));
+            DeviceApi.pointOf(DeviceApi.status(d), "fanSpeed").addProperty("value", Long.toString(Store.num(m, "control", 0)));
         }
         JsonObject a = reply(d, cmd, 1);
         a.addProperty("control", Integer.parseInt(point(d, "fanSpeed", "0")));
