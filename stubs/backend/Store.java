@@ -36,7 +36,7 @@ final class Store {
         for (String name : new String[]{"members", "families", "storeys", "rooms", "devices", "scenes",
                 "shortcuts", "messages", "photos", "timers", "banners", "images", "expShops", "feedback",
                 "groups", "lightColors", "records", "alarms", "versions", "catalog", "deviceTypes", "errorLogs",
-                "zkGateways", "zigbeeNearby", "cloudMeals", "cloudOrders", "cloudMedia"}) {
+                "zkGateways", "zigbeeNearby", "cloudMeals", "cloudOrders", "cloudMedia", "alarmKinds"}) {
             if (!db.has(name)) {
                 db.add(name, new JsonArray());
             }
