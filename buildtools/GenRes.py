@@ -2993,6 +2993,8 @@ def main(argv):
     for jf in proj.files:
         if any(re.search(r'Adapter\b', w or '') for w in jf.supers.values()):
             ADAPTER_ROWS.update(re.findall(r'\bsuper\s*\(\s*(?:[a-z_]\w*\.)*R\.layout\.(\w+)', jf.bare))
+            # a multi-type adapter's rows (addItemType(TYPE, R.layout.X)), e.g. the cloud videos' date and video rows
+            ADAPTER_ROWS.update(re.findall(r'\baddItemType\s*\([^,()]+,\s*(?:[a-z_]\w*\.)*R\.layout\.(\w+)', jf.bare))
 
     uses_cache = {}
 

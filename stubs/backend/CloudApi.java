@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (see Backend): cloud storage of lock cameras on the "security"
 // backend (/wl/v1/*, job E21): the plans on sale (seed "cloudMeals", CloudServerBean), orders, the
-// device's plan state and its recordings (seed "cloudMedia", none by default). Payment itself is
+// device's plan state and its recordings (seed "cloudMedia", by date). Payment itself is
 // not rebuilt: an order is created UNPAID and only markPaid (a test's own call, as the payment
 // provider's notice would be) makes it paid; until then the device has no plan (CloudStateBean
 // isFree 1, expire "1").
@@ -80,15 +80,20 @@ final class CloudApi {
             return Backend.af(pay);
         });
         // the device's cloud recordings (selectType 1 videos, 2 pictures; MessageListBean): the
-        // "cloudMedia" entries of the device ({deviceId, selectType, showDate, ...}), newest first
+        // "cloudMedia" entries of the device ({deviceId, selectType, showDate, createTime ms, ...})
+        // within startTime..endTime ("yyyy-MM-dd HH:mm:ss", empty: open), newest first
         b.get("/wl/v1/cloud/video/page", r -> {
             lockOf(r, r.need("deviceId"));
+            long since = time(r.p("startTime", ""), Long.MIN_VALUE);
+            long until = time(r.p("endTime", ""), Long.MAX_VALUE);
             List<JsonObject> all = new ArrayList<>();
             for (JsonObject m : s.where("cloudMedia", "deviceId", r.p("deviceId"))) {
-                if (Store.same(m.get("selectType"), r.p("selectType", "1"))) {
-                    all.add(0, m);
+                long t = Store.num(m, "createTime", 0);
+                if (Store.same(m.get("selectType"), r.p("selectType", "1")) && t >= since && t <= until) {
+                    all.add(m);
                 }
             }
+            all.sort((x, y) -> Long.compare(Store.num(y, "createTime", 0), Store.num(x, "createTime", 0)));
             int size = Math.max(1, r.i("pageSize", 15));
             int from = Math.max(0, r.i("pageNum", 1) - 1) * size;
             JsonObject page = new JsonObject();
@@ -121,6 +126,18 @@ final class CloudApi {
         if (o != null) {
             o.addProperty("status", "PAID");
             o.addProperty("paidTime", System.currentTimeMillis());
+        }
+    }
+
+    /** A time the app sends as "yyyy-MM-dd HH:mm:ss" in ms; the given value when empty. */
+    private static long time(String text, long none) throws Backend.Refused {
+        if (text.isEmpty()) {
+            return none;
+        }
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(text).getTime();
+        } catch (java.text.ParseException e) {
+            throw new Backend.Refused("400", "not a time: " + text);
         }
     }
 
