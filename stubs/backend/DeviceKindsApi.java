@@ -3,8 +3,9 @@
 // lamp's tomato clock, the central-AC gateway's indoor units (its sub-devices), the smart bed's
 // devices, blood-pressure users and charts, the four-inch screen's candidate lists, shortcuts and
 // its two relays (names in relayNames, reported on the broker as cmd 282),
-// YS camera tokens and locks bound to cameras or range hoods, lock users and the alarm phone of the
-// security backend, and a light group's details. All answers come from the state and change it.
+// YS camera tokens and locks bound to cameras (locks without a camera) or range hoods (locks with
+// one), lock users and the alarm phone of the security backend (its kinds: seed "alarmKinds" by the
+// door's type), and a light group's details. All answers come from the state and change it.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -510,7 +511,8 @@ final class DeviceKindsApi {
             JsonObject cam = device(r);
             JsonArray out = new JsonArray();
             for (JsonObject x : s.where("devices", "familyId", Store.str(cam, "familyId"))) {
-                if (!"OBJ_DOOR_LOCK".equals(Store.str(x, "deviceVoiceType"))) {
+                // the locks without a camera of their own (NonVideoLockItem)
+                if (!"OBJ_DOOR_LOCK".equals(Store.str(x, "deviceVoiceType")) || videoLock(x)) {
                     continue;
                 }
                 JsonObject o = new JsonObject();
@@ -549,7 +551,8 @@ final class DeviceKindsApi {
         });
         b.post("/api/aigang/device/upPush", r -> {
             JsonObject d = device(r);
-            d.addProperty("isPush", r.i("isPush", r.i("push", r.i("value", 1))));
+            // kept where the device's info answer gives it (YsDeviceBean.is_push)
+            LockApi.info(d).addProperty("is_push", r.i("isPush", r.i("push", r.i("value", 1))));
             return null;
         });
 
@@ -610,7 +613,8 @@ final class DeviceKindsApi {
             }
             JsonArray out = new JsonArray();
             for (JsonObject x : s.where("devices", "familyId", Store.str(f, "familyId"))) {
-                if (!"OBJ_DOOR_LOCK".equals(Store.str(x, "deviceVoiceType"))) {
+                // video=1 asks for the locks with a camera only
+                if (!"OBJ_DOOR_LOCK".equals(Store.str(x, "deviceVoiceType")) || "1".equals(r.p("video")) && !videoLock(x)) {
                     continue;
                 }
                 JsonObject o = new JsonObject();
@@ -735,6 +739,24 @@ final class DeviceKindsApi {
             throw new Backend.Refused("4002", "the device is offline");
         }
         return d;
+    }
+
+    /**
+     * Whether a lock has a camera, as the app's lock page tells (LockCapabilityUtils): its
+     * capability bits (capabilityStr, binary with bit 0 last, unless empty or "0"; else the number
+     * capability) have the video (5), LS camera (22), WJA camera (34) or FB (45) bit set.
+     */
+    static boolean videoLock(JsonObject d) {
+        String bits = Store.str(d, "capabilityStr");
+        if (bits == null || bits.isEmpty() || "0".equals(bits)) {
+            bits = Long.toBinaryString(Store.num(d, "capability", 0));
+        }
+        for (int bit : new int[]{5, 22, 34, 45}) {
+            if (bits.length() > bit && bits.charAt(bits.length() - 1 - bit) == '1') {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static JsonArray listOf(JsonObject d, String field) {
