@@ -90,7 +90,7 @@ public class DeviceYsSetFragment extends
 
     @Override
     public int initVariableId() {
-        return BR.viewModel;
+        return BR.YsSetVIewModel;
     }
 
     @Override
