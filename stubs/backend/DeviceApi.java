@@ -66,7 +66,7 @@ final class DeviceApi {
         b.post("/api/aigang/device/info", r -> info(device(r)));
         b.post("/api/aigang/dev/info", r -> info(device(r)));
         // the gateway settings page asks for a four-inch screen by gatewayId (its snid)
-        b.post("/api/aigang/zk/deviceInfo", r -> info(r.p("gatewayId") != null ? device(r.p("gatewayId")) : device(r)));
+        b.post("/api/aigang/zk/deviceInfo", r -> screenInfo(r.p("gatewayId") != null ? device(r.p("gatewayId")) : device(r)));
         b.post("/api/aigang/device/pelrerexInfo", r -> info(device(r)));
         b.post("/api/aigang/device/scent/info", r -> info(device(r)));
         b.post("/api/aigang/tuya/deviceInfo", r -> tyDeviceInfo(device(r)));
@@ -293,7 +293,7 @@ final class DeviceApi {
 
     /** The device as DeviceRoughBean (internal fields dropped, room name current, its category named). */
     static JsonObject listItem(JsonObject d) {
-        JsonObject o = Store.without(d, "info", "latestVersion", "feibee", "clocks", "panelKeys", "typeBind", "remotePassword");
+        JsonObject o = Store.without(d, "info", "latestVersion", "firmwareUpdate", "feibee", "clocks", "panelKeys", "typeBind", "remotePassword");
         if (!o.has("parentCategoryName")) {
             o.addProperty("parentCategoryName", category(Store.str(d, "deviceVoiceType")));
         }
@@ -406,6 +406,30 @@ final class DeviceApi {
                     o.addProperty(name.toString(), flag ? (v.getAsBoolean() ? "1" : "0") : Store.str(x, "value"));
                 }
             }
+        }
+        return o;
+    }
+
+    /**
+     * DeviceGatewayBean of a four-inch screen: its info with its firmware and software versions,
+     * the count of devices joined to it and, while its latestVersion is newer than its firmware,
+     * the update on offer (wlUpgradeDownVO: newVersion, and size and description from its
+     * firmwareUpdate), which pushOta installs.
+     */
+    private JsonObject screenInfo(JsonObject d) {
+        JsonObject o = info(d);
+        o.addProperty("bindDevCount", String.valueOf(DeviceKindsApi.children(s, d).size()));
+        String latest = Store.str(d, "latestVersion");
+        if (latest != null && HomeApi.newerVersion(latest, String.valueOf(Store.str(d, "firmwareVersion")))) {
+            JsonObject up = d.has("firmwareUpdate") ? d.getAsJsonObject("firmwareUpdate") : new JsonObject();
+            JsonObject vo = new JsonObject();
+            vo.addProperty("deviceId", Store.str(d, "deviceId"));
+            vo.addProperty("familyId", Store.num(d, "familyId", 0));
+            vo.addProperty("newVersion", latest);
+            vo.addProperty("size", Store.str(up, "size"));
+            vo.addProperty("description", Store.str(up, "description"));
+            vo.addProperty("url", "ota/" + Store.str(d, "devType") + "/" + latest + ".bin");
+            o.add("wlUpgradeDownVO", vo);
         }
         return o;
     }
