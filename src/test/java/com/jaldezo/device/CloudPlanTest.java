@@ -57,6 +57,7 @@ public class CloudPlanTest {
         Devices.waitFor(() -> App.top(main) instanceof CloudShowFragment);
         Fragment history = App.top(main);
         assertTrue(String.valueOf(history), history instanceof CloudShowFragment);
+        Devices.text(history, "强拆报警");   // the door's cloud pictures, by date
 
         Devices.view(history, "payTv").performClick();
         Devices.waitFor(() -> App.top(main) instanceof CloudServerPayFragment);

@@ -84,11 +84,26 @@ public class DoorbellCallTest {
         assertTrue(App.until(() -> App.top(bell.requireActivity()) instanceof com.jaldezo.device.ui.lock.NonVideoLockListFragment));
         Fragment locks = App.top(bell.requireActivity());
         Devices.text(locks, "Wi-Fi门锁T5");
+        assertTrue(Screens.find(locks.getView(), android.widget.TextView.class, "视频门锁XM") == null);   // a lock with its own camera
         Devices.tap(locks, "Wi-Fi门锁T5");
         ((com.jaldezo.base.ui.MyToolbar) Devices.view(locks, "toolbar")).getToolbarMenu().performClick();
         assertTrue(App.until(() -> Devices.device(backend, "ys-doorbell-01").has("boundLock")));
         assertEquals("t5-lock-01", Devices.device(backend, "ys-doorbell-01").get("boundLock").getAsString());
         assertTrue(backend.unknownPaths().isEmpty());
+    }
+
+    /** The YS doorbell's settings: its push switch sends the choice, which the device keeps. */
+    @Test
+    public void ysDoorbellPushSwitchIsStored() {
+        Fragment bell = Devices.open("萤石门铃");
+        App.run(500);
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(bell, "deviceYsDoorbellToolbar")).getMenuImg().performClick();
+        assertTrue(App.until(() -> App.top(bell.requireActivity()) instanceof com.jaldezo.device.ui.ys.DeviceYsSetFragment));
+        Fragment set = App.top(bell.requireActivity());
+        App.run(500);
+        Devices.view(set, "deviceYsPush").performClick();
+        assertTrue(App.until(() -> Devices.device(backend, "ys-doorbell-01").has("info")));
+        assertEquals(1, Devices.device(backend, "ys-doorbell-01").getAsJsonObject("info").get("is_push").getAsInt());
     }
 
     @Test

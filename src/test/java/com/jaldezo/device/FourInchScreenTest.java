@@ -73,6 +73,27 @@ public class FourInchScreenTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
+    /** The screen's info shows its firmware and software versions; the newer firmware offered is installed from its settings. */
+    @Test
+    public void newerFirmwareIsShownAndInstalled() {
+        Fragment page = Devices.open("四寸屏");
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(page, "deviceToolbar")).getMenuImg().performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.tuya.TuyaDeviceSettingFragment));
+        Fragment settings = App.top(page.requireActivity());
+        com.jaldezo.base.ui.TuyaSettingView update = (com.jaldezo.base.ui.TuyaSettingView) Devices.view(settings, "deviceSettingUpdateFourinch");
+        assertTrue(App.until(() -> "发现新版本".contentEquals(update.getValue().getText())));
+        ((com.jaldezo.base.ui.TuyaSettingView) Devices.view(settings, "deviceSettingInfo")).getContent().performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.fourInch.ui.FourInchInfoFragment));
+        Devices.text(App.top(page.requireActivity()), "1.0.0_2.3.1");
+        page.requireActivity().onBackPressed();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) == settings));
+        update.getContent().performClick();
+        App.run(500);
+        page.requireActivity().getWindow().getDecorView().findViewById(R.id.tv_update).performClick();
+        assertTrue(App.until(() -> "1.1.0".equals(Devices.device(backend, "fourinch-01").get("firmwareVersion").getAsString())));
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
+
     /** The screen's relays page lists its two relays by name; switching the first is stored and its box follows the screen's report. */
     @Test
     public void relaysAreListedAndSwitched() {

@@ -49,6 +49,7 @@ public class LockTest {
         Fragment lock = Devices.open("Zigbee门锁");
         assertTrue(lock instanceof ZigBeeLockMainFragment);
         DeviceFragmentZigbeeLockMainBinding page = DataBindingUtil.getBinding(lock.getView());
+        Devices.text(lock, "70%");   // the lock's battery level (q_battery)
         page.lockStatusView.performClick();
         App.run(300);
         GridPasswordView pin = Screens.all(lock.requireActivity().getWindow().getDecorView(), GridPasswordView.class).get(0);

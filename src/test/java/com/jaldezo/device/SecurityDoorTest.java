@@ -99,6 +99,32 @@ public class SecurityDoorTest {
         assertTrue(backend.unknownPaths().isEmpty());
     }
 
+    /** The alarm phone page lists the door's alarm kinds; a number and two kinds chosen are stored on the door. */
+    @Test
+    public void alarmPhoneAndKindsAreStoredOnTheDoor() {
+        Fragment page = Devices.open("安全门S200");
+        DeviceFragmentSafetyDoorSMainBinding screen = DataBindingUtil.getBinding(page.getView());
+        assertTrue(App.until(() -> screen.getSafetyDoors200ViewModel().mNbDeviceBean.getValue() != null));
+        screen.headBar.getMenuImg().performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.s200.ui.SafetyDoorSettingFragment));
+        Fragment settings = App.top(page.requireActivity());
+        App.run(500);
+        Devices.tap(settings, "Alarm phone");
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.s200.ui.SafetyDoorAlarmPhoneFragment));
+        Fragment alarm = App.top(page.requireActivity());
+        Devices.text(alarm, "门未关报警");
+        Devices.view(alarm, "alarmPhoneLl").performClick();
+        App.run(300);
+        Screens.all(page.requireActivity().getWindow().getDecorView(), EditText.class).get(0).setText("13912345678");
+        Devices.tap(alarm, "Confirm");
+        Devices.tap(alarm, "强拆报警");
+        Devices.tap(alarm, "低电量报警");
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(alarm, "headBar")).getToolbarMenu().performClick();
+        assertTrue(App.until(() -> "13912345678".equals(Devices.device(backend, "door-s200-01").getAsJsonObject("info").get("tel_no").getAsString())));
+        assertEquals("forced_break,batt", Devices.device(backend, "door-s200-01").getAsJsonObject("info").get("alarm_type").getAsString());
+        assertTrue(backend.unknownPaths().isEmpty());
+    }
+
     @Test
     public void aUserAddedOnTheDoorIsListed() {
         Fragment page = Devices.open("安全门S200");
