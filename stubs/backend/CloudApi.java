@@ -31,7 +31,8 @@ final class CloudApi {
         b.get("/wl/v1/cloud/open/time", r -> {
             JsonObject o = new JsonObject();
             JsonObject paid = paidOrder(r.p("deviceId", ""));
-            o.addProperty("startTime", paid == null ? "" : String.valueOf(Store.num(paid, "paidTime", 0)));
+            // the first day the calendar offers, as "yyyy-MM-dd" (CloundCalendarPopup parses it so)
+            o.addProperty("startTime", paid == null ? "" : new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(Store.num(paid, "paidTime", 0))));
             return Backend.af(o);
         });
         b.post("/wl/v1/cloud/order/create", r -> {
