@@ -1204,6 +1204,7 @@ def is_drawer(proj, fqn):
 
 
 ADAPTER_ROWS = set()
+MARKER_LAYOUTS = set()   # layouts a chart's marker pop shows (new XsMarkerView(context, R.layout.X))
 
 
 def is_item_layout(name):
@@ -1225,6 +1226,34 @@ def holder_of(proj, node):
             node.children.append(panel)
         return inner
     return node
+
+
+def radio_rows(proj, hold, users):
+    """A radio whose check makes the code send a number reads that number (rbHigh -> setFallWarningTime(1): '1分钟'
+    where the popup goes by minutes, fallDownMin); a row the code listens to that checks one radio first
+    (highLayout: rbHigh.setChecked(true)) holds that radio in place of its generated word."""
+    radios = [(c, set(found_as(users, c.id)) | {camel(c.id)}) for c in hold.children
+              if c.id and c.typ and proj.is_sub(c.typ, W + 'RadioButton')]
+    for c, vs in radios:
+        for jf in users:
+            m = next((m for v in vs for m in [re.search(r'\bif\s*\(\s*' + re.escape(v) + r'\s*\.\s*isChecked\s*\(\s*\)\s*\)\s*\{?'
+                                                     r'\s*(?:\w+\s*\.\s*)*set\w*\s*\(\s*(\d+)\s*\)', jf.bare)] if m), None)
+            if m:
+                c.text = m.group(1) + ('分钟' if re.search(r'\b\w*[a-z]Min\b', jf.bare) else '')
+    moved = set()
+    for r in hold.children:
+        if r.typ not in ROW_GROUPS or not r.id or not radios:
+            continue
+        rv = set(found_as(users, r.id)) | {camel(r.id)}
+        for jf in users:
+            m = next((m for v in rv for m in [re.search(r'\b' + re.escape(v) + r'\s*\.\s*setOnClickListener\s*\(', jf.bare)] if m), None)
+            k = m and re.search(r'\b(\w+)\s*\.\s*setChecked\s*\(\s*true\s*\)', jf.bare[m.end():m.end() + 200])
+            hit = k and next((c for c, vs in radios if k.group(1) in vs and id(c) not in moved), None)
+            if hit:
+                r.children = [x for x in r.children if x.id or x.names] + [hit]
+                moved.add(id(hit))
+                break
+    hold.children = [c for c in hold.children if id(c) not in moved]
 
 
 def nest_radios(proj, hold):
@@ -1253,6 +1282,17 @@ def label_view(proj, node, name, text_set):
         node.hint = words(name, True)
     elif is_textual(proj, node.typ) and not text_set:
         node.text = words(name, True)
+
+
+def mode_word(proj, impl, field):
+    """A text the binding only colours by a mode (hcTextColor = getColorFromResource(mboundView7, isHcMode ? ...),
+    isHcMode = modeIndex.equals(hcMode), hcMode = getFromArray(modeArray, 5)): that mode's entry (chargego), else None."""
+    m = re.search(r'=\s*getColorFromResource\s*\(\s*(?:this\s*\.\s*)?' + re.escape(field) + r'\s*,\s*(\w+)\s*\?', impl.bare)
+    g = m and re.search(r'\b' + m.group(1) + r'\s*=\s*\w+\s*\.\s*equals\s*\(\s*(\w+)\s*\)', impl.bare)
+    a = g and re.search(r'\b' + g.group(1) + r'\s*=\s*getFromArray\s*\(\s*(\w+)\s*,\s*(\d+)\s*\)', impl.bare)
+    f = a and re.search(r'\b' + a.group(1) + r'\s*=\s*\w+\s*\.\s*(\w+)\s*;', impl.bare)
+    said = f and array_entry(proj, f.group(1), int(a.group(2)), [impl])
+    return words(said) if said else None
 
 
 def empty_note(node, field, spec, users):
@@ -1380,6 +1420,8 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
         if i not in spec.ids or i in inc_by_parent:
             n.tag = 'binding_%d' % i
         label_view(proj, n, name_of(i), i in spec.text_set)
+        if n.text is not None and (spec.fields.get(i) or '').startswith('mboundView'):
+            n.text = mode_word(proj, spec.impl, spec.fields[i]) or n.text
         empty_note(n, spec.fields.get(i), spec, users)
         row_image(proj, n, spec.name)
         n.row_label = spec.labels.get(i)
@@ -1413,7 +1455,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             plain = nodes[i].typ == V or (nodes[i].typ and proj.is_sub(nodes[i].typ, IMAGEVIEW))
             mend_keys(proj, nodes[i], name_of(i), spec.name, list(users) + (spec.key_users if plain else []),
                       spec.impl.bare, spec.impl)
-            page_view_rules(proj, nodes[i], name_of(i), users)
+            page_view_rules(proj, nodes[i], name_of(i), users, spec.name)
     in_panels = keyed_panels(proj, spec, nodes, indices, users)
     tagname = spec.folder + '/' + spec.name
     if not spec.merge:
@@ -1538,6 +1580,7 @@ def add_radios(proj, spec, nodes, root, radios):
 CONSTRAINT = 'androidx.constraintlayout.widget.ConstraintLayout'
 KEY_PICTURE = 'gen_key_placeholder'    # generated plain shape for key images the code gives no picture
 MENU_PICTURE = '@drawable/toolbar_key_add'   # hand-kept beside the hand-kept toolbar.xml
+SETTING_PICTURE = '@drawable/toolbar_key_setting'   # hand-kept too: a plain ring, the settings key
 KEY_SIZE = '48dp'
 
 
@@ -1644,11 +1687,33 @@ def title_word(layout):
     return words('_'.join(core or [layout]))
 
 
-def toolbar_words(proj, node, layout, pats, codes):
+def class_title(layout, users):
+    """Where the layout's name glues a title's words (device_fragment_desklamp -> 'Desklamp'), the page class
+    that shows it spells them (DeviceDeskLampFragment -> 'Desk lamp'); a vendor's name the page's package
+    carries gives way to the class's next word (DeviceTuyaGateListFragment in ...tuya -> 'Gate list'). Else None."""
+    glued = title_word(layout).lower()
+    if ' ' in glued:
+        return None
+    for jf in users or ():
+        if not jf.classes or not re.search(r'R\.layout\.' + re.escape(layout) + r'\b', jf.bare):
+            continue
+        toks = camel_to_snake(jf.classes[0]).split('_')
+        run = next((toks[a:b] for a in range(len(toks)) for b in range(a + 2, len(toks) + 1)
+                    if ''.join(toks[a:b]) == glued), None)
+        if not run:
+            continue
+        rest = [t for t in toks[toks.index(run[-1]) + 1:] if t not in ('fragment', 'activity', 'main') and not t.isdigit()]
+        if run[0] == jf.pkg.rsplit('.', 1)[-1].lower() and len(rest) == 1:
+            run = run[1:] + rest
+        return words('_'.join(run))
+    return None
+
+
+def toolbar_words(proj, node, layout, pats, codes, texts=None, users=None):
     """A MyToolbar's title word, and the menu word or picture where its page listens to them."""
     if not proj.is_sub(node.typ, 'com.jaldezo.base.ui.MyToolbar'):
         return
-    node.extra.append(('app:titleText', title_word(layout)))
+    node.extra.append(('app:titleText', class_title(layout, users) or title_word(layout)))
     click = r'\s*\.\s*(?:setOnClickListener|setOnLongClickListener)\s*\('
     names = '|'.join(re.escape(n) for n in node.names if n)
 
@@ -1659,7 +1724,10 @@ def toolbar_words(proj, node, layout, pats, codes):
             or held_menu(pats, codes):
         node.extra.append(('app:menuText', menu_word(pats, codes)))
     if any_match(pats, r'\s*\.\s*getMenuImg\s*\(\s*\)' + click, codes) or bound('getMenuImg'):
-        node.extra.append(('app:menuImg', MENU_PICTURE))
+        # a menu picture that opens the device's settings (build("/device/DEVICE_SETTING_TUYA")) is no "+"
+        opens = [c[m.end():m.end() + 400] for p in pats for c in texts or () for m in re.finditer(
+            p + r'\s*\.\s*getMenuImg\s*\(\s*\)' + click, c)]
+        node.extra.append(('app:menuImg', SETTING_PICTURE if any(re.search(r'(?i)setting', o) for o in opens) else MENU_PICTURE))
 
 
 MENU_WORDS = (('save', 'Save'), ('creat', 'Add'), ('add', 'Add'), ('edit', 'Edit'), ('delet', 'Delete'),
@@ -1691,6 +1759,12 @@ def menu_word(pats, codes):
                 for key, word in MENU_WORDS:
                     if key in body:
                         return word
+                depth, i = 1, m.end()
+                while i < len(c) and depth:
+                    depth += {'(': 1, ')': -1}.get(c[i], 0)
+                    i += 1
+                if re.search(r'\bstart(?:WithPop)?\s*\(', c[m.end():i]):
+                    return 'Next'   # it takes what the page holds to the page after (the lock's user select)
     return 'Menu'
 
 
@@ -1709,7 +1783,7 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
     named = done_word(proj, name, pats, users, impl) or named
     if not pats and not node.names:
         return
-    toolbar_words(proj, node, layout, pats, codes)
+    toolbar_words(proj, node, layout, pats, codes, [jf.code for jf in users], users)
     if is_toolbar(proj, node) and node.height == 'wrap_content' and grows_params(pats, codes):
         node.height = '48dp'
     if is_textual(proj, node.typ) and node.width == 'match_parent' and (any_match(
@@ -1728,6 +1802,8 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
     if not listened(node, pats, codes) and not touched:
         return
     tapped = picture_on_tap(pats, codes) if proj.is_sub(node.typ, IMAGEVIEW) else None
+    if touched and not tapped:
+        tapped = picture_on_release(pats, codes)
     if proj.is_sub(node.typ, IMAGEVIEW) and (tapped or not pictured(node, pats, codes)):
         node.width = node.height = KEY_SIZE
         node.extra.append(('android:src', '@drawable/' + (tapped or sign_picture(name))))
@@ -1736,7 +1812,7 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
         node.width = node.height = KEY_SIZE
         node.extra.append(('android:background', '@drawable/' + sign_picture(name)))
     elif is_textual(proj, node.typ):
-        said = compared_text(pats, users) or shared_command_word(node, impl_code)
+        said = compared_text(pats, users) or shared_command_word(node, impl_code) or tab_page(name, users)
         if said or node.text is None or named != name:
             node.text = said or words(named, True)
         cmd = shared_command_word(node, impl_code) and re.search(
@@ -1748,8 +1824,19 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
             and not shows_pages(proj, node) and not fills_itself(proj, node.typ):
         # an empty row or tile the code listens to: a word inside gives it a height
         label = Node(TEXTVIEW)
-        label.text = words(named, True)
+        label.text = opened_page(name, users, impl) or words(named, True)
         node.children.append(label)
+
+
+def tab_page(name, users):
+    """A tab key named by its place (tab1Tv) on a page that fills its pages by place (mFragments[0] =
+    OpenLockRecordFragment.newInstance(...)): that page's name, else None."""
+    m = re.match(r'(?i)tab_?([1-9])(?:_|[A-Z]|$)', name or '')
+    for jf in users if m else ():
+        k = re.search(r'\b\w+\s*\[\s*' + str(int(m.group(1)) - 1) + r'\s*\]\s*=\s*(?:new\s+)?(\w+?)Fragment\b', jf.bare)
+        if k:
+            return words(re.sub(r'^Device(?=[A-Z])', '', k.group(1)))
+    return None
 
 
 def picture_on_tap(pats, codes):
@@ -1772,6 +1859,14 @@ def picture_on_tap(pats, codes):
     return None
 
 
+def picture_on_release(pats, codes):
+    """The picture a pressed key image gets back on release, where the code gives it pictures only by
+    its press (arrow.setImageResource(isSelect ? R.drawable.A : R.drawable.B)): it shows B till touched. Else None."""
+    sets = [m for p in pats for c in codes for m in re.finditer(
+        p + r'\s*\.\s*setImage\w*\s*\(\s*(\w+\s*\?\s*(?:[a-z_]\w*\.)*R\.drawable\.\w+\s*:\s*(?:[a-z_]\w*\.)*R\.drawable\.(\w+)\s*\))?', c)]
+    return sets[0].group(2) if sets and all(m.group(1) for m in sets) else None
+
+
 SIGN_PICTURES = (('gen_key_add', r'(?i)(add|plus|increase)$', 'M21,12h6v9h9v6h-9v9h-6v-9h-9v-6h9z'),
                  ('gen_key_reduce', r'(?i)(reduce|minus|sub|decrease)$', 'M12,21h24v6h-24z'))
 
@@ -1782,9 +1877,16 @@ def sign_picture(name):
     return next((pic for pic, pat, _ in SIGN_PICTURES if re.search(pat, name or '')), KEY_PICTURE)
 
 
+ARROW_SIGNS = {'up': 'M24,12l12,20h-24z', 'down': 'M12,16h24l-12,20z', 'left': 'M12,24l20,-12v24z',
+               'right': 'M36,24l-20,12v-24z'}
+
+
 def sign_of(name):
-    """The sign path of an icon named for adding or taking away (ic_add, device_acp_reduce_select_icon), else None."""
+    """The sign path of an icon named for adding or taking away (ic_add, device_acp_reduce_select_icon), or of
+    an arrow named for its way (device_ipc_direction_unselect_up_arrow: the pad's four apart), else None."""
     toks = set(name.split('_'))
+    if 'arrow' in toks and len(toks & set(ARROW_SIGNS)) == 1:
+        return ARROW_SIGNS[(toks & set(ARROW_SIGNS)).pop()]
     if not toks & {'icon', 'ic'}:
         return None
     return next((path for _, pat, path in SIGN_PICTURES if any(re.search(pat, t) for t in toks)), None)
@@ -2101,6 +2203,8 @@ def keyed_panels(proj, spec, nodes, indices, users):
         if i == 0 or i in spec.ids or i in moved or n.children or n.include or n.typ not in ROW_GROUPS \
                 or not binding_shows(impl, spec.fields.get(i)):
             continue
+        if re.search(r'(?i)empty', spec.fields.get(i)):
+            continue   # the empty-list hint: the key after it (the lock's Add user) shows with the list too
         keys = []
         for j in indices[indices.index(i) + 1:]:
             # one switch, or words side by side
@@ -2170,7 +2274,7 @@ def one_list_shown(proj, hold, users):
                 b.visibility = 'gone'
 
 
-def page_view_rules(proj, node, name, users):
+def page_view_rules(proj, node, name, users, layout=None):
     """A bare dot the code shows for unread items is a small red dot, gone until shown; a field the code searches from
     only on the keyboard's search action is one line with that action."""
     nm = ' '.join(n for n in (node.id, name) + tuple(node.names) if n).lower()
@@ -2183,6 +2287,9 @@ def page_view_rules(proj, node, name, users):
             view_refs(node, users), r'\s*\.\s*setOnEditorActionListener\s*\(', [jf.bare for jf in users]) \
             and any('IME_ACTION_SEARCH' in jf.bare for jf in users):
         node.extra += [('android:inputType', 'text'), ('android:imeOptions', 'actionSearch')]
+    if node.height == 'wrap_content' and proj.is_sub(node.typ or V, 'com.github.mikephil.charting.charts.Chart') \
+            and layout not in MARKER_LAYOUTS:
+        node.height = '240dp'   # a chart wraps to its library's 50dp least: its axis labels run into each other
 
 
 # ----------------------------------------------------------------------------------------------
@@ -2299,7 +2406,7 @@ def label_rows(proj, hold, users, impl=None):
                 v.width = '8dp' if re.search(r'(dot|point|badge|red|news)', (node_name(v) or '').lower()) else '24dp'
         label = Node(TEXTVIEW)
         label.width, label.weight, label.gravity = '0dp', '1', 'center_vertical'
-        label.text = row_text(nm)
+        label.text = opened_page(nm, users, impl) or row_text(nm)
         label.extra = [('android:minHeight', '48dp'), ('android:gravity', 'center_vertical')]
         bars = [v for v in values if v.typ and proj.is_sub(v.typ, W + 'AbsSeekBar')]
         for v in bars:
@@ -2321,6 +2428,24 @@ def label_rows(proj, hold, users, impl=None):
             t.width, t.weight, t.extra = '0dp', '1', t.extra + [('android:minHeight', '48dp')]
             target.children = values + keys
     hold.children = [c for c in kids if id(c) not in taken]
+
+
+def opened_page(nm, users, impl):
+    """A row bound to a command shared by number (onClickCommand(this.volumeSettingLl, clickCommand, 1, ...)) whose
+    page opens a page in that number's case (case 1: start(RhBindLockFragment...)): the page's name ('Bind lock',
+    the device's short prefix left out), else None."""
+    m = impl and re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(nm) + r'\s*,\s*\w+\s*,\s*(\d+)\s*,', impl.bare)
+    if not m:
+        return None
+    for jf in users:
+        for c in re.finditer(r'\bcase\s+' + m.group(1) + r'\s*:', jf.bare):
+            body = jf.bare[c.end():c.end() + 400]
+            stop = re.search(r'\bcase\s+\w+\s*:|\bbreak\s*;|\bdefault\s*:', body)
+            o = re.search(r'\bstart\w*\s*\(\s*(?:new\s+)?(\w+?)Fragment\b', body[:stop.start() if stop else len(body)])
+            if o:
+                toks = camel_to_snake(o.group(1)).split('_')
+                return words('_'.join(toks[1:] if len(toks) > 2 and len(toks[0]) <= 2 else toks))
+    return None
 
 
 def camel(idn):
@@ -2623,6 +2748,36 @@ def row_checks(proj, hold, users, name):
     hold.children[hold.children.index(t)] = row
 
 
+def empty_hints(proj, hold, users, impl=None):
+    """Texts of the empty list's hint (emptyTv, a text bound from the view model's emptyBtnText) go into the
+    one empty panel the code shows and hides (emptyLayout.setVisibility(list.size() == 0 ? ...)): they hide
+    with it, not stay above a full list. The panel's own generated word gives way to them."""
+    codes = [jf.bare for jf in users]
+
+    def names(c):
+        return [n for n in tuple(c.names) + ((camel(c.id),) if c.id else ()) if n]
+    panels = [c for c in hold.children if c.typ in ROW_GROUPS and re.match(r'(?i)empty', node_name(c) or '')
+              and any(re.search(r'\b' + re.escape(n) + r'\s*\.\s*setVisibility\s*\(', code) for n in names(c) for code in codes)]
+    if len(panels) != 1:
+        return
+    panel = panels[0]
+
+    def hint(c):
+        if c is panel or c.include or c.children or not c.typ or not is_textual(proj, c.typ):
+            return False
+        f = c.names[0] if c.names else None
+        return re.match(r'(?i)empty', node_name(c) or '') is not None or bool(impl and f and re.search(
+            r'setText\s*\(\s*this\s*\.\s*' + re.escape(f) + r'\s*,\s*\w*[Ee]mpty', impl.bare))
+    hints = [c for c in hold.children if hint(c)]
+    if not hints:
+        return
+    hold.children = [c for c in hold.children if c not in hints]
+    col = Node(LL)
+    col.height = 'wrap_content'
+    col.children = [c for c in panel.children if c.id or c.names] + hints
+    panel.children = [col]
+
+
 def place_rows(proj, hold, users, name, impl=None):
     """The rules above, over one column of generated views (toolbars have rules of their own)."""
     if re.search(r'(toolbar|title_?bar|include_title)', name):
@@ -2632,6 +2787,7 @@ def place_rows(proj, hold, users, name, impl=None):
     content_holds(proj, hold, users)
     row_attrs(proj, hold, users)
     label_rows(proj, hold, users, impl)
+    empty_hints(proj, hold, users, impl)
     row_checks(proj, hold, users, name)
     switch_rows(proj, hold)
     for c in hold.children:
@@ -2993,6 +3149,9 @@ def main(argv):
     for jf in proj.files:
         if any(re.search(r'Adapter\b', w or '') for w in jf.supers.values()):
             ADAPTER_ROWS.update(re.findall(r'\bsuper\s*\(\s*(?:[a-z_]\w*\.)*R\.layout\.(\w+)', jf.bare))
+        MARKER_LAYOUTS.update(re.findall(r'MarkerView\s*\(\s*[^;()]*(?:\([^;()]*\))?[^;()]*?R\.layout\.(\w+)', jf.bare))
+        # a multi-type adapter's rows (addItemType(TYPE, R.layout.X): the cloud events' day and picture rows)
+        ADAPTER_ROWS.update(re.findall(r'\baddItemType\s*\(\s*[\w.]+\s*,\s*(?:[a-z_]\w*\.)*R\.layout\.(\w+)', jf.bare))
 
     uses_cache = {}
 
@@ -3152,9 +3311,10 @@ def main(argv):
                 row_image(proj, n, name)
                 label_view(proj, n, labels.get(idn, idn), use.text_set)
                 mend_keys(proj, n, labels.get(idn, idn), name, key_users)
-                page_view_rules(proj, n, idn, key_users)
+                page_view_rules(proj, n, idn, key_users, name)
                 hold.children.append(n)
             nest_radios(proj, hold)
+            radio_rows(proj, hold, key_users)
             card_holds_row(proj, hold, name, key_users)
             place_rows(proj, hold, namers.get(name, []), name)
             label_keys(proj, hold)

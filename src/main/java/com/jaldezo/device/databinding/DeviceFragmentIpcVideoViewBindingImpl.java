@@ -49,8 +49,8 @@ public class DeviceFragmentIpcVideoViewBindingImpl extends DeviceFragmentIpcVide
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private DeviceFragmentIpcVideoViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 local fields: the observables read by executeBindings, in registration order.
-        super(bindingComponent, root, 3
+        // 4 local fields: the observables read by executeBindings, in registration order.
+        super(bindingComponent, root, 4
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -75,8 +75,8 @@ public class DeviceFragmentIpcVideoViewBindingImpl extends DeviceFragmentIpcVide
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x10L is the full-refresh flag.
-                mDirtyFlags = 0x10L;
+                // 0x20L is the full-refresh flag.
+                mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -107,7 +107,7 @@ public class DeviceFragmentIpcVideoViewBindingImpl extends DeviceFragmentIpcVide
     public void setViewModel(@Nullable com.jaldezo.device.tuya.vm.IpCameraViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -116,7 +116,7 @@ public class DeviceFragmentIpcVideoViewBindingImpl extends DeviceFragmentIpcVide
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field i is the observable registered in slot i; any change of it sets flag bit i.
-        if (localFieldId >= 0 && localFieldId < 3 && fieldId == BR._all) {
+        if (localFieldId >= 0 && localFieldId < 4 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -136,13 +136,17 @@ public class DeviceFragmentIpcVideoViewBindingImpl extends DeviceFragmentIpcVide
         androidx.databinding.ObservableField<java.lang.String> viewModelSignalValue = viewModel != null ? viewModel.signalValue : null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsSpeaking = viewModel != null ? viewModel.isSpeaking : null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsHD = viewModel != null ? viewModel.isHD : null;
+        androidx.databinding.ObservableField<java.lang.Integer> viewModelIsLoadState = viewModel != null ? viewModel.isLoadState : null;
         // Any flag re-reads the whole model; the passes are cheap for these few views.
         if (dirtyFlags != 0) {
             updateRegistration(0, viewModelSignalValue);
             updateRegistration(1, viewModelIsSpeaking);
             updateRegistration(2, viewModelIsHD);
+            updateRegistration(3, viewModelIsLoadState);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signalTv, viewModelSignalValue != null ? viewModelSignalValue.get() : null);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.speakingTv, viewModelIsSpeaking != null && Boolean.TRUE.equals(viewModelIsSpeaking.get()));
+            // load state 2 is the failed connection the retry row answers (0 loading, 1 playing)
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.retryConnectLl, viewModelIsLoadState != null && Integer.valueOf(2).equals(viewModelIsLoadState.get()));
             this.clarityIv.setText(viewModelIsHD == null || !Boolean.FALSE.equals(viewModelIsHD.get()) ? "高清" : "标清");
             if (viewModel != null) {
                 me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.muteIv, viewModel.onMuteClickCommand, null, false);
