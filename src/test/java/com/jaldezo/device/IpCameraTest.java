@@ -40,8 +40,10 @@ public class IpCameraTest {
     public void standardClarityChosenOnTheLivePageIsWhatTheCameraPlays() {
         Fragment page = Devices.open("云台摄像头T5");
         assertTrue(page instanceof IpCameraMainFragment);
-        TextView clarity = ((DeviceFragmentIpCameraMainBinding) Devices.binding(page)).include.clarityIv;
+        DeviceFragmentIpCameraMainBinding screen = (DeviceFragmentIpCameraMainBinding) Devices.binding(page);
+        TextView clarity = screen.include.clarityIv;
         Devices.text(page, "信号：80%");   // connected: the camera reports its signal
+        assertTrue(App.until(() -> !screen.include.retryConnectLl.isShown()));   // playing: no retry key
         assertEquals("高清", clarity.getText().toString());
 
         clarity.performClick();
