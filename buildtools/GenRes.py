@@ -1170,6 +1170,10 @@ def arrange(proj, root, col, scroll):
         return
     for c in lists:
         c.height, c.weight = '0dp', '1'
+    for c in col.children[col.children.index(lists[0]) + 1:] if lists else ():
+        if getattr(c, 'key', False) and c.width == 'match_parent' and not proj.is_sub(c.typ, W + 'Button') and not any(a == 'android:minHeight' for a, _ in c.extra):
+            # a word key under a list (the lock users' Add user, the hood's bind key) is a bar a finger finds
+            c.extra += [('android:minHeight', KEY_SIZE), ('android:gravity', 'center')]
     if lists:
         if col is not root:
             col.height = 'match_parent'
@@ -1812,6 +1816,7 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
         node.width = node.height = KEY_SIZE
         node.extra.append(('android:background', '@drawable/' + sign_picture(name)))
     elif is_textual(proj, node.typ):
+        node.key = True
         said = compared_text(pats, users) or shared_command_word(node, impl_code) or tab_page(name, users)
         if said or node.text is None or named != name:
             node.text = said or words(named, True)
