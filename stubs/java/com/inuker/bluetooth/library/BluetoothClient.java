@@ -3,7 +3,8 @@
 // /stubs/devices.properties (see StandInDevices) in every round; a connect succeeds for any valid
 // address; a write to a writable characteristic succeeds, is kept as that characteristic's value
 // (what read returns) and is echoed back on every characteristic the app subscribed to on that
-// device. Responses are posted to the main thread.
+// device, or, for a blood-pressure monitor, answered there as it does (StandInDevices.answer).
+// Responses are posted to the main thread.
 package com.inuker.bluetooth.library;
 
 import android.bluetooth.BluetoothAdapter;
@@ -255,10 +256,12 @@ public class BluetoothClient {
             values.computeIfAbsent(mac.toUpperCase(), k -> new HashMap<>()).put(service + "/" + character, value.clone());
             if (response != null) response.onResponse(REQUEST_SUCCESS);
             Map<String, BleNotifyResponse> subs = notifies.get(mac.toUpperCase());
-            if (subs == null) return;
+            byte[] answer = StandInDevices.answer(mac, value);
+            byte[] out = answer == null ? value : answer;
+            if (subs == null || out.length == 0) return;
             for (Map.Entry<String, BleNotifyResponse> e : new ArrayList<>(subs.entrySet())) {
                 String[] sc = e.getKey().split("/");
-                e.getValue().onNotify(UUID.fromString(sc[0]), UUID.fromString(sc[1]), value.clone());
+                e.getValue().onNotify(UUID.fromString(sc[0]), UUID.fromString(sc[1]), out.clone());
             }
         });
     }

@@ -2,6 +2,7 @@
 // the stand-in radio "sees", read from the class-path resource /stubs/devices.properties:
 //   ble.devices = NAME@MAC[@HEX-ADVERTISEMENT], ...   (a search finds each NAME@MAC)
 //   ble.gatt    = SERVICE-UUID/CHARACTERISTIC-UUID:PROPERTIES, ...   (every device offers this table)
+//   bpm.NAME.*  = the device NAME is a blood-pressure monitor (see answer)
 package com.inuker.bluetooth.library;
 
 import android.util.Log;
@@ -61,6 +62,48 @@ final class StandInDevices {
             }
         }
         return table;
+    }
+
+    /**
+     * The answer of the device at mac to a frame written to it, or null when it is no monitor (it
+     * echoes). A blood-pressure monitor (an entry bpm.NAME.reading = SYSTOLIC,DIASTOLIC,PULSE, with
+     * bpm.NAME.battery and bpm.NAME.firmware) answers the command frame 5A LEN CMD ...: command 0 with
+     * its info frame (55 12 00, firmware at 3, battery at 8), command 1 by measuring: the result frame
+     * (55 0E 03, year-2000, month, day, hour, minute, status 0, systolic low and high byte, diastolic,
+     * pulse); other commands with nothing (an empty frame).
+     */
+    static byte[] answer(String mac, byte[] written) {
+        Properties p = settings();
+        String name = null;
+        for (SearchResult r : devices()) {
+            name = r.getAddress().equalsIgnoreCase(mac) ? r.getName() : name;
+        }
+        String reading = name == null ? null : p.getProperty("bpm." + name + ".reading");
+        if (reading == null) return null;
+        if (written.length < 3 || written[0] != 0x5A) return new byte[0];
+        byte[] out;
+        if (written[2] == 0x00) {
+            out = new byte[18];
+            out[3] = (byte) (int) Integer.decode(p.getProperty("bpm." + name + ".firmware", "0x25"));
+            out[8] = (byte) Integer.parseInt(p.getProperty("bpm." + name + ".battery", "100"));
+        } else if (written[2] == 0x01) {
+            String[] v = reading.split(",");
+            int sys = Integer.parseInt(v[0].trim());
+            java.util.Calendar now = java.util.Calendar.getInstance();
+            out = new byte[]{0, 0, 0x03, (byte) (now.get(java.util.Calendar.YEAR) - 2000), (byte) (now.get(java.util.Calendar.MONTH) + 1),
+                    (byte) now.get(java.util.Calendar.DAY_OF_MONTH), (byte) now.get(java.util.Calendar.HOUR_OF_DAY),
+                    (byte) now.get(java.util.Calendar.MINUTE), 0, (byte) sys, (byte) (sys >> 8),
+                    (byte) Integer.parseInt(v[1].trim()), (byte) Integer.parseInt(v[2].trim()), 0};
+        } else {
+            return new byte[0];
+        }
+        out[0] = 0x55;
+        out[1] = (byte) out.length;
+        out[2] = written[2] == 0x01 ? (byte) 0x03 : 0x00;
+        int sum = 0;
+        for (int i = 0; i < out.length - 1; i++) sum += out[i] & 0xff;
+        out[out.length - 1] = (byte) sum;
+        return out;
     }
 
     /** GATT properties of the characteristic, or 0 when the device has no such characteristic. */
