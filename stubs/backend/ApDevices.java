@@ -7,7 +7,9 @@
 // the scanning pages wait for. Their ids are settings (backend.scentDevice.mac, backend.fallRadar.mac).
 // The Wi-Fi blood-pressure meter is set up over HTTP instead (wlaf.bpMeter.configUrl, served here):
 // it keeps the Wi-Fi posted to /config and joins it; /api/aigang/addBlood (wlaf.bpMeter.addUrl) then
-// binds a meter that joined (id: backend.bpMeter.id).
+// binds a meter that joined (id: backend.bpMeter.id). The sleep pad is set up over TCP
+// (wlaf.wificonfig.apHost, port wlaf.wificonfig.apPort 8266; id backend.sleepPad.id): it keeps the
+// Wi-Fi it is given and joins it at once.
 package stubs.backend;
 
 import com.google.gson.JsonObject;
@@ -26,6 +28,7 @@ final class ApDevices {
     private final Backend b;
     private final Store s;
     private final List<DatagramSocket> sockets = new ArrayList<>();
+    private final List<java.net.ServerSocket> servers = new ArrayList<>();
 
     ApDevices(Backend b) {
         this.b = b;
@@ -67,13 +70,65 @@ final class ApDevices {
         });
     }
 
-    /** Starts both devices listening on their hotspot addresses (once); a taken port is logged. */
+    /** Starts the devices listening on their hotspot addresses (once); a taken port is logged. */
     synchronized void listen() {
         if (!sockets.isEmpty()) {
             return;
         }
         open("scent", System.getProperty("wlaf.scentDevice.host", "127.0.0.1"), 8266);
         open("fallRadar", System.getProperty("wlaf.fallRadar.host", "127.0.0.1"), 10022);
+        openPad(System.getProperty("wlaf.wificonfig.apHost", "127.0.0.1"), Integer.getInteger("wlaf.wificonfig.apPort", 8266));
+    }
+
+    /**
+     * The sleep pad on its hotspot (TCP): a frame (2-byte length, then device type 2 bytes, server
+     * address, port 4 bytes, Wi-Fi name and password, each text after its 1-byte length) gives it the
+     * Wi-Fi; it answers (2-byte length, status 0, its id after a 1-byte length) and joins that Wi-Fi.
+     * A frame with no Wi-Fi name is answered with status 1.
+     */
+    private void openPad(String host, int port) {
+        java.net.ServerSocket ss;
+        try {
+            ss = new java.net.ServerSocket(port, 4, InetAddress.getByName(host));
+        } catch (IOException e) {
+            Backend.log("sleep pad: cannot listen on " + host + ":" + port + ": " + e);
+            return;
+        }
+        servers.add(ss);
+        Thread t = new Thread(() -> {
+            while (!ss.isClosed()) {
+                try (java.net.Socket c = ss.accept()) {
+                    java.io.DataInputStream in = new java.io.DataInputStream(c.getInputStream());
+                    java.nio.ByteBuffer f = java.nio.ByteBuffer.wrap(in.readNBytes(in.readUnsignedShort()));
+                    f.getShort();
+                    int server = f.get() & 0xff;
+                    f.position(f.position() + server + 4);
+                    byte[] ssid = new byte[f.get() & 0xff];
+                    f.get(ssid);
+                    String id = System.getProperty("backend.sleepPad.id", "sleepsac-02");
+                    byte[] idBytes = id.getBytes(StandardCharsets.UTF_8);
+                    java.io.DataOutputStream out = new java.io.DataOutputStream(c.getOutputStream());
+                    if (ssid.length == 0) {
+                        out.writeShort(2);
+                        out.write(new byte[]{1, 0});
+                        continue;
+                    }
+                    take("sleepPad", id, new String(ssid, StandardCharsets.UTF_8));
+                    out.writeShort(2 + idBytes.length);
+                    out.write(new byte[]{0, (byte) idBytes.length});
+                    out.write(idBytes);
+                    out.flush();
+                    join("sleepPad", id);
+                } catch (IOException | RuntimeException e) {
+                    if (!ss.isClosed()) {
+                        Backend.log("sleep pad: " + e);
+                    }
+                }
+            }
+        }, "ap-sleepPad");
+        t.setDaemon(true);
+        t.start();
+        Backend.log("sleep pad listening on " + host + ":" + port);
     }
 
     private void open(String kind, String host, int port) {
@@ -211,5 +266,13 @@ final class ApDevices {
             ds.close();
         }
         sockets.clear();
+        for (java.net.ServerSocket ss : servers) {
+            try {
+                ss.close();
+            } catch (IOException ignored) {
+                // closed already
+            }
+        }
+        servers.clear();
     }
 }
