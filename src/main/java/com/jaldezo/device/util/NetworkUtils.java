@@ -90,21 +90,15 @@ public class NetworkUtils {
     }
 
     /**
-     * Pings a public DNS host once; true when it answers. Blocks, so callers run it off the main
-     * thread. The host can be changed with the system property "device.ping.host".
+     * Asks a public host once whether it is reachable (an echo, as ping does, within 2 s); true when
+     * it answers. Blocks, so callers run it off the main thread. The host can be changed with the
+     * system property "device.ping.host".
      */
     public static boolean isAvailableByPing() {
-        String host = System.getProperty("device.ping.host", "www.baidu.com");
-        Process process = null;
         try {
-            process = Runtime.getRuntime().exec(new String[]{"ping", "-c", "1", "-w", "2", host});
-            return process.waitFor() == 0;
+            return java.net.InetAddress.getByName(System.getProperty("device.ping.host", "www.baidu.com")).isReachable(2000);
         } catch (Exception e) {
             return false;
-        } finally {
-            if (process != null) {
-                process.destroy();
-            }
         }
     }
 }
