@@ -425,7 +425,8 @@ final class DeviceApi {
             x.addProperty("convertValue", Store.str(x, x.has("convertValue") ? "convertValue" : "value"));
             st.add(x);
             JsonObject p = e.getAsJsonObject().deepCopy();
-            p.addProperty("valueCN", Store.str(p, "value"));
+            p.addProperty("valueCN", "mode".equals(Store.str(p, "code")) && String.valueOf(Store.str(d, "devType")).contains("RobotCleaner")
+                    ? robotNote(d, Store.str(p, "value")) : Store.str(p, "value"));
             pros.add(p);
         }
         vo.add("status", st);
@@ -645,6 +646,7 @@ final class DeviceApi {
         if (String.valueOf(Store.str(d, "devType")).contains("sound")) {
             speakerClock(b, d, cmds);
         }
+        cmds = withFollowers(d, cmds);
         JsonArray st = status(d);
         for (JsonElement e : cmds) {
             JsonObject c = e.getAsJsonObject();
@@ -721,7 +723,7 @@ final class DeviceApi {
     /**
      * A robot vacuum told a command list: power_go/switch_go, else mode, else direction_control
      * decide whether it cleans. A clean begun is kept in cleanRecords when it ends {id, timestamp
-     * (seconds), cleanTime (minutes, begun ones), cleanArea (m², 2 a minute)}. A GLP robot reports
+     * (seconds), cleanTime (minutes, begun ones), cleanArea (m², 2 a minute)}. Each robot reports
      * its state as it does (TuyaStatusBean cmd 251, opType/opValue the first command, note in words).
      */
     private static void robotCleaned(Backend b, JsonObject d, JsonArray cmds) {
@@ -750,15 +752,12 @@ final class DeviceApi {
             }
             d.getAsJsonArray("cleanRecords").add(rec);
         }
-        if (!String.valueOf(Store.str(d, "devType")).contains("RobotCleaner_GLP") || c.isEmpty()) {
+        if (c.isEmpty()) {
             return;
         }
         String code = c.keySet().iterator().next();
         String v = c.get(code);
-        String m = mode == null ? "" : mode;
-        String note = "chargego".equals(m) ? "回充中" : "sleep".equals(m) ? "休眠中" : !d.has("cleanSince") ? "待机中"
-                : "smart".equals(m) ? "智能清扫中" : "wall_follow".equals(m) ? "沿边清扫中" : "spiral".equals(m) ? "定点清扫中"
-                : "single".equals(m) ? "单间清扫中" : "清扫中";
+        String note = robotNote(d, mode);
         JsonObject msg = new JsonObject();
         msg.addProperty("devId", Store.str(d, "deviceId"));
         msg.addProperty("devType", Store.str(d, "devType"));
@@ -767,6 +766,44 @@ final class DeviceApi {
         msg.addProperty("opValue", v);
         msg.addProperty("note", note);
         b.mq.publish(Store.str(d, "deviceId"), msg.toString());
+    }
+
+    /**
+     * The points a device changes by itself beside those it is told: the bedside table's three light
+     * modes exclude each other (one turned on turns the others off); a sound speaker told a song
+     * (play_song) plays it.
+     */
+    private static JsonArray withFollowers(JsonObject d, JsonArray cmds) {
+        JsonArray out = cmds.deepCopy();
+        String[][] modes = {{"night_light_mode", "light_on", "Disable_auto"}, {"color_focus", "true", "false"}, {"simple_colour", "true", "false"}};
+        for (JsonElement e : cmds) {
+            String code = Store.str(e.getAsJsonObject(), "code");
+            String v = Store.str(e.getAsJsonObject(), "value");
+            for (String[] m : String.valueOf(Store.str(d, "devType")).startsWith("TYBedsideCupboard") ? modes : new String[0][]) {
+                if (m[0].equals(code) && (m[1].equals(v) || "light_auto".equals(v))) {
+                    for (String[] other : modes) {
+                        if (other != m) {
+                            out.addAll(InfraredApi.point(other[0], other[2]));
+                        }
+                    }
+                }
+            }
+            if ("play_song".equals(code) && String.valueOf(Store.str(d, "devType")).contains("sound")) {
+                JsonObject play = new JsonObject();
+                play.addProperty("code", "play");
+                play.addProperty("value", true);
+                out.add(play);
+            }
+        }
+        return out;
+    }
+
+    /** A robot's state in words: what its mode (null: none told) and whether it cleans say. */
+    static String robotNote(JsonObject d, String mode) {
+        String m = mode == null ? "" : mode;
+        return "chargego".equals(m) ? "回充中" : "sleep".equals(m) ? "休眠中" : !d.has("cleanSince") ? "待机中"
+                : "smart".equals(m) ? "智能清扫中" : "wall_follow".equals(m) ? "沿边清扫中" : "spiral".equals(m) ? "定点清扫中"
+                : "single".equals(m) ? "单间清扫中" : "清扫中";
     }
 
     /**
@@ -1188,6 +1225,9 @@ final class DeviceApi {
         d.addProperty("createTime", System.currentTimeMillis());
         d.addProperty("vendorName", r.p("vendorName", qrKind == null ? "" : Store.str(qrKind, "vendorName")));
         d.add("status", new JsonArray());
+        // the devices tab sorts by categoryOrderNum (a number text): the new device goes last
+        d.addProperty("orderNum", s.list("devices").size() + 1);
+        d.addProperty("categoryOrderNum", String.valueOf(s.list("devices").size() + 1));
         if (r.p("roomId") != null) {
             moveToRoom(s, d, r.p("roomId"));
         } else {

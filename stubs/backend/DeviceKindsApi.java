@@ -183,7 +183,7 @@ final class DeviceKindsApi {
         b.get("/api/aigang/tuya/device/match/list", r -> children(s, device(r)));
 
         // ---- smart beds (E31): a bed's devices are the bed and the devices of its other side
-        // (bedOf = the bed's deviceId), with bedType and direction
+        // (bedOf = the bed's deviceId, or the bed's own bedOf), with bedType and direction
         b.post("/api/aigang/tuya/smartBed/info", r -> {
             JsonObject bed = device(r);
             JsonArray out = new JsonArray();
@@ -191,7 +191,25 @@ final class DeviceKindsApi {
             for (JsonObject x : s.where("devices", "bedOf", Store.str(bed, "deviceId"))) {
                 out.add(bedItem(x));
             }
+            JsonObject other = bed.has("bedOf") ? s.find("devices", "deviceId", Store.str(bed, "bedOf")) : null;
+            if (other != null) {
+                out.add(bedItem(other));
+            }
             return out;
+        });
+        // two beds linked as the sides of one: both split (bedType 1), each on its side, the right one's bedOf the left
+        b.post("/api/aigang/tuya/smartBed/bind", r -> {
+            JsonObject left = s.find("devices", "deviceId", r.need("deviceIdLeft"));
+            JsonObject right = s.find("devices", "deviceId", r.need("deviceIdRight"));
+            if (left == null || right == null || left == right) {
+                return Backend.refuse("4001", "no two beds: " + r.p("deviceIdLeft") + ", " + r.p("deviceIdRight"));
+            }
+            for (JsonObject x : new JsonObject[]{left, right}) {
+                x.addProperty("bedType", 1);
+                x.addProperty("direction", x == left ? "L" : "R");
+            }
+            right.addProperty("bedOf", Store.str(left, "deviceId"));
+            return null;
         });
         b.post("/api/aigang/tuya/smartBed/execInfo", r -> {
             JsonObject bed = device(r);
@@ -202,11 +220,14 @@ final class DeviceKindsApi {
             return o;
         });
         b.post("/api/aigang/tuya/smartBed/notBoundList", r -> {
-            // beds of the family not linked to a side yet
+            // beds of the family's first bed line not linked yet, single ones or split ones on the
+            // side asked for (position L or R)
             JsonObject f = HomeApi.family(b, r);
+            String side = r.p("position", "");
             JsonArray out = new JsonArray();
             for (JsonObject x : s.where("devices", "familyId", Store.str(f, "familyId"))) {
-                if (String.valueOf(Store.str(x, "devType")).startsWith("TYSmartBed") && !x.has("bedOf")
+                if ("TYSmartBed_zb".equals(Store.str(x, "devType")) && !x.has("bedOf")
+                        && (Store.num(x, "bedType", 0) == 0 || side.equals(Store.str(bedItem(x), "direction")))
                         && s.where("devices", "bedOf", Store.str(x, "deviceId")).isEmpty()) {
                     out.add(bedItem(x));
                 }
@@ -216,8 +237,8 @@ final class DeviceKindsApi {
         b.post("/api/aigang/tuya/smartBed/setBedType", r -> {
             JsonObject bed = device(r);
             bed.addProperty("bedType", r.i("bedType", (int) Store.num(bed, "bedType", 0)));
-            if (r.p("direction") != null) {
-                bed.addProperty("direction", r.p("direction"));
+            if (r.p("position") != null) {
+                bed.addProperty("direction", r.p("position"));
             }
             return null;
         });
@@ -297,8 +318,10 @@ final class DeviceKindsApi {
                 if (!Store.same(x.get("userId"), r.p("userId", "")) || t < from || t > to) {
                     continue;
                 }
-                high.add(chartPoint(t, Store.num(x, "highPressure", 0), r.p("timeType", "day")));
-                low.add(chartPoint(t, Store.num(x, "lowPressure", 0), r.p("timeType", "day")));
+                // format: the measurement's time as text (the day chart reads its HH:mm)
+                String at = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(t));
+                high.add(chartPoint(t, Store.num(x, "highPressure", 0), at));
+                low.add(chartPoint(t, Store.num(x, "lowPressure", 0), at));
                 hs += Store.num(x, "highPressure", 0);
                 ls += Store.num(x, "lowPressure", 0);
                 hr += Store.num(x, "heartRate", 0);
