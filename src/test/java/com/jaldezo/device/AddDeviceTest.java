@@ -32,7 +32,7 @@ import stubs.backend.Backend;
  * Job D2, add a device: "+" on the devices tab opens the catalogue, and a Wi-Fi light in it opens the Wi-Fi pairing
  * page; the WL window opener opens its own adding page, a Zigbee curtain of the own gateway the gateway choice and
  * the four-inch screen its adding page; the category list shows one kind of devices at a time.
- * Devices set up over their own hotspot (B3 the Wi-Fi blood-pressure meter, E39 the fall radar) join the home Wi-Fi and are bound.
+ * Devices set up over their own hotspot (B3 the Wi-Fi blood-pressure meter, E39 the fall radar, E34 the sleep pad) join the home Wi-Fi and are bound.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddDeviceTest {
@@ -173,11 +173,29 @@ public class AddDeviceTest {
         AddFlow.onWifi("pers_f_0B01");
         two.onResume();
         Devices.tap(two, "下一步");
-        assertTrue(AddFlow.pass(5, () -> backend.state().toString().contains("\"joined\":true")));
+        assertTrue(AddFlow.pass(5, () -> backend.state().get("apWifi").toString().contains("\"deviceId\":\"A4CF12FA0B01\",\"ssid\":\"HomeWiFi\",\"joined\":true")));
         // the phone is back on the home Wi-Fi
         AddFlow.onWifi("HomeWiFi");
         org.robolectric.RuntimeEnvironment.getApplication().sendBroadcast(new android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
         assertTrue(AddFlow.pass(8, () -> App.top(main) instanceof com.jaldezo.device.millimeterWaveRadar.DevicePrecentFallsAddSuccessFragment));
         assertEquals("HomeWiFi", Devices.device(backend, "A4CF12FA0B01").get("wifi").getAsString());
+    }
+
+    /** Job E34, adding the sleep pad over its hotspot: the pad takes the home Wi-Fi from the app's config and is added; the success page shows. */
+    @Test
+    public void sleepPadSetUpOverItsHotspotIsAdded() throws Exception {
+        AddFlow.onWifi("MyHome-5");
+        com.jaldezo.main.MainActivity main = Devices.devicesTab();
+        Devices.tap(AddFlow.tapCatalogue(main, AddFlow.addPage(main), "SleepingBelt"), "下一步");
+        Fragment wifi = App.top(main);
+        java.util.List<android.widget.EditText> fields = com.jaldezo.wlaf.Screens.all(wifi.getView(), android.widget.EditText.class);
+        fields.get(0).setText("MyHome-5");
+        fields.get(1).setText("pad-pass-77");
+        Devices.tap(wifi, "Next");
+        AddFlow.onWifi("RestOn Z400TWP 0A1B");
+        Devices.tap(App.top(main), "Next");
+        assertTrue(AddFlow.pass(25, () -> App.top(main) instanceof com.jaldezo.device.ui.sleep.AddSleepSacSuccessFragment));
+        assertEquals("SleepingBelt", Devices.device(backend, "sleepsac-02").get("devType").getAsString());
+        assertTrue(backend.state().get("apWifi").toString().contains("\"ssid\":\"MyHome-5\",\"joined\":true"));
     }
 }

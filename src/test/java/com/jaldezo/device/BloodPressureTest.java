@@ -77,4 +77,14 @@ public class BloodPressureTest {
         Devices.text(users, "138****0012");
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
+
+    /** Job E40: the BLE monitor found by the page connects (已连接), and 开始测量 stores the monitor's measurement under the page's user. */
+    @Test
+    public void bleMonitorMeasures() {
+        Fragment page = Devices.open("蓝牙血压计");
+        assertTrue(AddFlow.pass(15, () -> com.jaldezo.wlaf.Screens.texts(page.requireActivity()).contains("已连接")));
+        Devices.tap(page, "开始测量");
+        assertTrue(App.until(() -> Devices.device(backend, "bp-bt-01").getAsJsonArray("weiyiRecords").toString().contains("\"highPressure\":126")));
+        assertTrue(Devices.device(backend, "bp-bt-01").getAsJsonArray("weiyiRecords").toString().contains("\"lowPressure\":82,\"heartRate\":71"));
+    }
 }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E30, robot vacuums: "side" (edge cleaning) on the robot's page opened from the devices tab sets the robot's mode to wall_follow in the backend. */
+/** Job E30, robot vacuums: "side" (edge cleaning) on the robot's page opened from the devices tab sets the robot's mode to wall_follow in the backend, and the page shows the robot's report of it. */
 @RunWith(RobolectricTestRunner.class)
 public class RobotVacuumTest {
     private static Backend backend;
@@ -37,6 +37,7 @@ public class RobotVacuumTest {
         assertTrue(String.valueOf(page), page instanceof TuyaCleanRobotFragment);
         Devices.view(page, "tvSide").performClick();
         assertEquals("wall_follow", Devices.awaitPoint(backend, "ty-robot-01", "mode", "wall_follow"));
+        Devices.text(page, "沿边清扫中");   // the robot's report of its state
     }
 
     /** A clean begun (smart) and ended (charge) is kept by the robot and listed on its records page beside the older ones. */
