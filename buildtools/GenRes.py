@@ -1706,7 +1706,7 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
     codes = [jf.bare for jf in users] + ([impl_code] if impl_code else [])
     pats = view_refs(node, users)
     named = key_name(name, pats, [jf.code for jf in users], impl_code)
-    named = done_word(proj, name, pats, users, impl) or named
+    named = done_word(proj, name, pats, users, impl, node.names) or named
     if not pats and not node.names:
         return
     toolbar_words(proj, node, layout, pats, codes)
@@ -1889,14 +1889,16 @@ def bare_name(name):
     return not own or (len(own) == 1 and len(own[0]) <= 4 and own[0] not in ('next', 'back', 'more', 'done', 'save', 'sure'))
 
 
-def done_word(proj, name, pats, users, impl=None):
+def done_word(proj, name, pats, users, impl=None, bound=()):
     """What a key does, where its name says otherwise: the array entry it sends (a bound command with
     getFromArray(vm.modeArray, 4), a listener sending vm.modeArray[5]) or, for a key named by a word at
     most, the page its listener starts (DeviceGLPClockListFourFragment -> GLP clock list four); None
-    when it shares a word with the name."""
+    when it shares a word with the name. bound: the key's own binding names (mboundView4, for a key
+    named by its command)."""
     said = None
     if impl is not None:
-        m = re.search(r'on(?:Long)?ClickCommand\s*\(\s*(?:this\s*\.\s*)?' + re.escape(name) + r'\s*,\s*\w+\s*,\s*(\w+)\s*,', impl.bare)
+        own = '|'.join(re.escape(n) for n in (name,) + tuple(n for n in bound if n))
+        m = re.search(r'on(?:Long)?ClickCommand\s*\(\s*(?:this\s*\.\s*)?(?:' + own + r')\s*,\s*\w+\s*,\s*(\w+)\s*,', impl.bare)
         g = m and re.search(r'\b' + m.group(1) + r'\s*=\s*getFromArray\s*\(\s*(\w+)\s*,\s*(\d+)\s*\)', impl.bare)
         f = g and re.search(r'\b' + g.group(1) + r'\s*=\s*\w+\s*\.\s*(\w+)\s*;', impl.bare)
         said = f and array_entry(proj, f.group(1), int(g.group(2)), [impl])
