@@ -470,6 +470,14 @@ final class DeviceApi {
         for (String k : new String[]{"localTemperature", "currentTemperature", "maxTemperature", "minTemperature"}) {
             state.addProperty(k, st.has(k) ? st.get(k).getAsInt() : 0);
         }
+        JsonObject o = new JsonObject();
+        o.add("state", state);
+        o.add("selfCondition", floorSelf(d));
+        return o;
+    }
+
+    /** A thermostat's schedules (floorClocks) as the selfCondition its pages read. */
+    static JsonArray floorSelf(JsonObject d) {
         JsonArray self = new JsonArray();
         if (d.has("floorClocks") && d.get("floorClocks").isJsonArray()) {
             for (JsonElement e : d.getAsJsonArray("floorClocks")) {
@@ -484,10 +492,7 @@ final class DeviceApi {
                 self.add(x);
             }
         }
-        JsonObject o = new JsonObject();
-        o.add("state", state);
-        o.add("selfCondition", self);
-        return o;
+        return self;
     }
 
     /** The data points as an object code -> value. */

@@ -167,10 +167,15 @@ final class DeviceFamilyApi {
                 JsonObject k = new JsonObject();
                 k.addProperty("code", code);
                 k.addProperty("codeDesc", keyName(d, code));
-                k.addProperty("flag", 0);
+                // the key's group as multi/save keeps it (multiGroups: its name and on/off)
+                JsonObject g = new JsonObject();
+                for (JsonElement x : listOf(d, "multiGroups")) {
+                    g = Store.same(x.getAsJsonObject().get("code"), code) ? x.getAsJsonObject() : g;
+                }
+                k.addProperty("flag", Store.num(g, "flag", 0));
                 k.addProperty("groupDeviceId", Store.str(d, "deviceId"));
                 k.addProperty("groupDeviceImg", Store.str(d, "deviceImg"));
-                k.addProperty("groupDeviceName", Store.str(d, "deviceName"));
+                k.addProperty("groupDeviceName", g.has("groupDeviceName") ? Store.str(g, "groupDeviceName") : Store.str(d, "deviceName"));
                 JsonArray subs = new JsonArray();
                 for (JsonElement l : listOf(d, "multiLinks")) {
                     JsonObject link = l.getAsJsonObject();

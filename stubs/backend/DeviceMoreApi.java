@@ -47,11 +47,25 @@ final class DeviceMoreApi {
             return o;
         });
 
-        // ---- a socket bound to the appliance plugged into it (E8): MeteringSocketBean
+        // ---- a socket bound to the appliance plugged into it (E8): MeteringSocketBean, the match
+        // and the socket's state (devstate.state: on/off, and its metering points)
         b.post("/api/aigang/device/getMatch", r -> {
             JsonObject d = device(r);
             JsonElement m = d.get("matched");
-            return m != null && m.isJsonObject() ? m : null;
+            JsonObject o = m != null && m.isJsonObject() ? m.getAsJsonObject().deepCopy() : new JsonObject();
+            o.addProperty("deviceId", Store.str(d, "deviceId"));
+            JsonObject state = new JsonObject();
+            state.addProperty("state", Store.num(d, "onoff", 0));
+            for (String k : new String[]{"instantaneousPower", "current", "voltage", "summation"}) {
+                String v = DeviceKindsApi.point(d, k);
+                state.addProperty(k, v == null ? 0 : Integer.parseInt(v));
+            }
+            JsonObject st = new JsonObject();
+            st.addProperty("uuid", Store.str(d, "deviceId"));
+            st.addProperty("uptime", System.currentTimeMillis() / 1000);
+            st.add("state", state);
+            o.add("devstate", st);
+            return o;
         });
         b.post("/api/aigang/device/match", r -> {
             JsonObject d = device(r);
@@ -525,8 +539,9 @@ final class DeviceMoreApi {
         if (t == null) {
             return Backend.refuse("4004", "no such timer");
         }
-        if (onlyStatus && "sweep".equals(Store.str(t, "kind")) && r.p("triggerStatus") != null) {
-            // the 004 robot's timer: triggerStatus turns the timer on or off, status is its clean switch
+        if (onlyStatus && ("sweep".equals(Store.str(t, "kind")) || "acp".equals(Store.str(t, "kind"))) && r.p("triggerStatus") != null) {
+            // the 004 robot's and the AC partner's timers: triggerStatus turns the timer on or off
+            // (the robot's status is its clean switch)
             t.addProperty("triggerStatus", r.i("triggerStatus", 1));
             return null;
         }
@@ -589,6 +604,7 @@ final class DeviceMoreApi {
             x.addProperty("status", Store.num(t, "status", 1));
             x.add("functions", t.get("functions").deepCopy());
             x.add("timerActions", t.get("functions").deepCopy());
+            x.add("commandLists", t.get("functions").deepCopy());
             JsonArray fn = t.getAsJsonArray("functions");
             if (fn.size() > 0) {
                 x.add("code", fn.get(0).getAsJsonObject().get("code"));

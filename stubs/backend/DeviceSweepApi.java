@@ -52,7 +52,10 @@ final class DeviceSweepApi {
             c.addProperty("clockCycle", r.i("repeat", 0));
             c.addProperty("clockStatus", r.p("controlstate", "1"));
             c.addProperty("temp", String.valueOf(r.i("tempature", 0) / 100));
-            return c.deepCopy();
+            // TemconClockBean: the schedule saved, with all the device's schedules (selfCondition)
+            JsonObject o = c.deepCopy();
+            o.add("selfCondition", DeviceApi.floorSelf(d));
+            return o;
         });
         b.post("/api/aigang/device/deleteFloorSelfC", r -> {
             JsonObject d = device(r);
@@ -141,6 +144,37 @@ final class DeviceSweepApi {
                 out.add(m);
             }
             return out;
+        });
+
+        // ---- a metering socket's kWh report (E8): reportData [{date, value}] of the days of the
+        // month of "time" (type 1) or of the months of its year (type 2), from its kWh per day
+        // (seed acpElectricity); modelDel drops them
+        b.post("/api/aigang/tuya/meteringSocket/modelList", r -> {
+            JsonObject d = device(r);
+            String time = r.need("time");
+            boolean days = !"2".equals(r.p("type", "1"));
+            String prefix = time.substring(0, days ? 7 : 4);
+            java.util.Map<String, Double> sums = new java.util.TreeMap<>();
+            for (JsonObject x : s.where("acpElectricity", "deviceId", Store.str(d, "deviceId"))) {
+                String date = Store.str(x, "date");
+                if (date.startsWith(prefix)) {
+                    sums.merge(days ? date : date.substring(0, 7) + "-01", Double.parseDouble(Store.str(x, "value")), Double::sum);
+                }
+            }
+            JsonArray report = new JsonArray();
+            for (java.util.Map.Entry<String, Double> e : sums.entrySet()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("date", e.getKey());
+                o.addProperty("value", e.getValue());
+                report.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.add("reportData", report);
+            return o;
+        });
+        b.post("/api/aigang/tuya/meteringSocket/modelDel", r -> {
+            s.remove("acpElectricity", "deviceId", Store.str(device(r), "deviceId"));
+            return null;
         });
 
         // ---- robot vacuum clean records (E30): cleanRecords [{id, timestamp, cleanTime, cleanArea}]

@@ -285,6 +285,12 @@ final class InfraredApi {
             remote.addProperty("remoteIndex", Store.str(param, "remote_index"));
             remote.addProperty("operatorId", Store.str(param, "operator_id"));
             remote.addProperty("areaId", Store.str(param, "area_id"));
+            if (irType(type) != null && "Air".equals(Store.str(irType(type), "kind"))) {
+                // a new AC remote's state (getInfrarStatus): off, mode 0, 26 degrees, wind 0
+                for (String[] p : new String[][]{{"power", "false"}, {"mode", "0"}, {"temp", "26"}, {"wind", "0"}}) {
+                    remote.getAsJsonArray("status").add(point(p[0], p[1]).get(0));
+                }
+            }
             return result();
         };
         b.post("/api/aigang/tuya/infrarAddRemote", add);
@@ -400,7 +406,7 @@ final class InfraredApi {
         // ---- AC partner power use (E17): its cur_power/cur_current/cur_voltage data points and
         // its kWh per day
         b.post("/api/aigang/acp/indexElectricity", r -> {
-            JsonObject d = hub(r);
+            JsonObject d = partner(hub(r));
             JsonArray days = electricity(d);
             String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
             double total = 0, now = 0;
@@ -433,7 +439,7 @@ final class InfraredApi {
             return o;
         });
         b.post("/api/aigang/acp/dailyElectricity", r -> {
-            JsonObject d = hub(r);
+            JsonObject d = partner(hub(r));
             String month = r.p("dataTime", "");
             JsonArray out = new JsonArray();
             for (JsonElement e : electricity(d)) {
@@ -450,6 +456,12 @@ final class InfraredApi {
     /** The hub (or AC partner) the request names by deviceId. */
     private JsonObject hub(Backend.Req r) throws Backend.Refused {
         return DeviceKindsApi.device(s, r);
+    }
+
+    /** The AC partner a remote is joined to (its power pages name the remote), else the device itself. */
+    private JsonObject partner(JsonObject d) {
+        JsonObject hub = Store.num(d, "gatewayId", 0) == 0 ? null : s.find("devices", "id", Store.num(d, "gatewayId", 0));
+        return hub != null ? hub : d;
     }
 
     /** A remote named by its own deviceId or its ieee (the own hub's pages send either). */
@@ -663,7 +675,7 @@ final class InfraredApi {
         return out;
     }
 
-    /** The partner's kWh per day (seed acpElectricity: {deviceId, date yyyy-MM-dd, value}). */
+    /** The partner's kWh per day (seed acpElectricity: {deviceId, date yyyy-MM-dd, value}, also the metering sockets'). */
     private JsonArray electricity(JsonObject d) {
         JsonArray out = new JsonArray();
         for (JsonObject x : s.where("acpElectricity", "deviceId", Store.str(d, "deviceId"))) {
