@@ -63,7 +63,7 @@ final class DeviceKindsApi {
             if (g == null) {
                 g = new JsonObject();
                 g.addProperty("code", code);
-                g.addProperty("flag", 1);
+                g.addProperty("flag", 0);
                 listOf(d, "multiGroups").add(g);
             }
             if (r.p("groupDeviceName") != null) {
