@@ -210,8 +210,9 @@ final class DeviceFamilyApi {
             return Backend.refuse("4009", "no such link: " + r.tail);
         });
 
-        // ---- Yaokan IR hub (E15): its remotes are the devices joined to it (gatewayId = its id)
-        b.post("/api/aigang/device/getInfrareList", r -> DeviceKindsApi.children(s, device(r)));
+        // ---- IR hubs (E14, E15): their remotes are the devices joined to them (gatewayId = its id);
+        // an own hub's custom remote lists its learned keys
+        b.post("/api/aigang/device/getInfrareList", r -> device(r).has("learnedKeys") ? InfraredApi.keyRows(device(r)) : DeviceKindsApi.children(s, device(r)));
 
         // ---- light groups (D10): a group is a device of its lights' devType with groupDevice 1 and
         // its members in subDevices [deviceId]

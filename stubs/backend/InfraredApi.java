@@ -3,7 +3,8 @@
 // the category id; kind = Air/TV/SetTop; keys = the category's standard keys), the code library (seed "irBrands": brands of a category with their remote indexes,
 // models and keys), matching and adding a remote, sending keys, learning keys, the vendor set-top box
 // regions (seed "irRegions") and the AC partner's power use. A remote is a device of the hub's family
-// joined to the hub (gatewayId = the hub's id, ieee = the hub's deviceId, serialNo = its remote id);
+// joined to the hub (gatewayId = the hub's id, serialNo = its remote id; ieee = a vendor hub's deviceId,
+// an own hub's remote is its own ieee);
 // its keys' state is its data points, learned keys its "learnedKeys" and the code libraries a hub
 // downloaded its "irLibs". All answers come from the state.
 package stubs.backend;
@@ -77,6 +78,7 @@ final class InfraredApi {
             JsonObject hub = hub(r);
             String type = r.need("infraredDeviceType");
             JsonObject remote = addRemote(hub, r, type, nameOf(type), "r" + s.nextId());
+            remote.addProperty("ieee", Store.str(remote, "deviceId"));
             // the hub reports the match on the broker (InfraredLearnMQBean: opValue 0 = matched)
             publishOp(hub, "0");
             return remote(remote);
@@ -87,11 +89,20 @@ final class InfraredApi {
             return DeviceApi.listItem(d);
         });
         b.post("/api/aigang/device/getInfraredKey", r -> {
-            // InfraredFunctionkeyBean: how many remotes of each kind the hub has
-            JsonObject hub = hub(r);
+            // InfraredFunctionkeyBean of the hub or of its remote named: how many remotes of each
+            // kind the hub has; Air = the last key sent to the AC (the AC page shows its state)
+            JsonObject hub = hub(r), ac = null;
+            if (irType(Store.str(hub, "devType")) != null) {
+                ac = hub;
+                hub = s.find("devices", "id", Store.num(ac, "gatewayId", 0));
+            }
+            for (JsonObject d : s.where("devices", "gatewayId", Store.num(hub, "id", -1))) {
+                ac = ac == null && irType(Store.str(d, "devType")) != null && "Air".equals(Store.str(irType(Store.str(d, "devType")), "kind")) ? d : ac;
+            }
             JsonObject o = new JsonObject();
             int air = count(hub, "Air"), tv = count(hub, "TV"), stb = count(hub, "SetTop");
-            o.addProperty("Air", air);
+            JsonObject sent = ac != null && ac.has("feibee") ? ac.getAsJsonObject("feibee") : new JsonObject();
+            o.addProperty("Air", Store.num(sent, "functionKey", 0));
             o.addProperty("AirIsAdd", air > 0 ? 1 : 0);
             o.addProperty("TV", tv);
             o.addProperty("TVIsAdd", tv > 0 ? 1 : 0);
@@ -103,8 +114,8 @@ final class InfraredApi {
             return o;
         });
         b.post("/api/aigang/device/infraredLearn", r -> {
-            // a custom key: a remote of the kind (created on the first key), the hub then reports
-            // the key it learned on the broker
+            // a custom key: a remote of the kind (created on the first key; its key list names
+            // it by cateryDeviceId or as deviceId), the hub then reports the key it learned on the broker
             JsonObject hub = hub(r);
             String type = r.p("infraredDeviceType", "InfraredOTHER");
             JsonObject remote = null;
@@ -112,8 +123,13 @@ final class InfraredApi {
             if (!cat.isEmpty()) {
                 remote = s.find("devices", "deviceId", cat);
             }
+            if (remote == null && irType(Store.str(hub, "devType")) != null) {
+                remote = hub;
+                hub = s.find("devices", "id", Store.num(remote, "gatewayId", 0));
+            }
             if (remote == null) {
                 remote = addRemote(hub, r, type, r.p("deviceName", nameOf(type)), "r" + s.nextId());
+                remote.addProperty("ieee", Store.str(remote, "deviceId"));
             }
             JsonObject key = new JsonObject();
             key.addProperty("functionKey", Long.toString(s.nextId()));
@@ -144,15 +160,15 @@ final class InfraredApi {
         b.post("/api/aigang/deleteKeyboardWhenFull", dropRemote);
         b.post("/api/aigang/device/deleteFirstRControl", dropRemote);
         b.post("/api/aigang/device/deleteAllKeyBoard", r -> {
-            // with delDeviceId: the remote is deleted; else a custom remote is renamed
-            // (InfraredOtherBean)
+            // with delDeviceId: the remote is deleted; else the key just learned is named, and a
+            // custom remote named by its first key (InfraredOtherBean)
             if (r.p("delDeviceId") != null) {
                 return dropRemote.handle(r);
             }
             JsonObject remote = s.find("devices", "deviceId", r.p("cateryDeviceId", ""));
             if (remote == null && r.p("cateryDeviceId") == null) {
                 // the key just learned on the hub (deviceId) is named: its remote of that kind, the newest
-                for (JsonObject d : s.where("devices", "ieee", r.need("deviceId"))) {
+                for (JsonObject d : s.where("devices", "gatewayId", Store.num(hub(r), "id", -1))) {
                     if (Store.same(d.get("devType"), r.p("infraredDeviceType", "InfraredOTHER"))
                             && (remote == null || Store.num(d, "id", 0) > Store.num(remote, "id", 0))) {
                         remote = d;
@@ -163,10 +179,12 @@ final class InfraredApi {
                 return Backend.refuse("4001", "no such remote: " + r.p("cateryDeviceId", r.p("deviceId")));
             }
             JsonArray keys = listOf(remote, "learnedKeys");
-            if (r.p("cateryDeviceId") == null && keys.size() > 0) {
+            if (keys.size() > 0) {
                 keys.get(keys.size() - 1).getAsJsonObject().addProperty("name", r.need("deviceName"));
             }
-            DeviceApi.rename(b, remote, r.need("deviceName"));
+            if (r.p("cateryDeviceId") == null) {
+                DeviceApi.rename(b, remote, r.need("deviceName"));
+            }
             return DeviceApi.listItem(remote);
         });
 
@@ -519,6 +537,18 @@ final class InfraredApi {
         s.add("devices", d);
         b.mq.publish("familyId_" + Store.str(hub, "familyId"), DeviceApi.devEvent(Store.str(d, "deviceId"), "newOnline", null));
         return d;
+    }
+
+    /** An own hub's remote's learned keys as the key list reads them: rows of the remote with the key's name and functionKey. */
+    static JsonArray keyRows(JsonObject remote) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : listOf(remote, "learnedKeys")) {
+            JsonObject o = DeviceApi.listItem(remote);
+            o.addProperty("deviceName", Store.str(e.getAsJsonObject(), "name"));
+            o.addProperty("functionKey", Store.str(e.getAsJsonObject(), "functionKey"));
+            out.add(o);
+        }
+        return out;
     }
 
     /** InfraredAddCustomListBean of a remote (ieee: the remote's own id, as the pages read it). */

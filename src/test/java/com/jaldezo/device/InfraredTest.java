@@ -66,8 +66,50 @@ public class InfraredTest {
         ((android.widget.EditText) root.findViewById(R.id.tv_hint)).setText("窗帘开");
         root.findViewById(R.id.tv_confirm).performClick();
         assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.ui.DeviceInfraredCustomListFragment));
-        Devices.text(App.top(main), "窗帘开");
-        assertTrue(backend.state().toString().contains("\"name\":\"窗帘开\""));
+        Fragment keys = App.top(main);
+        Devices.text(keys, "窗帘开");
+        // a second key is learned into the same remote: both are kept and listed
+        Devices.view(keys, "deviceInfraredCustomListAdd").performClick();
+        assertTrue(App.until(() -> root.findViewById(R.id.tv_hint) != null && root.findViewById(R.id.tv_hint).isShown()));
+        ((android.widget.EditText) root.findViewById(R.id.tv_hint)).setText("窗帘关");
+        root.findViewById(R.id.tv_confirm).performClick();
+        Devices.text(keys, "窗帘关");
+        Devices.text(keys, "窗帘开");
+        assertTrue(backend.state().toString(), backend.state().toString().matches("(?s).*\"name\":\"窗帘开\"},\\{\"functionKey\":\"\\d+\",\"name\":\"窗帘关\".*"));
+    }
+
+    /** Job E14, the own hub's AC remote: matched and named, its power key sends the key the AC table gives for its state. */
+    @Test
+    public void ownHubAcSendsItsPowerKey() {
+        MainActivity main = Devices.devicesTab();
+        Devices.tap(Devices.open(main, "红外转发器"), "Device infrared add");
+        assertTrue(App.until(() -> App.top(main) instanceof DeviceInfraredAddFragment));
+        App.run(500);
+        Devices.tap(App.top(main), "空调");
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.ui.DeviceInfraredMatchFragment));
+        App.run(500);
+        Devices.view(App.top(main), "deviceInfraredStartMatch").performClick();
+        android.view.View root = main.getWindow().getDecorView();
+        assertTrue(App.until(() -> root.findViewById(R.id.tv_hint) != null));
+        ((android.widget.EditText) root.findViewById(R.id.tv_hint)).setText("卧室空调");
+        ((android.view.View) root.findViewById(R.id.tv_hint).getParent()).findViewById(R.id.tv_confirm).performClick();
+        assertTrue(App.until(() -> App.top(main) instanceof DeviceInfraredFragment));
+        Devices.text(App.top(main), "卧室空调");
+        Devices.tap(App.top(main), "卧室空调");
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.ui.DeviceInfraredAirFragment));
+        Fragment ac = App.top(main);
+        App.run(1000);
+        Devices.view(ac, "deviceInfraredAirSwitchImg").performClick();
+        // on, cooling, auto wind and direction, 17℃: a key of the AC table, not the off key 1
+        assertTrue(App.until(() -> {
+            for (JsonElement e : backend.state().getAsJsonArray("devices")) {
+                JsonObject d = e.getAsJsonObject();
+                if ("卧室空调".equals(d.get("deviceName").getAsString()) && d.has("feibee")) {
+                    return !"1".equals(d.getAsJsonObject("feibee").get("functionKey").getAsString());
+                }
+            }
+            return false;
+        }));
     }
 
     /** Job E16, IR remote on the vendor IR hub: an AC remote added by brand, then its power key sent. */
