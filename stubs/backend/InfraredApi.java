@@ -4,7 +4,7 @@
 // models and keys), matching and adding a remote, sending keys, learning keys, the vendor set-top box
 // regions (seed "irRegions") and the AC partner's power use. A remote is a device of the hub's family
 // joined to the hub (gatewayId = the hub's id, serialNo = its remote id; ieee = a vendor hub's deviceId,
-// an own hub's remote is its own ieee);
+// an own hub's remote is its own ieee, a Yaokan remote has none);
 // its keys' state is its data points, learned keys its "learnedKeys" and the code libraries a hub
 // downloaded its "irLibs". All answers come from the state.
 package stubs.backend;
@@ -193,6 +193,8 @@ final class InfraredApi {
             JsonObject hub = hub(r);
             String type = r.need("infraredDeviceType");
             JsonObject remote = addRemote(hub, r, type, r.p("deviceName", nameOf(type)), r.p("serialNo", "r" + s.nextId()));
+            // no ieee, as the seed's (its settings page deletes the local rows of its ieee: the hub's other remotes)
+            remote.remove("ieee");
             remote.addProperty("rid", r.p("rid", ""));
             remote.addProperty("ykDeviceName", r.p("ykRemote", ""));
             remote.addProperty("vendorName", r.p("deviceVendor", "yk"));
