@@ -93,8 +93,8 @@ final class InfraredApi {
             // kind the hub has; Air = the last key sent to the AC (the AC page shows its state)
             JsonObject hub = hub(r), ac = null;
             if (irType(Store.str(hub, "devType")) != null) {
-                ac = hub;
-                hub = s.find("devices", "id", Store.num(ac, "gatewayId", 0));
+                ac = "Air".equals(Store.str(irType(Store.str(hub, "devType")), "kind")) ? hub : null;
+                hub = s.find("devices", "id", Store.num(hub, "gatewayId", 0));
             }
             for (JsonObject d : s.where("devices", "gatewayId", Store.num(hub, "id", -1))) {
                 ac = ac == null && irType(Store.str(d, "devType")) != null && "Air".equals(Store.str(irType(Store.str(d, "devType")), "kind")) ? d : ac;
