@@ -64,9 +64,24 @@ public class AcPartnerTest {
         Devices.tap(partner, "美的1");
         assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.tuya.acPartner.TuyaAcPartnerDetailFragment));
         Fragment remote = App.top(main);
+        org.robolectric.shadows.ShadowToast.reset();
+        App.run(1000);
+        // the new remote's state is shown (it had none: "数据错误")
+        Devices.text(remote, "已关闭");
+        org.junit.Assert.assertNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         Devices.tap(remote, "Switch");
         Devices.tap(remote, "Mode");
         assertTrue(App.until(() -> backend.state().toString().contains("{\"code\":\"mode\",\"value\":\"0\"}")));
+        // a timer saved is listed (the list read its commandLists)
+        Devices.tap(remote, "Timer air");
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.tuya.acPartner.TuyaAcpTimerListFragment));
+        Fragment timers = App.top(main);
+        App.run(500);
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(timers, "deviceToolbar")).getMenuImg().performClick();
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.tuya.acPartner.TuyaAcpAddTimerFragment));
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(App.top(main), "deviceClockToolbar")).getToolbarMenu().performClick();
+        assertTrue(App.until(() -> App.top(main) == timers));
+        Devices.text(timers, "开关:开");
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 }

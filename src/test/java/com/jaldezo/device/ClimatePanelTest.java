@@ -63,7 +63,16 @@ public class ClimatePanelTest {
         assertEquals("2300", Devices.awaitPoint(backend, "fb-floorheat-01", "currentTemperature", "2300"));
         heat.requireActivity().onBackPressed();
         assertTrue(com.jaldezo.wlaf.App.until(() -> com.jaldezo.wlaf.App.top(main) instanceof com.jaldezo.main.MainFragment));
-        Devices.text(thermostat(Devices.open(main, "地暖温控")), "23");
+        Fragment again = thermostat(Devices.open(main, "地暖温控"));
+        Devices.text(again, "23");
+        // a timer saved closes its page and is listed with the thermostat's schedules
+        Devices.view(again, "addtimer").performClick();
+        assertTrue(com.jaldezo.wlaf.App.until(() -> com.jaldezo.wlaf.App.top(main) instanceof com.jaldezo.device.ui.temcon.TemconClockFragment));
+        Fragment clock = com.jaldezo.wlaf.App.top(main);
+        com.jaldezo.wlaf.App.run(500);
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(clock, "deviceTemconAddToolbar")).getToolbarMenu().performClick();
+        assertTrue(com.jaldezo.wlaf.App.until(() -> com.jaldezo.wlaf.App.top(main) == again));
+        assertTrue(Devices.device(backend, "fb-floorheat-01").getAsJsonArray("floorClocks").size() == 1);
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
