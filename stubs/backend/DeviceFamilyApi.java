@@ -167,10 +167,15 @@ final class DeviceFamilyApi {
                 JsonObject k = new JsonObject();
                 k.addProperty("code", code);
                 k.addProperty("codeDesc", keyName(d, code));
-                k.addProperty("flag", 0);
+                // the key's group as multi/save keeps it (multiGroups: its name and on/off)
+                JsonObject g = new JsonObject();
+                for (JsonElement x : listOf(d, "multiGroups")) {
+                    g = Store.same(x.getAsJsonObject().get("code"), code) ? x.getAsJsonObject() : g;
+                }
+                k.addProperty("flag", Store.num(g, "flag", 0));
                 k.addProperty("groupDeviceId", Store.str(d, "deviceId"));
                 k.addProperty("groupDeviceImg", Store.str(d, "deviceImg"));
-                k.addProperty("groupDeviceName", Store.str(d, "deviceName"));
+                k.addProperty("groupDeviceName", g.has("groupDeviceName") ? Store.str(g, "groupDeviceName") : Store.str(d, "deviceName"));
                 JsonArray subs = new JsonArray();
                 for (JsonElement l : listOf(d, "multiLinks")) {
                     JsonObject link = l.getAsJsonObject();
@@ -205,8 +210,9 @@ final class DeviceFamilyApi {
             return Backend.refuse("4009", "no such link: " + r.tail);
         });
 
-        // ---- Yaokan IR hub (E15): its remotes are the devices joined to it (gatewayId = its id)
-        b.post("/api/aigang/device/getInfrareList", r -> DeviceKindsApi.children(s, device(r)));
+        // ---- IR hubs (E14, E15): their remotes are the devices joined to them (gatewayId = its id);
+        // an own hub's custom remote lists its learned keys
+        b.post("/api/aigang/device/getInfrareList", r -> device(r).has("learnedKeys") ? InfraredApi.keyRows(device(r)) : DeviceKindsApi.children(s, device(r)));
 
         // ---- light groups (D10): a group is a device of its lights' devType with groupDevice 1 and
         // its members in subDevices [deviceId]
