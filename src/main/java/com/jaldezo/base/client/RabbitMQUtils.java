@@ -143,7 +143,7 @@ public class RabbitMQUtils {
      *
      * @param RoutingKey 消息路由唯一标识
      */
-    public void subscribeOne(String RoutingKey) {
+    public synchronized void subscribeOne(String RoutingKey) {
         try {
             if (connection == null || !connection.isOpen()) {
                 synchronized (this) {
