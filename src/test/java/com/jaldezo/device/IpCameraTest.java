@@ -45,8 +45,7 @@ public class IpCameraTest {
         assertEquals("高清", clarity.getText().toString());
 
         clarity.performClick();
-        App.run(1000);
-        assertEquals("标清", clarity.getText().toString());
+        assertTrue(App.until(() -> "标清".equals(clarity.getText().toString())));
         assertNotEquals("设置失败", ShadowToast.getTextOfLatestToast());
     }
 }

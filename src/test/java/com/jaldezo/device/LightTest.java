@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 import com.jaldezo.main.MainActivity;
 import com.jaldezo.wlaf.App;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,20 +21,21 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.Backend;
 
 /**
- * Job E1, lights: the colour-temperature light opened from the devices tab is switched on; the backend stores
- * switch_led true. Its brightness slider let go at 37 is stored as 37 and shown as 37%.
+ * Job E1, lights: the colour-temperature light opened from the devices tab is switched off and on; the backend
+ * stores switch_led true. Its brightness slider let go at 37 is stored as 37 and shown as 37%.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LightTest {
     private static Backend backend;
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
+    /** Each test starts with the seeded lights, as a new start would (a test may leave a light in colour mode). */
+    @Before
+    public void startBackend() throws Exception {
         backend = Backend.start(18089);
     }
 
-    @AfterClass
-    public static void stopBackend() {
+    @After
+    public void stopBackend() {
         backend.stop();
     }
 
@@ -43,6 +44,10 @@ public class LightTest {
         MainActivity main = Devices.devicesTab();
         Fragment page = Devices.open(main, "双色温灯");
         assertTrue(String.valueOf(page), page instanceof com.jaldezo.device.tuya.light.TYNewRgbLightFragment);
+        // opening the page of a light in white mode sends its own mode command, which switches the light on
+        assertTrue(App.until(() -> ((android.widget.CompoundButton) Devices.view(page, "lightBtn")).isChecked()));
+        Devices.view(page, "lightBtn").performClick();
+        assertEquals("false", Devices.awaitPoint(backend, "ty-cctlight-01", "switch_led", "false"));
         Devices.view(page, "lightBtn").performClick();
         assertEquals("true", Devices.awaitPoint(backend, "ty-cctlight-01", "switch_led", "true"));
         assertEquals(1, Devices.device(backend, "ty-cctlight-01").get("onoff").getAsInt());
@@ -99,18 +104,14 @@ public class LightTest {
         Fragment page = Devices.open("彩光灯");
         Devices.view(page, "text5").performClick();
         assertEquals("colour", Devices.awaitPoint(backend, "ty-light-01", "work_mode", "colour"));
-        App.run(500);
-        assertTrue("the colour picker shows in colour mode", Devices.view(page, "rcpPanel").isShown());
+        assertTrue("the colour picker shows in colour mode", App.until(() -> Devices.view(page, "rcpPanel").isShown()));
         Devices.slide((SeekBar) Devices.view(page, "lightnessslider"), 42);
         Devices.awaitPoint(backend, "ty-light-01", "colour_data", "{\"h\":0,\"s\":1000,\"v\":420}");
-        App.run(500);
         Devices.text(page, "42%");
         // the brightness a colour is saved with (addCommonColor's convertBrightValue) follows the device's report
         com.jaldezo.device.tuya.light.vm.TYNewRgbLightViewModel vm = (com.jaldezo.device.tuya.light.vm.TYNewRgbLightViewModel)
                 new androidx.lifecycle.ViewModelProvider(page).get(com.jaldezo.device.tuya.light.vm.TYNewRgbLightViewModel.class);
         assertTrue(App.until(() -> Integer.valueOf(42).equals(vm.conLightValue.getValue())));
-        Devices.view(page, "text4").performClick();
-        Devices.awaitPoint(backend, "ty-light-01", "work_mode", "white");
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 

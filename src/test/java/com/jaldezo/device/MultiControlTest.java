@@ -43,8 +43,7 @@ public class MultiControlTest {
         Devices.waitFor(() -> App.top(main) instanceof TuyaDeviceSettingFragment);
         Fragment settings = App.top(main);
         assertTrue(String.valueOf(settings), settings instanceof TuyaDeviceSettingFragment);
-        App.run(500);
-        assertTrue("the multi-control row shows", Devices.view(settings, "deviceSettingMulti").isShown());
+        assertTrue("the multi-control row shows", App.until(() -> Devices.view(settings, "deviceSettingMulti").isShown()));
         Devices.view(settings, "deviceSettingMulti").performClick();
         Devices.waitFor(() -> App.top(main) instanceof SwitchMultiMainFragment);
         Fragment multi = App.top(main);

@@ -74,11 +74,9 @@ public class SocketTest {
         }
         button.performClick();
         assertEquals("false", Devices.awaitPoint(backend, "ty-gasvalve-01", "switch_1", "false"));
-        App.run(1000);
-        assertTrue(!b.getViewModel().isOpen.get());
+        assertTrue(App.until(() -> !b.getViewModel().isOpen.get()));
         button.performClick();
         assertEquals("true", Devices.awaitPoint(backend, "ty-gasvalve-01", "switch_1", "true"));
-        App.run(1000);
-        assertTrue(b.getViewModel().isOpen.get());
+        assertTrue(App.until(() -> b.getViewModel().isOpen.get()));
     }
 }

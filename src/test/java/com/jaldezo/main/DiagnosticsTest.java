@@ -68,9 +68,8 @@ public class DiagnosticsTest {
             DeviceFragmentNormalLockMainBinding main = DataBindingUtil.getBinding(lock.getView());
             main.headBar.getMenuImg().performClick();
             assertTrue(App.until(() -> App.top(lock.requireActivity()) instanceof LockSettingFragment));
-            App.run(500);
             DeviceFragmentLockSettingBinding settings = DataBindingUtil.getBinding(App.top(lock.requireActivity()).getView());
-            assertTrue("the page shows the lock normally open", settings.normalOpenSb.isChecked());
+            assertTrue("the page shows the lock normally open", App.until(() -> settings.normalOpenSb.isChecked()));
             settings.normalOpenSb.performClick();        // the member turns normally-open off
 
             JSONObject order = null;
