@@ -121,7 +121,7 @@ public class WlWindowScanDeviceFragment extends BaseFragment<DeviceFragmentWlWin
 
     @Override
     public int initVariableId() {
-        return com.jaldezo.device.BR.viewModel;
+        return com.jaldezo.device.BR.viewmodel;
     }
 
     private DeviceScanAdapter deviceScanAdapter;

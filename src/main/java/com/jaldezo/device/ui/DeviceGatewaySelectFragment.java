@@ -62,7 +62,7 @@ public class DeviceGatewaySelectFragment extends BaseFragment<DeviceFragmentSele
 
     @Override
     public int initVariableId() {
-        return BR.viewModel;
+        return BR.viewmodel;
     }
 
     @Override

@@ -39,7 +39,7 @@ public class DeviceGuideFragment extends BaseFragment<DeviceFragmentGuideTipsBin
 
     @Override
     public int initVariableId() {
-        return BR.viewModel;
+        return BR.GuideViewModel;
     }
 
     @Override

@@ -41,7 +41,7 @@ public class DeviceScanBatchFragment extends BaseFragment<DeviceFragmentBatchAdd
 
     @Override
     public int initVariableId() {
-        return BR.viewModel;
+        return BR.viewmodle;
     }
 
     @Override

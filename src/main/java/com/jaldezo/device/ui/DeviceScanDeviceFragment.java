@@ -48,7 +48,7 @@ public class DeviceScanDeviceFragment extends BaseFragment<DeviceFragmentScanAdd
 
     @Override
     public int initVariableId() {
-        return BR.viewModel;
+        return BR.viewmodel;
     }
     private DeviceScanAdapter deviceScanAdapter;
 

@@ -68,7 +68,7 @@ public class DeviceSoundSensorFragment extends BaseFragment<DeviceFragmentSoundS
 
     @Override
     public int initVariableId() {
-        return BR.SensorViewModel;
+        return BR.SoundSensorViewModel;
     }
 
     private DeviceSensorAdapter sensorAdapter;

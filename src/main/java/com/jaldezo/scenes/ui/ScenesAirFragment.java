@@ -54,7 +54,7 @@ public class ScenesAirFragment extends BaseFragment<ScenesTemconFragmentBinding,
 
     @Override
     public int initVariableId() {
-        return BR.TemperatureViewModel;
+        return BR.ScenesTemconViewModel;
     }
 
     @Override

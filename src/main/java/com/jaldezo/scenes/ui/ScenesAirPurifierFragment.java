@@ -66,7 +66,7 @@ public class ScenesAirPurifierFragment extends BaseFragment<ScenesAirPurifierFra
 
     @Override
     public int initVariableId() {
-        return BR.TemperatureViewModel;
+        return BR.ScenesAirPurifierViewModel;
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ScenesDreamCurtainFragment extends BaseFragment<ScenesDreamCurtainF
 
     @Override
     public int initVariableId() {
-        return BR.TemperatureViewModel;
+        return BR.ScenesDreamCurtainViewModel;
     }
 
     @Override

@@ -55,7 +55,7 @@ public class ScenesDryerFragment extends BaseFragment<ScenesDryerFragmentBinding
 
     @Override
     public int initVariableId() {
-        return BR.TemperatureViewModel;
+        return BR.ScenesDryerViewModel;
     }
 
     @Override

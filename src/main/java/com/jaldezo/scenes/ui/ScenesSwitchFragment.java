@@ -69,7 +69,7 @@ public class ScenesSwitchFragment extends BaseFragment<ScenesSwitchFragmentBindi
 
     @Override
     public int initVariableId() {
-        return BR.TemperatureViewModel;
+        return BR.ScenesTemconViewModel;
     }
 
     @Override

@@ -35,7 +35,7 @@ public class ScenesTemconFragment extends BaseFragment<ScenesTemconFragmentBindi
 
     @Override
     public int initVariableId() {
-        return BR.TemperatureViewModel;
+        return BR.ScenesTemconViewModel;
     }
 
     @Override

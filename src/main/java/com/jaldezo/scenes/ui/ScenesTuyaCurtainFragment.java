@@ -54,7 +54,7 @@ public class ScenesTuyaCurtainFragment extends BaseFragment<ScenesTuyacurtainFra
 
     @Override
     public int initVariableId() {
-        return BR.TemperatureViewModel;
+        return BR.ScenesCommonViewModel;
     }
 
     /**

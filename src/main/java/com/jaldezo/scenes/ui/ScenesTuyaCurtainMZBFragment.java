@@ -50,7 +50,7 @@ public class ScenesTuyaCurtainMZBFragment extends BaseFragment<ScenesTuyacurtain
 
     @Override
     public int initVariableId() {
-        return BR.TemperatureViewModel;
+        return BR.ScenesCommonViewModel;
     }
 
     @Override

@@ -47,7 +47,7 @@ public class ScenesWlWindowFragment extends BaseFragment<ScenesWlwindowFragmentB
 
     @Override
     public int initVariableId() {
-        return BR.TemperatureViewModel;
+        return BR.ScenesAirPurifierViewModel;
     }
 
     @Override

@@ -77,7 +77,7 @@ public class CloudDownPicFragment extends BaseFragment<DeviceFragmentDownHistory
 
     @Override
     public int initVariableId() {
-        return com.jaldezo.device.BR.viewmodel;
+        return com.jaldezo.device.BR.viewModel;
     }
 
     @Override

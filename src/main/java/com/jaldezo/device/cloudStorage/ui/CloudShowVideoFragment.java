@@ -53,7 +53,7 @@ public class CloudShowVideoFragment extends BaseFragment<DeviceFragmentX50Histor
 
     @Override
     public int initVariableId() {
-        return BR.viewmodel;
+        return BR.viewModel;
     }
 
     @Override

@@ -137,7 +137,7 @@ public class PlLiveVideoFragment extends BaseFragment<DeviceFragmentPlLiveVideoB
 
     @Override
     public int initVariableId() {
-        return BR.LsLiveVideoViewModel;
+        return BR.plLiveVideoViewModel;
     }
 
     @Override

@@ -154,7 +154,7 @@ public class FestivalAudioUserMangerFragment extends BaseFragment<FragmentFestiv
 
     @Override
     public int initVariableId() {
-        return BR.vm;
+        return BR.viewModel;
     }
 
 

@@ -70,7 +70,7 @@ public class GroundLampFragment extends BaseFragment<FragmentGroupLampLayoutBind
 
     @Override
     public int initVariableId() {
-        return BR.ViewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -52,7 +52,7 @@ public class SafeDoorBindFragment extends BaseFragment<SafeDoorFragmentBinding, 
 
     @Override
     public int initVariableId() {
-        return BR.viewModel;
+        return BR.viewmodel;
     }
 
     @Override

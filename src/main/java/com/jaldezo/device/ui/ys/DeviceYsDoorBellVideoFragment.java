@@ -50,9 +50,7 @@ public class DeviceYsDoorBellVideoFragment extends BaseFragment<DeviceFragmentYs
 
     @Override
     public int initVariableId() {
-        // Reuses the YsDoorBellPlayVm variable id, so the video layout must declare its view model
-        // under that name.
-        return BR.YsDoorBellPlayVm;
+        return BR.YsDoorBellVideoVm;
     }
 
     @Override

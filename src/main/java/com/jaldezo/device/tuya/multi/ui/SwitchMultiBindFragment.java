@@ -148,6 +148,6 @@ public class SwitchMultiBindFragment extends BaseFragment<DeviceFragmentSwitchMu
 
     @Override
     public int initVariableId() {
-        return BR.viewmodel;
+        return BR.viewModel;
     }
 }

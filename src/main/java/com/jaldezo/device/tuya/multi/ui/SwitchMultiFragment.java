@@ -70,7 +70,7 @@ public class SwitchMultiFragment extends BaseFragment<DeviceFragmentMultiMainBin
 
     @Override
     public int initVariableId() {
-        return BR.viewmodel;
+        return BR.viewModel;
     }
 
     @Override

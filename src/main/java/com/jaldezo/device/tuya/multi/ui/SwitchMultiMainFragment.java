@@ -168,7 +168,7 @@ public class SwitchMultiMainFragment extends BaseFragment<DeviceFragmentSwitchMu
 
     @Override
     public int initVariableId() {
-        return BR.viewmodel;
+        return BR.viewModel;
     }
 
     @Override
