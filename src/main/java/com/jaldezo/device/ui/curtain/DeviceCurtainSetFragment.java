@@ -75,7 +75,7 @@ public class DeviceCurtainSetFragment extends BaseFragment<DeviceFragmentCurtain
 
     @Override
     public int initVariableId() {
-        return BR.DeviceSettingvm;
+        return BR.deviceSettingViewModel;
     }
 
     @Override
