@@ -75,7 +75,7 @@ public class DeviceCurtainSetFragment extends BaseFragment<DeviceFragmentCurtain
 
     @Override
     public int initVariableId() {
-        return BR.deviceSettingViewModel;
+        return BR.DeviceSettingvm;
     }
 
     @Override
