@@ -647,6 +647,8 @@ def name_hint(idn):
     """Weak type hint from a view id (tv_x -> TextView, bt_rl_one -> RelativeLayout, ...)."""
     toks = set(t for t in re.split(r'[_\W]+', camel_to_snake(idn)) if t)
     toks |= set(re.findall(r'(textview|imageview|edittext|button|recyclerview|checkbox|layout)', idn.lower()))
+    if 'menu' in toks:
+        toks -= {'edit', 'et'}   # a menu's entry (menu_edit) is a word to tap, not a field
     for keys, typ in NAME_HINTS:
         if toks & set(keys):
             return typ
@@ -1126,6 +1128,13 @@ def collect_layout_uses(proj):
         if 'R.id.' in jf.bare:
             for m in cont.finditer(jf.bare):
                 CONTAINER_IDS.add(m.group(1))
+        if 'addView' in jf.bare:
+            # a container the code fills with one view as large as itself (the scan page's viewfinder)
+            for m in re.finditer(r'\b(\w+)\s*\.\s*addView\s*\(\s*\w+\s*,\s*(\w+)\s*\)', jf.bare):
+                if re.search(r'\b' + m.group(2) + r'\s*=\s*new\s+[\w.]*LayoutParams\s*\([\w.\s]*MATCH_PARENT\s*,[\w.\s]*MATCH_PARENT\s*\)', jf.bare):
+                    found = re.search(r'\b' + m.group(1) + r'\s*=\s*(?:\([\w.]+\)\s*)?\w+\s*\.\s*findViewById\s*\(\s*' + IDR + r'\s*\)', jf.bare)
+                    if found:
+                        CONTAINER_IDS.add(found.group(1))
         if 'LayoutParams' in jf.bare:
             for m in cast.finditer(jf.bare):
                 PARAMS_READ[m.group(2)].add(m.group(1))
@@ -1252,7 +1261,7 @@ def label_view(proj, node, name, text_set):
     if proj.is_sub(node.typ, W + 'EditText'):
         node.hint = words(name, True)
     elif is_textual(proj, node.typ) and not text_set:
-        node.text = words(name, True)
+        node.text = '|' if re.fullmatch(r'(?i)delimiter|separator', name) else words(name, True)
 
 
 def empty_note(node, field, spec, users):
@@ -1413,7 +1422,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             plain = nodes[i].typ == V or (nodes[i].typ and proj.is_sub(nodes[i].typ, IMAGEVIEW))
             mend_keys(proj, nodes[i], name_of(i), spec.name, list(users) + (spec.key_users if plain else []),
                       spec.impl.bare, spec.impl)
-            page_view_rules(proj, nodes[i], name_of(i), users)
+            page_view_rules(proj, nodes[i], name_of(i), users, spec.impl.bare)
     in_panels = keyed_panels(proj, spec, nodes, indices, users)
     tagname = spec.folder + '/' + spec.name
     if not spec.merge:
@@ -1655,7 +1664,10 @@ def toolbar_words(proj, node, layout, pats, codes):
     def bound(getter):
         return bool(names) and any(re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*(?:' + names + r')\s*\.\s*'
                                              + getter + r'\s*\(\s*\)\s*,', c) for c in codes)
-    if any_match(pats, r'\s*\.\s*getToolbarMenu\s*\(\s*\)' + click, codes) or bound('getToolbarMenu') \
+    menu = [p + r'\s*\.\s*getToolbarMenu\s*\(\s*\)' for p in pats]
+    if shown_on_events(menu, codes) and any_match(menu, r'\s*\.\s*setText\s*\(', codes):
+        pass   # a key the page shows and words itself on an event (the message centre's 完成 in edit mode)
+    elif any_match(pats, r'\s*\.\s*getToolbarMenu\s*\(\s*\)' + click, codes) or bound('getToolbarMenu') \
             or held_menu(pats, codes):
         node.extra.append(('app:menuText', menu_word(pats, codes)))
     if any_match(pats, r'\s*\.\s*getMenuImg\s*\(\s*\)' + click, codes) or bound('getMenuImg'):
@@ -1691,6 +1703,8 @@ def menu_word(pats, codes):
                 for key, word in MENU_WORDS:
                     if key in body:
                         return word
+                if re.search(r'(?i)gallery|album', call_args(c, m.end() - 1)):
+                    return 'Gallery'   # the scan page's key to pick a code's picture (behind a permission ask)
     return 'Menu'
 
 
@@ -1736,7 +1750,7 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
         node.width = node.height = KEY_SIZE
         node.extra.append(('android:background', '@drawable/' + sign_picture(name)))
     elif is_textual(proj, node.typ):
-        said = compared_text(pats, users) or shared_command_word(node, impl_code)
+        said = compared_text(pats, users) or indexed_word(proj, node, impl_code, impl) or shared_command_word(node, impl_code)
         if said or node.text is None or named != name:
             node.text = said or words(named, True)
         cmd = shared_command_word(node, impl_code) and re.search(
@@ -1774,6 +1788,21 @@ def picture_on_tap(pats, codes):
 
 SIGN_PICTURES = (('gen_key_add', r'(?i)(add|plus|increase)$', 'M21,12h6v9h9v6h-9v9h-6v-9h-9v-6h9z'),
                  ('gen_key_reduce', r'(?i)(reduce|minus|sub|decrease)$', 'M12,21h24v6h-24z'))
+
+
+TICK_PICTURE = 'gen_mark_tick'   # a ticked row's mark: the key's square with a white tick
+TICK_PATH = 'M10,25l4,-4l6,6l14,-14l4,4l-18,18z'
+
+
+def tick_mark(proj, node, pats, codes):
+    """A row's select mark that the code only shows or hides (home_select_iv, a picked permission) and
+    gives no picture: it shows a tick, so that a ticked row reads as ticked."""
+    nm = ' '.join(n for n in (node.id,) + tuple(node.names) if n)
+    if node.typ and proj.is_sub(node.typ, IMAGEVIEW) and re.search(r'(?i)(select|check|tick)_?(iv|img|image)\b|(Select|Check|Tick)(Iv|Img|Image)\b', nm) \
+            and not pictured(node, pats, codes) and not listened(node, pats, codes) \
+            and any_match(pats, r'\s*\.\s*setVisibility\s*\(', codes):
+        node.width = node.height = MARK_SIZE
+        node.extra.append(('android:src', '@drawable/' + TICK_PICTURE))
 
 
 def sign_picture(name):
@@ -1831,6 +1860,45 @@ def shared_command_word(node, impl_code):
         if m and len(re.findall(r'ClickCommand\s*\(\s*this\s*\.\s*\w+\s*,\s*' + m.group(1) + r'\s*,', impl_code)) > 1:
             cmd = re.sub(r'^\w*?(?:[vV]m|VM|[vV]iew[mM]odel)(?=[A-Z])', '', m.group(1))
             return '%s %d' % (words(cmd, True), int(m.group(2)) + 1)
+    return None
+
+
+DAY_WORDS = {'sunday': '周日', 'monday': '周一', 'tuesday': '周二', 'wednesday': '周三', 'thursday': '周四',
+             'friday': '周五', 'saturday': '周六'}   # the app's own words for the days ("周一" ... in its code)
+
+
+def indexed_word(proj, node, impl_code, impl=None):
+    """The word of a key bound to one command with its own index (ViewAdapter.onClickCommand(this.day0,
+    weekclick, 0, ...)): what the view model gives that index, the index-th entry of the array the command
+    indexes (weeks = {sunday, monday, ...} -> 周日) or the int field of that value (All = 0, alarmMsg = 1)."""
+    if not impl_code:
+        return None
+    for n in node.names:
+        m = n and re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(n) + r'\s*,\s*(\w+)\s*,\s*(?:\(\s*Integer\s*\)\s*)?(\d+)\s*,', impl_code)
+        if not m:
+            continue
+        idx = int(m.group(2))
+        a = re.search(r'\b' + m.group(1) + r'\s*=\s*(\w+)\s*\.\s*(\w+)\s*;', impl_code)
+        t = a and re.search(r'([\w.]+)\s+' + a.group(1) + r'\s*=', impl_code)
+        jf = t and proj.class_file.get(proj.resolve(t.group(1), impl) if impl and '.' not in t.group(1) else t.group(1))
+        if not jf:
+            return None
+        c = re.search(r'\b' + a.group(2) + r'\s*=\s*new\s+BindingCommand\b', jf.bare)
+        body = call_args(jf.bare, c.end()) if c else ''
+        bodies = [body] + [jf.bare[d.end():d.end() + 600] for f in re.findall(r'\b(\w+)\s*\(\s*\w+\s*\)', body)
+                           for d in [re.search(r'\b(?:void|int|boolean)\s+' + f + r'\s*\([^)]*\)\s*\{', jf.bare)] if d]
+        for b in bodies:
+            for arr in re.findall(r'\b(\w+)\s*\[\s*[a-z]\w*\s*\]', b):
+                init = re.search(r'\b' + arr + r'\s*=\s*(?:new\s+[\w.]+\s*\[\s*\]\s*)?\{([\w\s,]*)\}', jf.bare)
+                items = init and [x.strip() for x in init.group(1).split(',') if x.strip()]
+                if items and idx < len(items):
+                    return DAY_WORDS.get(items[idx].lower()) or words(items[idx], True)
+        if re.search(r'\.\s*setValue\s*\(\s*\w+\s*\)', body):
+            ints = re.findall(r'\bpublic\s+int\s+(\w+)\s*=\s*(\d+)\s*;', jf.bare)
+            named = [f for f, v in ints if int(v) == idx]
+            if len(named) == 1:
+                return words(named[0], True)
+        return None
     return None
 
 
@@ -2170,15 +2238,89 @@ def one_list_shown(proj, hold, users):
                 b.visibility = 'gone'
 
 
-def page_view_rules(proj, node, name, users):
+def on_tap(code, pos, depth_left=2):
+    """True when the statement at pos runs on a tap: inside a click listener (v.setOnClickListener(v -> {...}),
+    onClick, a back press), also through a popup's confirm lambda in one, or in a helper only called so."""
+    depth = 0
+    for i in range(pos - 1, -1, -1):
+        ch = code[i]
+        if ch == '}':
+            depth += 1
+        elif ch == '{':
+            if depth:
+                depth -= 1
+                continue
+            head = code[max(0, i - 300):i].rstrip()
+            if head.endswith('->'):
+                if re.search(r'setOn\w*Click\w*\s*\(\s*(?:\w+|\([^()]*\))\s*->$', head):
+                    return True
+                continue
+            m = re.search(r'\b(\w+)\s*\([^()]*\)\s*(?:throws\s+[\w.,\s]+)?$', head)
+            if not m or m.group(1) in ('if', 'for', 'while', 'switch', 'catch', 'synchronized', 'try'):
+                continue
+            if re.fullmatch(r'on(?:Item|Long)?Click|onBackPressed\w*', m.group(1)):
+                return True
+            if m.group(1).startswith('on') or not re.search(r'\b(?:private|public|protected|void)\b', head[-150:]):
+                continue
+            decl = max(0, i - 300) + m.start(1)
+            calls = [c.start() for c in re.finditer(r'(?<![\w.])' + m.group(1) + r'\s*\(', code) if c.start() != decl]
+            return bool(depth_left and calls and all(on_tap(code, c, depth_left - 1) for c in calls))
+    return False
+
+
+def shown_on_events(pats, codes, tail=r'\s*\.\s*setVisibility\s*\('):
+    """True when the code shows the view only on a tap and hides it too: it starts hidden (the message
+    centre's edit keys, the room page's duplicate-name tip shown when saving)."""
+    sets = [(c, m) for p in pats for c in codes for m in re.finditer(p + tail + r'([^;]*)\)\s*;', c)]
+    args = [re.sub(r'\s|View\s*\.', '', m.group(1)) for _, m in sets]
+    if not args or any(a not in ('VISIBLE', 'GONE', 'INVISIBLE') for a in args) or 'VISIBLE' not in args \
+            or args == ['VISIBLE'] * len(args):
+        return False
+    return all(on_tap(c, m.start()) for (c, m), a in zip(sets, args) if a == 'VISIBLE')
+
+
+def transform_switched(pats, users):
+    """True when the code swaps the field's transformation method (the show-password eye), itself or
+    through a helper it hands the field to (switchTransform(eye, ..., binding.signPassword, ...))."""
+    tail = r'\s*\.\s*setTransformationMethod\s*\('
+    if any_match(pats, tail, [jf.bare for jf in users]):
+        return True
+    for jf in users:
+        for m in re.finditer(r'\b(\w+)\s*\(([^()]*)\)\s*(?:throws[\w.,\s]+)?\{', jf.bare):
+            params = [a.split()[-1] for a in split_top(m.group(2)) if a.split()]
+            depth, e = 1, m.end()
+            while e < len(jf.bare) and depth:
+                depth += {'{': 1, '}': -1}.get(jf.bare[e], 0)
+                e += 1
+            for k, prm in enumerate(params):
+                if not re.search(r'\b' + re.escape(prm) + tail, jf.bare[m.end():e]):
+                    continue
+                for c in re.finditer(r'\b' + re.escape(m.group(1)) + r'\s*\(', jf.bare):
+                    args = split_top(call_args(jf.bare, c.start()))
+                    if c.start() != m.start() and len(args) == len(params) and \
+                            any(re.search(p + r'\s*$', args[k]) for p in pats):
+                        return True
+    return False
+
+
+def page_view_rules(proj, node, name, users, impl_code=None):
     """A bare dot the code shows for unread items is a small red dot, gone until shown; a field the code searches from
     only on the keyboard's search action is one line with that action."""
     nm = ' '.join(n for n in (node.id, name) + tuple(node.names) if n).lower()
-    if node.typ == V and re.search(r'(unread|dot|badge)', nm) and not node.children:
+    unread = impl_code and any(n and re.search(r'isVisible\s*\(\s*this\s*\.\s*' + re.escape(n) + r'\s*,[^;]*\bunread\b', impl_code)
+                               for n in node.names)   # bound to the view model's unread counts
+    if node.typ == V and (re.search(r'(unread|dot|badge)', nm) or unread) and not node.children:
         node.width = node.height = '8dp'
         node.extra.append(('android:background', '#FFE53935'))
         if not node.visibility and any_match(view_refs(node, users), r'\s*\.\s*setVisibility\s*\(', [jf.bare for jf in users]):
             node.visibility = 'gone'   # shown by the code only for what is new
+    tick_mark(proj, node, view_refs(node, users), [jf.bare for jf in users])
+    named = [n for n in node.names if n]
+    if not node.visibility and not any(a == 'android:visibility' for a, _ in node.extra) and not is_bar(node.typ or V) \
+            and not (named and all(n.startswith('mboundView') for n in named)) and shown_on_events(view_refs(node, users), [jf.bare for jf in users]):
+        node.visibility = 'gone'
+    if proj.is_sub(node.typ or V, W + 'EditText') and transform_switched(view_refs(node, users), users):
+        node.extra.append(('android:inputType', 'textPassword'))   # masked until its eye key shows it
     if proj.is_sub(node.typ or V, W + 'EditText') and any_match(
             view_refs(node, users), r'\s*\.\s*setOnEditorActionListener\s*\(', [jf.bare for jf in users]) \
             and any('IME_ACTION_SEARCH' in jf.bare for jf in users):
@@ -2623,6 +2765,28 @@ def row_checks(proj, hold, users, name):
     hold.children[hold.children.index(t)] = row
 
 
+def time_wheels(hold):
+    """A time's wheels (hour_picker, min_picker) stand side by side, hours first, then minutes and seconds."""
+    order = (('hour', 0), ('min', 1), ('sec', 2))
+
+    def rank(c):
+        nm = (c.id or node_name(c) or '').lower()
+        if c.include or not c.typ or not re.search(r'(Picker\w*|Wheel\w*)$', c.typ):
+            return None
+        return next((r for k, r in order if re.match(k, nm)), None)
+    wheels = [c for c in hold.children if rank(c) is not None]
+    if len(wheels) < 2 or len(set(rank(c) for c in wheels)) != len(wheels):
+        return
+    row = Node(LL)
+    row.orient = 'horizontal'
+    at = min(hold.children.index(c) for c in wheels)
+    hold.children = [c for c in hold.children if c not in wheels]
+    for c in sorted(wheels, key=rank):
+        c.width, c.weight = '0dp', '1'
+        row.children.append(c)
+    hold.children.insert(at, row)
+
+
 def place_rows(proj, hold, users, name, impl=None):
     """The rules above, over one column of generated views (toolbars have rules of their own)."""
     if re.search(r'(toolbar|title_?bar|include_title)', name):
@@ -2634,6 +2798,7 @@ def place_rows(proj, hold, users, name, impl=None):
     label_rows(proj, hold, users, impl)
     row_checks(proj, hold, users, name)
     switch_rows(proj, hold)
+    time_wheels(hold)
     for c in hold.children:
         scrolling_tabs(proj, c, users)
 
@@ -3307,7 +3472,7 @@ def main(argv):
 
     if not taken('drawable', KEY_PICTURE):
         outputs['drawable/%s.xml' % KEY_PICTURE] = key_picture_xml()
-    for pic, _, path in SIGN_PICTURES:
+    for pic, _, path in SIGN_PICTURES + ((TICK_PICTURE, None, TICK_PATH),):
         if not taken('drawable', pic):
             outputs['drawable/%s.xml' % pic] = sign_picture_xml(path)
         counts['drawables'] += 1

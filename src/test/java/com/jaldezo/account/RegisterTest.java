@@ -18,6 +18,7 @@ import com.jaldezo.account.ui.RegisteredFragment;
 import com.jaldezo.base.ui.MyToolbar;
 import com.jaldezo.home.ui.NewFamilyFragment;
 import com.jaldezo.main.MainActivity;
+import com.jaldezo.main.MainFragment;
 import com.jaldezo.wlaf.App;
 import com.jaldezo.wlaf.Screens;
 
@@ -83,6 +84,9 @@ public class RegisterTest {
         Pages.click(((MyToolbar) create.getView().findViewById(com.jaldezo.home.R.id.include_title)).getToolbarMenu());
         assertTrue("the backend keeps the member's family", App.until(() -> family("新家") != null));
         assertEquals(SPUtils.getInstance().getString("member_id"), family("新家").get("ownerId").getAsString());
+        // the family made, the member lands on the main screen (not back on the login page)
+        Pages.opens(main, MainFragment.class);
+        assertTrue(Screens.describe(main), App.until(() -> Screens.texts(main).contains("新家")));
     }
 
     private static JsonObject family(String name) {

@@ -113,6 +113,10 @@ public class LoginCodeFragment extends BaseFragment<AccountActivityLoginCodeBind
                     startWithPopTo((BaseFragment) ARouter.getInstance().build("/main/mainfragment").navigation(), LoginFragment.class, true);
                 } else {
                     KLog.e("跳转到新建家庭");
+                    MainViewModel main = ViewModelProviders.of(getActivity()).get(MainViewModel.class);
+                    main.getdata(false);
+                    // the family made (the new-family page refreshes the main data), the main screen takes this page's place
+                    main.mdefdata.observe(this, d -> { if (d != null && d.getFamilyId() != 0) startWithPopTo((BaseFragment) ARouter.getInstance().build("/main/mainfragment").navigation(), LoginFragment.class, true); });
                     start((BaseFragment) ARouter.getInstance().build("/home/newfamily").navigation());
                 }
 

@@ -130,6 +130,10 @@ public class LoginFragment extends BaseFragment<AccountActivityLoginBinding, Log
                            startWithPop(fragment);
                         }else {
                             KLog.e("跳转到新建家庭");
+                            MainViewModel main = ViewModelProviders.of(getActivity()).get(MainViewModel.class);
+                            main.getdata(false);
+                            // the family made (the new-family page refreshes the main data), the main screen takes this page's place
+                            main.mdefdata.observe(LoginFragment.this, d -> { if (d != null && d.getFamilyId() != 0) startWithPop((BaseFragment) ARouter.getInstance().build("/main/mainfragment").navigation()); });
                             start((BaseFragment) ARouter.getInstance().build("/home/newfamily").navigation());
                        }
                 }

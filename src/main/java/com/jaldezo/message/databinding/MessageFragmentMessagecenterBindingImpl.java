@@ -14,6 +14,8 @@ import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 /**
  * Binds the four category tabs: a tap runs MessageCenterVm.newDialog with the tab's index (0 all,
  * 1 alarm, 2 low battery, 3 notifications), and the tab whose index equals showType is selected.
+ * The alarm, low-battery and notification dots show while MessageCenterVm.mdefdata's
+ * allTypeMsgUnread counts unread messages of their kind.
  */
 public class MessageFragmentMessagecenterBindingImpl extends MessageFragmentMessagecenterBinding  {
 
@@ -51,8 +53,8 @@ public class MessageFragmentMessagecenterBindingImpl extends MessageFragmentMess
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private MessageFragmentMessagecenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local observable slot: 0 is MessageCenterVm.showType.
-        super(bindingComponent, root, 1
+        // Two local observable slots: 0 is MessageCenterVm.showType, 1 is MessageCenterVm.mdefdata.
+        super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[10]
             , (android.widget.FrameLayout) bindings[9]
@@ -122,6 +124,14 @@ public class MessageFragmentMessagecenterBindingImpl extends MessageFragmentMess
         switch (localFieldId) {
             case 0 :
                 return onChangeMessageCenterVmShowType((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 1 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x8L;
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
@@ -150,6 +160,7 @@ public class MessageFragmentMessagecenterBindingImpl extends MessageFragmentMess
         boolean messageCenterVmShowTypeInt1 = false;
         boolean messageCenterVmShowTypeInt2 = false;
         boolean messageCenterVmShowTypeInt3 = false;
+        com.jaldezo.base.contract.AllTypeMsgUnread unread = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -186,7 +197,30 @@ public class MessageFragmentMessagecenterBindingImpl extends MessageFragmentMess
                 messageCenterVmShowTypeInt2 = (androidxDatabindingViewDataBindingSafeUnboxMessageCenterVmShowTypeGetValue) == (2);
                 messageCenterVmShowTypeInt3 = (androidxDatabindingViewDataBindingSafeUnboxMessageCenterVmShowTypeGetValue) == (3);
         }
+        if ((dirtyFlags & 0xeL) != 0) {
+                androidx.lifecycle.MutableLiveData<com.jaldezo.base.db.entity.DefData> messageCenterVmMdefdata = null;
+
+                if (messageCenterVm != null) {
+                    // read MessageCenterVm.mdefdata
+                    messageCenterVmMdefdata = messageCenterVm.mdefdata;
+                }
+                updateLiveDataRegistration(1, messageCenterVmMdefdata);
+
+                if (messageCenterVmMdefdata != null && messageCenterVmMdefdata.getValue() != null) {
+                    // read MessageCenterVm.mdefdata.getValue().allTypeMsgUnread
+                    unread = messageCenterVmMdefdata.getValue().getAllTypeMsgUnread();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            int alarm = unread == null ? 0 : unread.getAlarmmessage();
+            int low = unread == null ? 0 : unread.getLowbattery();
+            ViewAdapter.isVisible(this.messageAlarmDot, alarm != 0);
+            ViewAdapter.isVisible(this.messageLowDot, low != 0);
+            // the notices: every kind but alarms and low battery
+            ViewAdapter.isVisible(this.messageNotificationDot, unread != null && unread.getallnum() - alarm - low != 0);
+        }
         if ((dirtyFlags & 0x6L) != 0) {
 
             ViewAdapter.onClickCommand(this.mboundView1, messageCenterVmNewDialog, 0, false);
@@ -208,5 +242,6 @@ public class MessageFragmentMessagecenterBindingImpl extends MessageFragmentMess
         flag 0 (0x1L): MessageCenterVm.showType
         flag 1 (0x2L): MessageCenterVm
         flag 2 (0x4L): null
+        flag 3 (0x8L): MessageCenterVm.mdefdata
     flag mapping end*/
 }

@@ -13,7 +13,9 @@ import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds the five category rows to the view model's click commands: family, device, activity,
- * security and system news, in that order on the page.
+ * security and system news, in that order on the page. Each row's unread marker shows while
+ * Notificationvm.mdefdata's allTypeMsgUnread counts unread news of its kind (the family row:
+ * family news, invitations and applications).
  */
 public class MessageFragmentNotificationBindingImpl extends MessageFragmentNotificationBinding  {
 
@@ -50,7 +52,8 @@ public class MessageFragmentNotificationBindingImpl extends MessageFragmentNotif
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private MessageFragmentNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // One local observable slot: 0 is Notificationvm.mdefdata.
+        super(bindingComponent, root, 1
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[6]
             , (android.view.View) bindings[7]
@@ -76,7 +79,7 @@ public class MessageFragmentNotificationBindingImpl extends MessageFragmentNotif
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -115,7 +118,13 @@ public class MessageFragmentNotificationBindingImpl extends MessageFragmentNotif
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The commands are plain fields, so nothing is observed.
+        // The commands are plain fields; only mdefdata (slot 0) is observed.
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -132,8 +141,23 @@ public class MessageFragmentNotificationBindingImpl extends MessageFragmentNotif
         BindingCommand notificationvmScclick = null;
         BindingCommand notificationvmSystemclick = null;
         com.jaldezo.message.vm.NotificationViewModel notificationvm = mNotificationvm;
+        com.jaldezo.base.contract.AllTypeMsgUnread unread = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
+                androidx.lifecycle.MutableLiveData<com.jaldezo.base.db.entity.DefData> notificationvmMdefdata = null;
+
+                if (notificationvm != null) {
+                    // read Notificationvm.mdefdata
+                    notificationvmMdefdata = notificationvm.mdefdata;
+                }
+                updateLiveDataRegistration(0, notificationvmMdefdata);
+
+                if (notificationvmMdefdata != null && notificationvmMdefdata.getValue() != null) {
+                    // read Notificationvm.mdefdata.getValue().allTypeMsgUnread
+                    unread = notificationvmMdefdata.getValue().getAllTypeMsgUnread();
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
 
                 if (notificationvm != null) {
                     // read Notificationvm.familyclick
@@ -149,7 +173,16 @@ public class MessageFragmentNotificationBindingImpl extends MessageFragmentNotif
                 }
         }
         // batch finished
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            ViewAdapter.isVisible(this.allfamilynews, unread != null
+                    && unread.getFamilycommonnews() + unread.getFamilyinvitenews() + unread.getFamilyapplynews() != 0);
+            ViewAdapter.isVisible(this.devicenews, unread != null && unread.getDevicenews() != 0);
+            ViewAdapter.isVisible(this.adnews, unread != null && unread.getAdnews() != 0);
+            ViewAdapter.isVisible(this.securitynews, unread != null && unread.getSecuritynews() != 0);
+            ViewAdapter.isVisible(this.systemnews, unread != null && unread.getSystemnews() != 0);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
 
             // A null model passes null commands, so the rows then ignore clicks.
             ViewAdapter.onClickCommand(this.mboundView1, notificationvmFamilyclick, null, false);
@@ -163,6 +196,7 @@ public class MessageFragmentNotificationBindingImpl extends MessageFragmentNotif
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): Notificationvm
-        flag 1 (0x2L): null
+        flag 1 (0x2L): Notificationvm.mdefdata
+        flag 2 (0x4L): null
     flag mapping end*/
 }
