@@ -2765,6 +2765,50 @@ def row_checks(proj, hold, users, name):
     hold.children[hold.children.index(t)] = row
 
 
+def marks_beside(proj, hold):
+    """An unread dot stands at the end of the tab or row it marks (message_alarm_dot beside "Alarm msg",
+    devicenews beside the "Device" row): by a shared word, else in the order both are bound."""
+    def is_dot(c):
+        return c.typ == V and not c.children and c.width == '8dp' and ('android:background', '#FFE53935') in c.extra
+
+    def word_of(c):
+        if c.text and is_textual(proj, c.typ or V):
+            return c, c
+        if c.typ in ROW_GROUPS and len(c.children) == 1 and c.children[0].text and not c.children[0].children:
+            return c.children[0], c
+        return None
+    dots = [c for c in hold.children if is_dot(c)]
+    rows = [w for w in (word_of(c) for c in hold.children if not is_dot(c)) if w]
+    if not dots or len(rows) < len(dots):
+        return
+    pairs, free = {}, []
+    for d in dots:
+        key = re.sub(r'(?i)^message_|_?dot$|news$', '', d.id or node_name(d) or '').lower()
+        hit = [w for w in rows if w not in pairs.values() and key and (
+            key in w[0].text.lower().replace(' ', '') or w[0].text.lower().split()[0] in key)]
+        if len(hit) == 1:
+            pairs[id(d)] = hit[0]
+        else:
+            free.append(d)
+    left = [w for w in rows if w not in pairs.values()]
+    if free and len(left) >= len(free):
+        for d, w in zip(free, left[len(left) - len(free):]):
+            pairs[id(d)] = w
+    if len(pairs) != len(dots):
+        return
+    for d in dots:
+        label, holder = pairs[id(d)]
+        line = Node(LL)
+        line.orient, line.extra = 'horizontal', [('android:gravity', 'center_vertical')]
+        hold.children.remove(d)
+        label.width, label.weight = '0dp', '1'
+        if holder is label:
+            hold.children[hold.children.index(label)] = line
+        else:
+            holder.children = [line]
+        line.children = [label, d]
+
+
 def time_wheels(hold):
     """A time's wheels (hour_picker, min_picker) stand side by side, hours first, then minutes and seconds."""
     order = (('hour', 0), ('min', 1), ('sec', 2))
@@ -2799,6 +2843,7 @@ def place_rows(proj, hold, users, name, impl=None):
     row_checks(proj, hold, users, name)
     switch_rows(proj, hold)
     time_wheels(hold)
+    marks_beside(proj, hold)
     for c in hold.children:
         scrolling_tabs(proj, c, users)
 
@@ -3264,6 +3309,7 @@ def main(argv):
         labels = {}
         root_type = None
         key_users = []
+        own, elsewhere = set(), set()   # ids this layout's own code uses; ids its page shows for another row kind
         for jf in namers.get(name, []):
             srcs = [jf] + users_of_lookup.get(jf.rel, []) + passed_to.get(name, [])
             scope = layout_scope(jf, name)
@@ -3271,7 +3317,11 @@ def main(argv):
             for src in srcs:
                 for idn, use in uses_of(src).items():
                     if src is jf and scope is not None and idn not in scope:
+                        if re.search(r'R\.id\.' + idn + r'\s*\)\s*\)?\s*\.\s*setVisibility\s*\(', jf.bare):
+                            elsewhere.add(idn)
                         continue
+                    if src is jf:
+                        own.add(idn)
                     m = merged.setdefault(idn, IdUse())
                     m.types += use.types
                     m.text_set = m.text_set or use.text_set
@@ -3316,6 +3366,10 @@ def main(argv):
                     n.manager = plain_manager(idn, namers.get(name, []))
                 row_image(proj, n, name)
                 label_view(proj, n, labels.get(idn, idn), use.text_set)
+                if idn in elsewhere and idn not in own and is_item_layout(name):
+                    # a shared adapter finds it in every row (message_checkbox), but the page shows it only
+                    # in another kind of row (edit mode's check box): here it stays hidden
+                    n.visibility, n.text = 'gone', None
                 mend_keys(proj, n, labels.get(idn, idn), name, key_users)
                 page_view_rules(proj, n, idn, key_users)
                 hold.children.append(n)

@@ -85,13 +85,14 @@ public class LoginTest {
         assertTrue(TextUtils.isEmpty(SPUtils.getInstance().getString("token")));
     }
 
-    /** The eye beside the password has a size at phone size; tapped, it shows the typed password. */
+    /** The eye beside the password has a size at phone size; the password is masked till it is tapped. */
     @Test
     public void eyeKeyShowsThePassword() {
         MainActivity main = App.loginPage();
         AccountActivityLoginBinding login = Pages.binding(App.top(main));
         Pages.type(login.signLoginPwd, "Test1234");
         assertTrue(login.signIvswichpwd.getHeight() > 0);
+        assertTrue("masked while the eye is closed", login.signLoginPwd.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         Pages.click(login.signIvswichpwd);
         assertTrue(login.signLoginPwd.getTransformationMethod() instanceof android.text.method.HideReturnsTransformationMethod);
     }

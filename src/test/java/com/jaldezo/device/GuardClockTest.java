@@ -88,7 +88,7 @@ public class GuardClockTest {
         Devices.view(((DeviceGuardFragment) page).getChildFragmentManager().getFragments().get(0), "tvClockAdd").performClick();
         App.run(500);
         Fragment clock = App.top(page.requireActivity());
-        Devices.tap(clock, "Device textview 1");
+        Devices.tap(clock, "周一");
         ((com.jaldezo.base.ui.MyToolbar) Devices.view(clock, "deviceClockToolbar")).getToolbarMenu().performClick();
         assertTrue(Devices.waitFor(() -> Devices.device(backend, "guard-01").has("clocks")));
         Devices.text(page, Devices.device(backend, "guard-01").getAsJsonArray("clocks").get(0).getAsJsonObject().get("clockTime").getAsString());
@@ -98,7 +98,7 @@ public class GuardClockTest {
         Devices.view(((DeviceGuardFragment) page).getChildFragmentManager().getFragments().get(0), "tvClockAdd").performClick();
         App.run(500);
         Fragment second = App.top(page.requireActivity());
-        Devices.tap(second, "Device textview 2");
+        Devices.tap(second, "周二");
         ((com.jaldezo.base.ui.MyToolbar) Devices.view(second, "deviceClockToolbar")).getToolbarMenu().performClick();
         assertTrue(Devices.waitFor(() -> Devices.device(backend, "guard-01").getAsJsonArray("clocks").size() == 2));
         assertTrue(App.until(() -> com.jaldezo.wlaf.Screens.all(page.getView(), android.widget.TextView.class).stream()
