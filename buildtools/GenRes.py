@@ -1874,21 +1874,33 @@ def indexed_word(proj, node, impl_code, impl=None):
     if not impl_code:
         return None
     for n in node.names:
-        m = n and re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(n) + r'\s*,\s*(\w+)\s*,\s*(?:\(\s*Integer\s*\)\s*)?(\d+)\s*,', impl_code)
-        if not m:
+        m = n and re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(n) + r'\s*,\s*(\w+)\s*,\s*(?:\(\s*Integer\s*\)\s*)?\(?\s*(\d+)\s*\)?\s*,', impl_code)
+        cb = n and not m and re.search(r'this\s*\.\s*' + re.escape(n) + r'\s*\.\s*setOnClickListener\s*\(\s*mCallback(\d+)\s*\)', impl_code)
+        if cb:   # a generated listener: case N: viewModel.weekClick(0)
+            m = re.search(r'\bcase\s+' + cb.group(1) + r'\s*:\s*\{?\s*(\w+)\s*\.\s*(\w+)\s*\(\s*(\d+)\s*\)', impl_code)
+            if not m:
+                continue
+            vm, member, idx = m.group(1), m.group(2), int(m.group(3))
+        elif m:
+            idx = int(m.group(2))
+            a = re.search(r'\b' + m.group(1) + r'\s*=\s*\(*\s*(?:\(\s*\w+\s*!=\s*null\s*\)\s*\?\s*)?(\w+)\s*\.\s*(\w+)\s*[;:]', impl_code)
+            if not a:
+                return None
+            vm, member = a.group(1), a.group(2)
+        else:
             continue
-        idx = int(m.group(2))
-        a = re.search(r'\b' + m.group(1) + r'\s*=\s*(\w+)\s*\.\s*(\w+)\s*;', impl_code)
-        t = a and re.search(r'([\w.]+)\s+' + a.group(1) + r'\s*=', impl_code)
+        t = re.search(r'([\w.]+)\s+' + vm + r'\s*=', impl_code)
         jf = t and proj.class_file.get(proj.resolve(t.group(1), impl) if impl and '.' not in t.group(1) else t.group(1))
         if not jf:
             return None
-        c = re.search(r'\b' + a.group(2) + r'\s*=\s*new\s+BindingCommand\b', jf.bare)
-        body = call_args(jf.bare, c.end()) if c else ''
+        c = re.search(r'\b' + member + r'\s*=\s*new\s+BindingCommand\b', jf.bare)
+        d = not c and re.search(r'\b(?:void|int|boolean)\s+' + member + r'\s*\([^)]*\)\s*\{', jf.bare)
+        body = call_args(jf.bare, c.end()) if c else (jf.bare[d.end():d.end() + 600] if d else '')
         bodies = [body] + [jf.bare[d.end():d.end() + 600] for f in re.findall(r'\b(\w+)\s*\(\s*\w+\s*\)', body)
                            for d in [re.search(r'\b(?:void|int|boolean)\s+' + f + r'\s*\([^)]*\)\s*\{', jf.bare)] if d]
         for b in bodies:
-            for arr in re.findall(r'\b(\w+)\s*\[\s*[a-z]\w*\s*\]', b):
+            # the array the index picks from (weeks[index]), or the one it is copied from (flags[0] = weeks[0].get())
+            for arr in re.findall(r'\b(\w+)\s*\[\s*[a-z]\w*\s*\]', b) + re.findall(r'\b(\w+)\s*\[\s*\d+\s*\]\s*\.', b):
                 init = re.search(r'\b' + arr + r'\s*=\s*(?:new\s+[\w.]+\s*\[\s*\]\s*)?\{([\w\s,]*)\}', jf.bare)
                 items = init and [x.strip() for x in init.group(1).split(',') if x.strip()]
                 if items and idx < len(items):
@@ -2319,6 +2331,11 @@ def page_view_rules(proj, node, name, users, impl_code=None):
     if not node.visibility and not any(a == 'android:visibility' for a, _ in node.extra) and not is_bar(node.typ or V) \
             and not (named and all(n.startswith('mboundView') for n in named)) and shown_on_events(view_refs(node, users), [jf.bare for jf in users]):
         node.visibility = 'gone'
+        shown = [c[max(0, m.start() - 300):m.start()] for p in view_refs(node, users) for c in [jf.bare for jf in users]
+                 for m in re.finditer(p + r'\s*\.\s*setVisibility\s*\(\s*(?:View\s*\.\s*)?VISIBLE\b', c)]
+        if is_textual(proj, node.typ or V) and re.search(r'(?i)tips?$', name) and shown and all(
+                re.search(r'(?i)name\w*(?:\s*\(\s*\))?\s*\.\s*equals\s*\(', b) for b in shown):
+            node.text = '名称已存在'   # the tip the page shows when a typed name is taken (the room page's red tip)
     if proj.is_sub(node.typ or V, W + 'EditText') and transform_switched(view_refs(node, users), users):
         node.extra.append(('android:inputType', 'textPassword'))   # masked until its eye key shows it
     if proj.is_sub(node.typ or V, W + 'EditText') and any_match(

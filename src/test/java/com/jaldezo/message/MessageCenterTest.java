@@ -57,6 +57,8 @@ public class MessageCenterTest {
         assertTrue(Screens.describe(main), Steps.until(root, () -> Steps.row(root, "门磁报警") != null));
         assertTrue(App.top(main) instanceof MessageCenterFragment);
         assertTrue(Steps.row(root, "欢迎") != null);
+        // the unread alarm marks its tab
+        assertTrue(App.until(() -> root.findViewById(R.id.message_alarm_dot).getVisibility() == View.VISIBLE));
 
         // reading the unread alarm
         assertEquals(0, message("9002").get("readState").getAsInt());
