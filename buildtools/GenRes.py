@@ -2316,8 +2316,10 @@ def transform_switched(pats, users):
 
 
 def page_view_rules(proj, node, name, users, impl_code=None):
-    """A bare dot the code shows for unread items is a small red dot, gone until shown; a field the code searches from
-    only on the keyboard's search action is one line with that action."""
+    """A bare dot the code shows for unread items (or binds to the unread counts) is a small red dot, gone until
+    shown; a row's select mark shows a tick; a view the code shows only on a tap starts hidden; a field whose
+    transformation the code switches starts as a password; a field the code searches from only on the
+    keyboard's search action is one line with that action."""
     nm = ' '.join(n for n in (node.id, name) + tuple(node.names) if n).lower()
     unread = impl_code and any(n and re.search(r'isVisible\s*\(\s*this\s*\.\s*' + re.escape(n) + r'\s*,[^;]*\bunread\b', impl_code)
                                for n in node.names)   # bound to the view model's unread counts
@@ -2826,6 +2828,24 @@ def marks_beside(proj, hold):
         line.children = [label, d]
 
 
+def week_row(hold):
+    """The day keys worded by their index (周日 ... 周六) stand in one row, in the week's order."""
+    order = list(DAY_WORDS.values())
+    days = [c for c in hold.children if not c.children and c.text in order]
+    if len(days) < 5 or len(set(c.text for c in days)) != len(days):
+        return
+    row = Node(LL)
+    row.orient = 'horizontal'
+    at = min(hold.children.index(c) for c in days)
+    hold.children = [c for c in hold.children if c not in days]
+    for c in sorted(days, key=lambda c: order.index(c.text)):
+        c.width, c.weight = '0dp', '1'
+        c.extra = [(a, v) for a, v in c.extra if a not in ('android:gravity', 'android:minHeight')] \
+            + [('android:gravity', 'center'), ('android:minHeight', KEY_SIZE)]
+        row.children.append(c)
+    hold.children.insert(at, row)
+
+
 def time_wheels(hold):
     """A time's wheels (hour_picker, min_picker) stand side by side, hours first, then minutes and seconds."""
     order = (('hour', 0), ('min', 1), ('sec', 2))
@@ -2860,6 +2880,7 @@ def place_rows(proj, hold, users, name, impl=None):
     row_checks(proj, hold, users, name)
     switch_rows(proj, hold)
     time_wheels(hold)
+    week_row(hold)
     marks_beside(proj, hold)
     for c in hold.children:
         scrolling_tabs(proj, c, users)
