@@ -647,6 +647,8 @@ def name_hint(idn):
     """Weak type hint from a view id (tv_x -> TextView, bt_rl_one -> RelativeLayout, ...)."""
     toks = set(t for t in re.split(r'[_\W]+', camel_to_snake(idn)) if t)
     toks |= set(re.findall(r'(textview|imageview|edittext|button|recyclerview|checkbox|layout)', idn.lower()))
+    if 'menu' in toks:
+        toks -= {'edit', 'et'}   # a menu's entry (menu_edit) is a word to tap, not a field
     for keys, typ in NAME_HINTS:
         if toks & set(keys):
             return typ
@@ -1126,6 +1128,13 @@ def collect_layout_uses(proj):
         if 'R.id.' in jf.bare:
             for m in cont.finditer(jf.bare):
                 CONTAINER_IDS.add(m.group(1))
+        if 'addView' in jf.bare:
+            # a container the code fills with one view as large as itself (the scan page's viewfinder)
+            for m in re.finditer(r'\b(\w+)\s*\.\s*addView\s*\(\s*\w+\s*,\s*(\w+)\s*\)', jf.bare):
+                if re.search(r'\b' + m.group(2) + r'\s*=\s*new\s+[\w.]*LayoutParams\s*\([\w.\s]*MATCH_PARENT\s*,[\w.\s]*MATCH_PARENT\s*\)', jf.bare):
+                    found = re.search(r'\b' + m.group(1) + r'\s*=\s*(?:\([\w.]+\)\s*)?\w+\s*\.\s*findViewById\s*\(\s*' + IDR + r'\s*\)', jf.bare)
+                    if found:
+                        CONTAINER_IDS.add(found.group(1))
         if 'LayoutParams' in jf.bare:
             for m in cast.finditer(jf.bare):
                 PARAMS_READ[m.group(2)].add(m.group(1))
@@ -1285,7 +1294,7 @@ def label_view(proj, node, name, text_set):
     if proj.is_sub(node.typ, W + 'EditText'):
         node.hint = words(name, True)
     elif is_textual(proj, node.typ) and not text_set:
-        node.text = words(name, True)
+        node.text = '|' if re.fullmatch(r'(?i)delimiter|separator', name) else words(name, True)
 
 
 def mode_word(proj, impl, field):
@@ -1459,7 +1468,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             plain = nodes[i].typ == V or (nodes[i].typ and proj.is_sub(nodes[i].typ, IMAGEVIEW))
             mend_keys(proj, nodes[i], name_of(i), spec.name, list(users) + (spec.key_users if plain else []),
                       spec.impl.bare, spec.impl)
-            page_view_rules(proj, nodes[i], name_of(i), users, spec.name)
+            page_view_rules(proj, nodes[i], name_of(i), users, spec.name, spec.impl.bare)
     in_panels = keyed_panels(proj, spec, nodes, indices, users)
     tagname = spec.folder + '/' + spec.name
     if not spec.merge:
@@ -1724,7 +1733,10 @@ def toolbar_words(proj, node, layout, pats, codes, texts=None, users=None):
     def bound(getter):
         return bool(names) and any(re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*(?:' + names + r')\s*\.\s*'
                                              + getter + r'\s*\(\s*\)\s*,', c) for c in codes)
-    if any_match(pats, r'\s*\.\s*getToolbarMenu\s*\(\s*\)' + click, codes) or bound('getToolbarMenu') \
+    menu = [p + r'\s*\.\s*getToolbarMenu\s*\(\s*\)' for p in pats]
+    if shown_on_events(menu, codes) and any_match(menu, r'\s*\.\s*setText\s*\(', codes):
+        pass   # a key the page shows and words itself on an event (the message centre's 完成 in edit mode)
+    elif any_match(pats, r'\s*\.\s*getToolbarMenu\s*\(\s*\)' + click, codes) or bound('getToolbarMenu') \
             or held_menu(pats, codes):
         node.extra.append(('app:menuText', menu_word(pats, codes)))
     if any_match(pats, r'\s*\.\s*getMenuImg\s*\(\s*\)' + click, codes) or bound('getMenuImg'):
@@ -1763,6 +1775,8 @@ def menu_word(pats, codes):
                 for key, word in MENU_WORDS:
                     if key in body:
                         return word
+                if re.search(r'(?i)gallery|album', call_args(c, m.end() - 1)):
+                    return 'Gallery'   # the scan page's key to pick a code's picture (behind a permission ask)
                 depth, i = 1, m.end()
                 while i < len(c) and depth:
                     depth += {'(': 1, ')': -1}.get(c[i], 0)
@@ -1817,7 +1831,7 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
         node.extra.append(('android:background', '@drawable/' + sign_picture(name)))
     elif is_textual(proj, node.typ):
         node.key = True
-        said = compared_text(pats, users) or shared_command_word(node, impl_code) or tab_page(name, users)
+        said = compared_text(pats, users) or indexed_word(proj, node, impl_code, impl) or shared_command_word(node, impl_code) or tab_page(name, users)
         if said or node.text is None or named != name:
             node.text = said or words(named, True)
         cmd = shared_command_word(node, impl_code) and re.search(
@@ -1874,6 +1888,21 @@ def picture_on_release(pats, codes):
 
 SIGN_PICTURES = (('gen_key_add', r'(?i)(add|plus|increase)$', 'M21,12h6v9h9v6h-9v9h-6v-9h-9v-6h9z'),
                  ('gen_key_reduce', r'(?i)(reduce|minus|sub|decrease)$', 'M12,21h24v6h-24z'))
+
+
+TICK_PICTURE = 'gen_mark_tick'   # a ticked row's mark: the key's square with a white tick
+TICK_PATH = 'M10,25l4,-4l6,6l14,-14l4,4l-18,18z'
+
+
+def tick_mark(proj, node, pats, codes):
+    """A row's select mark that the code only shows or hides (home_select_iv, a picked permission) and
+    gives no picture: it shows a tick, so that a ticked row reads as ticked."""
+    nm = ' '.join(n for n in (node.id,) + tuple(node.names) if n)
+    if node.typ and proj.is_sub(node.typ, IMAGEVIEW) and re.search(r'(?i)(select|check|tick)_?(iv|img|image)\b|(Select|Check|Tick)(Iv|Img|Image)\b', nm) \
+            and not pictured(node, pats, codes) and not listened(node, pats, codes) \
+            and any_match(pats, r'\s*\.\s*setVisibility\s*\(', codes):
+        node.width = node.height = MARK_SIZE
+        node.extra.append(('android:src', '@drawable/' + TICK_PICTURE))
 
 
 def sign_picture(name):
@@ -1938,6 +1967,57 @@ def shared_command_word(node, impl_code):
         if m and len(re.findall(r'ClickCommand\s*\(\s*this\s*\.\s*\w+\s*,\s*' + m.group(1) + r'\s*,', impl_code)) > 1:
             cmd = re.sub(r'^\w*?(?:[vV]m|VM|[vV]iew[mM]odel)(?=[A-Z])', '', m.group(1))
             return '%s %d' % (words(cmd, True), int(m.group(2)) + 1)
+    return None
+
+
+DAY_WORDS = {'sunday': '周日', 'monday': '周一', 'tuesday': '周二', 'wednesday': '周三', 'thursday': '周四',
+             'friday': '周五', 'saturday': '周六'}   # the app's own words for the days ("周一" ... in its code)
+
+
+def indexed_word(proj, node, impl_code, impl=None):
+    """The word of a key bound to one command with its own index (ViewAdapter.onClickCommand(this.day0,
+    weekclick, 0, ...)): what the view model gives that index, the index-th entry of the array the command
+    indexes (weeks = {sunday, monday, ...} -> 周日) or the int field of that value (All = 0, alarmMsg = 1)."""
+    if not impl_code:
+        return None
+    for n in node.names:
+        m = n and re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(n) + r'\s*,\s*(\w+)\s*,\s*(?:\(\s*Integer\s*\)\s*)?\(?\s*(\d+)\s*\)?\s*,', impl_code)
+        cb = n and not m and re.search(r'this\s*\.\s*' + re.escape(n) + r'\s*\.\s*setOnClickListener\s*\(\s*mCallback(\d+)\s*\)', impl_code)
+        if cb:   # a generated listener: case N: viewModel.weekClick(0)
+            m = re.search(r'\bcase\s+' + cb.group(1) + r'\s*:\s*\{?\s*(\w+)\s*\.\s*(\w+)\s*\(\s*(\d+)\s*\)', impl_code)
+            if not m:
+                continue
+            vm, member, idx = m.group(1), m.group(2), int(m.group(3))
+        elif m:
+            idx = int(m.group(2))
+            a = re.search(r'\b' + m.group(1) + r'\s*=\s*\(*\s*(?:\(\s*\w+\s*!=\s*null\s*\)\s*\?\s*)?(\w+)\s*\.\s*(\w+)\s*[;:]', impl_code)
+            if not a:
+                return None
+            vm, member = a.group(1), a.group(2)
+        else:
+            continue
+        t = re.search(r'([\w.]+)\s+' + vm + r'\s*=', impl_code)
+        jf = t and proj.class_file.get(proj.resolve(t.group(1), impl) if impl and '.' not in t.group(1) else t.group(1))
+        if not jf:
+            return None
+        c = re.search(r'\b' + member + r'\s*=\s*new\s+BindingCommand\b', jf.bare)
+        d = not c and re.search(r'\b(?:void|int|boolean)\s+' + member + r'\s*\([^)]*\)\s*\{', jf.bare)
+        body = call_args(jf.bare, c.end()) if c else (jf.bare[d.end():d.end() + 600] if d else '')
+        bodies = [body] + [jf.bare[d.end():d.end() + 600] for f in re.findall(r'\b(\w+)\s*\(\s*\w+\s*\)', body)
+                           for d in [re.search(r'\b(?:void|int|boolean)\s+' + f + r'\s*\([^)]*\)\s*\{', jf.bare)] if d]
+        for b in bodies:
+            # the array the index picks from (weeks[index]), or the one it is copied from (flags[0] = weeks[0].get())
+            for arr in re.findall(r'\b(\w+)\s*\[\s*[a-z]\w*\s*\]', b) + re.findall(r'\b(\w+)\s*\[\s*\d+\s*\]\s*\.', b):
+                init = re.search(r'\b' + arr + r'\s*=\s*(?:new\s+[\w.]+\s*\[\s*\]\s*)?\{([\w\s,]*)\}', jf.bare)
+                items = init and [x.strip() for x in init.group(1).split(',') if x.strip()]
+                if items and idx < len(items):
+                    return DAY_WORDS.get(items[idx].lower()) or words(items[idx], True)
+        if re.search(r'\.\s*setValue\s*\(\s*\w+\s*\)', body):
+            ints = re.findall(r'\bpublic\s+int\s+(\w+)\s*=\s*(\d+)\s*;', jf.bare)
+            named = [f for f, v in ints if int(v) == idx]
+            if len(named) == 1:
+                return words(named[0], True)
+        return None
     return None
 
 
@@ -2281,15 +2361,96 @@ def one_list_shown(proj, hold, users):
                 b.visibility = 'gone'
 
 
-def page_view_rules(proj, node, name, users, layout=None):
-    """A bare dot the code shows for unread items is a small red dot, gone until shown; a field the code searches from
-    only on the keyboard's search action is one line with that action."""
+def on_tap(code, pos, depth_left=2):
+    """True when the statement at pos runs on a tap: inside a click listener (v.setOnClickListener(v -> {...}),
+    onClick, a back press), also through a popup's confirm lambda in one, or in a helper only called so."""
+    depth = 0
+    for i in range(pos - 1, -1, -1):
+        ch = code[i]
+        if ch == '}':
+            depth += 1
+        elif ch == '{':
+            if depth:
+                depth -= 1
+                continue
+            head = code[max(0, i - 300):i].rstrip()
+            if head.endswith('->'):
+                if re.search(r'setOn\w*Click\w*\s*\(\s*(?:\w+|\([^()]*\))\s*->$', head):
+                    return True
+                continue
+            m = re.search(r'\b(\w+)\s*\([^()]*\)\s*(?:throws\s+[\w.,\s]+)?$', head)
+            if not m or m.group(1) in ('if', 'for', 'while', 'switch', 'catch', 'synchronized', 'try'):
+                continue
+            if re.fullmatch(r'on(?:Item|Long)?Click|onBackPressed\w*', m.group(1)):
+                return True
+            if m.group(1).startswith('on') or not re.search(r'\b(?:private|public|protected|void)\b', head[-150:]):
+                continue
+            decl = max(0, i - 300) + m.start(1)
+            calls = [c.start() for c in re.finditer(r'(?<![\w.])' + m.group(1) + r'\s*\(', code) if c.start() != decl]
+            return bool(depth_left and calls and all(on_tap(code, c, depth_left - 1) for c in calls))
+    return False
+
+
+def shown_on_events(pats, codes, tail=r'\s*\.\s*setVisibility\s*\('):
+    """True when the code shows the view only on a tap and hides it too: it starts hidden (the message
+    centre's edit keys, the room page's duplicate-name tip shown when saving)."""
+    sets = [(c, m) for p in pats for c in codes for m in re.finditer(p + tail + r'([^;]*)\)\s*;', c)]
+    args = [re.sub(r'\s|View\s*\.', '', m.group(1)) for _, m in sets]
+    if not args or any(a not in ('VISIBLE', 'GONE', 'INVISIBLE') for a in args) or 'VISIBLE' not in args \
+            or args == ['VISIBLE'] * len(args):
+        return False
+    return all(on_tap(c, m.start()) for (c, m), a in zip(sets, args) if a == 'VISIBLE')
+
+
+def transform_switched(pats, users):
+    """True when the code swaps the field's transformation method (the show-password eye), itself or
+    through a helper it hands the field to (switchTransform(eye, ..., binding.signPassword, ...))."""
+    tail = r'\s*\.\s*setTransformationMethod\s*\('
+    if any_match(pats, tail, [jf.bare for jf in users]):
+        return True
+    for jf in users:
+        for m in re.finditer(r'\b(\w+)\s*\(([^()]*)\)\s*(?:throws[\w.,\s]+)?\{', jf.bare):
+            params = [a.split()[-1] for a in split_top(m.group(2)) if a.split()]
+            depth, e = 1, m.end()
+            while e < len(jf.bare) and depth:
+                depth += {'{': 1, '}': -1}.get(jf.bare[e], 0)
+                e += 1
+            for k, prm in enumerate(params):
+                if not re.search(r'\b' + re.escape(prm) + tail, jf.bare[m.end():e]):
+                    continue
+                for c in re.finditer(r'\b' + re.escape(m.group(1)) + r'\s*\(', jf.bare):
+                    args = split_top(call_args(jf.bare, c.start()))
+                    if c.start() != m.start() and len(args) == len(params) and \
+                            any(re.search(p + r'\s*$', args[k]) for p in pats):
+                        return True
+    return False
+
+
+def page_view_rules(proj, node, name, users, layout=None, impl_code=None):
+    """A bare dot the code shows for unread items (or binds to the unread counts) is a small red dot, gone until
+    shown; a row's select mark shows a tick; a view the code shows only on a tap starts hidden; a field whose
+    transformation the code switches starts as a password; a field the code searches from only on the
+    keyboard's search action is one line with that action."""
     nm = ' '.join(n for n in (node.id, name) + tuple(node.names) if n).lower()
-    if node.typ == V and re.search(r'(unread|dot|badge)', nm) and not node.children:
+    unread = impl_code and any(n and re.search(r'isVisible\s*\(\s*this\s*\.\s*' + re.escape(n) + r'\s*,[^;]*\bunread\b', impl_code)
+                               for n in node.names)   # bound to the view model's unread counts
+    if node.typ == V and (re.search(r'(unread|dot|badge)', nm) or unread) and not node.children:
         node.width = node.height = '8dp'
         node.extra.append(('android:background', '#FFE53935'))
         if not node.visibility and any_match(view_refs(node, users), r'\s*\.\s*setVisibility\s*\(', [jf.bare for jf in users]):
             node.visibility = 'gone'   # shown by the code only for what is new
+    tick_mark(proj, node, view_refs(node, users), [jf.bare for jf in users])
+    named = [n for n in node.names if n]
+    if not node.visibility and not any(a == 'android:visibility' for a, _ in node.extra) and not is_bar(node.typ or V) \
+            and not (named and all(n.startswith('mboundView') for n in named)) and shown_on_events(view_refs(node, users), [jf.bare for jf in users]):
+        node.visibility = 'gone'
+        shown = [c[max(0, m.start() - 300):m.start()] for p in view_refs(node, users) for c in [jf.bare for jf in users]
+                 for m in re.finditer(p + r'\s*\.\s*setVisibility\s*\(\s*(?:View\s*\.\s*)?VISIBLE\b', c)]
+        if is_textual(proj, node.typ or V) and re.search(r'(?i)tips?$', name) and shown and all(
+                re.search(r'(?i)name\w*(?:\s*\(\s*\))?\s*\.\s*equals\s*\(', b) for b in shown):
+            node.text = '名称已存在'   # the tip the page shows when a typed name is taken (the room page's red tip)
+    if proj.is_sub(node.typ or V, W + 'EditText') and transform_switched(view_refs(node, users), users):
+        node.extra.append(('android:inputType', 'textPassword'))   # masked until its eye key shows it
     if proj.is_sub(node.typ or V, W + 'EditText') and any_match(
             view_refs(node, users), r'\s*\.\s*setOnEditorActionListener\s*\(', [jf.bare for jf in users]) \
             and any('IME_ACTION_SEARCH' in jf.bare for jf in users):
@@ -2785,6 +2946,90 @@ def empty_hints(proj, hold, users, impl=None):
     panel.children = [col]
 
 
+def marks_beside(proj, hold):
+    """An unread dot stands at the end of the tab or row it marks (message_alarm_dot beside "Alarm msg",
+    devicenews beside the "Device" row): by a shared word, else in the order both are bound."""
+    def is_dot(c):
+        return c.typ == V and not c.children and c.width == '8dp' and ('android:background', '#FFE53935') in c.extra
+
+    def word_of(c):
+        if c.text and is_textual(proj, c.typ or V):
+            return c, c
+        if c.typ in ROW_GROUPS and len(c.children) == 1 and c.children[0].text and not c.children[0].children:
+            return c.children[0], c
+        return None
+    dots = [c for c in hold.children if is_dot(c)]
+    rows = [w for w in (word_of(c) for c in hold.children if not is_dot(c)) if w]
+    if not dots or len(rows) < len(dots):
+        return
+    pairs, free = {}, []
+    for d in dots:
+        key = re.sub(r'(?i)^message_|_?dot$|news$', '', d.id or node_name(d) or '').lower()
+        hit = [w for w in rows if w not in pairs.values() and key and (
+            key in w[0].text.lower().replace(' ', '') or w[0].text.lower().split()[0] in key)]
+        if len(hit) == 1:
+            pairs[id(d)] = hit[0]
+        else:
+            free.append(d)
+    left = [w for w in rows if w not in pairs.values()]
+    if free and len(left) >= len(free):
+        for d, w in zip(free, left[len(left) - len(free):]):
+            pairs[id(d)] = w
+    if len(pairs) != len(dots):
+        return
+    for d in dots:
+        label, holder = pairs[id(d)]
+        line = Node(LL)
+        line.orient, line.extra = 'horizontal', [('android:gravity', 'center_vertical')]
+        hold.children.remove(d)
+        label.width, label.weight = '0dp', '1'
+        if holder is label:
+            hold.children[hold.children.index(label)] = line
+        else:
+            holder.children = [line]
+        line.children = [label, d]
+
+
+def week_row(hold):
+    """The day keys worded by their index (周日 ... 周六) stand in one row, in the week's order."""
+    order = list(DAY_WORDS.values())
+    days = [c for c in hold.children if not c.children and c.text in order]
+    if len(days) < 5 or len(set(c.text for c in days)) != len(days):
+        return
+    row = Node(LL)
+    row.orient = 'horizontal'
+    at = min(hold.children.index(c) for c in days)
+    hold.children = [c for c in hold.children if c not in days]
+    for c in sorted(days, key=lambda c: order.index(c.text)):
+        c.width, c.weight = '0dp', '1'
+        c.extra = [(a, v) for a, v in c.extra if a not in ('android:gravity', 'android:minHeight')] \
+            + [('android:gravity', 'center'), ('android:minHeight', KEY_SIZE)]
+        row.children.append(c)
+    hold.children.insert(at, row)
+
+
+def time_wheels(hold):
+    """A time's wheels (hour_picker, min_picker) stand side by side, hours first, then minutes and seconds."""
+    order = (('hour', 0), ('min', 1), ('sec', 2))
+
+    def rank(c):
+        nm = (c.id or node_name(c) or '').lower()
+        if c.include or not c.typ or not re.search(r'(Picker\w*|Wheel\w*)$', c.typ):
+            return None
+        return next((r for k, r in order if re.match(k, nm)), None)
+    wheels = [c for c in hold.children if rank(c) is not None]
+    if len(wheels) < 2 or len(set(rank(c) for c in wheels)) != len(wheels):
+        return
+    row = Node(LL)
+    row.orient = 'horizontal'
+    at = min(hold.children.index(c) for c in wheels)
+    hold.children = [c for c in hold.children if c not in wheels]
+    for c in sorted(wheels, key=rank):
+        c.width, c.weight = '0dp', '1'
+        row.children.append(c)
+    hold.children.insert(at, row)
+
+
 def place_rows(proj, hold, users, name, impl=None):
     """The rules above, over one column of generated views (toolbars have rules of their own)."""
     if re.search(r'(toolbar|title_?bar|include_title)', name):
@@ -2797,6 +3042,9 @@ def place_rows(proj, hold, users, name, impl=None):
     empty_hints(proj, hold, users, impl)
     row_checks(proj, hold, users, name)
     switch_rows(proj, hold)
+    time_wheels(hold)
+    week_row(hold)
+    marks_beside(proj, hold)
     for c in hold.children:
         scrolling_tabs(proj, c, users)
 
@@ -3265,6 +3513,7 @@ def main(argv):
         labels = {}
         root_type = None
         key_users = []
+        own, elsewhere = set(), set()   # ids this layout's own code uses; ids its page shows for another row kind
         for jf in namers.get(name, []):
             srcs = [jf] + users_of_lookup.get(jf.rel, []) + passed_to.get(name, [])
             scope = layout_scope(jf, name)
@@ -3272,7 +3521,11 @@ def main(argv):
             for src in srcs:
                 for idn, use in uses_of(src).items():
                     if src is jf and scope is not None and idn not in scope:
+                        if re.search(r'R\.id\.' + idn + r'\s*\)\s*\)?\s*\.\s*setVisibility\s*\(', jf.bare):
+                            elsewhere.add(idn)
                         continue
+                    if src is jf:
+                        own.add(idn)
                     m = merged.setdefault(idn, IdUse())
                     m.types += use.types
                     m.text_set = m.text_set or use.text_set
@@ -3317,6 +3570,10 @@ def main(argv):
                     n.manager = plain_manager(idn, namers.get(name, []))
                 row_image(proj, n, name)
                 label_view(proj, n, labels.get(idn, idn), use.text_set)
+                if idn in elsewhere and idn not in own and is_item_layout(name):
+                    # a shared adapter finds it in every row (message_checkbox), but the page shows it only
+                    # in another kind of row (edit mode's check box): here it stays hidden
+                    n.visibility, n.text = 'gone', None
                 mend_keys(proj, n, labels.get(idn, idn), name, key_users)
                 page_view_rules(proj, n, idn, key_users, name)
                 hold.children.append(n)
@@ -3474,7 +3731,7 @@ def main(argv):
 
     if not taken('drawable', KEY_PICTURE):
         outputs['drawable/%s.xml' % KEY_PICTURE] = key_picture_xml()
-    for pic, _, path in SIGN_PICTURES:
+    for pic, _, path in SIGN_PICTURES + ((TICK_PICTURE, None, TICK_PATH),):
         if not taken('drawable', pic):
             outputs['drawable/%s.xml' % pic] = sign_picture_xml(path)
         counts['drawables'] += 1
