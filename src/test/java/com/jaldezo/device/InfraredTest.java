@@ -71,8 +71,19 @@ public class InfraredTest {
         // a second key is learned into the same remote: both are kept and listed
         Devices.view(keys, "deviceInfraredCustomListAdd").performClick();
         assertTrue(App.until(() -> root.findViewById(R.id.tv_hint) != null && root.findViewById(R.id.tv_hint).isShown()));
-        ((android.widget.EditText) root.findViewById(R.id.tv_hint)).setText("窗帘关");
-        root.findViewById(R.id.tv_confirm).performClick();
+        App.run(300);
+        // the page under this one names the learned key too: a person names it in each popup, top one first
+        java.util.List<android.view.View> popups = new java.util.ArrayList<>();
+        for (android.view.View v : com.jaldezo.wlaf.Screens.all(root, android.view.View.class)) {
+            if (v.getId() == R.id.tv_hint && v.isShown()) popups.add(0, v);
+        }
+        for (android.view.View named : popups) {
+            ((android.widget.EditText) named).setText("窗帘关");
+            android.view.View popup = named;
+            while (popup.findViewById(R.id.tv_confirm) == null) popup = (android.view.View) popup.getParent();
+            popup.findViewById(R.id.tv_confirm).performClick();
+            App.run(300);
+        }
         Devices.text(keys, "窗帘关");
         Devices.text(keys, "窗帘开");
         assertTrue(backend.state().toString(), backend.state().toString().matches("(?s).*\"name\":\"窗帘开\"},\\{\"functionKey\":\"\\d+\",\"name\":\"窗帘关\".*"));
