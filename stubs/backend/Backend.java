@@ -101,6 +101,7 @@ public final class Backend {
     private final ObjectStoreApi objects;
     private final ApCamera apCamera;
     private final ApDevices apDevices;
+    private final DeviceApi devices;
     /** The devices commanded over the broker (null until the server listens). */
     DeviceSim sim;
 
@@ -109,7 +110,8 @@ public final class Backend {
         this.mq = mq;
         new AccountApi(this).register();
         new HomeApi(this).register();
-        new DeviceApi(this).register();
+        devices = new DeviceApi(this);
+        devices.register();
         new DeviceMoreApi(this).register();
         new SceneApi(this).register();
         new MessageApi(this).register();
@@ -204,6 +206,11 @@ public final class Backend {
     /** The stand-in camera in AP mode (listens once a provisioning cipher is handed out). */
     ApCamera apCamera() {
         return apCamera;
+    }
+
+    /** The family devices' paths (a wired gateway awaits its network set-up, see DeviceApi.awaitAirKiss). */
+    DeviceApi devices() {
+        return devices;
     }
 
     /** The stand-in devices set up over their hotspot by UDP (listen once the add catalogue is asked for). */

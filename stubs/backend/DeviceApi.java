@@ -223,8 +223,17 @@ final class DeviceApi {
             o.addProperty("desc", latest != null && !latest.equals(cur) ? "new firmware " + latest : "up to date");
             return o;
         });
+        // the device reports its upgrade on the broker as the vendor cloud does (bizCode upgradeStatus):
+        // "2" upgrading at once, "3" done once it runs its latest firmware
         b.post("/api/aigang/tuya/OTA/upgrade", r -> {
-            upgrade(device(r));
+            JsonObject d = device(r);
+            b.mq.publish(Store.str(d, "deviceId"), upgradeEvent(d, "2"));
+            b.later.schedule(() -> {
+                synchronized (s) {
+                    upgrade(d);
+                }
+                b.mq.publish(Store.str(d, "deviceId"), upgradeEvent(d, "3"));
+            }, 1500, java.util.concurrent.TimeUnit.MILLISECONDS);
             return null;
         });
         b.post("/api/aigang/device/scent/firmware", r -> info(device(r)));
@@ -300,6 +309,22 @@ final class DeviceApi {
         return o;
     }
 
+    /** A device new to a family goes last in the devices tab (it sorts by categoryOrderNum, a number text). */
+    static void lastInOrder(Store s, JsonObject d) {
+        d.addProperty("orderNum", s.list("devices").size() + 1);
+        d.addProperty("categoryOrderNum", String.valueOf(s.list("devices").size() + 1));
+    }
+
+    private static String upgradeEvent(JsonObject d, String status) {
+        JsonObject m = new JsonObject();
+        m.addProperty("devId", Store.str(d, "deviceId"));
+        m.addProperty("bizCode", "upgradeStatus");
+        JsonObject data = new JsonObject();
+        data.addProperty("upgradeStatus", status);
+        m.add("bizData", data);
+        return m.toString();
+    }
+
     /** Device d takes its latest firmware, if the catalogue names one. */
     static void upgrade(JsonObject d) {
         if (Store.str(d, "latestVersion") != null) {
@@ -336,8 +361,9 @@ final class DeviceApi {
             g.addProperty("ver", Store.str(d, "firmwareVersion"));
             g.addProperty("snid", Store.str(d, "snid"));
             g.addProperty("gatewayName", Store.str(d, "deviceName"));
-            g.addProperty("bindStr", Store.str(d, "bindId"));
-            g.addProperty("bindId", Store.str(d, "bindId") != null ? Store.str(d, "bindId") : Store.str(d, "deviceId"));
+            // a gateway is bound under its own id (its sub-devices carry it as their bindId; its own bindId is "")
+            g.addProperty("bindStr", Store.str(d, "deviceId"));
+            g.addProperty("bindId", Store.str(d, "deviceId"));
             g.addProperty("deviceId", Store.str(d, "deviceId"));
             g.addProperty("online", Store.num(d, "online", 0));
             int children = 0;
@@ -980,10 +1006,22 @@ final class DeviceApi {
         JsonObject gw = device(r.need("deviceId"));
         JsonObject o = (JsonObject) pairingToken(r);
         if (r.l("duration", -1) != 0) {
+            if (r.p("bedType") != null || r.p("position") != null) {
+                // a smart bed joins as the app names it: one-piece (0) or split (1), and its side
+                JsonObject bed = new JsonObject();
+                bed.addProperty("bedType", r.i("bedType", 0));
+                if (r.p("position") != null && !r.p("position").isEmpty() && !"null".equals(r.p("position"))) {
+                    bed.addProperty("direction", r.p("position"));
+                }
+                bedsJoining.put(o.get("token").getAsString(), bed);
+            }
             com.calverex.smart.home.sdk.StandInCloud.openGateway(Store.str(gw, "deviceId"), o.get("token").getAsString());
         }
         return o;
     }
+
+    /** What the app said of the smart bed a gateway was opened for, by pairing token (see openGateway). */
+    private final java.util.Map<String, JsonObject> bedsJoining = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** The pairing token each family's app is pairing with now (see pairingToken). */
     private final java.util.Map<Long, String> watches = new java.util.concurrent.ConcurrentHashMap<>();
@@ -1002,10 +1040,11 @@ final class DeviceApi {
                 JsonObject d = new JsonObject();
                 d.addProperty("id", s.nextId());
                 d.addProperty("deviceId", id);
-                d.addProperty("bindId", id);
+                d.addProperty("bindId", ""); // a Wi-Fi device: bound to no gateway
                 d.addProperty("snid", id);
                 d.addProperty("familyId", familyId);
                 d.addProperty("memberId", memberId);
+                lastInOrder(s, d);
                 d.addProperty("devType", product == null ? "general" : Store.str(product, "devType"));
                 d.addProperty("deviceVoiceType", product == null ? "OBJ_OTHER" : Store.str(product, "deviceVoiceType"));
                 d.addProperty("vendorName", product == null ? "" : Store.str(product, "vendorName"));
@@ -1024,6 +1063,11 @@ final class DeviceApi {
                     d.addProperty("needGateway", 1);
                     d.addProperty("roomId", Store.num(gw, "roomId", 0));
                     d.addProperty("roomName", Store.str(gw, "roomName"));
+                }
+                if (String.valueOf(Store.str(d, "devType")).startsWith("TYSmartBed") && bedsJoining.containsKey(token)) {
+                    for (Map.Entry<String, JsonElement> e : bedsJoining.get(token).entrySet()) {
+                        d.add(e.getKey(), e.getValue());
+                    }
                 }
                 s.add("devices", d);
             }
@@ -1072,11 +1116,13 @@ final class DeviceApi {
         if (d == null) {
             d = new JsonObject();
             d.addProperty("id", s.nextId());
-            for (String k : new String[]{"deviceId", "bindId", "snid", "serialNo"}) {
+            for (String k : new String[]{"deviceId", "snid", "serialNo"}) {
                 d.addProperty(k, id);
             }
+            d.addProperty("bindId", ""); // bound to no gateway: its sub-devices carry its id
             d.addProperty("familyId", f.get("familyId").getAsLong());
             d.addProperty("memberId", r.memberId());
+            lastInOrder(s, d);
             d.addProperty("devType", known.has("devType") ? Store.str(known, "devType") : "RalveniaZKgateway");
             d.addProperty("deviceVoiceType", "OBJ_GATEWAY");
             d.addProperty("vendorName", "feibeePM");
@@ -1113,7 +1159,7 @@ final class DeviceApi {
      * (UDP port 10000), joins the network and tells the phone so on UDP port 9090 with its id
      * ("&lt;gatewayId&gt;:ok", what the matching page waits for); then its code binds it.
      */
-    private void awaitAirKiss(JsonObject known) {
+    void awaitAirKiss(JsonObject known) {
         String id = Store.str(known, "gatewayId");
         if (!settingUp.add(id)) {
             return;
@@ -1170,16 +1216,22 @@ final class DeviceApi {
         d = new JsonObject();
         d.addProperty("id", s.nextId());
         d.addProperty("deviceId", serial);
-        d.addProperty("bindId", serial);
+        d.addProperty("bindId", ""); // bound to no gateway
         d.addProperty("serialNo", serial);
         d.addProperty("snid", serial);
         d.addProperty("familyId", f.get("familyId").getAsLong());
         d.addProperty("memberId", r.memberId());
+        lastInOrder(s, d);
         d.addProperty("devType", r.any("devType", "deviceType", "type") == null
                 ? (qrKind == null ? "general" : Store.str(qrKind, "devType")) : r.any("devType", "type"));
         // what the app does not say comes from the catalogue row of that kind of device
         JsonObject product = s.find("catalog", "devType", Store.str(d, "devType"));
         d.addProperty("deviceVoiceType", r.p("deviceVoiceType", product == null ? "OBJ_OTHER" : Store.str(product, "deviceVoiceType")));
+        if (product != null && Store.str(product, "productType") != null) {
+            // the product of that kind (the S200 door: its own page and settings)
+            d.addProperty("productType", Store.str(product, "productType"));
+            LockApi.info(d).addProperty("type", Store.str(product, "productType"));
+        }
         d.addProperty("deviceName", r.any("deviceName", "devNote", "note") == null
                 ? (product == null ? "device " + serial : Store.str(product, "deviceName")) : r.any("deviceName", "devNote", "note"));
         d.addProperty("deviceType", r.i("deviceType", 0));

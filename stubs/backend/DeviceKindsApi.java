@@ -707,9 +707,10 @@ final class DeviceKindsApi {
         JsonObject product = s.find("catalog", "devType", devType);
         d = new JsonObject();
         d.addProperty("id", s.nextId());
-        for (String k : new String[]{"deviceId", "bindId", "serialNo", "snid"}) {
+        for (String k : new String[]{"deviceId", "serialNo", "snid"}) {
             d.addProperty(k, id);
         }
+        d.addProperty("bindId", ""); // bound to no gateway
         d.addProperty("familyId", Store.num(f, "familyId", 0));
         d.addProperty("memberId", r.memberId());
         d.addProperty("devType", devType);
@@ -722,9 +723,7 @@ final class DeviceKindsApi {
         d.addProperty("roomName", "");
         d.addProperty("createTime", System.currentTimeMillis());
         d.add("status", new JsonArray());
-        // the devices tab sorts by categoryOrderNum (a number text): the new device goes last
-        d.addProperty("orderNum", s.list("devices").size() + 1);
-        d.addProperty("categoryOrderNum", String.valueOf(s.list("devices").size() + 1));
+        DeviceApi.lastInOrder(s, d);
         s.add("devices", d);
         b.mq.publish("familyId_" + Store.str(f, "familyId"), DeviceApi.devEvent(id, "newOnline", null));
         return d;

@@ -34,6 +34,13 @@ final class DeviceMoreApi {
         // the set-up guide of a product (TyGuideInfoBean / DeviceGuideStepBean: guideSteps, a JSON
         // text of steps): the catalogue row of that ensureType
         b.post("/api/aigang/device/getDCInfo", r -> {
+            // the person starts a wired gateway's network set-up by its guide (first or again): the
+            // wired gateways of that kind await the phone's AirKiss
+            for (JsonObject g : s.list("zkGateways")) {
+                if ("RalveniaFBDDgateway".equals(r.need("ensureType")) && r.p("ensureType").equals(Store.str(g, "devType"))) {
+                    b.devices().awaitAirKiss(g);
+                }
+            }
             JsonObject row = s.find("catalog", "ensureType", r.need("ensureType"));
             if (row == null) {
                 return Backend.refuse("4001", "no such product: " + r.p("ensureType"));
@@ -109,19 +116,31 @@ final class DeviceMoreApi {
                 }
                 items.add(one);
             }
+            // all keys are checked before any is written; a typeId "" leaves that key unset (未设置)
+            for (JsonElement e : items) {
+                JsonObject item = e.getAsJsonObject();
+                String typeId = Store.str(item, "typeId") == null ? "" : Store.str(item, "typeId");
+                if (s.find("devices", "deviceId", Store.str(item, "deviceId")) == null) {
+                    return Backend.refuse("4005", "no such device");
+                }
+                if (!typeId.isEmpty() && s.find("deviceTypes", "typeId", typeId) == null) {
+                    return Backend.refuse("4005", "no such category");
+                }
+            }
             for (JsonElement e : items) {
                 JsonObject item = e.getAsJsonObject();
                 JsonObject d = s.find("devices", "deviceId", Store.str(item, "deviceId"));
                 JsonObject t = s.find("deviceTypes", "typeId", String.valueOf(Store.str(item, "typeId")));
-                if (d == null || t == null) {
-                    return Backend.refuse("4005", d == null ? "no such device" : "no such category");
-                }
                 String key = Store.str(item, "mulikey") == null ? "" : Store.str(item, "mulikey");
                 JsonArray bind = d.has("typeBind") ? d.getAsJsonArray("typeBind") : new JsonArray();
                 for (int i = bind.size() - 1; i >= 0; i--) {
                     if (Store.same(bind.get(i).getAsJsonObject().get("mulikey"), key)) {
                         bind.remove(i);
                     }
+                }
+                d.add("typeBind", bind);
+                if (t == null) {
+                    continue;
                 }
                 JsonObject x = new JsonObject();
                 x.addProperty("deviceId", Store.str(d, "deviceId"));
@@ -346,9 +365,9 @@ final class DeviceMoreApi {
         return null;
     }
 
-    /** The gateway of that bindId (its sub-devices carry the gateway's bindId too), or null. */
+    /** The gateway of that bindId (its id, which its sub-devices carry as their bindId), or null. */
     private JsonObject gateway(String bindId) {
-        for (JsonObject d : s.where("devices", "bindId", bindId)) {
+        for (JsonObject d : s.where("devices", "deviceId", bindId)) {
             if ("OBJ_GATEWAY".equals(Store.str(d, "deviceVoiceType"))) {
                 return d;
             }
@@ -367,9 +386,10 @@ final class DeviceMoreApi {
             JsonObject d = new JsonObject();
             d.addProperty("id", s.nextId());
             d.addProperty("deviceId", id);
-            d.addProperty("bindId", Store.str(gw, "bindId"));
+            d.addProperty("bindId", Store.str(gw, "deviceId"));
             d.addProperty("snid", Store.str(near, "snid"));
             d.addProperty("familyId", Store.num(gw, "familyId", 0));
+            DeviceApi.lastInOrder(s, d);
             d.addProperty("devType", product == null ? Store.str(near, "devType") : Store.str(product, "devType"));
             d.addProperty("deviceVoiceType", product == null ? "OBJ_OTHER" : Store.str(product, "deviceVoiceType"));
             d.addProperty("deviceName", product == null ? "sub-device " + id : Store.str(product, "deviceName"));
@@ -391,7 +411,7 @@ final class DeviceMoreApi {
         m.addProperty("devType", Store.str(near, "devType"));
         m.addProperty("snid", Store.str(near, "snid"));
         m.addProperty("online", 1);
-        b.mq.publish(Store.str(gw, "bindId"), m.toString());
+        b.mq.publish(Store.str(gw, "deviceId"), m.toString());
     }
 
     /** A device that joins a gateway: bindid (its id), snid (gateway), vendorName, ver. */
@@ -414,9 +434,10 @@ final class DeviceMoreApi {
             d = new JsonObject();
             d.addProperty("id", s.nextId());
             d.addProperty("deviceId", id);
-            d.addProperty("bindId", id);
+            d.addProperty("bindId", gw == null ? "" : Store.str(gw, "deviceId"));
             d.addProperty("familyId", f.get("familyId").getAsLong());
             d.addProperty("memberId", r.memberId());
+            DeviceApi.lastInOrder(s, d);
             d.addProperty("devType", r.p("devType", "RalveniaFBoutLet"));
             d.addProperty("deviceVoiceType", r.p("deviceVoiceType", "OBJ_OUTLET"));
             d.addProperty("deviceName", r.p("deviceName", "sub-device " + id));
@@ -447,8 +468,9 @@ final class DeviceMoreApi {
             d = new JsonObject();
             d.addProperty("id", s.nextId());
             d.addProperty("deviceId", id);
-            d.addProperty("bindId", id);
+            d.addProperty("bindId", ""); // bound to no gateway
             d.addProperty("familyId", f.get("familyId").getAsLong());
+            DeviceApi.lastInOrder(s, d);
             d.addProperty("devType", devType);
             d.addProperty("deviceVoiceType", voiceType);
             d.addProperty("deviceName", r.p("deviceName", devType));

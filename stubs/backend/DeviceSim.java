@@ -427,6 +427,67 @@ final class DeviceSim {
     }
 
     /**
+     * A Wi-Fi device set up over BLE (stubs.WindowOpener) registers once it joined the Wi-Fi:
+     * {"devId", "devType", "familyId", "memberId", "ssid"}. It is stored in that family as the
+     * catalogue's product of its kind, closed, and announced on the broker under the family id as
+     * the scanning page waits for ({"id", "name", "productId": the catalogue's ensureType}).
+     */
+    private void joined(JsonObject m) {
+        JsonObject d;
+        synchronized (b.store) {
+            Store s = b.store;
+            JsonObject product = s.find("catalog", "devType", Store.str(m, "devType"));
+            if (product == null || s.family(Store.str(m, "familyId")) == null) {
+                return;
+            }
+            d = s.find("devices", "deviceId", Store.str(m, "devId"));
+            if (d != null && !Store.same(d.get("familyId"), Store.str(m, "familyId"))) {
+                return; // bound to another family
+            }
+            if (d == null) {
+                d = new JsonObject();
+                d.addProperty("id", s.nextId());
+                for (String k : new String[]{"deviceId", "snid", "serialNo"}) {
+                    d.addProperty(k, Store.str(m, "devId"));
+                }
+                d.addProperty("bindId", "");
+                d.addProperty("familyId", Long.parseLong(Store.str(m, "familyId")));
+                d.addProperty("memberId", Long.parseLong(Store.str(m, "memberId")));
+                DeviceApi.lastInOrder(s, d);
+                for (String k : new String[]{"devType", "deviceVoiceType", "deviceName", "vendorName", "firmwareVersion"}) {
+                    d.addProperty(k, Store.str(product, k));
+                }
+                d.addProperty("enSureType", Store.str(product, "ensureType"));
+                d.addProperty("note", Store.str(product, "deviceName"));
+                d.addProperty("online", 1);
+                d.addProperty("onoff", 0);
+                d.addProperty("roomId", 0);
+                d.addProperty("roomName", "");
+                d.addProperty("createTime", System.currentTimeMillis());
+                com.google.gson.JsonArray status = new com.google.gson.JsonArray();
+                String[][] points = {{"control", "close"}, {"percent_control", "0"}, {"window_mode", "0"}, {"angle_current", "0"},
+                        {"angle_max", "90"}, {"angle_step", "5"}, {"fall_in_tilt_angle_max", "30"}, {"child_switch", "0"},
+                        {"quiet_mode", "0"}, {"rain_switch", "0"}};
+                for (String[] x : points) {
+                    JsonObject pt = new JsonObject();
+                    pt.addProperty("code", x[0]);
+                    pt.addProperty("value", x[1]);
+                    status.add(pt);
+                }
+                d.add("status", status);
+                s.add("devices", d);
+            }
+            info(d).addProperty("wifi_ssid", Store.str(m, "ssid"));
+        }
+        Backend.log("device " + Store.str(m, "devId") + " joined Wi-Fi " + Store.str(m, "ssid") + " for family " + Store.str(m, "familyId"));
+        JsonObject a = new JsonObject();
+        a.addProperty("id", Store.str(d, "deviceId"));
+        a.addProperty("name", Store.str(d, "deviceName"));
+        a.addProperty("productId", Store.str(d, "enSureType"));
+        b.mq.publish(Store.str(m, "familyId"), a.toString());
+    }
+
+    /**
      * EasyLink on the air: {"devId": the lock in network set-up, "ssid", "pwd"}. The lock joins the
      * network, stores its SSID and reports the Wi-Fi parameter (cmd 115, paraNo 13).
      */
@@ -437,6 +498,10 @@ final class DeviceSim {
                 DatagramPacket p = new DatagramPacket(buf, buf.length);
                 air.receive(p);
                 JsonObject m = JsonParser.parseString(new String(p.getData(), 0, p.getLength(), StandardCharsets.UTF_8)).getAsJsonObject();
+                if (m.has("familyId")) {
+                    joined(m);
+                    continue;
+                }
                 JsonObject report;
                 synchronized (b.store) {
                     JsonObject d = b.store.find("devices", "deviceId", Store.str(m, "devId"));

@@ -482,7 +482,8 @@ final class InfraredApi {
         JsonObject d = new JsonObject();
         d.addProperty("id", id);
         d.addProperty("deviceId", "ir-" + id);
-        d.addProperty("bindId", Store.str(hub, "bindId"));
+        // bound to the hub's gateway, or to the hub itself when the hub is on Wi-Fi (bindId "")
+        d.addProperty("bindId", "".equals(Store.str(hub, "bindId")) ? Store.str(hub, "deviceId") : Store.str(hub, "bindId"));
         d.addProperty("ieee", Store.str(hub, "deviceId"));
         d.addProperty("serialNo", serial);
         d.addProperty("familyId", Store.num(hub, "familyId", 0));

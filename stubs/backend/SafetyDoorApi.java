@@ -90,9 +90,18 @@ final class SafetyDoorApi {
         // ---- settings: paraNo / paValue / paValue2 as the lock's cmd 114
         b.post("/wl/v1/device/setup", r -> {
             JsonObject d = DeviceKindsApi.device(s, r);
-            if (!DeviceSim.setParam(d, r.i("paraNo", -1), r.l("paValue", 0), r.l("paValue2", 0))) {
+            int no = r.i("paraNo", -1);
+            long v = r.l("paValue", 0);
+            long v2 = r.l("paValue2", 0);
+            if (!DeviceSim.setParam(d, no, v, v2)) {
                 return Backend.refuse("400", "unknown parameter " + r.p("paraNo"));
             }
+            // the door confirms the setting on the broker under its id, as its cmd 114 answer
+            JsonObject a = DeviceSim.reply(d, 114, 1);
+            a.addProperty("paraNo", no);
+            a.addProperty("paValue", Long.toString(v));
+            a.addProperty("paValue2", v2);
+            b.mq.publish(Store.str(d, "deviceId"), a.toString());
             return Backend.af(null);
         });
 

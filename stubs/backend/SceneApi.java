@@ -168,6 +168,19 @@ final class SceneApi {
             now = new JsonPrimitive(now.getAsJsonPrimitive().isBoolean() ? (now.getAsBoolean() ? "1" : "0") : now.getAsString());
         }
         first.get(0).getAsJsonObject().add("value", now);
+        JsonElement was = status.getAsJsonArray().get(0).getAsJsonObject().get("value");
+        if (trigger && was != null && was.isJsonPrimitive() && was.getAsJsonPrimitive().isBoolean()) {
+            // an on/off device as a condition (a door sensor open or shut): its two states in the
+            // order its popup shows them, 开 ("1") then 关 ("0")
+            list = new JsonArray();
+            for (String v : new String[]{"1", "0"}) {
+                JsonObject a = new JsonObject();
+                a.addProperty("act", "control");
+                a.addProperty("code", Store.str(first.get(0).getAsJsonObject(), "code"));
+                a.addProperty("value", v);
+                list.add(a);
+            }
+        }
         if ("OBJ_AC".equals(Store.str(d, "deviceVoiceType")) && "switch".equals(Store.str(list.get(0).getAsJsonObject(), "code"))) {
             // an air conditioner's choices (the picker sets the first point, its power): 开 and 关,
             // as the on/off state the app reads as text ("1" / "0")
@@ -336,9 +349,25 @@ final class SceneApi {
         return o;
     }
 
-    /** ScenesCheck: the scene with its actions and time tasks, for the edit page. */
+    /**
+     * ScenesCheck: the scene with its actions and time tasks, for the edit page; each device row
+     * carries what its device can do (actionExplainList, as scene/deviceList gives it), so its
+     * action can be edited.
+     */
     private JsonObject check(JsonObject sc) {
         JsonObject o = item(sc);
+        JsonElement rows = o.get("sceneAction");
+        for (JsonElement e : rows != null && rows.isJsonArray() ? rows.getAsJsonArray() : new JsonArray()) {
+            JsonObject a = e.getAsJsonObject();
+            JsonObject d = s.find("devices", "deviceId", Store.str(a, "deviceId"));
+            JsonObject can = new JsonObject();
+            if (d != null && !a.has("actionExplainList")) {
+                actions(d, can, Store.num(a, "orderNum", 1) == 0);
+            }
+            if (can.has("actionExplainList")) {
+                a.add("actionExplainList", can.get("actionExplainList"));
+            }
+        }
         o.addProperty("sceneUuId", Store.str(sc, "uuid"));
         o.add("timeTasks", sc.has("timeTasks") ? sc.get("timeTasks").deepCopy() : new JsonArray());
         o.addProperty("typeAF", Store.num(sc, "afType", 0));

@@ -2,7 +2,8 @@
 // notify, write and MTU against stand-in devices. A scan finds the devices listed in
 // /stubs/devices.properties (see StandInDevices) that pass the scan rule; a connect succeeds for
 // the address asked; a write to a writable characteristic succeeds and the device echoes the bytes
-// back on every characteristic the app subscribed to. Callbacks are posted to the main thread.
+// back on every characteristic the app subscribed to (a window opener also takes the Wi-Fi it is
+// given, see stubs.WindowOpener). Callbacks are posted to the main thread.
 package com.clj.fastble;
 
 import android.app.Application;
@@ -279,6 +280,7 @@ public class BleManager {
             }
             log("write " + data.length + " bytes, echoed to " + listeners.size() + " subscription(s)");
             for (BleNotifyCallback n : listeners) n.onCharacteristicChanged(data.clone());
+            stubs.WindowOpener.written(link.device.getName(), data.clone());
         });
     }
 
