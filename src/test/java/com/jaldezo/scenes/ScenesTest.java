@@ -160,7 +160,7 @@ public class ScenesTest {
         assertEquals("5", action.get("delayTime").getAsString());
     }
 
-    /** Job F2: the door sensor chosen as the condition shows its state on the new-scene page, and the saved scene keeps it. */
+    /** Job F2: the door sensor chosen as the condition shows its state on the new-scene page, is set to 开, and the saved scene keeps it. */
     @Test
     public void doorSensorConditionIsSaved() {
         MainActivity main = Scenes.scenesPage();
@@ -176,6 +176,13 @@ public class ScenesTest {
         App.run(300);
         Scenes.<com.jaldezo.scenes.databinding.ScenesTriggerBinding>binding(App.top(main)).scenesTriggerToolbar.getToolbarMenu().performClick();
         assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) == page && Screens.texts(main).contains("设备动作:关")));
+        // its popup offers 开 and 关: 开 chosen, the condition reads open
+        Scenes.<com.jaldezo.scenes.databinding.ScenesAddTriggerItemBinding>binding(Scenes.row(b.scenesTriggerRv, "门磁")).scenesAddTriggerSetting.performClick();
+        Scenes.settle(root);
+        ((androidx.recyclerview.widget.RecyclerView) Scenes.shownView(main, R.id.scenes_select_numberPicker1)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Scenes.shownView(main, R.id.scenes_select_save).performClick();
+        Scenes.settle(root);
+        assertTrue(Screens.describe(main), Screens.texts(main).contains("设备动作:开"));
         b.scenesAddAction.performClick();
         Scenes.settle(root);
         Scenes.shownView(main, R.id.scenes_select_content1_pop).performClick();
@@ -187,6 +194,7 @@ public class ScenesTest {
         JsonObject condition = Scenes.savedAction(main, b, backend, "门开亮灯");
         assertEquals("ty-doorsensor-01", condition.get("deviceId").getAsString());
         assertEquals(0, condition.get("orderNum").getAsInt());
+        assertEquals("1", condition.getAsJsonArray("actionExplain").get(0).getAsJsonObject().get("value").getAsString());
     }
 
     /**
