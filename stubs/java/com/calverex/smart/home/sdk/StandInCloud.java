@@ -280,7 +280,8 @@ public final class StandInCloud {
     /**
      * A gateway opened for joining with a pairing token: it finds the Zigbee sub-devices near it
      * that the setting "&lt;gateway id&gt;.subDevices" names ("id@productId", comma separated) and
-     * reports each, not yet joined, as paired with the token under that gateway.
+     * reports each as paired with the token under that gateway (opened again, with the newer token:
+     * the app watches only its latest one).
      */
     public static synchronized List<Device> openGateway(String gatewayId, String token) {
         List<Device> out = new ArrayList<>();
@@ -290,7 +291,7 @@ public final class StandInCloud {
         }
         for (String entry : near.split(",")) {
             String[] part = entry.trim().split("@");
-            if (part.length < 2 || part[0].isEmpty() || (devices.containsKey(part[0]) && devices.get(part[0]).pairToken != null)) {
+            if (part.length < 2 || part[0].isEmpty()) {
                 continue;
             }
             Device device = device(part[0]);
