@@ -82,6 +82,40 @@ public class DeviceSettingsTest {
         assertEquals("[插座, 风扇]", names(Devices.device(backend, "ty-switch2-01").getAsJsonArray("typeBind")));
     }
 
+    /**
+     * Job D8: the three-gang switch's categories are saved with its middle key left 未设置; its firmware
+     * update (a newer one is out) runs and the page shows it done.
+     */
+    @Test
+    public void categoriesWithAKeyUnsetAndFirmwareUpdate() {
+        MainActivity main = Devices.devicesTab();
+        Fragment page = Devices.open(main, "三键开关");
+        ((MyToolbar) Devices.view(page, "deviceLightToolbar")).getMenuImg().performClick();
+        Devices.waitFor(() -> App.top(main) instanceof TuyaDeviceSettingFragment);
+        Fragment settings = App.top(main);
+        App.run(500);
+        ((TuyaSettingView) Devices.view(settings, "deviceCategory")).performClick();
+        Devices.waitFor(() -> App.top(main) instanceof com.jaldezo.device.tuya.TuyaDeviceCategoryFragment);
+        Fragment kinds = App.top(main);
+        App.run(300);
+        Devices.tap(kinds, "插座");
+        Devices.view(kinds, "deviceThree").performClick();
+        Devices.tap(kinds, "风扇");
+        ((MyToolbar) Devices.view(kinds, "toolbar")).getToolbarMenu().performClick();
+        Devices.waitFor(() -> Devices.device(backend, "ty-switch3-01").has("typeBind"));
+        assertEquals("[插座, 风扇]", names(Devices.device(backend, "ty-switch3-01").getAsJsonArray("typeBind")));
+
+        Devices.waitFor(() -> App.top(main) == settings);
+        TuyaSettingView update = (TuyaSettingView) Devices.view(settings, "deviceSettingUpdate");
+        Devices.waitFor(() -> "发现新版本".equals(update.getValue().getText().toString()));
+        update.getContent().performClick();
+        App.run(300);
+        main.getWindow().getDecorView().findViewById(com.jaldezo.base.R.id.tv_confirm).performClick();
+        Devices.waitFor(() -> "设备升级成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("升级完成", update.getValue().getText().toString());
+        assertEquals("1.0.1", Devices.device(backend, "ty-switch3-01").get("currentVersion").getAsString());
+    }
+
     private static String names(com.google.gson.JsonArray binds) {
         List<String> out = new java.util.ArrayList<>();
         for (com.google.gson.JsonElement b : binds) out.add(b.getAsJsonObject().get("typeName").getAsString());
