@@ -128,6 +128,41 @@ public class AddDeviceTest {
     }
 
     /**
+     * Job D3: the WL window opener over Bluetooth: the home Wi-Fi's password and the guide ticked, the
+     * window near the phone takes the family and the Wi-Fi, joins, and is listed and stored as a window.
+     */
+    @Test
+    public void wlWindowPairedOverBluetoothIsStored() throws Exception {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
+        android.net.wifi.WifiInfo wifi = org.robolectric.shadows.ShadowWifiInfo.newInstance();
+        org.robolectric.Shadows.shadowOf(wifi).setSSID("HomeWiFi");
+        org.robolectric.Shadows.shadowOf((android.net.wifi.WifiManager) app.getSystemService(android.content.Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        android.bluetooth.BluetoothAdapter.getDefaultAdapter().enable();
+        MainActivity main = Devices.devicesTab();
+        Fragment add = AddFlow.tapCatalogue(main, AddFlow.addPage(main), "WlWindow_wifi");
+        App.run(300);
+        ((android.widget.EditText) Devices.view(add, "etDevicepwd")).setText("home-pass-1");
+        com.jaldezo.wlaf.Screens.find(add.getView(), android.widget.Button.class, "Next").performClick();
+        App.run(300);
+        main.getWindow().getDecorView().findViewById(R.id.confirm_tv).performClick();
+        Devices.waitFor(() -> App.top(main) instanceof com.jaldezo.device.tuya.WlWindowAddGuideFragment);
+        java.lang.reflect.Field foot = com.jaldezo.device.tuya.WlWindowAddGuideFragment.class.getDeclaredField("footView");
+        foot.setAccessible(true);
+        View footer = (View) foot.get(App.top(main));
+        ((android.widget.CheckBox) footer.findViewById(R.id.cb)).setChecked(true);
+        footer.findViewById(R.id.tv_next).performClick();
+        Devices.waitFor(() -> App.top(main) instanceof com.jaldezo.device.tuya.WlWindowScanDeviceFragment
+                && com.jaldezo.wlaf.Screens.texts(main).contains("推窗器"));
+        assertTrue(com.jaldezo.wlaf.Screens.describe(main), com.jaldezo.wlaf.Screens.texts(main).contains("推窗器"));
+        com.google.gson.JsonObject window = Devices.device(backend, "SW0200000004");
+        assertEquals("WlWindow_wifi", window.get("devType").getAsString());
+        assertEquals(1001, window.get("familyId").getAsLong());
+        assertEquals("HomeWiFi", window.getAsJsonObject("info").get("wifi_ssid").getAsString());
+    }
+
+    /**
      * Job B3: the Wi-Fi meter added by its scanned code: the guide ticked, the home Wi-Fi's password, the
      * phone on the meter's hotspot; the meter takes the Wi-Fi, joins it and is bound to the family.
      */
