@@ -1087,7 +1087,7 @@ final class DeviceApi {
      * their cloud knows are the seed's "zkGateways" ({gatewayId, password, online, devType,
      * deviceName, firmwareVersion}): one that is unknown or not online answers 444 (set up its
      * network first; a wired gateway, RalveniaFBDDgateway, 434: its LAN set-up, see awaitAirKiss),
-     * a wrong password 4004, one bound to another family 4003.
+     * a wrong password 4004 (one already in the family needs none), one bound to another family 4003.
      */
     private Object addZkGateway(Backend.Req r) throws Backend.Refused {
         JsonObject f = HomeApi.family(b, r);
@@ -1106,10 +1106,13 @@ final class DeviceApi {
         if (known == null || Store.num(known, "online", 0) != 1) {
             return Backend.refuse("444", "网关未联网,请先为网关配置网络");
         }
-        if (!code.substring(pass + 4).trim().equals(Store.str(known, "password"))) {
+        JsonObject d = s.find("devices", "deviceId", id);
+        // a gateway already bound to this family (its Wi-Fi set again from the family's gateway
+        // settings, which know no password: "pass" + "null") is answered as it is
+        boolean ours = d != null && Store.same(d.get("familyId"), f.get("familyId").getAsString());
+        if (!ours && !code.substring(pass + 4).trim().equals(Store.str(known, "password"))) {
             return Backend.refuse("4004", "网关密码错误");
         }
-        JsonObject d = s.find("devices", "deviceId", id);
         if (d != null && !Store.same(d.get("familyId"), f.get("familyId").getAsString())) {
             return Backend.refuse("4003", "网关已被其他家庭绑定");
         }
