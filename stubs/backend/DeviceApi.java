@@ -223,8 +223,17 @@ final class DeviceApi {
             o.addProperty("desc", latest != null && !latest.equals(cur) ? "new firmware " + latest : "up to date");
             return o;
         });
+        // the device reports its upgrade on the broker as the vendor cloud does (bizCode upgradeStatus):
+        // "2" upgrading at once, "3" done once it runs its latest firmware
         b.post("/api/aigang/tuya/OTA/upgrade", r -> {
-            upgrade(device(r));
+            JsonObject d = device(r);
+            b.mq.publish(Store.str(d, "deviceId"), upgradeEvent(d, "2"));
+            b.later.schedule(() -> {
+                synchronized (s) {
+                    upgrade(d);
+                }
+                b.mq.publish(Store.str(d, "deviceId"), upgradeEvent(d, "3"));
+            }, 1500, java.util.concurrent.TimeUnit.MILLISECONDS);
             return null;
         });
         b.post("/api/aigang/device/scent/firmware", r -> info(device(r)));
@@ -300,6 +309,22 @@ final class DeviceApi {
         return o;
     }
 
+    /** A device new to a family goes last in the devices tab (it sorts by categoryOrderNum, a number text). */
+    static void lastInOrder(Store s, JsonObject d) {
+        d.addProperty("orderNum", s.list("devices").size() + 1);
+        d.addProperty("categoryOrderNum", String.valueOf(s.list("devices").size() + 1));
+    }
+
+    private static String upgradeEvent(JsonObject d, String status) {
+        JsonObject m = new JsonObject();
+        m.addProperty("devId", Store.str(d, "deviceId"));
+        m.addProperty("bizCode", "upgradeStatus");
+        JsonObject data = new JsonObject();
+        data.addProperty("upgradeStatus", status);
+        m.add("bizData", data);
+        return m.toString();
+    }
+
     /** Device d takes its latest firmware, if the catalogue names one. */
     static void upgrade(JsonObject d) {
         if (Store.str(d, "latestVersion") != null) {
@@ -336,8 +361,9 @@ final class DeviceApi {
             g.addProperty("ver", Store.str(d, "firmwareVersion"));
             g.addProperty("snid", Store.str(d, "snid"));
             g.addProperty("gatewayName", Store.str(d, "deviceName"));
-            g.addProperty("bindStr", Store.str(d, "bindId"));
-            g.addProperty("bindId", Store.str(d, "bindId") != null ? Store.str(d, "bindId") : Store.str(d, "deviceId"));
+            // a gateway is bound under its own id (its sub-devices carry it as their bindId; its own bindId is "")
+            g.addProperty("bindStr", Store.str(d, "deviceId"));
+            g.addProperty("bindId", Store.str(d, "deviceId"));
             g.addProperty("deviceId", Store.str(d, "deviceId"));
             g.addProperty("online", Store.num(d, "online", 0));
             int children = 0;
@@ -1046,10 +1072,22 @@ final class DeviceApi {
         JsonObject gw = device(r.need("deviceId"));
         JsonObject o = (JsonObject) pairingToken(r);
         if (r.l("duration", -1) != 0) {
+            if (r.p("bedType") != null || r.p("position") != null) {
+                // a smart bed joins as the app names it: one-piece (0) or split (1), and its side
+                JsonObject bed = new JsonObject();
+                bed.addProperty("bedType", r.i("bedType", 0));
+                if (r.p("position") != null && !r.p("position").isEmpty() && !"null".equals(r.p("position"))) {
+                    bed.addProperty("direction", r.p("position"));
+                }
+                bedsJoining.put(o.get("token").getAsString(), bed);
+            }
             com.calverex.smart.home.sdk.StandInCloud.openGateway(Store.str(gw, "deviceId"), o.get("token").getAsString());
         }
         return o;
     }
+
+    /** What the app said of the smart bed a gateway was opened for, by pairing token (see openGateway). */
+    private final java.util.Map<String, JsonObject> bedsJoining = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** The pairing token each family's app is pairing with now (see pairingToken). */
     private final java.util.Map<Long, String> watches = new java.util.concurrent.ConcurrentHashMap<>();
@@ -1068,10 +1106,11 @@ final class DeviceApi {
                 JsonObject d = new JsonObject();
                 d.addProperty("id", s.nextId());
                 d.addProperty("deviceId", id);
-                d.addProperty("bindId", id);
+                d.addProperty("bindId", ""); // a Wi-Fi device: bound to no gateway
                 d.addProperty("snid", id);
                 d.addProperty("familyId", familyId);
                 d.addProperty("memberId", memberId);
+                lastInOrder(s, d);
                 d.addProperty("devType", product == null ? "general" : Store.str(product, "devType"));
                 d.addProperty("deviceVoiceType", product == null ? "OBJ_OTHER" : Store.str(product, "deviceVoiceType"));
                 d.addProperty("vendorName", product == null ? "" : Store.str(product, "vendorName"));
@@ -1091,6 +1130,11 @@ final class DeviceApi {
                     d.addProperty("roomId", Store.num(gw, "roomId", 0));
                     d.addProperty("roomName", Store.str(gw, "roomName"));
                 }
+                if (String.valueOf(Store.str(d, "devType")).startsWith("TYSmartBed") && bedsJoining.containsKey(token)) {
+                    for (Map.Entry<String, JsonElement> e : bedsJoining.get(token).entrySet()) {
+                        d.add(e.getKey(), e.getValue());
+                    }
+                }
                 s.add("devices", d);
             }
             JsonObject m = new JsonObject();
@@ -1109,7 +1153,7 @@ final class DeviceApi {
      * their cloud knows are the seed's "zkGateways" ({gatewayId, password, online, devType,
      * deviceName, firmwareVersion}): one that is unknown or not online answers 444 (set up its
      * network first; a wired gateway, RalveniaFBDDgateway, 434: its LAN set-up, see awaitAirKiss),
-     * a wrong password 4004, one bound to another family 4003.
+     * a wrong password 4004 (one already in the family needs none), one bound to another family 4003.
      */
     private Object addZkGateway(Backend.Req r) throws Backend.Refused {
         JsonObject f = HomeApi.family(b, r);
@@ -1128,21 +1172,26 @@ final class DeviceApi {
         if (known == null || Store.num(known, "online", 0) != 1) {
             return Backend.refuse("444", "网关未联网,请先为网关配置网络");
         }
-        if (!code.substring(pass + 4).trim().equals(Store.str(known, "password"))) {
+        JsonObject d = s.find("devices", "deviceId", id);
+        // a gateway already bound to this family (its Wi-Fi set again from the family's gateway
+        // settings, which know no password: "pass" + "null") is answered as it is
+        boolean ours = d != null && Store.same(d.get("familyId"), f.get("familyId").getAsString());
+        if (!ours && !code.substring(pass + 4).trim().equals(Store.str(known, "password"))) {
             return Backend.refuse("4004", "网关密码错误");
         }
-        JsonObject d = s.find("devices", "deviceId", id);
         if (d != null && !Store.same(d.get("familyId"), f.get("familyId").getAsString())) {
             return Backend.refuse("4003", "网关已被其他家庭绑定");
         }
         if (d == null) {
             d = new JsonObject();
             d.addProperty("id", s.nextId());
-            for (String k : new String[]{"deviceId", "bindId", "snid", "serialNo"}) {
+            for (String k : new String[]{"deviceId", "snid", "serialNo"}) {
                 d.addProperty(k, id);
             }
+            d.addProperty("bindId", ""); // bound to no gateway: its sub-devices carry its id
             d.addProperty("familyId", f.get("familyId").getAsLong());
             d.addProperty("memberId", r.memberId());
+            lastInOrder(s, d);
             d.addProperty("devType", known.has("devType") ? Store.str(known, "devType") : "RalveniaZKgateway");
             d.addProperty("deviceVoiceType", "OBJ_GATEWAY");
             d.addProperty("vendorName", "feibeePM");
@@ -1179,7 +1228,7 @@ final class DeviceApi {
      * (UDP port 10000), joins the network and tells the phone so on UDP port 9090 with its id
      * ("&lt;gatewayId&gt;:ok", what the matching page waits for); then its code binds it.
      */
-    private void awaitAirKiss(JsonObject known) {
+    void awaitAirKiss(JsonObject known) {
         String id = Store.str(known, "gatewayId");
         if (!settingUp.add(id)) {
             return;
@@ -1236,16 +1285,22 @@ final class DeviceApi {
         d = new JsonObject();
         d.addProperty("id", s.nextId());
         d.addProperty("deviceId", serial);
-        d.addProperty("bindId", serial);
+        d.addProperty("bindId", ""); // bound to no gateway
         d.addProperty("serialNo", serial);
         d.addProperty("snid", serial);
         d.addProperty("familyId", f.get("familyId").getAsLong());
         d.addProperty("memberId", r.memberId());
+        lastInOrder(s, d);
         d.addProperty("devType", r.any("devType", "deviceType", "type") == null
                 ? (qrKind == null ? "general" : Store.str(qrKind, "devType")) : r.any("devType", "type"));
         // what the app does not say comes from the catalogue row of that kind of device
         JsonObject product = s.find("catalog", "devType", Store.str(d, "devType"));
         d.addProperty("deviceVoiceType", r.p("deviceVoiceType", product == null ? "OBJ_OTHER" : Store.str(product, "deviceVoiceType")));
+        if (product != null && Store.str(product, "productType") != null) {
+            // the product of that kind (the S200 door: its own page and settings)
+            d.addProperty("productType", Store.str(product, "productType"));
+            LockApi.info(d).addProperty("type", Store.str(product, "productType"));
+        }
         d.addProperty("deviceName", r.any("deviceName", "devNote", "note") == null
                 ? (product == null ? "device " + serial : Store.str(product, "deviceName")) : r.any("deviceName", "devNote", "note"));
         d.addProperty("deviceType", r.i("deviceType", 0));
