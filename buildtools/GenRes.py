@@ -3084,7 +3084,7 @@ def state_of(name):
     toks = tokens(name)
     for t in reversed(toks):
         if t in ('unselect', 'unselected', 'normal', 'off', 'un', 'default', 'nor', 'uncheck', 'unchecked', 'unsel',
-                 'unchose', 'unchoose', 'unchosed', 'unpress', 'unfocus'):
+                 'selectoff', 'unchose', 'unchoose', 'unchosed', 'unpress', 'unfocus'):
             return 'off'
         if t in ('select', 'selected', 'sel', 'on', 'check', 'checked', 'press', 'pressed', 'chose', 'choosed',
                  'focus', 'focused'):
