@@ -1326,6 +1326,149 @@ def picker_texts(proj, field, users):
     return arrays.pop() if len(arrays) == 1 else None
 
 
+def method_body(code, name):
+    """Body of the first method called name in code, or None."""
+    m = re.search(r'\b' + re.escape(name) + r'\s*\([^()]*\)\s*(?:throws\s+[\w.,\s]+)?\{', code)
+    if not m or re.match(r'\s*(?:new|return|else)\b', code[max(0, m.start() - 8):m.start()][-7:]):
+        return None
+    depth, i = 0, m.end() - 1
+    for j in range(i, len(code)):
+        depth += {'{': 1, '}': -1}.get(code[j], 0)
+        if depth == 0:
+            return code[i:j + 1]
+    return None
+
+
+def looked_up_in(proj, jf, body):
+    """(id, type) of the views body looks up inside a view it is given: p.findViewById(R.id.X), or a helper
+    H(p, R.id.X) whose body looks its int parameter up (T v = p.findViewById(id))."""
+    found = []
+    for m in re.finditer(r'(?:\b([A-Z]\w*)\s+\w+\s*=\s*)?(?:\(\s*\w+\s*\)\s*)?\w+\s*\.\s*findViewById\s*\(\s*' + IDR
+                         + r'\s*\)', body):
+        found.append((m.group(2), proj.resolve(m.group(1), jf) if m.group(1) else None))
+    for m in re.finditer(r'\b(\w+)\s*\(\s*\w+\s*,\s*' + IDR + r'\s*\)', body):
+        hb = method_body(jf.bare, m.group(1))
+        h = hb and re.search(r'\b([A-Z]\w*)\s+\w+\s*=\s*\w+\s*\.\s*findViewById\s*\(\s*\w+\s*\)', hb)
+        if h:
+            found.append((m.group(2), proj.resolve(h.group(1), jf)))
+    return found
+
+
+def rows_inside(proj, field, users):
+    """Views the code looks up by id inside the plain View bound as field (an included row: the massage
+    page's items, each holding its time and strength rows), directly or in the methods it is passed to."""
+    f = re.escape(field)
+    found = []
+    for jf in users:
+        for m in re.finditer(r'(?:\b([A-Z]\w*)\s+\w+\s*=\s*)?(?:\w+\s*\.\s*)*' + f + r'\s*\.\s*findViewById\s*\(\s*'
+                             + IDR + r'\s*\)', jf.bare):
+            found.append((m.group(2), proj.resolve(m.group(1), jf) if m.group(1) else None))
+        for m in re.finditer(r'\b(\w+)\s*\(([^;{]*?\b' + f + r'\b[^;{]*)\)\s*;', jf.bare):
+            if re.search(r'\b' + f + r'\s*\.', m.group(2)) or m.group(1) in ('if', 'for', 'while', 'switch', 'return'):
+                continue
+            body = method_body(jf.bare, m.group(1))
+            if body:
+                found += looked_up_in(proj, jf, body)
+    out = OrderedDict()
+    for idn, typ in found:
+        if typ and proj.is_view(typ) or idn not in out:
+            out[idn] = typ if typ and proj.is_view(typ) else out.get(idn) or V
+    return sorted(out.items(), key=lambda x: x[1] != TEXTVIEW)   # a row's title above its rows
+
+
+ROW_CASTS = {}   # id -> the type the code casts the list row holding it to
+
+
+def cast_row_root(proj, name, ids):
+    """A list row the code takes back from its list and casts ((RelativeLayout) lm.findViewByPosition(i),
+    then looks its views up): the row's root is of that type (the fall radar's time wheels)."""
+    if not ROW_CASTS:
+        ROW_CASTS[None] = None
+        for jf in proj.files:
+            for m in re.finditer(r'\b(\w+)\s*=\s*\(\s*([A-Z]\w*)\s*\)\s*(?:\w+\s*\.\s*)*(?:findViewByPosition|getChildAt)'
+                                 r'\s*\(', jf.bare):
+                t = proj.resolve(m.group(2), jf)
+                for idm in re.finditer(r'\b' + m.group(1) + r'\s*\.\s*findViewById\s*\(\s*' + IDR, jf.bare):
+                    if t and proj.is_view(t):
+                        ROW_CASTS.setdefault(idm.group(1), t)
+    return next((ROW_CASTS[i] for i in ids if i in ROW_CASTS), None) if is_item_layout(name) else None
+
+
+CLOCK_ARRAYS = set()   # two-digit hour/minute arrays the time pickers show
+
+
+def picker_range(jf, var):
+    """(min, max) the code of jf gives the picker var: var.setMaxValue(N) (min 0 unless set), or a helper
+    given the picker and both ends (setDefaultSelectData(mMinNpv, 0, 59, m))."""
+    v = re.escape(var)
+    mx = re.search(r'\b' + v + r'\s*\.\s*setMaxValue\s*\(\s*(\d+)\s*\)', jf.bare)
+    if mx:
+        mn = re.search(r'\b' + v + r'\s*\.\s*setMinValue\s*\(\s*(\d+)\s*\)', jf.bare)
+        return int(mn.group(1)) if mn else 0, int(mx.group(1))
+    for m in re.finditer(r'\b(\w+)\s*\(\s*' + v + r'\s*,\s*(\d+)\s*,\s*(\d+)\s*[,)]', jf.bare):
+        body = method_body(jf.bare, m.group(1))
+        if body and 'setMinValue' in body and 'setMaxValue' in body:
+            return int(m.group(2)), int(m.group(3))
+    return None
+
+
+def clock_texts(names, users):
+    """Two-digit hours (00-23) or minutes (00-59) for a time picker whose shown text the code reads
+    (getContentByCurrValue, joined as HHmm or shown as HH:mm) and gives no texts; the array's name."""
+    for jf in users:
+        for v in names:
+            if not v or not re.search(r'\b' + re.escape(v) + r'\s*\.\s*getContentByCurrValue\s*\(', jf.bare) \
+                    or re.search(r'\b' + re.escape(v) + r'\s*\.\s*(?:setDisplayedValues|refreshByNewDisplayedValues)\s*\(',
+                                 jf.bare):
+                continue
+            rng = picker_range(jf, v)
+            if rng and rng[0] == 0 and rng[1] in (23, 59):
+                CLOCK_ARRAYS.add(rng[1] + 1)
+                return 'gen_clock_%d' % (rng[1] + 1)
+    return None
+
+
+def paren_args(code, start):
+    """Arguments of the call whose parenthesis is at/after start, split at commas outside parentheses."""
+    out, depth, cur = [], 0, []
+    for ch in call_args(code, start):
+        depth += {'(': 1, ')': -1}.get(ch, 0)
+        if ch == ',' and depth == 0:
+            out.append(''.join(cur).strip())
+            cur = []
+        else:
+            cur.append(ch)
+    return out + [''.join(cur).strip()]
+
+
+def written_max(proj, field, users):
+    """Largest point the code writes through the same argument a bar's progress is sent in (the desk lamp's
+    switchMode(mode, bright, temp) also sent with bright = 1000 from a mode's points), above 100; else None."""
+    slots = set()
+    for jf in users:
+        for m in re.finditer(r'\.\s*(\w+)\s*\(', jf.bare):
+            args = paren_args(jf.bare, m.start())
+            for k, a in enumerate(args):
+                if re.search(r'\b' + re.escape(field) + r'\s*\.\s*getProgress\s*\(', a):
+                    slots.add((m.group(1), k, len(args)))
+    best = 0
+    for meth, k, n in slots:
+        for jf in proj.files:
+            # the class declaring meth with a number at that place calls it itself
+            decl = meth in jf.bare and re.search(r'\b(?:public|protected|private)?\s*\w+\s+' + meth + r'\s*\(', jf.bare)
+            params = paren_args(jf.bare, decl.start()) if decl else []
+            if len(params) != n or not re.match(r'^(?:final\s+)?(?:int|long|float)\s', params[k]):
+                continue
+            for m in re.finditer(r'(?<![.\w])' + meth + r'\s*\(', jf.bare):
+                args = paren_args(jf.bare, m.start())
+                a = args[k] if len(args) == n else ''
+                if a.isdigit():
+                    best = max(best, int(a))
+                elif re.match(r'^[a-z]\w*$', a):
+                    best = max([best] + [int(x) for x in re.findall(r'\b' + a + r'\s*=\s*(\d+)\s*[,;]', jf.bare)])
+    return str(best) if best > 100 else None
+
+
 def default_manager(spec, field, users):
     """A LinearLayoutManager for a list the code gives an adapter but no layout manager."""
     f = re.escape(field)
@@ -1390,12 +1533,27 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
         if spec.fields.get(i) and proj.is_sub(n.typ, W + 'ProgressBar'):
             for jf in users:
                 n.max = n.max or progress_max(jf, spec.fields[i])
+            n.max = n.max or written_max(proj, spec.fields[i], users)
+        if spec.fields.get(i) and n.typ.endswith('.IndicatorSeekBar'):
+            top = written_max(proj, spec.fields[i], users)
+            if top:
+                n.extra.append(('app:isb_max', top))
         if spec.fields.get(i) and n.typ.endswith('.NumberPickerView'):
-            texts = picker_texts(proj, spec.fields[i], users)
+            texts = picker_texts(proj, spec.fields[i], users) or clock_texts([spec.fields[i]], users)
             if texts:
                 n.extra.append(('app:npv_TextArray', '@array/' + texts))
         if spec.fields.get(i) and proj.is_sub(n.typ, 'androidx.recyclerview.widget.RecyclerView'):
             n.manager = default_manager(spec, spec.fields[i], users)
+        if spec.fields.get(i) and n.typ == V:
+            inside = rows_inside(proj, spec.fields[i], users)
+            if inside:
+                n.typ = LL
+                for idn, typ in inside:
+                    c = Node(typ)
+                    c.id = idn
+                    label_view(proj, c, idn, False)
+                    n.children.append(c)
+                row_attrs(proj, n, users)
         nodes[i] = n
     for pi, incs in sorted(inc_by_parent.items()):
         par = nodes.get(pi)
@@ -1415,6 +1573,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
                       spec.impl.bare, spec.impl)
             page_view_rules(proj, nodes[i], name_of(i), users)
     in_panels = keyed_panels(proj, spec, nodes, indices, users)
+    in_panels |= hidden_panels(proj, spec, nodes, indices, users, in_panels)
     tagname = spec.folder + '/' + spec.name
     if not spec.merge:
         root = nodes.get(0) or Node(LL)
@@ -2133,6 +2292,56 @@ def keyed_panels(proj, spec, nodes, indices, users):
             n.children.append(row)
         n.keyed = row   # label_rows may still put the values named for it beside its keys
     return moved
+
+
+def hidden_panels(proj, spec, nodes, indices, users, moved):
+    """Views the code hides together belong inside the view it hides: an empty group the page's code shows and
+    hides holds the plain views bound right after it that the code never shows or hides on their own (the pairing
+    scan's error panel: its words and research key, named as the panel is); a group named <stem>Layout<N> holds the views named
+    <stem>...<N> (the desk lamp's mode N: its name and its chosen mark). Returns the indices moved."""
+    codes = [jf.bare for jf in users]
+
+    def toggled(f, how):
+        return bool(f) and any(re.search(r'\b' + re.escape(f) + r'\s*\.\s*setVisibility\s*\(\s*(?:View\s*\.\s*)?' + how, c)
+                               for c in codes)
+    out = set()
+    for i in indices:
+        n, f = nodes[i], spec.fields.get(i) or ''
+        if i == 0 or i in moved or n.include or n.typ not in ROW_GROUPS \
+                or any(c.id or c.tag or any(c.names) or c.children for c in n.children):
+            continue
+        named = re.match(r'^([a-z]\w*?)(?:Layout|Ll|Rl)(\d+)$', f)
+        if named:
+            take = [j for j in indices if j not in moved | out and j != i and not group_guess(proj, nodes[j].typ)
+                    and re.match(named.group(1) + r'[A-Z]\w*?' + named.group(2) + '$', spec.fields.get(j) or '')]
+        elif n.typ != LL and toggled(f, 'GONE') and toggled(f, 'VISIBLE'):
+            take = []
+            stem = ''.join(re.findall(r'^[a-z]+[A-Z][a-z]+', f))   # the panel's first two words (deviceScan)
+            for j in indices[indices.index(i) + 1:]:
+                c = nodes[j]
+                if j in moved or c.include or group_guess(proj, c.typ) or shows_pages(proj, c) \
+                        or toggled(spec.fields.get(j), r'\w') or not stem \
+                        or not (spec.fields.get(j) or '').startswith(stem):
+                    break
+                take.append(j)
+        else:
+            continue
+        if not take:
+            continue
+        n.children = []   # its own words give way to the views it holds
+        inner = Node(LL) if n.typ != LL else n
+        for j in take:
+            c = nodes[j]
+            if named and proj.is_sub(c.typ, IMAGEVIEW) and not any(a == 'android:src' for a, _ in c.extra) \
+                    and binding_shows(spec.impl.bare, spec.fields.get(j)):
+                # the mark the binding shows for the chosen one: a plain shape
+                c.width = c.height = MARK_SIZE
+                c.extra.append(('android:src', '@drawable/' + KEY_PICTURE))
+            inner.children.append(c)
+            out.add(j)
+        if inner is not n:
+            n.children.append(inner)
+    return out
 
 
 def card_holds_row(proj, hold, name, users):
@@ -3124,7 +3333,12 @@ def main(argv):
             labels[idn] = idn[len(os.path.commonprefix(fixed_layout_ids[name])):] or idn
             m = merged.setdefault(idn, IdUse())
             m.types.append((STRENGTH['other'], W + 'FrameLayout' if idn.endswith('_show') else W + 'Button'))
-        root = Node(root_type or LL)
+        cast = None if root_type else cast_row_root(proj, name, merged)
+        root = Node(root_type or cast or LL)
+        if cast:
+            # the row's own view (prevent_fall_pop_item in device_prevent_fall_pop_item) is that root
+            root.id = next((i for i in merged if name.endswith('_' + i)), None)
+            merged.pop(root.id, None)
         root.width = root.height = 'match_parent'
         if is_item_layout(name) or in_view(proj, namers.get(name, [])):
             root.height = 'wrap_content'
@@ -3149,6 +3363,10 @@ def main(argv):
                 n.id = idn
                 if proj.is_sub(typ, 'androidx.recyclerview.widget.RecyclerView'):
                     n.manager = plain_manager(idn, namers.get(name, []))
+                if typ.endswith('.NumberPickerView'):
+                    texts = clock_texts(set().union(*[var_names(jf, idn) for jf in key_users]), key_users)
+                    if texts:
+                        n.extra.append(('app:npv_TextArray', '@array/' + texts))
                 row_image(proj, n, name)
                 label_view(proj, n, labels.get(idn, idn), use.text_set)
                 mend_keys(proj, n, labels.get(idn, idn), name, key_users)
@@ -3176,10 +3394,17 @@ def main(argv):
     counts['ids'] = len(ids)
 
     strings = []
+    choice = {}   # a name shown where a choice's other side reads nothing (mode_x : mode_empty): what it shows
+    for jf in proj.files:
+        for a, b in re.findall(r'\?\s*(?:[a-z_]\w*\.)*R\.string\.(\w+)\s*:\s*(?:[a-z_]\w*\.)*R\.string\.(\w+_empty)\b',
+                              jf.bare):
+            stem = os.path.commonprefix([a, b])
+            choice[b] = ''
+            choice[a] = words(a[stem.rfind('_') + 1:])
     for n in sorted(refs['string']):
         if taken('string', n):
             continue
-        text = compared_value(proj, n) or words(n)
+        text = choice.get(n, compared_value(proj, n) or words(n))
         k = string_args(proj, n)
         if k:
             text += ' ' + ' '.join('%%%d$s' % (i + 1) for i in range(k))
@@ -3213,6 +3438,10 @@ def main(argv):
         arrays.append('<%s name="%s">' % (kind, n))
         arrays += ['    <item>%s</item>' % xml_escape(i) for i in items]
         arrays.append('</%s>' % kind)
+    for n in sorted(CLOCK_ARRAYS):
+        arrays.append('<string-array name="gen_clock_%d">' % n)
+        arrays += ['    <item>%02d</item>' % i for i in range(n)]
+        arrays.append('</string-array>')
     outputs['values/gen_arrays.xml'] = values_text('arrays', arrays)
     counts['arrays'] = len([a for a in arrays if a.startswith('<') and not a.startswith('</') and 'item' not in a])
 

@@ -1,5 +1,5 @@
 // Stand-in for IndicatorSeekBar (com.warkiz.widget), not served by any registry here: a
-// horizontal seek bar (0..100) drawn as a track, a filled part and a thumb, with the progress
+// horizontal seek bar (0..100, or 0..app:isb_max) drawn as a track, a filled part and a thumb, with the progress
 // text (from the indicator format, "${PROGRESS}" replaced) shown above the thumb while it is
 // dragged, or always inside an IndicatorStayLayout. Every progress change is reported through
 // onSeeking; changes made in code are reported with fromUser false.
@@ -46,6 +46,12 @@ public class IndicatorSeekBar extends View {
         mTextPaint.setTextSize(mTextSize);
         mTextPaint.setColor(Color.WHITE);
         setClickable(true);
+        // app:isb_max: the top of the range
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("isb_max".equals(attrs.getAttributeName(i))) {
+                mMax = attrs.getAttributeFloatValue(i, mMax);
+            }
+        }
     }
 
     private float dp(float v) {

@@ -54,6 +54,17 @@ public class BedTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
+    /** The bed settings' massage row opens the massage page, each mode with its time and strength rows. */
+    @Test
+    public void massageSettingOpens() {
+        Fragment page = Devices.open("智能床");
+        Devices.view(page, "tvSetting").performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.tuya.TuyaDeviceSettingFragment));
+        Devices.view(App.top(page.requireActivity()), "bedMassageAdjustmentSetting").performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.tuya.TuyaBedMassageSettingFragment));
+        Devices.text(App.top(page.requireActivity()), "舒睡");
+    }
+
     /** A timer added from the bed's timer list with the action 睡前助眠 picked keeps its command (left_air_mode lm1) and its row names the action. */
     @Test
     public void addedTimerListsItsAction() {

@@ -46,9 +46,21 @@ public class DeskLampTest {
     public void modeIsSet() {
         Fragment page = Devices.open("台灯");
         App.run(500);
-        Devices.tap(page, "Mode layout 1");
+        Devices.tap(page, "Read");
         assertEquals("readMode", Devices.awaitPoint(backend, "ty-desklamp-01", "work_mode", "readMode"));
         assertEquals("800", Devices.point(backend, "ty-desklamp-01", "bright_value_v2"));
+    }
+
+    /** The brightness bar spans the lamp's points (0-1000): a slide to about two thirds stores about 660, not 66. */
+    @Test
+    public void brightnessSlideSpansTheFullRange() {
+        Fragment page = Devices.open("台灯");
+        App.run(500);
+        android.view.View bar = Devices.view(page, "seekbarLight");
+        long t = android.os.SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, bar.getWidth() * 2 / 3f, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, bar.getWidth() * 2 / 3f, bar.getHeight() / 2f, 0));
+        assertTrue(App.until(() -> Integer.parseInt(Devices.point(backend, "ty-desklamp-01", "bright_value_v2")) > 600));
     }
 
     /** The tomato clock's reminder interval, picked from its list, is set on the lamp. */
