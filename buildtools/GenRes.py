@@ -1614,6 +1614,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
                         c.height, c.weight = 'wrap_content', None
             side_by_side(proj, hold, users)
             toolbar_on_top(proj, root, hold, bars, direct)
+            bar_title(proj, list(bars) + [d for d in direct if is_toolbar(proj, d)], spec.name)
         add_radios(proj, spec, nodes, root, extra_radios)
         popup_root(root, spec.name)
         return root.xml(proj, 0, root=True)
@@ -1865,7 +1866,8 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
     codes = [jf.bare for jf in users] + ([impl_code] if impl_code else [])
     pats = view_refs(node, users)
     named = key_name(name, pats, [jf.code for jf in users], impl_code)
-    named = done_word(proj, name, pats, users, impl) or named
+    bound = next((n for n in node.names if n and n.startswith('mboundView')), None)   # a key with no id
+    named = done_word(proj, bound or name, pats, users, impl) or named
     if not pats and not node.names:
         return
     toolbar_words(proj, node, layout, pats, codes)
@@ -1931,8 +1933,8 @@ def picture_on_tap(pats, codes):
     return None
 
 
-SIGN_PICTURES = (('gen_key_add', r'(?i)(add|plus|increase)$', 'M21,12h6v9h9v6h-9v9h-6v-9h-9v-6h9z'),
-                 ('gen_key_reduce', r'(?i)(reduce|minus|sub|decrease)$', 'M12,21h24v6h-24z'))
+SIGN_PICTURES = (('gen_key_add', r'(?i:add|plus|increase)(?:[A-Z]|_?\d)?$', 'M21,12h6v9h9v6h-9v9h-6v-9h-9v-6h9z'),
+                 ('gen_key_reduce', r'(?i:reduce|minus|sub|decrease)(?:[A-Z]|_?\d)?$', 'M12,21h24v6h-24z'))
 
 
 def sign_picture(name):
@@ -2065,8 +2067,11 @@ def done_word(proj, name, pats, users, impl=None):
             body = jf.bare[m.end():m.end() + 400].split('setOnClickListener', 1)[0] if m else ''
             a = re.search(r'\w+\s*\.\s*(\w+)\s*\[\s*(\d+)\s*\]', body)
             page = re.search(r'\bstart\w*\s*\(\s*(?:new\s+)?(\w+?)(?:Fragment|Activity)\b', body)
+            # a key named by its kind that sets a mode by a word (setWorkMode("white", ...)) is that mode
+            lit = m and re.search(r'\.\s*set\w*Mode\s*\(\s*"([A-Za-z]\w*)"', jf.code[m.end():m.end() + len(body)])
             said = (a and array_entry(proj, a.group(1), int(a.group(2)), [jf])) or \
-                (page and bare_name(name) and re.sub(r'^Device(?=[A-Z])', '', page.group(1)))
+                (page and bare_name(name) and re.sub(r'^Device(?=[A-Z])', '', page.group(1))) or \
+                (lit and bare_name(name) and lit.group(1))
             if said:
                 break
         if said:
@@ -2189,6 +2194,22 @@ def fill_bar(proj, bar, hold):
         c.width = '0dp' if is_textual(proj, c.typ) else c.width if c.width != 'match_parent' else 'wrap_content'
         c.weight = '1' if is_textual(proj, c.typ) else None
         row.children.append(c)
+
+
+def bar_title(proj, bars, layout):
+    """A page's own toolbar row with keys and no words (the light group's back and settings keys) gets the
+    page's name between them."""
+    def texts(n):
+        return any(is_textual(proj, c.typ) or texts(c) for c in n.children if c.typ and not c.include)
+    for bar in bars:
+        row = bar.children[0] if len(bar.children) == 1 and bar.children[0].typ == LL else bar
+        if proj.is_sub(bar.typ, 'com.jaldezo.base.ui.MyToolbar') or len(row.children) < 2 or texts(bar):
+            continue
+        title = Node(TEXTVIEW)
+        title.text = words('_'.join(t for t in layout.split('_') if t not in ('device', 'fragment', 'fmty', 'ty')))
+        title.width, title.weight, title.gravity = '0dp', '1', 'center_vertical'
+        title.extra = [('android:gravity', 'center')]
+        row.children.insert(1, title)
 
 
 def toolbar_on_top(proj, root, hold, bars, direct=()):
