@@ -1602,6 +1602,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             card_holds_row(proj, hold, spec.name, users)
             one_list_shown(proj, hold, users)
             place_rows(proj, hold, users, spec.name, spec.impl)
+            kind_rows(hold)
             label_keys(proj, hold)
             step_groups(proj, hold, users)
             bars = take_toolbars(proj, hold, spec.name) or title_row(proj, hold, spec.name, users)
@@ -2332,7 +2333,24 @@ def hidden_panels(proj, spec, nodes, indices, users, moved):
                 or any(c.id or c.tag or any(c.names) or c.children for c in n.children):
             continue
         named = re.match(r'^([a-z]\w*?)(?:Layout|Ll|Rl)(\d+)$', f)
-        if named:
+        kind = re.match(r'^ll[A-Z][a-z]+((?:[A-Z][a-z]+)+)$', f) if binding_shows(spec.impl.bare, f) else None
+        if kind:
+            # a row group the binding shows for one kind (llSmartBedStopSnore, beds) holds the views bound
+            # after it named for that kind (bedOptHotSetting, bedMassageAdjustmentSetting), groups first
+            own = set(w.lower() for w in re.findall(r'[A-Z][a-z]+', kind.group(1)))
+            take, held = [], set()
+            for j in indices[indices.index(i) + 1:]:
+                nj = spec.fields.get(j) or ''
+                ws = set(t.lower() for t in re.findall(r'[A-Z]?[a-z]+', nj))
+                if j in moved or nodes[j].include or not ws & own or ws & held:
+                    continue
+                take.append(j)
+                if nodes[j].typ in ROW_GROUPS:
+                    held |= ws - {'ll'}
+            if any(nodes[j].typ in ROW_GROUPS for j in take):
+                n.kind_take = [nodes[j] for j in take]   # moved in after the page's rows are made (kind_rows)
+            continue
+        elif named:
             take = [j for j in indices if j not in moved | out and j != i and not group_guess(proj, nodes[j].typ)
                     and re.match(named.group(1) + r'[A-Z]\w*?' + named.group(2) + '$', spec.fields.get(j) or '')]
         elif n.typ != LL and toggled(f, 'GONE') and toggled(f, 'VISIBLE'):
@@ -2363,6 +2381,16 @@ def hidden_panels(proj, spec, nodes, indices, users, moved):
         if inner is not n:
             n.children.append(inner)
     return out
+
+
+def kind_rows(hold):
+    """Moves the views a kind's row group holds (hidden_panels) into it, once the rows are made."""
+    for n in list(hold.children):
+        take = [c for c in getattr(n, 'kind_take', ()) if c in hold.children]
+        if take:
+            hold.children = [c for c in hold.children if c not in take]
+            n.children = [c for c in n.children if c.id or c.tag or any(c.names)] + take
+            n.orient = 'vertical'
 
 
 def card_holds_row(proj, hold, name, users):
