@@ -1379,6 +1379,149 @@ def picker_texts(proj, field, users):
     return arrays.pop() if len(arrays) == 1 else None
 
 
+def method_body(code, name):
+    """Body of the first method called name in code, or None."""
+    m = re.search(r'\b' + re.escape(name) + r'\s*\([^()]*\)\s*(?:throws\s+[\w.,\s]+)?\{', code)
+    if not m or re.match(r'\s*(?:new|return|else)\b', code[max(0, m.start() - 8):m.start()][-7:]):
+        return None
+    depth, i = 0, m.end() - 1
+    for j in range(i, len(code)):
+        depth += {'{': 1, '}': -1}.get(code[j], 0)
+        if depth == 0:
+            return code[i:j + 1]
+    return None
+
+
+def looked_up_in(proj, jf, body):
+    """(id, type) of the views body looks up inside a view it is given: p.findViewById(R.id.X), or a helper
+    H(p, R.id.X) whose body looks its int parameter up (T v = p.findViewById(id))."""
+    found = []
+    for m in re.finditer(r'(?:\b([A-Z]\w*)\s+\w+\s*=\s*)?(?:\(\s*\w+\s*\)\s*)?\w+\s*\.\s*findViewById\s*\(\s*' + IDR
+                         + r'\s*\)', body):
+        found.append((m.group(2), proj.resolve(m.group(1), jf) if m.group(1) else None))
+    for m in re.finditer(r'\b(\w+)\s*\(\s*\w+\s*,\s*' + IDR + r'\s*\)', body):
+        hb = method_body(jf.bare, m.group(1))
+        h = hb and re.search(r'\b([A-Z]\w*)\s+\w+\s*=\s*\w+\s*\.\s*findViewById\s*\(\s*\w+\s*\)', hb)
+        if h:
+            found.append((m.group(2), proj.resolve(h.group(1), jf)))
+    return found
+
+
+def rows_inside(proj, field, users):
+    """Views the code looks up by id inside the plain View bound as field (an included row: the massage
+    page's items, each holding its time and strength rows), directly or in the methods it is passed to."""
+    f = re.escape(field)
+    found = []
+    for jf in users:
+        for m in re.finditer(r'(?:\b([A-Z]\w*)\s+\w+\s*=\s*)?(?:\w+\s*\.\s*)*' + f + r'\s*\.\s*findViewById\s*\(\s*'
+                             + IDR + r'\s*\)', jf.bare):
+            found.append((m.group(2), proj.resolve(m.group(1), jf) if m.group(1) else None))
+        for m in re.finditer(r'\b(\w+)\s*\(([^;{]*?\b' + f + r'\b[^;{]*)\)\s*;', jf.bare):
+            if re.search(r'\b' + f + r'\s*\.', m.group(2)) or m.group(1) in ('if', 'for', 'while', 'switch', 'return'):
+                continue
+            body = method_body(jf.bare, m.group(1))
+            if body:
+                found += looked_up_in(proj, jf, body)
+    out = OrderedDict()
+    for idn, typ in found:
+        if typ and proj.is_view(typ) or idn not in out:
+            out[idn] = typ if typ and proj.is_view(typ) else out.get(idn) or V
+    return sorted(out.items(), key=lambda x: x[1] != TEXTVIEW)   # a row's title above its rows
+
+
+ROW_CASTS = {}   # id -> the type the code casts the list row holding it to
+
+
+def cast_row_root(proj, name, ids):
+    """A list row the code takes back from its list and casts ((RelativeLayout) lm.findViewByPosition(i),
+    then looks its views up): the row's root is of that type (the fall radar's time wheels)."""
+    if not ROW_CASTS:
+        ROW_CASTS[None] = None
+        for jf in proj.files:
+            for m in re.finditer(r'\b(\w+)\s*=\s*\(\s*([A-Z]\w*)\s*\)\s*(?:\w+\s*\.\s*)*(?:findViewByPosition|getChildAt)'
+                                 r'\s*\(', jf.bare):
+                t = proj.resolve(m.group(2), jf)
+                for idm in re.finditer(r'\b' + m.group(1) + r'\s*\.\s*findViewById\s*\(\s*' + IDR, jf.bare):
+                    if t and proj.is_view(t):
+                        ROW_CASTS.setdefault(idm.group(1), t)
+    return next((ROW_CASTS[i] for i in ids if i in ROW_CASTS), None) if is_item_layout(name) else None
+
+
+CLOCK_ARRAYS = set()   # two-digit hour/minute arrays the time pickers show
+
+
+def picker_range(jf, var):
+    """(min, max) the code of jf gives the picker var: var.setMaxValue(N) (min 0 unless set), or a helper
+    given the picker and both ends (setDefaultSelectData(mMinNpv, 0, 59, m))."""
+    v = re.escape(var)
+    mx = re.search(r'\b' + v + r'\s*\.\s*setMaxValue\s*\(\s*(\d+)\s*\)', jf.bare)
+    if mx:
+        mn = re.search(r'\b' + v + r'\s*\.\s*setMinValue\s*\(\s*(\d+)\s*\)', jf.bare)
+        return int(mn.group(1)) if mn else 0, int(mx.group(1))
+    for m in re.finditer(r'\b(\w+)\s*\(\s*' + v + r'\s*,\s*(\d+)\s*,\s*(\d+)\s*[,)]', jf.bare):
+        body = method_body(jf.bare, m.group(1))
+        if body and 'setMinValue' in body and 'setMaxValue' in body:
+            return int(m.group(2)), int(m.group(3))
+    return None
+
+
+def clock_texts(names, users):
+    """Two-digit hours (00-23) or minutes (00-59) for a time picker whose shown text the code reads
+    (getContentByCurrValue, joined as HHmm or shown as HH:mm) and gives no texts; the array's name."""
+    for jf in users:
+        for v in names:
+            if not v or not re.search(r'\b' + re.escape(v) + r'\s*\.\s*getContentByCurrValue\s*\(', jf.bare) \
+                    or re.search(r'\b' + re.escape(v) + r'\s*\.\s*(?:setDisplayedValues|refreshByNewDisplayedValues)\s*\(',
+                                 jf.bare):
+                continue
+            rng = picker_range(jf, v)
+            if rng and rng[0] == 0 and rng[1] in (23, 59):
+                CLOCK_ARRAYS.add(rng[1] + 1)
+                return 'gen_clock_%d' % (rng[1] + 1)
+    return None
+
+
+def paren_args(code, start):
+    """Arguments of the call whose parenthesis is at/after start, split at commas outside parentheses."""
+    out, depth, cur = [], 0, []
+    for ch in call_args(code, start):
+        depth += {'(': 1, ')': -1}.get(ch, 0)
+        if ch == ',' and depth == 0:
+            out.append(''.join(cur).strip())
+            cur = []
+        else:
+            cur.append(ch)
+    return out + [''.join(cur).strip()]
+
+
+def written_max(proj, field, users):
+    """Largest point the code writes through the same argument a bar's progress is sent in (the desk lamp's
+    switchMode(mode, bright, temp) also sent with bright = 1000 from a mode's points), above 100; else None."""
+    slots = set()
+    for jf in users:
+        for m in re.finditer(r'\.\s*(\w+)\s*\(', jf.bare):
+            args = paren_args(jf.bare, m.start())
+            for k, a in enumerate(args):
+                if re.search(r'\b' + re.escape(field) + r'\s*\.\s*getProgress\s*\(', a):
+                    slots.add((m.group(1), k, len(args)))
+    best = 0
+    for meth, k, n in slots:
+        for jf in proj.files:
+            # the class declaring meth with a number at that place calls it itself
+            decl = meth in jf.bare and re.search(r'\b(?:public|protected|private)?\s*\w+\s+' + meth + r'\s*\(', jf.bare)
+            params = paren_args(jf.bare, decl.start()) if decl else []
+            if len(params) != n or not re.match(r'^(?:final\s+)?(?:int|long|float)\s', params[k]):
+                continue
+            for m in re.finditer(r'(?<![.\w])' + meth + r'\s*\(', jf.bare):
+                args = paren_args(jf.bare, m.start())
+                a = args[k] if len(args) == n else ''
+                if a.isdigit():
+                    best = max(best, int(a))
+                elif re.match(r'^[a-z]\w*$', a):
+                    best = max([best] + [int(x) for x in re.findall(r'\b' + a + r'\s*=\s*(\d+)\s*[,;]', jf.bare)])
+    return str(best) if best > 100 else None
+
+
 def default_manager(spec, field, users):
     """A LinearLayoutManager for a list the code gives an adapter but no layout manager."""
     f = re.escape(field)
@@ -1445,12 +1588,27 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
         if spec.fields.get(i) and proj.is_sub(n.typ, W + 'ProgressBar'):
             for jf in users:
                 n.max = n.max or progress_max(jf, spec.fields[i])
+            n.max = n.max or written_max(proj, spec.fields[i], users)
+        if spec.fields.get(i) and n.typ.endswith('.IndicatorSeekBar'):
+            top = written_max(proj, spec.fields[i], users)
+            if top:
+                n.extra.append(('app:isb_max', top))
         if spec.fields.get(i) and n.typ.endswith('.NumberPickerView'):
-            texts = picker_texts(proj, spec.fields[i], users)
+            texts = picker_texts(proj, spec.fields[i], users) or clock_texts([spec.fields[i]], users)
             if texts:
                 n.extra.append(('app:npv_TextArray', '@array/' + texts))
         if spec.fields.get(i) and proj.is_sub(n.typ, 'androidx.recyclerview.widget.RecyclerView'):
             n.manager = default_manager(spec, spec.fields[i], users)
+        if spec.fields.get(i) and n.typ == V:
+            inside = rows_inside(proj, spec.fields[i], users)
+            if inside:
+                n.typ = LL
+                for idn, typ in inside:
+                    c = Node(typ)
+                    c.id = idn
+                    label_view(proj, c, idn, False)
+                    n.children.append(c)
+                row_attrs(proj, n, users)
         nodes[i] = n
     for pi, incs in sorted(inc_by_parent.items()):
         par = nodes.get(pi)
@@ -1470,6 +1628,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
                       spec.impl.bare, spec.impl)
             page_view_rules(proj, nodes[i], name_of(i), users, spec.name, spec.impl.bare)
     in_panels = keyed_panels(proj, spec, nodes, indices, users)
+    in_panels |= hidden_panels(proj, spec, nodes, indices, users, in_panels)
     tagname = spec.folder + '/' + spec.name
     if not spec.merge:
         root = nodes.get(0) or Node(LL)
@@ -1498,6 +1657,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             card_holds_row(proj, hold, spec.name, users)
             one_list_shown(proj, hold, users)
             place_rows(proj, hold, users, spec.name, spec.impl)
+            kind_rows(hold)
             label_keys(proj, hold)
             step_groups(proj, hold, users)
             bars = take_toolbars(proj, hold, spec.name) or title_row(proj, hold, spec.name, users)
@@ -1510,6 +1670,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
                         c.height, c.weight = 'wrap_content', None
             side_by_side(proj, hold, users)
             toolbar_on_top(proj, root, hold, bars, direct)
+            bar_title(proj, list(bars) + [d for d in direct if is_toolbar(proj, d)], spec.name)
         add_radios(proj, spec, nodes, root, extra_radios)
         popup_root(root, spec.name)
         return root.xml(proj, 0, root=True)
@@ -1886,8 +2047,8 @@ def picture_on_release(pats, codes):
     return sets[0].group(2) if sets and all(m.group(1) for m in sets) else None
 
 
-SIGN_PICTURES = (('gen_key_add', r'(?i)(add|plus|increase)$', 'M21,12h6v9h9v6h-9v9h-6v-9h-9v-6h9z'),
-                 ('gen_key_reduce', r'(?i)(reduce|minus|sub|decrease)$', 'M12,21h24v6h-24z'))
+SIGN_PICTURES = (('gen_key_add', r'(?i:add|plus|increase)(?:[A-Z]|_?\d)?$', 'M21,12h6v9h9v6h-9v9h-6v-9h-9v-6h9z'),
+                 ('gen_key_reduce', r'(?i:reduce|minus|sub|decrease)(?:[A-Z]|_?\d)?$', 'M12,21h24v6h-24z'))
 
 
 TICK_PICTURE = 'gen_mark_tick'   # a ticked row's mark: the key's square with a white tick
@@ -2095,8 +2256,11 @@ def done_word(proj, name, pats, users, impl=None, bound=()):
             body = jf.bare[m.end():m.end() + 400].split('setOnClickListener', 1)[0] if m else ''
             a = re.search(r'\w+\s*\.\s*(\w+)\s*\[\s*(\d+)\s*\]', body)
             page = re.search(r'\bstart\w*\s*\(\s*(?:new\s+)?(\w+?)(?:Fragment|Activity)\b', body)
+            # a key named by its kind that sets a mode by a word (setWorkMode("white", ...)) is that mode
+            lit = m and re.search(r'\.\s*set\w*Mode\s*\(\s*"([A-Za-z]\w*)"', jf.code[m.end():m.end() + len(body)])
             said = (a and array_entry(proj, a.group(1), int(a.group(2)), [jf])) or \
-                (page and bare_name(name) and re.sub(r'^Device(?=[A-Z])', '', page.group(1)))
+                (page and bare_name(name) and re.sub(r'^Device(?=[A-Z])', '', page.group(1))) or \
+                (lit and bare_name(name) and lit.group(1))
             if said:
                 break
         if said:
@@ -2221,6 +2385,22 @@ def fill_bar(proj, bar, hold):
         row.children.append(c)
 
 
+def bar_title(proj, bars, layout):
+    """A page's own toolbar row with keys and no words (the light group's back and settings keys) gets the
+    page's name between them."""
+    def texts(n):
+        return any(is_textual(proj, c.typ) or texts(c) for c in n.children if c.typ and not c.include)
+    for bar in bars:
+        row = bar.children[0] if len(bar.children) == 1 and bar.children[0].typ == LL else bar
+        if proj.is_sub(bar.typ, 'com.jaldezo.base.ui.MyToolbar') or len(row.children) < 2 or texts(bar):
+            continue
+        title = Node(TEXTVIEW)
+        title.text = words('_'.join(t for t in layout.split('_') if t not in ('device', 'fragment', 'fmty', 'ty')))
+        title.width, title.weight, title.gravity = '0dp', '1', 'center_vertical'
+        title.extra = [('android:gravity', 'center')]
+        row.children.insert(1, title)
+
+
 def toolbar_on_top(proj, root, hold, bars, direct=()):
     """The toolbar is the first view of its page's column, outside the part that scrolls; one the
     code keeps in a ConstraintLayout root (it casts its layout params) is pinned above the column."""
@@ -2324,6 +2504,83 @@ def keyed_panels(proj, spec, nodes, indices, users):
             n.children.append(row)
         n.keyed = row   # label_rows may still put the values named for it beside its keys
     return moved
+
+
+def hidden_panels(proj, spec, nodes, indices, users, moved):
+    """Views the code hides together belong inside the view it hides: an empty group the page's code shows and
+    hides holds the plain views bound right after it that the code never shows or hides on their own (the pairing
+    scan's error panel: its words and research key, named as the panel is); a group named <stem>Layout<N> holds the views named
+    <stem>...<N> (the desk lamp's mode N: its name and its chosen mark). Returns the indices moved."""
+    codes = [jf.bare for jf in users]
+
+    def toggled(f, how):
+        return bool(f) and any(re.search(r'\b' + re.escape(f) + r'\s*\.\s*setVisibility\s*\(\s*(?:View\s*\.\s*)?' + how, c)
+                               for c in codes)
+    out = set()
+    for i in indices:
+        n, f = nodes[i], spec.fields.get(i) or ''
+        if i == 0 or i in moved or n.include or n.typ not in ROW_GROUPS \
+                or any(c.id or c.tag or any(c.names) or c.children for c in n.children):
+            continue
+        named = re.match(r'^([a-z]\w*?)(?:Layout|Ll|Rl)(\d+)$', f)
+        kind = re.match(r'^ll[A-Z][a-z]+((?:[A-Z][a-z]+)+)$', f) if binding_shows(spec.impl.bare, f) else None
+        if kind:
+            # a row group the binding shows for one kind (llSmartBedStopSnore, beds) holds the views bound
+            # after it named for that kind (bedOptHotSetting, bedMassageAdjustmentSetting), groups first
+            own = set(w.lower() for w in re.findall(r'[A-Z][a-z]+', kind.group(1)))
+            take, held = [], set()
+            for j in indices[indices.index(i) + 1:]:
+                nj = spec.fields.get(j) or ''
+                ws = set(t.lower() for t in re.findall(r'[A-Z]?[a-z]+', nj))
+                if j in moved or nodes[j].include or not ws & own or ws & held:
+                    continue
+                take.append(j)
+                if nodes[j].typ in ROW_GROUPS:
+                    held |= ws - {'ll'}
+            if any(nodes[j].typ in ROW_GROUPS for j in take):
+                n.kind_take = [nodes[j] for j in take]   # moved in after the page's rows are made (kind_rows)
+            continue
+        elif named:
+            take = [j for j in indices if j not in moved | out and j != i and not group_guess(proj, nodes[j].typ)
+                    and re.match(named.group(1) + r'[A-Z]\w*?' + named.group(2) + '$', spec.fields.get(j) or '')]
+        elif n.typ != LL and toggled(f, 'GONE') and toggled(f, 'VISIBLE'):
+            take = []
+            stem = ''.join(re.findall(r'^[a-z]+[A-Z][a-z]+', f))   # the panel's first two words (deviceScan)
+            for j in indices[indices.index(i) + 1:]:
+                c = nodes[j]
+                if j in moved or c.include or group_guess(proj, c.typ) or shows_pages(proj, c) \
+                        or toggled(spec.fields.get(j), r'\w') or not stem \
+                        or not (spec.fields.get(j) or '').startswith(stem):
+                    break
+                take.append(j)
+        else:
+            continue
+        if not take:
+            continue
+        n.children = []   # its own words give way to the views it holds
+        inner = Node(LL) if n.typ != LL else n
+        for j in take:
+            c = nodes[j]
+            if named and proj.is_sub(c.typ, IMAGEVIEW) and not any(a == 'android:src' for a, _ in c.extra) \
+                    and binding_shows(spec.impl.bare, spec.fields.get(j)):
+                # the mark the binding shows for the chosen one: a plain shape
+                c.width = c.height = MARK_SIZE
+                c.extra.append(('android:src', '@drawable/' + KEY_PICTURE))
+            inner.children.append(c)
+            out.add(j)
+        if inner is not n:
+            n.children.append(inner)
+    return out
+
+
+def kind_rows(hold):
+    """Moves the views a kind's row group holds (hidden_panels) into it, once the rows are made."""
+    for n in list(hold.children):
+        take = [c for c in getattr(n, 'kind_take', ()) if c in hold.children]
+        if take:
+            hold.children = [c for c in hold.children if c not in take]
+            n.children = [c for c in n.children if c.id or c.tag or any(c.names)] + take
+            n.orient = 'vertical'
 
 
 def card_holds_row(proj, hold, name, users):
@@ -3543,7 +3800,12 @@ def main(argv):
             labels[idn] = idn[len(os.path.commonprefix(fixed_layout_ids[name])):] or idn
             m = merged.setdefault(idn, IdUse())
             m.types.append((STRENGTH['other'], W + 'FrameLayout' if idn.endswith('_show') else W + 'Button'))
-        root = Node(root_type or LL)
+        cast = None if root_type else cast_row_root(proj, name, merged)
+        root = Node(root_type or cast or LL)
+        if cast:
+            # the row's own view (prevent_fall_pop_item in device_prevent_fall_pop_item) is that root
+            root.id = next((i for i in merged if name.endswith('_' + i)), None)
+            merged.pop(root.id, None)
         root.width = root.height = 'match_parent'
         if is_item_layout(name) or in_view(proj, namers.get(name, [])):
             root.height = 'wrap_content'
@@ -3568,6 +3830,10 @@ def main(argv):
                 n.id = idn
                 if proj.is_sub(typ, 'androidx.recyclerview.widget.RecyclerView'):
                     n.manager = plain_manager(idn, namers.get(name, []))
+                if typ.endswith('.NumberPickerView'):
+                    texts = clock_texts(set().union(*[var_names(jf, idn) for jf in key_users]), key_users)
+                    if texts:
+                        n.extra.append(('app:npv_TextArray', '@array/' + texts))
                 row_image(proj, n, name)
                 label_view(proj, n, labels.get(idn, idn), use.text_set)
                 if idn in elsewhere and idn not in own and is_item_layout(name):
@@ -3600,10 +3866,17 @@ def main(argv):
     counts['ids'] = len(ids)
 
     strings = []
+    choice = {}   # a name shown where a choice's other side reads nothing (mode_x : mode_empty): what it shows
+    for jf in proj.files:
+        for a, b in re.findall(r'\?\s*(?:[a-z_]\w*\.)*R\.string\.(\w+)\s*:\s*(?:[a-z_]\w*\.)*R\.string\.(\w+_empty)\b',
+                              jf.bare):
+            stem = os.path.commonprefix([a, b])
+            choice[b] = ''
+            choice[a] = words(a[stem.rfind('_') + 1:])
     for n in sorted(refs['string']):
         if taken('string', n):
             continue
-        text = compared_value(proj, n) or words(n)
+        text = choice.get(n, compared_value(proj, n) or words(n))
         k = string_args(proj, n)
         if k:
             text += ' ' + ' '.join('%%%d$s' % (i + 1) for i in range(k))
@@ -3637,6 +3910,10 @@ def main(argv):
         arrays.append('<%s name="%s">' % (kind, n))
         arrays += ['    <item>%s</item>' % xml_escape(i) for i in items]
         arrays.append('</%s>' % kind)
+    for n in sorted(CLOCK_ARRAYS):
+        arrays.append('<string-array name="gen_clock_%d">' % n)
+        arrays += ['    <item>%02d</item>' % i for i in range(n)]
+        arrays.append('</string-array>')
     outputs['values/gen_arrays.xml'] = values_text('arrays', arrays)
     counts['arrays'] = len([a for a in arrays if a.startswith('<') and not a.startswith('</') and 'item' not in a])
 
