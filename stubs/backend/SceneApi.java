@@ -183,6 +183,7 @@ final class SceneApi {
                 list.add(a);
             }
         }
+        ownGatewayAction(d, first);
         for (JsonElement e : status.getAsJsonArray()) {
             // a set temperature starts the action beside the power (the temperature panels' pickers set both)
             if ("temp_set".equals(Store.str(e.getAsJsonObject(), "code"))) {
@@ -206,6 +207,33 @@ final class SceneApi {
         o.add("actionExplainList", list);
         o.add("actionExplain", first);
         o.addProperty("delayTime", "0");
+    }
+
+    /**
+     * The starting action of an own-gateway (Feibee) thermostat or drying rack, as their pages read
+     * it: text in the device's own command (act), no data point code. A thermostat: its power
+     * (controlstate "1" / "0"), when on with its set temperature in degrees; a drying rack: its
+     * light as a mode (ControlDryingRackState "4", valueOther "1" / "0").
+     */
+    private static void ownGatewayAction(JsonObject d, JsonArray first) {
+        JsonObject a = first.get(0).getAsJsonObject();
+        JsonObject st = DeviceApi.statusObject(d);
+        if ("RalveniaFBTemCon".equals(Store.str(d, "devType"))) {
+            a.remove("code");
+            a.addProperty("act", "controlstate");
+            a.addProperty("value", Store.num(d, "onoff", 0) == 1 ? "1" : "0");
+            if (Store.num(d, "onoff", 0) == 1) {
+                JsonObject t = new JsonObject();
+                t.addProperty("act", "setthermostattemperature");
+                t.addProperty("value", String.valueOf(Store.num(st, "currentTemperature", 2000) / 100));
+                first.add(t);
+            }
+        } else if ("RalveniaFBDryer".equals(Store.str(d, "devType"))) {
+            a.remove("code");
+            a.addProperty("act", "ControlDryingRackState");
+            a.addProperty("value", "4");
+            a.addProperty("valueOther", "1".equals(Store.str(st, "light")) ? "1" : "0");
+        }
     }
 
     private Object sort(Backend.Req r) {
