@@ -242,6 +242,25 @@ public class ScenesTest {
         assertEquals("31", set);
     }
 
+    /** Job F3, the floor-heating thermostat's page: opened from its action, set on at 22℃ and saved, the scene keeps both. */
+    @Test
+    public void floorHeatingActionIsSetAndSaved() {
+        MainActivity main = Scenes.scenesPage();
+        View root = main.getWindow().getDecorView();
+        ScenesAddFragment page = Scenes.addPage(main);
+        ScenesAddFragmentBinding b = Scenes.actionSetting(main, page, "地暖", "地暖温控");
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof com.jaldezo.scenes.ui.ScenesTemconFragment));
+        com.jaldezo.scenes.databinding.ScenesTemconFragmentBinding t = Scenes.binding(App.top(main));
+        t.scenesTemconOn.performClick();
+        t.scenesTempAdd.performClick();
+        t.scenesTempAdd.performClick();
+        t.scenesTemperatureToolbar.getToolbarMenu().performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) == page));
+        com.google.gson.JsonArray explain = Scenes.savedAction(main, b, backend, "地暖").getAsJsonArray("actionExplain");
+        assertEquals("1", explain.get(0).getAsJsonObject().get("value").getAsString());
+        assertEquals("22", explain.get(1).getAsJsonObject().get("value").getAsString());
+    }
+
     /**
      * Job F3, the multi-key switch picker: the 2-gang switch's picker lists its two keys by their
      * names; with key 2 taken in and key 1 left out, confirming sets the scene's action to key 2.
