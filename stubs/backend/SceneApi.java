@@ -183,7 +183,7 @@ final class SceneApi {
                 list.add(a);
             }
         }
-        ownGatewayAction(d, first);
+        ownGatewayAction(d, list, first);
         for (JsonElement e : status.getAsJsonArray()) {
             // a set temperature starts the action beside the power (the temperature panels' pickers set both)
             if ("temp_set".equals(Store.str(e.getAsJsonObject(), "code"))) {
@@ -213,9 +213,11 @@ final class SceneApi {
      * The starting action of an own-gateway (Feibee) thermostat or drying rack, as their pages read
      * it: text in the device's own command (act), no data point code. A thermostat: its power
      * (controlstate "1" / "0"), when on with its set temperature in degrees; a drying rack: its
-     * light as a mode (ControlDryingRackState "4", valueOther "1" / "0").
+     * light as a mode (ControlDryingRackState "4", valueOther "1" / "0"); a motor curtain: open or
+     * closed (controlstate "1" / "0", its two choices the template). A fragrance lamp's page
+     * reads its light as a number in code (controlstate, 1 light on / 2 light off).
      */
-    private static void ownGatewayAction(JsonObject d, JsonArray first) {
+    private static void ownGatewayAction(JsonObject d, JsonArray list, JsonArray first) {
         JsonObject a = first.get(0).getAsJsonObject();
         JsonObject st = DeviceApi.statusObject(d);
         if ("RalveniaFBTemCon".equals(Store.str(d, "devType"))) {
@@ -233,6 +235,22 @@ final class SceneApi {
             a.addProperty("act", "ControlDryingRackState");
             a.addProperty("value", "4");
             a.addProperty("valueOther", "1".equals(Store.str(st, "light")) ? "1" : "0");
+        } else if ("RalveniaFBCurtain".equals(Store.str(d, "devType"))) {
+            // its picker offers two rows, 开 and 关, indexing the template
+            a.remove("code");
+            a.addProperty("act", "controlstate");
+            a.addProperty("value", Store.num(d, "onoff", 0) == 1 ? "1" : "0");
+            while (list.size() > 0) list.remove(0);
+            for (String v : new String[]{"1", "0"}) {
+                JsonObject o = new JsonObject();
+                o.addProperty("act", "controlstate");
+                o.addProperty("value", v);
+                list.add(o);
+            }
+        } else if ("FragranceLamp".equals(Store.str(d, "devType"))) {
+            a.addProperty("act", "controlstate");
+            a.addProperty("code", "1".equals(Store.str(st, "light")) ? 1 : 2);
+            a.remove("value");
         }
     }
 
