@@ -214,7 +214,8 @@ final class SceneApi {
      * it: text in the device's own command (act), no data point code. A thermostat: its power
      * (controlstate "1" / "0"), when on with its set temperature in degrees; a drying rack: its
      * light as a mode (ControlDryingRackState "4", valueOther "1" / "0"); a motor curtain: open or
-     * closed (controlstate "1" / "0", its two choices the template). A fragrance lamp's page
+     * closed (controlstate "1" / "0", its two choices the template); a fall radar: a fall (its four
+     * alarms the template, text "1:" .. "4:"). A fragrance lamp's page
      * reads its light as a number in code (controlstate, 1 light on / 2 light off).
      */
     private static void ownGatewayAction(JsonObject d, JsonArray list, JsonArray first) {
@@ -245,6 +246,18 @@ final class SceneApi {
                 JsonObject o = new JsonObject();
                 o.addProperty("act", "controlstate");
                 o.addProperty("value", v);
+                list.add(o);
+            }
+        } else if ("preventFalls".equals(Store.str(d, "devType"))) {
+            // its picker's four rows (fall, lingering, someone, no one: "1:" .. "4:") index the template
+            a.addProperty("act", "fall");
+            a.addProperty("value", "1:");
+            while (list.size() > 0) list.remove(0);
+            for (int i = 1; i <= 4; i++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("act", "fall");
+                o.addProperty("code", "fall");
+                o.addProperty("value", i + ":");
                 list.add(o);
             }
         } else if ("FragranceLamp".equals(Store.str(d, "devType"))) {
