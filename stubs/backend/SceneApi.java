@@ -183,7 +183,7 @@ final class SceneApi {
                 list.add(a);
             }
         }
-        ownGatewayAction(d, list, first);
+        pageAction(d, list, first);
         for (JsonElement e : status.getAsJsonArray()) {
             // a set temperature starts the action beside the power (the temperature panels' pickers set both)
             if ("temp_set".equals(Store.str(e.getAsJsonObject(), "code"))) {
@@ -210,15 +210,16 @@ final class SceneApi {
     }
 
     /**
-     * The starting action of an own-gateway (Feibee) thermostat or drying rack, as their pages read
-     * it: text in the device's own command (act), no data point code. A thermostat: its power
+     * The starting action (and the template, where a picker indexes it) of devices whose action
+     * pages read a shape of their own. Own-gateway (Feibee) devices: text in the device's own
+     * command (act), no data point code. A thermostat: its power
      * (controlstate "1" / "0"), when on with its set temperature in degrees; a drying rack: its
      * light as a mode (ControlDryingRackState "4", valueOther "1" / "0"); a motor curtain: open or
      * closed (controlstate "1" / "0", its two choices the template); a fall radar: a fall (its four
-     * alarms the template, text "1:" .. "4:"). A fragrance lamp's page
-     * reads its light as a number in code (controlstate, 1 light on / 2 light off).
+     * alarms the template, text "1:" .. "4:"). A fragrance lamp's page reads its light as a number
+     * in code (controlstate, 1 light on / 2 light off).
      */
-    private static void ownGatewayAction(JsonObject d, JsonArray list, JsonArray first) {
+    private static void pageAction(JsonObject d, JsonArray list, JsonArray first) {
         JsonObject a = first.get(0).getAsJsonObject();
         JsonObject st = DeviceApi.statusObject(d);
         if ("RalveniaFBTemCon".equals(Store.str(d, "devType"))) {
