@@ -196,6 +196,7 @@ final class SceneApi {
                 list.add(a);
             }
         }
+        pageAction(d, list, first);
         for (JsonElement e : status.getAsJsonArray()) {
             // a set temperature starts the action beside the power (the temperature panels' pickers set both)
             if ("temp_set".equals(Store.str(e.getAsJsonObject(), "code"))) {
@@ -219,6 +220,65 @@ final class SceneApi {
         o.add("actionExplainList", list);
         o.add("actionExplain", first);
         o.addProperty("delayTime", "0");
+    }
+
+    /**
+     * The starting action (and the template, where a picker indexes it) of devices whose action
+     * pages read a shape of their own. Own-gateway (Feibee) devices: text in the device's own
+     * command (act), no data point code. A thermostat: its power
+     * (controlstate "1" / "0"), when on with its set temperature in degrees; a drying rack: its
+     * light as a mode (ControlDryingRackState "4", valueOther "1" / "0"); a motor curtain: open or
+     * closed (controlstate "1" / "0", its two choices the template); a fall radar: a fall (its four
+     * alarms the template, text "1:" .. "4:"). A fragrance lamp's page reads its light as a number
+     * in code (controlstate, 1 light on / 2 light off).
+     */
+    private static void pageAction(JsonObject d, JsonArray list, JsonArray first) {
+        JsonObject a = first.get(0).getAsJsonObject();
+        JsonObject st = DeviceApi.statusObject(d);
+        if ("RalveniaFBTemCon".equals(Store.str(d, "devType"))) {
+            a.remove("code");
+            a.addProperty("act", "controlstate");
+            a.addProperty("value", Store.num(d, "onoff", 0) == 1 ? "1" : "0");
+            if (Store.num(d, "onoff", 0) == 1) {
+                JsonObject t = new JsonObject();
+                t.addProperty("act", "setthermostattemperature");
+                t.addProperty("value", String.valueOf(Store.num(st, "currentTemperature", 2000) / 100));
+                first.add(t);
+            }
+        } else if ("RalveniaFBDryer".equals(Store.str(d, "devType"))) {
+            a.remove("code");
+            a.addProperty("act", "ControlDryingRackState");
+            a.addProperty("value", "4");
+            a.addProperty("valueOther", "1".equals(Store.str(st, "light")) ? "1" : "0");
+        } else if ("RalveniaFBCurtain".equals(Store.str(d, "devType"))) {
+            // its picker offers two rows, 开 and 关, indexing the template
+            a.remove("code");
+            a.addProperty("act", "controlstate");
+            a.addProperty("value", Store.num(d, "onoff", 0) == 1 ? "1" : "0");
+            while (list.size() > 0) list.remove(0);
+            for (String v : new String[]{"1", "0"}) {
+                JsonObject o = new JsonObject();
+                o.addProperty("act", "controlstate");
+                o.addProperty("value", v);
+                list.add(o);
+            }
+        } else if ("preventFalls".equals(Store.str(d, "devType"))) {
+            // its picker's four rows (fall, lingering, someone, no one: "1:" .. "4:") index the template
+            a.addProperty("act", "fall");
+            a.addProperty("value", "1:");
+            while (list.size() > 0) list.remove(0);
+            for (int i = 1; i <= 4; i++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("act", "fall");
+                o.addProperty("code", "fall");
+                o.addProperty("value", i + ":");
+                list.add(o);
+            }
+        } else if ("FragranceLamp".equals(Store.str(d, "devType"))) {
+            a.addProperty("act", "controlstate");
+            a.addProperty("code", "1".equals(Store.str(st, "light")) ? 1 : 2);
+            a.remove("value");
+        }
     }
 
     private Object sort(Backend.Req r) {
