@@ -946,6 +946,17 @@ final class DeviceApi {
             value = new JsonObject();
             value.addProperty("value", r.p("value"));
         }
+        feibee(b, d, value);
+        return true;
+    }
+
+    /**
+     * Applies an own-gateway command (value as controlFeibee takes it) to d and publishes what its
+     * page reads. A drying rack told ControlDryingRackState (value 1 disinfection, 2 drying, 3 air
+     * drying, 4 light; valueother 1 on / 0 off) keeps that function's state and reports it, and
+     * keeps its motor (controlstate 0 up, 1 down, 2 stop) as motorWorking, as getDryerState reads.
+     */
+    static void feibee(Backend b, JsonObject d, JsonObject value) {
         JsonObject fb = d.has("feibee") && d.get("feibee").isJsonObject() ? d.getAsJsonObject("feibee") : new JsonObject();
         for (Map.Entry<String, JsonElement> e : value.entrySet()) {
             fb.add(e.getKey(), e.getValue());
@@ -983,7 +994,22 @@ final class DeviceApi {
             m.addProperty("opValue", pos);
             b.mq.publish(id, m.toString());
         }
-        return true;
+        if ("RalveniaFBDryer".equals(Store.str(d, "devType"))) {
+            String[] rack = {null, "disinfection", "drying", "airDrying", "illumination"};
+            String fn = Store.str(value, "value");
+            if ("ControlDryingRackState".equals(Store.str(value, "act")) && fn != null && fn.matches("[1-4]")) {
+                String on = "1".equals(Store.str(value, "valueother")) ? "1" : "0";
+                fb.addProperty(rack[Integer.parseInt(fn)], Integer.parseInt(on));
+                JsonObject m = new JsonObject();
+                m.addProperty("cmd", 251);
+                m.addProperty("devId", id);
+                m.addProperty("opType", rack[Integer.parseInt(fn)]);
+                m.addProperty("opValue", on);
+                b.mq.publish(id, m.toString());
+            } else if (value.has("controlstate")) {
+                fb.add("motorWorking", value.get("controlstate"));
+            }
+        }
     }
 
     /** DevStatusBean message (cmd 251): devId, opType (devOn, devOff, devNewName, devDelete ...). */

@@ -124,6 +124,7 @@ final class SceneApi {
                 actions(d, o, "1".equals(r.p("canBeTriggered")));
                 // a multi-gang switch's key names, under the scene device's own name for them
                 if (d.has("device_multikey_list")) o.add("deviceMultiKeyList", d.get("device_multikey_list"));
+                capsules(d, o);
                 out.add(o);
             }
             return out;
@@ -220,6 +221,14 @@ final class SceneApi {
         o.add("actionExplainList", list);
         o.add("actionExplain", first);
         o.addProperty("delayTime", "0");
+    }
+
+    /** A scent device's capsules (its info's), which its action page and settings page need. */
+    private static void capsules(JsonObject d, JsonObject o) {
+        JsonElement info = d.get("info");
+        if (info != null && info.isJsonObject() && info.getAsJsonObject().has("capsuleInfoDetailList")) {
+            o.add("capsuleInfoDetailList", info.getAsJsonObject().get("capsuleInfoDetailList").deepCopy());
+        }
     }
 
     /**
@@ -427,6 +436,9 @@ final class SceneApi {
             if (can.has("actionExplainList")) {
                 a.add("actionExplainList", can.get("actionExplainList"));
             }
+            if (d != null && !a.has("capsuleInfoDetailList")) {
+                capsules(d, a);
+            }
         }
         o.addProperty("sceneUuId", Store.str(sc, "uuid"));
         o.add("timeTasks", sc.has("timeTasks") ? sc.get("timeTasks").deepCopy() : new JsonArray());
@@ -532,7 +544,7 @@ final class SceneApi {
         return e;
     }
 
-    /** Runs a scene: each device action sets its data points (actionExplain code/value). */
+    /** Runs a scene: each device action sets its data points (actionExplain code/value), or runs as its page (runPageAction). */
     private void run(JsonObject sc, JsonObject member) {
         JsonElement a = sc.get("sceneAction");
         int done = 0;
@@ -542,6 +554,10 @@ final class SceneApi {
                 JsonObject d = s.find("devices", "deviceId", Store.str(action, "deviceId"));
                 if (d == null || Store.num(action, "orderNum", 1) == 0) {
                     continue; // orderNum 0: a trigger condition, not an action
+                }
+                if (runPageAction(d, action)) {
+                    done++;
+                    continue;
                 }
                 JsonArray cmds = new JsonArray();
                 for (String list : new String[]{"actionExplain", "actionExplainList"}) {
@@ -576,5 +592,44 @@ final class SceneApi {
         rec.addProperty("sceneTime", System.currentTimeMillis());
         rec.addProperty("note", Store.str(member, "nickName") + " ran the scene (" + done + " device(s))");
         s.add("records", rec);
+    }
+
+    /**
+     * Runs the actions pageAction gives (the device's own command in act, no data point code) as
+     * the device's own page sends them: an own-gateway device's through controlFeibee (controlstate,
+     * ControlDryingRackState with its mode and valueOther), a thermostat's set temperature (degrees)
+     * as its page's setthermostattemperature keeps it (hundredths); a fragrance lamp's light (code 1
+     * on, 2 off) as its light point. False for other devices.
+     */
+    private boolean runPageAction(JsonObject d, JsonObject action) {
+        String type = String.valueOf(Store.str(d, "devType"));
+        JsonElement x = action.get("actionExplain");
+        if (!type.matches("RalveniaFBTemCon|RalveniaFBDryer|RalveniaFBCurtain|FragranceLamp") || x == null || !x.isJsonArray()) {
+            return false;
+        }
+        for (JsonElement e : x.getAsJsonArray()) {
+            JsonObject ex = e.getAsJsonObject();
+            String act = Store.str(ex, "act");
+            String v = Store.str(ex, "value");
+            JsonObject cmd = new JsonObject();
+            if ("FragranceLamp".equals(type)) {
+                String code = Store.str(ex, "code");
+                if (code != null && code.matches("[12](\\.0)?")) {
+                    DeviceApi.applyTo(b, d, InfraredApi.point("light", code.startsWith("1") ? "1" : "0"));
+                }
+            } else if ("setthermostattemperature".equals(act) && v != null && v.matches("\\d{1,3}")) {
+                DeviceApi.applyTo(b, d, InfraredApi.point("currentTemperature", String.valueOf(Integer.parseInt(v) * 100)));
+            } else if ("ControlDryingRackState".equals(act)) {
+                cmd.addProperty("act", act);
+                cmd.addProperty("value", v);
+                cmd.addProperty("valueother", Store.str(ex, "valueOther"));
+            } else if ("controlstate".equals(act) && v != null) {
+                cmd.addProperty("controlstate", v);
+            }
+            if (cmd.size() > 0) {
+                DeviceApi.feibee(b, d, cmd);
+            }
+        }
+        return true;
     }
 }

@@ -193,7 +193,7 @@ public final class Devices {
     }
 
     /** The stored device of the backend stand-in, or null. */
-    static JsonObject device(Backend backend, String deviceId) {
+    public static JsonObject device(Backend backend, String deviceId) {
         for (JsonElement e : backend.state().getAsJsonArray("devices")) {
             if (deviceId.equals(e.getAsJsonObject().get("deviceId").getAsString())) return e.getAsJsonObject();
         }

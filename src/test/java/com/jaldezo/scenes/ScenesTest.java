@@ -267,6 +267,11 @@ public class ScenesTest {
         com.google.gson.JsonArray explain = Scenes.savedAction(main, b, backend, "地暖").getAsJsonArray("actionExplain");
         assertEquals("1", explain.get(0).getAsJsonObject().get("value").getAsString());
         assertEquals("22", explain.get(1).getAsJsonObject().get("value").getAsString());
+
+        // run from the scenes tab, the thermostat is switched on as its own page switches it
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.row(root, "地暖") != null));
+        Scenes.tap(Screens.find(Scenes.row(root, "地暖"), TextView.class, "Scenes list item switch"));
+        assertTrue(Screens.describe(main), App.until(() -> "1".equals(Devices.device(backend, "fb-floorheat-01").get("onoff").getAsString())));
     }
 
     /**
