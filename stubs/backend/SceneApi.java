@@ -236,7 +236,8 @@ final class SceneApi {
      * pages read a shape of their own. Own-gateway (Feibee) devices: text in the device's own
      * command (act), no data point code. A thermostat: its power
      * (controlstate "1" / "0"), when on with its set temperature in degrees; a drying rack: its
-     * light as a mode (ControlDryingRackState "4", valueOther "1" / "0"); a motor curtain: open or
+     * light as a mode (ControlDryingRackState "4", valueOther "1" / "0", the illumination its
+     * page's command keeps); a motor curtain: open or
      * closed (controlstate "1" / "0", its two choices the template); a fall radar: a fall (its four
      * alarms the template, text "1:" .. "4:"). A fragrance lamp's page reads its light as a number
      * in code (controlstate, 1 light on / 2 light off).
@@ -258,7 +259,8 @@ final class SceneApi {
             a.remove("code");
             a.addProperty("act", "ControlDryingRackState");
             a.addProperty("value", "4");
-            a.addProperty("valueOther", "1".equals(Store.str(st, "light")) ? "1" : "0");
+            JsonObject fb = d.has("feibee") && d.get("feibee").isJsonObject() ? d.getAsJsonObject("feibee") : new JsonObject();
+            a.addProperty("valueOther", "1".equals(fb.has("illumination") ? Store.str(fb, "illumination") : Store.str(st, "light")) ? "1" : "0");
         } else if ("RalveniaFBCurtain".equals(Store.str(d, "devType"))) {
             // its picker offers two rows, 开 and 关, indexing the template
             a.remove("code");
@@ -599,7 +601,7 @@ final class SceneApi {
      * the device's own page sends them: an own-gateway device's through controlFeibee (controlstate,
      * ControlDryingRackState with its mode and valueOther), a thermostat's set temperature (degrees)
      * as its page's setthermostattemperature keeps it (hundredths); a fragrance lamp's light (code 1
-     * on, 2 off) as its light point. False for other devices.
+     * on, 2 light off, 0 the lamp off) as its light point. False for other devices.
      */
     private boolean runPageAction(JsonObject d, JsonObject action) {
         String type = String.valueOf(Store.str(d, "devType"));
@@ -614,7 +616,7 @@ final class SceneApi {
             JsonObject cmd = new JsonObject();
             if ("FragranceLamp".equals(type)) {
                 String code = Store.str(ex, "code");
-                if (code != null && code.matches("[12](\\.0)?")) {
+                if (code != null && code.matches("[012](\\.0)?")) {
                     DeviceApi.applyTo(b, d, InfraredApi.point("light", code.startsWith("1") ? "1" : "0"));
                 }
             } else if ("setthermostattemperature".equals(act) && v != null && v.matches("\\d{1,3}")) {
