@@ -34,7 +34,7 @@ final class DeviceFamilyApi {
             if (c == null) {
                 return Backend.refuse("4006", "no capsule in channel " + r.p("channel"));
             }
-            play(d, c);
+            play(b, d, c);
             return true;
         });
         b.post("/api/aigang/device/scent/playRandom", r -> {
@@ -50,7 +50,7 @@ final class DeviceFamilyApi {
                 return Backend.refuse("4006", "no capsule inserted");
             }
             JsonObject c = full.get(ThreadLocalRandom.current().nextInt(full.size()));
-            play(d, c);
+            play(b, d, c);
             JsonObject o = new JsonObject();
             o.addProperty("status", 1);
             o.addProperty("channel", Store.num(c, "channel", 0));
@@ -60,23 +60,7 @@ final class DeviceFamilyApi {
         b.post("/api/aigang/device/scent/stop", r -> {
             JsonObject d = device(r);
             String list = r.p("channelList", "[]");
-            for (JsonElement ch : JsonParser.parseString(list).getAsJsonArray()) {
-                JsonObject c = capsule(d, ch.getAsString());
-                if (c != null) {
-                    c.addProperty("status", 0);
-                }
-            }
-            boolean playing = false;
-            for (JsonObject c : capsules(d)) {
-                playing |= Store.num(c, "status", 0) == 1;
-            }
-            if (!playing) {
-                for (JsonElement m : listOf(d, "mixedScents")) {
-                    m.getAsJsonObject().addProperty("playStatus", 0);
-                }
-                d.addProperty("onoff", 0);
-                DeviceApi.applyTo(b, d, point("play", "0"));
-            }
+            stop(b, d, JsonParser.parseString(list).getAsJsonArray());
             return true;
         });
         b.post("/api/aigang/device/scent/alarms/list", r -> listOf(device(r), "scentAlarms"));
@@ -418,7 +402,7 @@ final class DeviceFamilyApi {
         return d.getAsJsonArray(field);
     }
 
-    private static List<JsonObject> capsules(JsonObject d) {
+    static List<JsonObject> capsules(JsonObject d) {
         List<JsonObject> out = new ArrayList<>();
         JsonObject info = d.has("info") && d.get("info").isJsonObject() ? d.getAsJsonObject("info") : new JsonObject();
         for (JsonElement e : listOf(info, "capsuleInfoDetailList")) {
@@ -427,7 +411,7 @@ final class DeviceFamilyApi {
         return out;
     }
 
-    private static JsonObject capsule(JsonObject d, String channel) {
+    static JsonObject capsule(JsonObject d, String channel) {
         for (JsonObject c : capsules(d)) {
             if (Store.same(c.get("channel"), channel)) {
                 return c;
@@ -500,7 +484,28 @@ final class DeviceFamilyApi {
     }
 
     /** One capsule plays at a time: it gets status 1, the others 0, the device is on. */
-    private void play(JsonObject d, JsonObject playing) {
+    /** Stops the capsules of these channels; with none left playing the device is off. */
+    static void stop(Backend b, JsonObject d, JsonArray channels) {
+        for (JsonElement ch : channels) {
+            JsonObject c = capsule(d, ch.getAsString());
+            if (c != null) {
+                c.addProperty("status", 0);
+            }
+        }
+        boolean playing = false;
+        for (JsonObject c : capsules(d)) {
+            playing |= Store.num(c, "status", 0) == 1;
+        }
+        if (!playing) {
+            for (JsonElement m : listOf(d, "mixedScents")) {
+                m.getAsJsonObject().addProperty("playStatus", 0);
+            }
+            d.addProperty("onoff", 0);
+            DeviceApi.applyTo(b, d, point("play", "0"));
+        }
+    }
+
+    static void play(Backend b, JsonObject d, JsonObject playing) {
         for (JsonObject c : capsules(d)) {
             c.addProperty("status", c == playing ? 1 : 0);
         }

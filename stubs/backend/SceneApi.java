@@ -601,13 +601,31 @@ final class SceneApi {
      * the device's own page sends them: an own-gateway device's through controlFeibee (controlstate,
      * ControlDryingRackState with its mode and valueOther), a thermostat's set temperature (degrees)
      * as its page's setthermostattemperature keeps it (hundredths); a fragrance lamp's light (code 1
-     * on, 2 light off, 0 the lamp off) as its light point. False for other devices.
+     * on, 2 light off, 0 the lamp off) as its light point; a scent device's scentAct open as its
+     * page's play of the scentChannel's capsule, close as its stop of all. False for other devices.
      */
     private boolean runPageAction(JsonObject d, JsonObject action) {
         String type = String.valueOf(Store.str(d, "devType"));
         JsonElement x = action.get("actionExplain");
-        if (!type.matches("RalveniaFBTemCon|RalveniaFBDryer|RalveniaFBCurtain|FragranceLamp") || x == null || !x.isJsonArray()) {
+        if (!type.matches("RalveniaFBTemCon|RalveniaFBDryer|RalveniaFBCurtain|FragranceLamp|smartScent") || x == null || !x.isJsonArray()) {
             return false;
+        }
+        if ("smartScent".equals(type)) {
+            JsonObject by = new JsonObject();
+            for (JsonElement e : x.getAsJsonArray()) {
+                by.add(String.valueOf(Store.str(e.getAsJsonObject(), "act")), e.getAsJsonObject().get("value"));
+            }
+            JsonObject c = DeviceFamilyApi.capsule(d, Store.str(by, "scentChannel"));
+            if ("open".equals(Store.str(by, "scentAct")) && c != null) {
+                DeviceFamilyApi.play(b, d, c);
+            } else if ("close".equals(Store.str(by, "scentAct"))) {
+                JsonArray all = new JsonArray();
+                for (JsonObject k : DeviceFamilyApi.capsules(d)) {
+                    all.add(Store.str(k, "channel"));
+                }
+                DeviceFamilyApi.stop(b, d, all);
+            }
+            return true;
         }
         for (JsonElement e : x.getAsJsonArray()) {
             JsonObject ex = e.getAsJsonObject();
