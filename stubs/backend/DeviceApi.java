@@ -309,6 +309,26 @@ final class DeviceApi {
         return o;
     }
 
+    /**
+     * A device new to the family takes the kind of its catalogue row (null: a general device), that
+     * row's firmware as its versions, and the status points (and the software version) its kind
+     * has here: those of a device of that devType the family store already holds.
+     */
+    static void ofKind(Store s, JsonObject d, JsonObject product) {
+        d.addProperty("devType", product == null ? "general" : Store.str(product, "devType"));
+        d.addProperty("deviceVoiceType", product == null ? "OBJ_OTHER" : Store.str(product, "deviceVoiceType"));
+        d.addProperty("vendorName", product == null ? "" : Store.str(product, "vendorName"));
+        String firmware = product == null || Store.str(product, "firmwareVersion") == null ? "1.0.0" : Store.str(product, "firmwareVersion");
+        for (String k : new String[]{"firmwareVersion", "currentVersion", "latestVersion"}) {
+            d.addProperty(k, firmware);
+        }
+        JsonObject kin = s.find("devices", "devType", Store.str(d, "devType"));
+        if (kin != null && kin.has("softwareVersion")) {
+            d.add("softwareVersion", kin.get("softwareVersion").deepCopy());
+        }
+        d.add("status", kin != null && kin.get("status") != null && kin.get("status").isJsonArray() ? kin.get("status").deepCopy() : new JsonArray());
+    }
+
     /** A device new to a family goes last in the devices tab (it sorts by categoryOrderNum, a number text). */
     static void lastInOrder(Store s, JsonObject d) {
         d.addProperty("orderNum", s.list("devices").size() + 1);
@@ -1040,7 +1060,7 @@ final class DeviceApi {
      * watches the vendor cloud for that long, as a developer's server asks the vendor's cloud
      * which devices activated with the token it handed out: here the cloud is the vendor SDK
      * stand-in's (StandInCloud.pairedWith). Each device found is stored in the family (its kind
-     * from the catalogue row whose ensureType is the device's product) and announced to the app on
+     * from the catalogue row whose ensureType is the device's product, see ofKind) and announced to the app on
      * the broker under the token (TuyaNewDevice: id, name, productId). Duration "0" ends the
      * family's watches.
      */
@@ -1111,9 +1131,7 @@ final class DeviceApi {
                 d.addProperty("familyId", familyId);
                 d.addProperty("memberId", memberId);
                 lastInOrder(s, d);
-                d.addProperty("devType", product == null ? "general" : Store.str(product, "devType"));
-                d.addProperty("deviceVoiceType", product == null ? "OBJ_OTHER" : Store.str(product, "deviceVoiceType"));
-                d.addProperty("vendorName", product == null ? "" : Store.str(product, "vendorName"));
+                ofKind(s, d, product);
                 d.addProperty("enSureType", v.getProductId());
                 d.addProperty("deviceName", v.getBean().getName());
                 d.addProperty("online", 0);
@@ -1121,7 +1139,6 @@ final class DeviceApi {
                 d.addProperty("roomId", 0);
                 d.addProperty("roomName", "");
                 d.addProperty("createTime", System.currentTimeMillis());
-                d.add("status", new JsonArray());
                 JsonObject gw = v.getGatewayId() == null ? null : s.find("devices", "deviceId", v.getGatewayId());
                 if (gw != null) {
                     d.addProperty("bindId", v.getGatewayId());

@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (see Backend): paths of the app's screens outside the device
 // module that the other *Api files do not answer: a four-inch screen signing in by the QR code it
-// shows (job B3), and the rest of the sweep of the services' paths.
+// shows (job B3; a screen new to the family is bound to it), and the rest of the sweep of the services' paths.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -38,6 +38,34 @@ final class MoreApi {
             login.addProperty("memberId", r.memberId());
             login.addProperty("time", System.currentTimeMillis());
             s.add("screenLogins", login);
+            if (known == null) {
+                // a screen new to the family (on the vendor cloud by its own set-up) is bound to it
+                // as the catalogue's four-inch screen, in the family's own order
+                JsonObject row = s.find("catalog", "devType", "TYGatewayM1_wifi");
+                JsonObject d = new JsonObject();
+                d.addProperty("id", s.nextId());
+                for (String k : new String[]{"deviceId", "snid", "serialNo"}) {
+                    d.addProperty(k, screen);
+                }
+                d.addProperty("bindId", "");
+                d.addProperty("familyId", f.get("familyId").getAsLong());
+                d.addProperty("memberId", r.memberId());
+                DeviceApi.lastInOrder(s, d);
+                DeviceApi.ofKind(s, d, row);
+                d.addProperty("enSureType", row == null ? "general" : Store.str(row, "ensureType"));
+                String name = com.calverex.smart.home.sdk.StandInCloud.deviceSetting(screen, "name");
+                d.addProperty("deviceName", name != null ? name : row == null ? screen : Store.str(row, "deviceName"));
+                d.addProperty("online", 1);
+                d.addProperty("onoff", 0);
+                d.addProperty("roomId", 0);
+                d.addProperty("roomName", "");
+                d.addProperty("needGateway", 0);
+                d.addProperty("gatewayId", 0);
+                d.addProperty("deviceType", 0);
+                d.addProperty("groupDevice", 0);
+                d.addProperty("createTime", System.currentTimeMillis());
+                s.add("devices", d);
+            }
             return null;
         });
         registerDevicePaths();

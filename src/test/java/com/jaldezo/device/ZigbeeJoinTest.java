@@ -94,6 +94,8 @@ public class ZigbeeJoinTest {
         assertEquals(5047, sensor.get("gatewayId").getAsLong());
         assertEquals("TYMenci_zb", sensor.get("devType").getAsString());
         assertEquals(1, sensor.get("online").getAsInt());
+        // it reports the points of its kind, as the seeded door sensor does
+        assertTrue(sensor.get("status").toString(), sensor.get("status").toString().contains("doorcontact_state"));
     }
 
     /** "+" on the add page, then the gateway of that bind id in the list. */

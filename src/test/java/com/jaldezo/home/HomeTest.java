@@ -144,6 +144,13 @@ public class HomeTest {
         assertEquals("ZK4IN0042", login.get("deviceId").getAsString());
         assertEquals(1001, login.get("familyId").getAsLong());
         assertEquals(1, login.get("memberId").getAsLong());
+        // the screen new to the family is kept in it as a four-inch screen, the kind its page opens by
+        JsonObject screen = null;
+        for (com.google.gson.JsonElement e : backend.state().getAsJsonArray("devices")) {
+            if ("ZK4IN0042".equals(e.getAsJsonObject().get("deviceId").getAsString())) screen = e.getAsJsonObject();
+        }
+        assertEquals("TYGatewayM1_wifi", String.valueOf(screen == null ? null : screen.get("devType").getAsString()));
+        assertEquals(1001, screen.get("familyId").getAsLong());
     }
 
     /**
