@@ -312,7 +312,7 @@ final class DeviceApi {
     /**
      * A device new to the family takes the kind of its catalogue row (null: a general device), that
      * row's firmware as its versions, and the status points (and the software version) its kind
-     * has here: those of a device of that devType the family store already holds.
+     * has here: those of a device of that devType the store already holds (the seed's, or one added).
      */
     static void ofKind(Store s, JsonObject d, JsonObject product) {
         d.addProperty("devType", product == null ? "general" : Store.str(product, "devType"));
