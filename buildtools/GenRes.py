@@ -1629,6 +1629,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             page_view_rules(proj, nodes[i], name_of(i), users, spec.name, spec.impl.bare)
     in_panels = keyed_panels(proj, spec, nodes, indices, users)
     in_panels |= hidden_panels(proj, spec, nodes, indices, users, in_panels)
+    in_panels |= side_panels(spec, nodes, indices, users, in_panels)
     tagname = spec.folder + '/' + spec.name
     if not spec.merge:
         root = nodes.get(0) or Node(LL)
@@ -1654,7 +1655,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
                 else:
                     hold.children.append(nodes[i])
             nest_radios(proj, hold)
-            card_holds_row(proj, hold, spec.name, users)
+            card_holds_row(proj, hold, spec.name, list(users) + [spec.impl])   # its command is bound in the impl
             one_list_shown(proj, hold, users)
             place_rows(proj, hold, users, spec.name, spec.impl)
             kind_rows(hold)
@@ -2570,6 +2571,33 @@ def hidden_panels(proj, spec, nodes, indices, users, moved):
             out.add(j)
         if inner is not n:
             n.children.append(inner)
+    return out
+
+
+def side_panels(spec, nodes, indices, users, moved):
+    """A scrolling panel the code shows for one side and hides for the other (the bed massage page's leftSc and
+    rightSc, switched by its left/right keys) holds the row groups named for that side (leftRelax, rightRelax)
+    that the code never shows or hides by name. Returns the indices moved."""
+    codes = [jf.bare for jf in users]
+
+    def toggled(f, how):
+        return bool(f) and any(re.search(r'\b' + re.escape(f) + r'\s*\.\s*setVisibility\s*\(\s*(?:View\s*\.\s*)?' + how, c)
+                               for c in codes)
+    out = set()
+    for i in indices:
+        n, f = nodes[i], spec.fields.get(i) or ''
+        side = re.match(r'^([a-z]+)(?:Sc|Sv|Scroll\w*)$', f)
+        if i == 0 or i in moved or n.include or n.children or n.typ not in ONE_CHILD or not side \
+                or not (toggled(f, 'GONE') and toggled(f, 'VISIBLE')):
+            continue
+        take = [j for j in indices if j not in moved | out and j != i and nodes[j].typ in ROW_GROUPS
+                and nodes[j].children and re.match(side.group(1) + '[A-Z]', spec.fields.get(j) or '')
+                and not toggled(spec.fields.get(j), r'\w')]
+        if take:
+            inner = Node(LL)
+            inner.children = [nodes[j] for j in take]
+            n.children = [inner]
+            out |= set(take)
     return out
 
 
