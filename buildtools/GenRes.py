@@ -408,14 +408,16 @@ def camel_to_snake(s):
     return s.lower()
 
 
-def words(name, strip_prefix=False):
-    """'device_add_title' / 'deviceAddTitle' -> 'Device add title'."""
+def words(name, strip_prefix=False, kinds=None):
+    """'device_add_title' / 'deviceAddTitle' -> 'Device add title'. kinds: the view-kind words stripped
+    (VIEW_PREFIXES by default)."""
+    kinds = VIEW_PREFIXES if kinds is None else kinds
     s = re.sub(r'^m(?=[A-Z])', '', name)
     s = camel_to_snake(s).replace('__', '_')
     parts = [p for p in re.split(r'[_\W]+', s) if p]
     if strip_prefix:
         core = [p for i, p in enumerate(parts)
-                if not ((i == 0 or i == len(parts) - 1) and p in VIEW_PREFIXES)]
+                if not ((i == 0 or i == len(parts) - 1) and p in kinds)]
         if core and not all(p.isdigit() for p in core):
             parts = core
         else:
@@ -1289,12 +1291,16 @@ def is_textual(proj, typ):
     return proj.is_sub(typ, TEXTVIEW) and not proj.is_sub(typ, W + 'EditText')
 
 
+TEXT_KINDS = VIEW_PREFIXES - {'edit'}
+
+
 def label_view(proj, node, name, text_set):
     """Static text for TextViews/Buttons whose text the code does not set; hints for EditTexts."""
     if proj.is_sub(node.typ, W + 'EditText'):
         node.hint = words(name, True)
     elif is_textual(proj, node.typ) and not text_set:
-        node.text = '|' if re.fullmatch(r'(?i)delimiter|separator', name) else words(name, True)
+        # on a text, not a field, a closing "edit" is what it does (menu_edit: Menu edit, not Menu)
+        node.text = '|' if re.fullmatch(r'(?i)delimiter|separator', name) else words(name, True, TEXT_KINDS)
 
 
 def mode_word(proj, impl, field):
@@ -1994,7 +2000,7 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
         node.key = True
         said = compared_text(pats, users) or indexed_word(proj, node, impl_code, impl) or shared_command_word(node, impl_code) or tab_page(name, users)
         if said or node.text is None or named != name:
-            node.text = said or words(named, True)
+            node.text = said or words(named, True, TEXT_KINDS)
         cmd = shared_command_word(node, impl_code) and re.search(
             r'ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(node.names[0]) + r'\s*,\s*(\w+)', impl_code).group(1)
         if cmd and node.width == 'match_parent' and len(re.findall(r'ClickCommand\s*\(\s*this\s*\.\s*\w+\s*,\s*' + cmd + r'\s*,', impl_code)) > 5:
@@ -2508,14 +2514,24 @@ def keyed_panels(proj, spec, nodes, indices, users):
 
 def hidden_panels(proj, spec, nodes, indices, users, moved):
     """Views the code hides together belong inside the view it hides: an empty group the page's code shows and
-    hides holds the plain views bound right after it that the code never shows or hides on their own (the pairing
-    scan's error panel: its words and research key, named as the panel is); a group named <stem>Layout<N> holds the views named
+    hides holds the plain views bound right after it that the code never shows where it hides the panel (the pairing
+    scan's error panel: its words and research key; the add panel: its animation, timer and count, named as the panel is); a group named <stem>Layout<N> holds the views named
     <stem>...<N> (the desk lamp's mode N: its name and its chosen mark). Returns the indices moved."""
     codes = [jf.bare for jf in users]
 
     def toggled(f, how):
         return bool(f) and any(re.search(r'\b' + re.escape(f) + r'\s*\.\s*setVisibility\s*\(\s*(?:View\s*\.\s*)?' + how, c)
                                for c in codes)
+    def opposite(fj, f):
+        # a view the code shows where it hides the panel (or hides where it shows it) stands beside the
+        # panel; one shown and hidden on its own within it (the scan's animation) stays inside
+        if not toggled(fj, r'\w'):
+            return False
+        near = r'[^;]*;[\s\S]{0,300}?'
+        return any(re.search(r'\b' + re.escape(a) + r'\s*\.\s*setVisibility\s*\(\s*(?:View\s*\.\s*)?' + x + near
+                             + r'\b' + re.escape(b) + r'\s*\.\s*setVisibility\s*\(\s*(?:View\s*\.\s*)?' + y, c)
+                   for c in codes for a, b in ((fj, f), (f, fj))
+                   for x, y in (('VISIBLE', 'GONE'), ('GONE', 'VISIBLE')))
     out = set()
     for i in indices:
         n, f = nodes[i], spec.fields.get(i) or ''
@@ -2549,7 +2565,7 @@ def hidden_panels(proj, spec, nodes, indices, users, moved):
             for j in indices[indices.index(i) + 1:]:
                 c = nodes[j]
                 if j in moved or c.include or group_guess(proj, c.typ) or shows_pages(proj, c) \
-                        or toggled(spec.fields.get(j), r'\w') or not stem \
+                        or opposite(spec.fields.get(j), f) or not stem \
                         or not (spec.fields.get(j) or '').startswith(stem):
                     break
                 take.append(j)
