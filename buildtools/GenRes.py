@@ -3291,22 +3291,28 @@ def marks_beside(proj, hold):
         line.children = [label, d]
 
 
+def one_row(hold, items, key):
+    """items stand in one horizontal row, in key's order, where the first of them stood; each an equal share."""
+    row = Node(LL)
+    row.orient = 'horizontal'
+    at = min(hold.children.index(c) for c in items)
+    hold.children = [c for c in hold.children if c not in items]
+    for c in sorted(items, key=key):
+        c.width, c.weight = '0dp', '1'
+        row.children.append(c)
+    hold.children.insert(at, row)
+
+
 def week_row(hold):
     """The day keys worded by their index (周日 ... 周六) stand in one row, in the week's order."""
     order = list(DAY_WORDS.values())
     days = [c for c in hold.children if not c.children and c.text in order]
     if len(days) < 5 or len(set(c.text for c in days)) != len(days):
         return
-    row = Node(LL)
-    row.orient = 'horizontal'
-    at = min(hold.children.index(c) for c in days)
-    hold.children = [c for c in hold.children if c not in days]
-    for c in sorted(days, key=lambda c: order.index(c.text)):
-        c.width, c.weight = '0dp', '1'
+    for c in days:
         c.extra = [(a, v) for a, v in c.extra if a not in ('android:gravity', 'android:minHeight')] \
             + [('android:gravity', 'center'), ('android:minHeight', KEY_SIZE)]
-        row.children.append(c)
-    hold.children.insert(at, row)
+    one_row(hold, days, lambda c: order.index(c.text))
 
 
 def time_wheels(hold):
@@ -3321,14 +3327,7 @@ def time_wheels(hold):
     wheels = [c for c in hold.children if rank(c) is not None]
     if len(wheels) < 2 or len(set(rank(c) for c in wheels)) != len(wheels):
         return
-    row = Node(LL)
-    row.orient = 'horizontal'
-    at = min(hold.children.index(c) for c in wheels)
-    hold.children = [c for c in hold.children if c not in wheels]
-    for c in sorted(wheels, key=rank):
-        c.width, c.weight = '0dp', '1'
-        row.children.append(c)
-    hold.children.insert(at, row)
+    one_row(hold, wheels, rank)
 
 
 def place_rows(proj, hold, users, name, impl=None):
