@@ -1352,9 +1352,6 @@ final class DeviceApi {
         d.addProperty("createTime", System.currentTimeMillis());
         d.addProperty("vendorName", r.p("vendorName", qrKind == null ? "" : Store.str(qrKind, "vendorName")));
         d.add("status", new JsonArray());
-        // the devices tab sorts by categoryOrderNum (a number text): the new device goes last
-        d.addProperty("orderNum", s.list("devices").size() + 1);
-        d.addProperty("categoryOrderNum", String.valueOf(s.list("devices").size() + 1));
         if (r.p("roomId") != null) {
             moveToRoom(s, d, r.p("roomId"));
         } else {
