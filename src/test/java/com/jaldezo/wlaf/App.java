@@ -22,6 +22,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -90,6 +91,8 @@ public final class App {
         if (!(top(main) instanceof MainFragment)) {
             throw new AssertionError("no main screen after signing in: " + Screens.describe(main));
         }
+        // a person opens a device page after the app has bound its family's reports (a report sent before is lost)
+        until(() -> ShadowLog.getLogsForTag("RabitMQ___").stream().anyMatch(l -> l.msg.contains("familyId_")));
         run(300);
         return main;
     }
