@@ -45,7 +45,8 @@ public class LightTest {
         Fragment page = Devices.open(main, "双色温灯");
         assertTrue(String.valueOf(page), page instanceof com.jaldezo.device.tuya.light.TYNewRgbLightFragment);
         // opening the page of a light in white mode sends its own mode command, which switches the light on
-        assertTrue(App.until(() -> ((android.widget.CompoundButton) Devices.view(page, "lightBtn")).isChecked()));
+        boolean shownOn = App.until(() -> ((android.widget.CompoundButton) Devices.view(page, "lightBtn")).isChecked());
+        assertTrue("the switch shows on; the app's broker log: " + App.mqLog(), shownOn);
         Devices.view(page, "lightBtn").performClick();
         assertEquals("false", Devices.awaitPoint(backend, "ty-cctlight-01", "switch_led", "false"));
         Devices.view(page, "lightBtn").performClick();
@@ -104,7 +105,8 @@ public class LightTest {
         Fragment page = Devices.open("彩光灯");
         Devices.view(page, "text5").performClick();
         assertEquals("colour", Devices.awaitPoint(backend, "ty-light-01", "work_mode", "colour"));
-        assertTrue("the colour picker shows in colour mode", App.until(() -> Devices.view(page, "rcpPanel").isShown()));
+        boolean picker = App.until(() -> Devices.view(page, "rcpPanel").isShown());
+        assertTrue("the colour picker shows in colour mode; the app's broker log: " + App.mqLog(), picker);
         Devices.slide((SeekBar) Devices.view(page, "lightnessslider"), 42);
         Devices.awaitPoint(backend, "ty-light-01", "colour_data", "{\"h\":0,\"s\":1000,\"v\":420}");
         Devices.text(page, "42%");

@@ -160,6 +160,15 @@ public final class App {
         }
     }
 
+    /** What the app logged of its message-queue bindings and the reports it heard, for a failure's message. */
+    public static String mqLog() {
+        StringBuilder log = new StringBuilder();
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if ("RabitMQ___".equals(item.tag) || "mq所有消息：".equals(item.tag)) log.append(item.msg).append('\n');
+        }
+        return log.toString();
+    }
+
     /** The fragment shown on top of the activity's back stack (Fragmentation keeps one per page). */
     public static Fragment top(FragmentActivity activity) {
         List<Fragment> all = activity.getSupportFragmentManager().getFragments();
