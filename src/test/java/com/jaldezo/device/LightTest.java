@@ -44,7 +44,8 @@ public class LightTest {
         MainActivity main = Devices.devicesTab();
         Fragment page = Devices.open(main, "双色温灯");
         assertTrue(String.valueOf(page), page instanceof com.jaldezo.device.tuya.light.TYNewRgbLightFragment);
-        // opening the page of a light in white mode sends its own mode command, which switches the light on
+        // the seeded light is on: the page shows it from the state it reads (the mode command the page sends
+        // on opening only when the light's stored row loaded before that state, switches it on too)
         boolean shownOn = App.until(() -> ((android.widget.CompoundButton) Devices.view(page, "lightBtn")).isChecked());
         assertTrue("the switch shows on; the app's broker log: " + App.mqLog(), shownOn);
         Devices.view(page, "lightBtn").performClick();
