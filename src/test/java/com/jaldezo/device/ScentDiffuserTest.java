@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 import com.jaldezo.device.ui.fragrance.ui.FragranceFragment;
 import com.jaldezo.wlaf.App;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,13 +25,14 @@ import stubs.backend.Backend;
 public class ScentDiffuserTest {
     private static Backend backend;
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
+    /** Each test starts with the seeded diffuser, as a new start would (a test may leave a scent playing). */
+    @Before
+    public void startBackend() throws Exception {
         backend = Backend.start(18089);
     }
 
-    @AfterClass
-    public static void stopBackend() {
+    @After
+    public void stopBackend() {
         backend.stop();
     }
 
