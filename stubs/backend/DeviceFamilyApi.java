@@ -151,20 +151,35 @@ final class DeviceFamilyApi {
                 JsonObject k = new JsonObject();
                 k.addProperty("code", code);
                 k.addProperty("codeDesc", keyName(d, code));
+                // a key that heads no group shows the group of the switch whose key was linked to it:
+                // that key first (deleting it ends this key's link), then that group's other members
+                JsonObject[] member = memberOf(d, code);
+                JsonObject head = member == null ? d : member[0];
+                String headCode = member == null ? code : Store.str(member[1], "code");
                 // the key's group as multi/save keeps it (multiGroups: its name and on/off)
                 JsonObject g = new JsonObject();
-                for (JsonElement x : listOf(d, "multiGroups")) {
-                    g = Store.same(x.getAsJsonObject().get("code"), code) ? x.getAsJsonObject() : g;
+                for (JsonElement x : listOf(head, "multiGroups")) {
+                    g = Store.same(x.getAsJsonObject().get("code"), headCode) ? x.getAsJsonObject() : g;
                 }
                 k.addProperty("flag", Store.num(g, "flag", 0));
-                k.addProperty("groupDeviceId", Store.str(d, "deviceId"));
-                k.addProperty("groupDeviceImg", Store.str(d, "deviceImg"));
-                k.addProperty("groupDeviceName", g.has("groupDeviceName") ? Store.str(g, "groupDeviceName") : Store.str(d, "deviceName"));
+                k.addProperty("groupDeviceId", Store.str(head, "deviceId"));
+                k.addProperty("groupDeviceImg", Store.str(head, "deviceImg"));
+                k.addProperty("groupDeviceName", g.has("groupDeviceName") ? Store.str(g, "groupDeviceName") : Store.str(head, "deviceName"));
                 JsonArray subs = new JsonArray();
-                for (JsonElement l : listOf(d, "multiLinks")) {
+                if (member != null) {
+                    JsonObject sub = new JsonObject();
+                    sub.addProperty("code", headCode);
+                    sub.addProperty("codeDesc", keyName(head, headCode));
+                    sub.addProperty("subDeviceId", Store.str(head, "deviceId"));
+                    sub.addProperty("subDeviceImg", Store.str(head, "deviceImg"));
+                    sub.addProperty("subDeviceName", Store.str(head, "deviceName"));
+                    sub.addProperty("subId", Store.num(member[1], "subId", 0));
+                    subs.add(sub);
+                }
+                for (JsonElement l : listOf(head, "multiLinks")) {
                     JsonObject link = l.getAsJsonObject();
                     JsonObject other = s.find("devices", "deviceId", Store.str(link, "subDeviceId"));
-                    if (!Store.same(link.get("code"), code) || other == null) {
+                    if (!Store.same(link.get("code"), headCode) || other == null || other == d) {
                         continue;
                     }
                     JsonObject sub = new JsonObject();
@@ -343,6 +358,24 @@ final class DeviceFamilyApi {
             out.add(g);
         }
         return out;
+    }
+
+    /** When key code of d heads no group: the switch whose key was linked to it, and that link. */
+    private JsonObject[] memberOf(JsonObject d, String code) {
+        for (JsonElement l : listOf(d, "multiLinks")) {
+            if (Store.same(l.getAsJsonObject().get("code"), code)) {
+                return null;
+            }
+        }
+        for (JsonObject h : s.list("devices")) {
+            for (JsonElement l : h == d || !h.has("multiLinks") ? new JsonArray() : h.getAsJsonArray("multiLinks")) {
+                JsonObject link = l.getAsJsonObject();
+                if (Store.same(link.get("subDeviceId"), Store.str(d, "deviceId")) && Store.same(link.get("subCode"), code)) {
+                    return new JsonObject[]{h, link};
+                }
+            }
+        }
+        return null;
     }
 
     /** The name a multi-gang switch gives its key (device_multikey_list), else the key itself. */
