@@ -12,7 +12,7 @@ import com.jaldezo.device.BR;
 import com.jaldezo.device.R;
 
 /**
- * The camera view block: signal text, mute/clarity/record/speak buttons run the view model commands, the photo button its touch command; the speaking hint shows while viewModel.isSpeaking and the retry row while the connection failed.
+ * The camera view block: signal text, mute/clarity/record/speak buttons run the view model commands, the photo button its touch command; the speaking hint shows while viewModel.isSpeaking and the retry row, with its reason (errorContent), while the connection failed.
  */
 public class DeviceFragmentIpcVideoViewBindingImpl extends DeviceFragmentIpcVideoViewBinding  {
 
@@ -23,7 +23,7 @@ public class DeviceFragmentIpcVideoViewBindingImpl extends DeviceFragmentIpcVide
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slot 0 is the root, so the ids take slots 1 to 14.
+        // Slot 0 is the root, so the ids take slots 1 to 14; the retry row's text is slot 15 (tag binding_15).
         sViewsWithIds.put(R.id.bottom_function_ll, 1);
         sViewsWithIds.put(R.id.camera_view_cl, 2);
         sViewsWithIds.put(R.id.clarity_iv, 3);
@@ -42,15 +42,17 @@ public class DeviceFragmentIpcVideoViewBindingImpl extends DeviceFragmentIpcVide
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView15;
     private long mDirtyFlags = -1L;
 
     public DeviceFragmentIpcVideoViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 15 slots cover indices 0 to 14.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        // 16 slots cover indices 0 to 15.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private DeviceFragmentIpcVideoViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 4 local fields: the observables read by executeBindings, in registration order.
-        super(bindingComponent, root, 4
+        // 5 local fields: the observables read by executeBindings, in registration order.
+        super(bindingComponent, root, 5
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -68,6 +70,8 @@ public class DeviceFragmentIpcVideoViewBindingImpl extends DeviceFragmentIpcVide
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,8 +79,8 @@ public class DeviceFragmentIpcVideoViewBindingImpl extends DeviceFragmentIpcVide
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x20L is the full-refresh flag.
-                mDirtyFlags = 0x20L;
+                // 0x40L is the full-refresh flag.
+                mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -107,7 +111,7 @@ public class DeviceFragmentIpcVideoViewBindingImpl extends DeviceFragmentIpcVide
     public void setViewModel(@Nullable com.jaldezo.device.tuya.vm.IpCameraViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -116,7 +120,7 @@ public class DeviceFragmentIpcVideoViewBindingImpl extends DeviceFragmentIpcVide
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field i is the observable registered in slot i; any change of it sets flag bit i.
-        if (localFieldId >= 0 && localFieldId < 4 && fieldId == BR._all) {
+        if (localFieldId >= 0 && localFieldId < 5 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -137,16 +141,19 @@ public class DeviceFragmentIpcVideoViewBindingImpl extends DeviceFragmentIpcVide
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsSpeaking = viewModel != null ? viewModel.isSpeaking : null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsHD = viewModel != null ? viewModel.isHD : null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelIsLoadState = viewModel != null ? viewModel.isLoadState : null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelErrorContent = viewModel != null ? viewModel.errorContent : null;
         // Any flag re-reads the whole model; the passes are cheap for these few views.
         if (dirtyFlags != 0) {
             updateRegistration(0, viewModelSignalValue);
             updateRegistration(1, viewModelIsSpeaking);
             updateRegistration(2, viewModelIsHD);
             updateRegistration(3, viewModelIsLoadState);
+            updateRegistration(4, viewModelErrorContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signalTv, viewModelSignalValue != null ? viewModelSignalValue.get() : null);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.speakingTv, viewModelIsSpeaking != null && Boolean.TRUE.equals(viewModelIsSpeaking.get()));
             // load state 2 is the failed connection the retry row answers (0 loading, 1 playing)
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.retryConnectLl, viewModelIsLoadState != null && Integer.valueOf(2).equals(viewModelIsLoadState.get()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, viewModelErrorContent != null ? viewModelErrorContent.get() : null);
             this.clarityIv.setText(viewModelIsHD == null || !Boolean.FALSE.equals(viewModelIsHD.get()) ? "高清" : "标清");
             if (viewModel != null) {
                 me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.muteIv, viewModel.onMuteClickCommand, null, false);
