@@ -292,8 +292,8 @@ final class DeviceMoreApi {
         b.post("/api/aigang/integratedStove/lightState", r -> stove(r, "lightState"));
         b.post("/api/device/lguard/volume", r -> setPoint(r, "volume"));
         b.post("/api/aigang/tuya/bedsideCupboard/sleepModeControl", this::sleepMode);
-        b.post("/api/aigang/tuya/smartBed/modeSet", r -> setPoint(r, "mode"));
-        b.post("/api/aigang/tuya/smartBed/modeSetRecollection", r -> setPoint(r, "memory_mode"));
+        b.post("/api/aigang/tuya/smartBed/modeSet", this::bedSettings);
+        b.post("/api/aigang/tuya/smartBed/modeSetRecollection", this::bedSettings);
 
         // ---- guard clock alarms (clockId, clockTime, clockCycle, clockVoice, state)
         b.post("/api/aigang/device/addClock", r -> {
@@ -605,10 +605,20 @@ final class DeviceMoreApi {
         return a;
     }
 
-    /** Timers as a list: each item has its group id, loops, time, status, functions and timers. */
+    /**
+     * Timers as a list: each item has its group id, device, loops, time, status, functions and
+     * timers. A bed's list, asked by the bed opened, holds the timers of its other side too.
+     */
     private JsonArray timerItems(JsonObject d, String kind) {
         JsonArray out = new JsonArray();
-        for (JsonObject t : s.where("timers", "deviceId", Store.str(d, "deviceId"))) {
+        List<JsonObject> all = new ArrayList<>(s.where("timers", "deviceId", Store.str(d, "deviceId")));
+        for (JsonObject x : "bed".equals(kind) ? s.where("devices", "bedOf", Store.str(d, "deviceId")) : new ArrayList<JsonObject>()) {
+            all.addAll(s.where("timers", "deviceId", Store.str(x, "deviceId")));
+        }
+        if ("bed".equals(kind) && d.has("bedOf")) {
+            all.addAll(s.where("timers", "deviceId", Store.str(d, "bedOf")));
+        }
+        for (JsonObject t : all) {
             if (!kind.equals(Store.str(t, "kind"))) {
                 continue;
             }
@@ -616,6 +626,7 @@ final class DeviceMoreApi {
             x.addProperty("id", Store.str(t, "groupId"));
             x.addProperty("groupId", Store.str(t, "groupId"));
             x.addProperty("jobId", Store.num(t, "groupId", 0));
+            x.addProperty("deviceId", Store.str(t, "deviceId"));
             x.addProperty("mode", Store.str(t, "mode"));
             x.addProperty("clockWeek", week(Store.str(t, "loops")));
             x.addProperty("loops", Store.str(t, "loops"));
@@ -825,6 +836,32 @@ final class DeviceMoreApi {
         c.add("value", new JsonPrimitive(v));
         cmds.add(c);
         DeviceApi.applyTo(b, d, cmds);
+        return null;
+    }
+
+    /**
+     * A bed's settings as the app posts them: {deviceId, commands [{wlCode, value}]} (massage page,
+     * Y bed) or a list [{wlCode, value, deviceId}] (Y bed memory and heating); each wlCode is kept
+     * as that bed's point, which its info's status reports back.
+     */
+    private Object bedSettings(Backend.Req r) throws Backend.Refused {
+        JsonElement list = r.json != null && r.json.isJsonArray() ? r.json : r.jsonObject().get("commands");
+        if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) {
+            throw new Backend.Refused("400", "missing parameter commands");
+        }
+        for (JsonElement e : list.getAsJsonArray()) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject d = c.has("deviceId") ? s.find("devices", "deviceId", Store.str(c, "deviceId")) : device(r);
+            if (d == null) {
+                throw new Backend.Refused("4001", "no such device: " + Store.str(c, "deviceId"));
+            }
+            JsonArray cmds = new JsonArray();
+            JsonObject point = new JsonObject();
+            point.addProperty("code", Store.str(c, "wlCode"));
+            point.add("value", c.get("value"));
+            cmds.add(point);
+            DeviceApi.applyTo(b, d, cmds);
+        }
         return null;
     }
 
