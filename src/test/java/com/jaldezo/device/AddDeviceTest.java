@@ -233,4 +233,18 @@ public class AddDeviceTest {
         assertEquals("SleepingBelt", Devices.device(backend, "sleepsac-02").get("devType").getAsString());
         assertTrue(backend.state().get("apWifi").toString().contains("\"ssid\":\"MyHome-5\",\"joined\":true"));
     }
+
+    /** Job D3: the smart bed on the Zigbee gateway, type Y picked: its set-up guide shows its steps. */
+    @Test
+    public void yBedGuideShowsItsSteps() throws Exception {
+        MainActivity main = Devices.devicesTab();
+        Fragment gateways = AddFlow.tapCatalogue(main, AddFlow.addPage(main), "TYSmartBed_zb");
+        Devices.tap(gateways, "Zigbee网关");
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.ui.ChoseSmartBedTypeFragment));
+        Fragment type = App.top(main);
+        Devices.tap(type, "Y型");
+        Devices.view(type, "tvNext").performClick();
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.tuya.TuyaDeviceAddGuideFragment));
+        Devices.text(App.top(main), "接通智能床电源");
+    }
 }

@@ -54,7 +54,7 @@ public class BedTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
-    /** The bed settings' massage row opens the massage page, each mode with its time and strength rows. */
+    /** The bed settings' massage row opens the massage page, each mode with its time and strength rows; Save keeps them on the bed. */
     @Test
     public void massageSettingOpens() {
         Fragment page = Devices.open("智能床");
@@ -63,6 +63,10 @@ public class BedTest {
         Devices.view(App.top(page.requireActivity()), "bedMassageAdjustmentSetting").performClick();
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.tuya.TuyaBedMassageSettingFragment));
         Devices.text(App.top(page.requireActivity()), "舒睡");
+        Fragment massage = App.top(page.requireActivity());
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(massage, "deviceSettingToolbar")).getToolbarMenu().performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) != massage));
+        assertEquals("lg2", Devices.point(backend, "ty-bed-01", "l_sm_qd"));
     }
 
     /** A timer added from the bed's timer list with the action 睡前助眠 picked keeps its command (left_air_mode lm1) and its row names the action. */

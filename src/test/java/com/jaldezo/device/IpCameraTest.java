@@ -50,4 +50,18 @@ public class IpCameraTest {
         assertTrue(App.until(() -> "标清".equals(clarity.getText().toString())));
         assertNotEquals("设置失败", ShadowToast.getTextOfLatestToast());
     }
+
+    /** The phone's Wi-Fi drops while the video plays: the retry row says why (the view model's errorContent). */
+    @Test
+    public void retryRowSaysWhyTheVideoStopped() {
+        Fragment page = Devices.open("云台摄像头T5");
+        DeviceFragmentIpCameraMainBinding screen = (DeviceFragmentIpCameraMainBinding) Devices.binding(page);
+        Devices.text(page, "信号：80%");
+        android.content.Intent lost = new android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION);
+        lost.putExtra(android.net.ConnectivityManager.EXTRA_NETWORK_INFO, org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.DISCONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, false, android.net.NetworkInfo.State.DISCONNECTED));
+        page.requireContext().sendBroadcast(lost);
+        assertTrue(App.until(() -> screen.include.retryConnectLl.isShown()));
+        Devices.text(page, "网络错误，请检查网络后重试");
+    }
 }

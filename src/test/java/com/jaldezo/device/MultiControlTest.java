@@ -66,5 +66,17 @@ public class MultiControlTest {
         assertTrue(App.until(() -> App.top(main) instanceof SwitchMultiMainFragment));
         Devices.text(App.top(main), "三键开关");
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+
+        // the member: the three-gang switch's key 2 shows the group it was linked into
+        for (int i = 0; i < 3; i++) main.getSupportFragmentManager().popBackStackImmediate();
+        Fragment member = Devices.open(main, "三键开关");
+        for (MyToolbar bar : com.jaldezo.wlaf.Screens.all(member.getView(), MyToolbar.class)) bar.getMenuImg().performClick();
+        Devices.waitFor(() -> App.top(main) instanceof TuyaDeviceSettingFragment);
+        Fragment memberSettings = App.top(main);
+        assertTrue(App.until(() -> Devices.view(memberSettings, "deviceSettingMulti").isShown()));
+        Devices.view(memberSettings, "deviceSettingMulti").performClick();
+        Devices.waitFor(() -> App.top(main) instanceof SwitchMultiMainFragment);
+        Devices.tap(App.top(main), "灯2");
+        Devices.text(App.top(main), "双键开关");
     }
 }
