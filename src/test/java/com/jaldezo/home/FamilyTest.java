@@ -30,6 +30,7 @@ import com.jaldezo.home.ui.NewFamilyFragment;
 import com.jaldezo.home.ui.RoomAddFragment;
 import com.jaldezo.home.ui.RoomListChildFragment;
 import com.jaldezo.home.ui.RoomSettingFragment;
+import com.jaldezo.home.ui.ScenesPermissionFragment;
 import com.jaldezo.main.MainActivity;
 import com.jaldezo.main.MainFragment;
 import com.jaldezo.wlaf.App;
@@ -195,6 +196,20 @@ public class FamilyTest {
         Ui.tap(devices.getView().findViewById(R.id.tv_save));
         assertTrue(Ui.until(() -> "ty-switch2-01#".equals(family("familyId", "1001").getAsJsonArray("members")
                 .get(1).getAsJsonObject().get("devPermit").getAsString())));
+    }
+
+    /** Job C4: the member's scene permissions list the family's scenes on each opening of the page. */
+    @Test
+    public void scenePermissionsListTheScenesEachTime() {
+        MainActivity main = App.signedIn();
+        MemberPermissionFragment member = memberPage(main);
+        for (int i = 0; i < 2; i++) {
+            Ui.tap(member.getView().findViewById(R.id.home_tv_scenes_mem));
+            ScenesPermissionFragment scenes = Ui.page(main, ScenesPermissionFragment.class);
+            assertTrue(Screens.describe(main), Ui.until(() -> Ui.has(scenes.getView(), "离家")));
+            main.onBackPressed();
+            Ui.page(main, MemberPermissionFragment.class);
+        }
     }
 
     /**

@@ -61,6 +61,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
+        lifecycleEvents.follow();
         super.onCreate(savedInstanceState);
         initParam();
     }

@@ -1,6 +1,7 @@
 // Stand-in for the customised MVVMHabit fork (me.goldze.mvvmhabit), not served by any registry here:
 // turns a LifecycleOwner's events into the RxLifecycle stream behind LifecycleProvider
-// (bindToLifecycle ends a stream at the event matching the one current at subscription).
+// (bindToLifecycle ends a stream at the event matching the one current at subscription); a
+// fragment reused after its removal is followed on its new Lifecycle (follow()).
 package me.goldze.mvvmhabit.base;
 
 import androidx.annotation.NonNull;
@@ -39,9 +40,25 @@ final class LifecycleEvents {
             };
 
     private final BehaviorSubject<Lifecycle.Event> subject = BehaviorSubject.create();
+    private final LifecycleOwner owner;
+    private Lifecycle followed;
 
     LifecycleEvents(LifecycleOwner owner) {
-        owner.getLifecycle().addObserver(new LifecycleEventObserver() {
+        this.owner = owner;
+        follow();
+    }
+
+    /**
+     * Follows the owner's current Lifecycle: a fragment instance added again after it was removed
+     * gets a new one (Fragment.initState), so its page calls this when it is created again.
+     */
+    void follow() {
+        Lifecycle lifecycle = owner.getLifecycle();
+        if (lifecycle == followed) {
+            return;
+        }
+        followed = lifecycle;
+        lifecycle.addObserver(new LifecycleEventObserver() {
             @Override
             public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                 subject.onNext(event);
