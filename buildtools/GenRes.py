@@ -1331,6 +1331,17 @@ def row_image(proj, node, layout):
         node.height = '48dp'
 
 
+def loaded_picture(proj, node, layout, users):
+    """A page's picture that an image loader fills with a ready-made picture of the backend (img/list:
+    getImg, getSceneImg) keeps a cover's height: for a height it is not told the loader scales the
+    picture to the screen's height (the new scene's background)."""
+    names = '|'.join(re.escape(n) for n in node.names if n)
+    if names and not is_item_layout(layout) and proj.is_sub(node.typ, IMAGEVIEW) and node.height == 'wrap_content' \
+            and any(re.search(r'\.\s*load\s*\(\s*\w+\s*\.\s*get(?:Scene)?Img\s*\(\s*\)\s*\)[^;]*\.\s*into\s*\(\s*(?:\w+\s*\.\s*)?(?:'
+                              + names + r')\s*\)', jf.bare) for jf in users):
+        node.height = '160dp'
+
+
 def cuts_radio_text(jf):
     """True when jf cuts the text of a RadioButton it reads (rb.getText().toString() ... substring):
     its radio buttons need a text before the code sets one."""
@@ -1586,6 +1597,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             n.text = mode_word(proj, spec.impl, spec.fields[i]) or n.text
         empty_note(n, spec.fields.get(i), spec, users)
         row_image(proj, n, spec.name)
+        loaded_picture(proj, n, spec.name, users)
         n.row_label = spec.labels.get(i)
         if not is_bar(n.typ) and shown_only(spec, spec.fields.get(i), users):
             n.extra.append(('android:visibility', 'gone'))

@@ -98,7 +98,7 @@ public final class Backend {
     final MqPublisher mq;
     private final WifiDeviceApi wifi;
     private CloudApi cloud;
-    private final ObjectStoreApi objects;
+    final ObjectStoreApi objects;
     private final ApCamera apCamera;
     private final ApDevices apDevices;
     private final DeviceApi devices;

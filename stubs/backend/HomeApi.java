@@ -327,7 +327,9 @@ final class HomeApi {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject i : s.list("images")) {
                 if (type == null || type.isEmpty() || Store.same(i.get("type"), type)) {
-                    out.add(i);
+                    JsonObject o = i.deepCopy();
+                    o.addProperty("img", b.objects.picture(Store.str(i, "img"))); // the app loads it as it is
+                    out.add(o);
                 }
             }
             return Store.array(out);

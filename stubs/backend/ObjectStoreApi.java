@@ -7,11 +7,16 @@
 // HMAC-SHA1 signature of the request, keeps the bytes in memory (listed in "ossObjects": bucket,
 // key, size, contentType, etag) and serves them back to a plain GET of the same path, which is
 // where the app shows them (wlaf.basePICUrl = endpoint + "/" + bucket + "/").
+// The backend's ready-made pictures (img/list) are kept there too, as plain placeholders (picture).
 package stubs.backend;
 
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
@@ -28,6 +33,7 @@ import java.util.TreeMap;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import javax.imageio.ImageIO;
 
 final class ObjectStoreApi {
     private final Backend b;
@@ -60,6 +66,38 @@ final class ObjectStoreApi {
             out.addProperty("Expiration", iso(until));
             return out;
         });
+    }
+
+    /**
+     * The picture host's address (wlaf.basePICUrl: the app's bucket, OssUtils) of a ready-made
+     * picture the backend lists by its key (img/list, as "scene/home.png"): a plain placeholder kept
+     * there on first use, one colour filling it, a colour of its own for each key.
+     */
+    String picture(String key) {
+        String path = "/example-pic/" + key;
+        if (!bytes.containsKey(path)) {
+            BufferedImage img = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = img.createGraphics();
+            g.setColor(Color.getHSBColor(Math.floorMod(key.hashCode(), 12) / 12f, 0.55f, 0.85f));
+            g.fillRect(0, 0, 120, 120);
+            g.dispose();
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            try {
+                ImageIO.write(img, "png", png);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("path", path);
+            o.addProperty("bucket", "example-pic");
+            o.addProperty("key", key);
+            o.addProperty("size", png.size());
+            o.addProperty("contentType", "image/png");
+            o.addProperty("etag", hex(digest("MD5", png.toByteArray())).toUpperCase(Locale.ROOT));
+            s.add("ossObjects", o);
+            bytes.put(path, png.toByteArray());
+        }
+        return b.baseUrl() + path.substring(1);
     }
 
     /** Whether the request is one for the object store: a signed PUT, or a GET of a stored object. */

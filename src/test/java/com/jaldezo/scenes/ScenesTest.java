@@ -29,6 +29,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.carbswang.android.numberpickerview.library.NumberPickerView;
@@ -158,6 +159,19 @@ public class ScenesTest {
         assertEquals("switch_1", explain.get("code").getAsString());
         assertTrue(explain.get("value").getAsBoolean());
         assertEquals("5", action.get("delayTime").getAsString());
+    }
+
+    /** Job F2: the new scene's picture gallery shows the backend's ready-made pictures. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void galleryShowsThePictures() {
+        MainActivity main = Scenes.scenesPage();
+        View root = main.getWindow().getDecorView();
+        Scenes.<ScenesAddFragmentBinding>binding(Scenes.addPage(main)).scenesAddBgImg.performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof com.jaldezo.scenes.ui.ScenesGalleryFragment
+                && Scenes.row(root, "睡眠") != null));
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.<com.jaldezo.scenes.databinding.ScenesGalleryItemBinding>binding(
+                Scenes.row(root, "睡眠")).scenesGalleryBg.getDrawable() instanceof android.graphics.drawable.BitmapDrawable));
     }
 
     /** Job F2: the door sensor chosen as the condition shows its state on the new-scene page, is set to 开, and the saved scene keeps it. */
