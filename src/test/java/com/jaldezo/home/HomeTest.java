@@ -87,7 +87,7 @@ public class HomeTest {
 
         assertTrue(Ui.until(() -> "场景启动成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
         JsonObject curtain = device(backend.state(), "ty-curtain-01");
-        assertEquals("open", status(curtain, "control"));
+        assertEquals("100", status(curtain, "percent_control"));
     }
 
     /** Opens the home page's "+" menu and taps one of its entries. */

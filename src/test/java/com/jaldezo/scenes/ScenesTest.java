@@ -62,7 +62,7 @@ public class ScenesTest {
         assertNotNull(Scenes.row(root, "离家"));
         Scenes.tap(Screens.find(home, TextView.class, "Scenes list item switch"));
         assertTrue(Screens.describe(main), App.until(() -> "场景启动成功".equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals("open", Devices.point(backend, "ty-curtain-01", "control"));
+        assertEquals("100", Devices.point(backend, "ty-curtain-01", "percent_control"));
         App.run(3000);
         assertTrue("the scenes page went back to the security page: " + Screens.describe(main),
                 Scenes.scenesPageShown(main));
@@ -159,6 +159,18 @@ public class ScenesTest {
         assertEquals("switch_1", explain.get("code").getAsString());
         assertTrue(explain.get("value").getAsBoolean());
         assertEquals("5", action.get("delayTime").getAsString());
+    }
+
+    /** Job F2: the seeded scene 回家 opened from its card, its curtain action opens the curtain's picker at the stored opening. */
+    @Test
+    public void seededCurtainActionOpensItsPicker() {
+        MainActivity main = Scenes.scenesPage();
+        View root = main.getWindow().getDecorView();
+        ScenesAddFragmentBinding edit = openFromCard(main, "回家");
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.row(edit.scenesExecutiveRv, "客厅窗帘") != null));
+        Scenes.<ScenesAddActionDeviceItemBinding>binding(Scenes.row(edit.scenesExecutiveRv, "客厅窗帘")).scenesAddActionSetting.performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof com.jaldezo.scenes.ui.ScenesTuyaCurtainFragment));
+        assertEquals(100, Scenes.<com.jaldezo.scenes.databinding.ScenesTuyacurtainFragmentBinding>binding(App.top(main)).seekbar.getProgress());
     }
 
     /** Job F2: the new scene's picture gallery shows the backend's ready-made pictures. */
