@@ -546,43 +546,29 @@ final class SceneApi {
         return e;
     }
 
-    /** Runs a scene: each device action sets its data points (actionExplain code/value), or runs as its page (runPageAction). */
+    /**
+     * Runs a scene: each device action, after its delayTime (seconds), sets its data points
+     * (actionExplain code/value), or runs as its page (runPageAction).
+     */
     private void run(JsonObject sc, JsonObject member) {
         JsonElement a = sc.get("sceneAction");
         int done = 0;
         if (a != null && a.isJsonArray()) {
             for (JsonElement e : a.getAsJsonArray()) {
-                JsonObject action = e.getAsJsonObject();
+                JsonObject action = e.getAsJsonObject().deepCopy();
                 JsonObject d = s.find("devices", "deviceId", Store.str(action, "deviceId"));
                 if (d == null || Store.num(action, "orderNum", 1) == 0) {
                     continue; // orderNum 0: a trigger condition, not an action
                 }
-                if (runPageAction(d, action)) {
-                    done++;
-                    continue;
-                }
-                JsonArray cmds = new JsonArray();
-                for (String list : new String[]{"actionExplain", "actionExplainList"}) {
-                    JsonElement x = action.get(list);
-                    if (x != null && x.isJsonArray()) {
-                        for (JsonElement c : x.getAsJsonArray()) {
-                            JsonObject ex = c.getAsJsonObject();
-                            Object code = ex.has("code") && !ex.get("code").isJsonNull() ? Store.str(ex, "code") : Store.str(ex, "key");
-                            if (code != null) {
-                                JsonObject cmd = new JsonObject();
-                                cmd.addProperty("code", String.valueOf(code));
-                                cmd.add("value", ex.get("value"));
-                                if ("controlstate".equals(Store.str(ex, "act")) && ex.get("value") != null
-                                        && ex.get("value").isJsonPrimitive() && ex.get("value").getAsString().matches("[01]")) {
-                                    cmd.addProperty("value", "1".equals(ex.get("value").getAsString())); // on/off state: the point's boolean
-                                }
-                                cmds.add(cmd);
-                            }
+                long delay = Store.num(action, "delayTime", 0);
+                if (delay > 0) {
+                    b.later.schedule(() -> {
+                        synchronized (s) {
+                            act(d, action);
                         }
-                    }
-                }
-                if (cmds.size() > 0) {
-                    DeviceApi.applyTo(b, d, cmds);
+                    }, delay, java.util.concurrent.TimeUnit.SECONDS);
+                    done++;
+                } else if (act(d, action)) {
                     done++;
                 }
             }
@@ -594,6 +580,38 @@ final class SceneApi {
         rec.addProperty("sceneTime", System.currentTimeMillis());
         rec.addProperty("note", Store.str(member, "nickName") + " ran the scene (" + done + " device(s))");
         s.add("records", rec);
+    }
+
+    /** One device action of a scene run: false when it has nothing to set. */
+    private boolean act(JsonObject d, JsonObject action) {
+        if (runPageAction(d, action)) {
+            return true;
+        }
+        JsonArray cmds = new JsonArray();
+        for (String list : new String[]{"actionExplain", "actionExplainList"}) {
+            JsonElement x = action.get(list);
+            if (x != null && x.isJsonArray()) {
+                for (JsonElement c : x.getAsJsonArray()) {
+                    JsonObject ex = c.getAsJsonObject();
+                    Object code = ex.has("code") && !ex.get("code").isJsonNull() ? Store.str(ex, "code") : Store.str(ex, "key");
+                    if (code != null) {
+                        JsonObject cmd = new JsonObject();
+                        cmd.addProperty("code", String.valueOf(code));
+                        cmd.add("value", ex.get("value"));
+                        if ("controlstate".equals(Store.str(ex, "act")) && ex.get("value") != null
+                                && ex.get("value").isJsonPrimitive() && ex.get("value").getAsString().matches("[01]")) {
+                            cmd.addProperty("value", "1".equals(ex.get("value").getAsString())); // on/off state: the point's boolean
+                        }
+                        cmds.add(cmd);
+                    }
+                }
+            }
+        }
+        if (cmds.size() > 0) {
+            DeviceApi.applyTo(b, d, cmds);
+            return true;
+        }
+        return false;
     }
 
     /**

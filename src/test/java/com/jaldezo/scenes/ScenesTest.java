@@ -159,6 +159,14 @@ public class ScenesTest {
         assertEquals("switch_1", explain.get("code").getAsString());
         assertTrue(explain.get("value").getAsBoolean());
         assertEquals("5", action.get("delayTime").getAsString());
+
+        // run from its card, the socket comes on once its delay has passed
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.row(root, "起床") != null));
+        long ran = System.currentTimeMillis();
+        Scenes.tap(Screens.find(Scenes.row(root, "起床"), TextView.class, "Scenes list item switch"));
+        assertEquals("false", Devices.point(backend, "ty-socket-01", "switch_1"));
+        assertTrue(App.until(() -> "true".equals(Devices.point(backend, "ty-socket-01", "switch_1"))));
+        assertTrue(System.currentTimeMillis() - ran >= 5000);
     }
 
     /** Job F2: the seeded scene 回家 opened from its card, its curtain action opens the curtain's picker at the stored opening. */
