@@ -94,6 +94,17 @@ public class FourInchScreenTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
+    /** The screen's joined-devices page lists the devices joined to it. */
+    @Test
+    public void joinedDevicesAreListed() {
+        Fragment page = Devices.open("四寸屏");
+        Devices.view(page, "gatewayTitle").performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.tuya.DeviceTuyaGateListFragment));
+        Fragment joined = App.top(page.requireActivity());
+        Devices.text(joined, "书房插座");
+        Devices.text(joined, "书房温湿度计");
+    }
+
     /** The screen's relays page lists its two relays by name; switching the first is stored and its box follows the screen's report. */
     @Test
     public void relaysAreListedAndSwitched() {
