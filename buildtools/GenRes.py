@@ -2703,6 +2703,22 @@ def shown_on_events(pats, codes, tail=r'\s*\.\s*setVisibility\s*\('):
     return all(on_tap(c, m.start()) for (c, m), a in zip(sets, args) if a == 'VISIBLE')
 
 
+def takes_place(pats, codes):
+    """True when the code only ever shows the view, in the statement beside the only one that hides another view
+    (the four-inch screen's update dialog: its updating text takes the place of the update row): it starts
+    hidden."""
+    sets = [(c, m) for p in pats for c in codes for m in re.finditer(p + r'\s*\.\s*setVisibility\s*\(', c)]
+    if not sets or any(re.sub(r'\s|View\s*\.', '', call_args(c, m.end() - 1)) != 'VISIBLE' for c, m in sets):
+        return False
+    hide = r'(\w+)\s*\.\s*setVisibility\s*\(\s*(?:View\s*\.\s*)?GONE\s*\)\s*;'
+    for c, m in sets:
+        for o in [re.match(r'[^;]*;\s*(?:\w+\s*\.\s*)*' + hide, c[m.end():]), re.search(hide + r'\s*(?:\w+\s*\.\s*)*$', c[max(0, m.start() - 300):m.start()])]:
+            if o and not any(re.match(p + '$', o.group(1)) for p in pats) and sum(
+                    len(re.findall(r'\b' + o.group(1) + r'\s*\.\s*setVisibility\s*\(', x)) for x in codes) == 1:
+                return True
+    return False
+
+
 def transform_switched(pats, users):
     """True when the code swaps the field's transformation method (the show-password eye), itself or
     through a helper it hands the field to (switchTransform(eye, ..., binding.signPassword, ...))."""
@@ -2729,9 +2745,9 @@ def transform_switched(pats, users):
 
 def page_view_rules(proj, node, name, users, layout=None, impl_code=None):
     """A bare dot the code shows for unread items (or binds to the unread counts) is a small red dot, gone until
-    shown; a row's select mark shows a tick; a view the code shows only on a tap starts hidden; a field whose
-    transformation the code switches starts as a password; a field the code searches from only on the
-    keyboard's search action is one line with that action."""
+    shown; a row's select mark shows a tick; a view the code shows only on a tap, or only in the place of one it
+    hides, starts hidden; a field whose transformation the code switches starts as a password; a field the code
+    searches from only on the keyboard's search action is one line with that action."""
     nm = ' '.join(n for n in (node.id, name) + tuple(node.names) if n).lower()
     unread = impl_code and any(n and re.search(r'isVisible\s*\(\s*this\s*\.\s*' + re.escape(n) + r'\s*,[^;]*\bunread\b', impl_code)
                                for n in node.names)   # bound to the view model's unread counts
@@ -2743,7 +2759,8 @@ def page_view_rules(proj, node, name, users, layout=None, impl_code=None):
     tick_mark(proj, node, view_refs(node, users), [jf.bare for jf in users])
     named = [n for n in node.names if n]
     if not node.visibility and not any(a == 'android:visibility' for a, _ in node.extra) and not is_bar(node.typ or V) \
-            and not (named and all(n.startswith('mboundView') for n in named)) and shown_on_events(view_refs(node, users), [jf.bare for jf in users]):
+            and not (named and all(n.startswith('mboundView') for n in named)) \
+            and (shown_on_events(view_refs(node, users), [jf.bare for jf in users]) or takes_place(view_refs(node, users), [jf.bare for jf in users])):
         node.visibility = 'gone'
         shown = [c[max(0, m.start() - 300):m.start()] for p in view_refs(node, users) for c in [jf.bare for jf in users]
                  for m in re.finditer(p + r'\s*\.\s*setVisibility\s*\(\s*(?:View\s*\.\s*)?VISIBLE\b', c)]

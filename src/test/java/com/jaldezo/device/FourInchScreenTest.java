@@ -1,6 +1,7 @@
 package com.jaldezo.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -89,8 +90,11 @@ public class FourInchScreenTest {
         assertTrue(App.until(() -> App.top(page.requireActivity()) == settings));
         update.getContent().performClick();
         App.run(500);
-        page.requireActivity().getWindow().getDecorView().findViewById(R.id.tv_update).performClick();
+        android.view.View dialog = page.requireActivity().getWindow().getDecorView();
+        assertFalse("\"Updating\" before Update is tapped", dialog.findViewById(R.id.tv_updating).isShown());
+        dialog.findViewById(R.id.tv_update).performClick();
         assertTrue(App.until(() -> "1.1.0".equals(Devices.device(backend, "fourinch-01").get("firmwareVersion").getAsString())));
+        assertTrue(App.until(() -> dialog.findViewById(R.id.tv_updating).isShown()));
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
