@@ -2941,9 +2941,18 @@ def styleable_reads(proj, typ):
                         + re.escape(g) + r'_(\w+)', jf.bare)]
 
 
-def row_attrs(proj, hold, users):
+def command_word(nm, impl):
+    """The name of the command a binding runs on a tap of the view called nm (onClickCommand(this.keyManageLml,
+    checkMsgClickCommandVm, ...), checkMsgClickCommandVm = vm.checkMsgClickCommand: 'Check msg'), else None."""
+    m = impl and re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(nm) + r'\s*,\s*(\w+)\s*,', impl.bare)
+    f = m and re.search(r'\b' + m.group(1) + r'\s*=\s*\w+\s*\.\s*(\w+?)(?:Click)?Command\s*;', impl.bare)
+    return f and words(f.group(1))
+
+
+def row_attrs(proj, hold, users, impl=None):
     """Custom row views get the attributes their class reads: the first text one a label from the view's
-    name (less the part its siblings of the class share), a has<X> flag true where the code uses its X."""
+    name (less the part its siblings of the class share) or, for a tile bound to a command, the command's
+    name (a door tile reads what its tap opens), a has<X> flag true where the code uses its X."""
     by_type = defaultdict(list)
     for c in hold.children:
         if c.typ and not c.include and node_name(c) and not is_bar(c.typ) and styleable_reads(proj, c.typ):
@@ -2958,7 +2967,7 @@ def row_attrs(proj, hold, users):
         for n, t in zip(nodes, toks):
             strs = [a for g, a in reads if g != 'getBoolean' and re.search(r'(?i)(text|title|label|name)$', a)]
             if strs:
-                n.extra.append(('app:' + strs[0], row_text('_'.join(t[common:]))))
+                n.extra.append(('app:' + strs[0], command_word(node_name(n), impl) or row_text('_'.join(t[common:]))))
             for g, a in reads:
                 hm = re.match(r'(?:has|show|is)([A-Z]\w*)$', a)
                 if g != 'getBoolean' or not hm:
@@ -3337,7 +3346,7 @@ def place_rows(proj, hold, users, name, impl=None):
     params_homes(proj, hold)
     refresh_holds(proj, hold)
     content_holds(proj, hold, users)
-    row_attrs(proj, hold, users)
+    row_attrs(proj, hold, users, impl)
     label_rows(proj, hold, users, impl)
     empty_hints(proj, hold, users, impl)
     row_checks(proj, hold, users, name)
