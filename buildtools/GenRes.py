@@ -3124,6 +3124,10 @@ def switch_rows(proj, hold):
     def is_switch(c):
         return not c.include and c.text is not None and c.typ and any(
             re.search(r'Switch(Button|Compat|View|Material)?$', a) for a in proj.ancestors(c.typ) + [c.typ])
+    for r in hold.children:
+        for c in [c for c in r.children if is_switch(c)] if r.orient == 'horizontal' else ():
+            if any(t is not c and t.text for t in r.children):
+                c.text = None   # a row's label names its switch, which would draw the word again over its thumb
     switches = [c for c in hold.children if is_switch(c)]
     for c in switches:
         k = hold.children.index(c)
@@ -4044,7 +4048,18 @@ def main(argv):
             how = ' '.join(jf.bare for jf in refs[typ][n])
             gm = re.search(r'\(\s*GradientDrawable\s*\)\s*[^;]*R\.' + typ + r'\.' + n + r'\b', how)
             rgba = color_for(n, 'drawable')
-            if gm:
+            hx = hex_in_name(n)
+            if hx and 'shape' in tokens(n) and re.search(r'parseColor\s*\(\s*"#(?:[0-9a-fA-F]{2})?%02x%02x%02x"' % hx[:3],
+                                ' '.join(jf.code for jf in refs[typ][n]), re.I):
+                # a badge shape named for the colour the code also gives its text (a lock user's role): its
+                # outline, so that the word reads inside it
+                outputs['drawable/%s.xml' % n] = (
+                    MARK + '\n'
+                    + '<shape xmlns:android="%s"\n    android:shape="rectangle">\n' % ANDROID_NS
+                    + '    <stroke android:width="1dp" android:color="#FF%02X%02X%02X" />\n' % hx[:3]
+                    + '    <corners android:radius="4dp" />\n    <padding android:left="6dp" android:right="6dp" />\n'
+                    + '</shape>\n')
+            elif gm:
                 outputs['drawable/%s.xml' % n] = (
                     MARK + '\n'
                     + '<shape xmlns:android="%s"\n    android:shape="%s">\n' % (ANDROID_NS, 'oval' if is_round(n) else 'rectangle')
