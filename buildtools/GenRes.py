@@ -1174,6 +1174,12 @@ def arrange(proj, root, col, scroll):
         for c in lists:
             c.height = '480dp'
         lists = []
+    if scroll and len(lists) > 2 and all(proj.is_sub(c.typ, 'androidx.recyclerview.widget.RecyclerView') for c in lists):
+        # three lists or more (the new scene's timers, conditions and actions) would each get a sliver of the
+        # height left, a row at a time: the column scrolls and each list shows all its rows
+        for c in lists:
+            c.height = 'wrap_content'
+        lists = []
     if lists and col is root and root.height == 'wrap_content':
         # a root that wraps its height (a popup, a row) gives a weighted list no height: the list wraps its rows
         for c in lists:
