@@ -1174,6 +1174,12 @@ def arrange(proj, root, col, scroll):
         for c in lists:
             c.height = '480dp'
         lists = []
+    if scroll and len(lists) > 2 and all(proj.is_sub(c.typ, 'androidx.recyclerview.widget.RecyclerView') for c in lists):
+        # three lists or more (the new scene's timers, conditions and actions) would each get a sliver of the
+        # height left, a row at a time: the column scrolls and each list shows all its rows
+        for c in lists:
+            c.height = 'wrap_content'
+        lists = []
     if lists and col is root and root.height == 'wrap_content':
         # a root that wraps its height (a popup, a row) gives a weighted list no height: the list wraps its rows
         for c in lists:
@@ -2970,9 +2976,18 @@ def styleable_reads(proj, typ):
                         + re.escape(g) + r'_(\w+)', jf.bare)]
 
 
-def row_attrs(proj, hold, users):
+def command_word(nm, impl):
+    """The name of the command a binding runs on a tap of the view called nm (onClickCommand(this.keyManageLml,
+    checkMsgClickCommandVm, ...), checkMsgClickCommandVm = vm.checkMsgClickCommand: 'Check msg'), else None."""
+    m = impl and re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(nm) + r'\s*,\s*(\w+)\s*,', impl.bare)
+    f = m and re.search(r'\b' + m.group(1) + r'\s*=\s*\w+\s*\.\s*(\w+?)(?:Click)?Command\s*;', impl.bare)
+    return f and words(f.group(1))
+
+
+def row_attrs(proj, hold, users, impl=None):
     """Custom row views get the attributes their class reads: the first text one a label from the view's
-    name (less the part its siblings of the class share), a has<X> flag true where the code uses its X."""
+    name (less the part its siblings of the class share) or, for a tile bound to a command, the command's
+    name (a door tile reads what its tap opens), a has<X> flag true where the code uses its X."""
     by_type = defaultdict(list)
     for c in hold.children:
         if c.typ and not c.include and node_name(c) and not is_bar(c.typ) and styleable_reads(proj, c.typ):
@@ -2987,7 +3002,7 @@ def row_attrs(proj, hold, users):
         for n, t in zip(nodes, toks):
             strs = [a for g, a in reads if g != 'getBoolean' and re.search(r'(?i)(text|title|label|name)$', a)]
             if strs:
-                n.extra.append(('app:' + strs[0], row_text('_'.join(t[common:]))))
+                n.extra.append(('app:' + strs[0], command_word(node_name(n), impl) or row_text('_'.join(t[common:]))))
             for g, a in reads:
                 hm = re.match(r'(?:has|show|is)([A-Z]\w*)$', a)
                 if g != 'getBoolean' or not hm:
@@ -3144,6 +3159,10 @@ def switch_rows(proj, hold):
     def is_switch(c):
         return not c.include and c.text is not None and c.typ and any(
             re.search(r'Switch(Button|Compat|View|Material)?$', a) for a in proj.ancestors(c.typ) + [c.typ])
+    for r in hold.children:
+        for c in [c for c in r.children if is_switch(c)] if r.orient == 'horizontal' else ():
+            if any(t is not c and t.text for t in r.children):
+                c.text = None   # a row's label names its switch, which would draw the word again over its thumb
     switches = [c for c in hold.children if is_switch(c)]
     for c in switches:
         k = hold.children.index(c)
@@ -3366,7 +3385,7 @@ def place_rows(proj, hold, users, name, impl=None):
     params_homes(proj, hold)
     refresh_holds(proj, hold)
     content_holds(proj, hold, users)
-    row_attrs(proj, hold, users)
+    row_attrs(proj, hold, users, impl)
     label_rows(proj, hold, users, impl)
     empty_hints(proj, hold, users, impl)
     row_checks(proj, hold, users, name)
@@ -4064,7 +4083,18 @@ def main(argv):
             how = ' '.join(jf.bare for jf in refs[typ][n])
             gm = re.search(r'\(\s*GradientDrawable\s*\)\s*[^;]*R\.' + typ + r'\.' + n + r'\b', how)
             rgba = color_for(n, 'drawable')
-            if gm:
+            hx = hex_in_name(n)
+            if hx and 'shape' in tokens(n) and re.search(r'parseColor\s*\(\s*"#(?:[0-9a-fA-F]{2})?%02x%02x%02x"' % hx[:3],
+                                ' '.join(jf.code for jf in refs[typ][n]), re.I):
+                # a badge shape named for the colour the code also gives its text (a lock user's role): its
+                # outline, so that the word reads inside it
+                outputs['drawable/%s.xml' % n] = (
+                    MARK + '\n'
+                    + '<shape xmlns:android="%s"\n    android:shape="rectangle">\n' % ANDROID_NS
+                    + '    <stroke android:width="1dp" android:color="#FF%02X%02X%02X" />\n' % hx[:3]
+                    + '    <corners android:radius="4dp" />\n    <padding android:left="6dp" android:right="6dp" />\n'
+                    + '</shape>\n')
+            elif gm:
                 outputs['drawable/%s.xml' % n] = (
                     MARK + '\n'
                     + '<shape xmlns:android="%s"\n    android:shape="%s">\n' % (ANDROID_NS, 'oval' if is_round(n) else 'rectangle')
