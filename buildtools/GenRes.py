@@ -1063,9 +1063,11 @@ def fills_wrapped(proj, typ):
 
 
 def passes_measure(code):
-    """An onMeasure that only hands its specs to super's (CustomKeyView) measures no content either."""
-    return re.search(r'\bvoid\s+onMeasure\s*\(\s*int\s+(\w+)\s*,\s*int\s+(\w+)\s*\)\s*\{\s*'
-                     r'super\s*\.\s*onMeasure\s*\(\s*\1\s*,\s*\2\s*\)\s*;\s*\}', code) is not None
+    """An onMeasure that only hands its specs to super's (CustomKeyView) measures no content either; nor does one
+    that hands them on first and then sets no size of its own (the AC dial's CustomProgressBarView)."""
+    m = re.search(r'\bvoid\s+onMeasure\s*\(\s*int\s+(\w+)\s*,\s*int\s+(\w+)\s*\)\s*\{\s*'
+                  r'super\s*\.\s*onMeasure\s*\(\s*\1\s*,\s*\2\s*\)\s*;', code)
+    return m is not None and 'setMeasuredDimension' not in (method_body(code, 'onMeasure') or 'setMeasuredDimension')
 
 
 def element_name(proj, typ):
@@ -2031,7 +2033,8 @@ def picture_on_tap(pats, codes):
     swaps its picture in its own listener): it starts with none, 0 high. Else None."""
     def calls(c):
         return [(q.start(), q.group(1)) for pp in pats for q in re.finditer(
-            pp + r'\s*\.\s*(?:setImage\w*|setBackground\w*)\s*\(\s*(?:(?:[a-z_]\w*\.)*R\.drawable\.(\w+))?', c)]
+            pp + r'\s*\.\s*(?:setImage\w*|setBackground\w*)\s*\(\s*(?:(?:\w+\s*(?:\(\s*\))?\s*\.\s*)*getDrawable\s*\(\s*(?:[\w.()]+\s*,\s*)?)?'
+            r'(?:(?:[a-z_]\w*\.)*R\.drawable\.(\w+))?', c)]
     for c in codes:
         m = next((m for m in (re.search(p + r'\s*\.\s*setOnClickListener\s*\(', c) for p in pats) if m), None)
         if not m:
@@ -2040,8 +2043,14 @@ def picture_on_tap(pats, codes):
         while i < len(c) and depth:
             depth += {'(': 1, ')': -1}.get(c[i], 0)
             i += 1
+        start = m.end()
+        body = method_body(c, 'onClick') if re.match(r'\s*this\s*\)', c[m.end():]) else None
+        if body:
+            # the page listens itself (setOnClickListener(this)): its onClick is the key's listener (the sounds key)
+            start = c.index(body)
+            i = start + len(body)
         sets = calls(c)
-        if sets and all(m.end() <= q < i and pic for q, pic in sets) and not any(calls(o) for o in codes if o is not c):
+        if sets and all(start <= q < i and pic for q, pic in sets) and not any(calls(o) for o in codes if o is not c):
             return min(sets)[1]
     return None
 
@@ -2861,8 +2870,10 @@ def label_rows(proj, hold, users, impl=None):
     taken = set()
     for ri, (row, stem, nm) in enumerate(rows):
         values = [c for c in kids if home.get(id(c)) == ri]
-        if kinds and not re.match(r'mboundView', nm) and not uses_name(users + ([impl] if impl else []), nm):
+        if kinds and not re.match(r'mboundView', nm) and not uses_name(users + ([impl] if impl else []), nm) \
+                and not any(uses_name([impl] if impl else [], n) for v in values for n in v.names if n):
             # a page that shows rows only for some kinds of device: a row it never names is none of them
+            # (one whose views the binding wires is shown: the GLP robot's smart clean)
             row.extra.append(('android:visibility', 'gone'))
         titles = [v for v in values if is_textual(proj, v.typ) and v.text is not None
                   and re.search(r'(?i)(title|label)$', node_name(v))]
@@ -2966,6 +2977,27 @@ def row_attrs(proj, hold, users):
                 pat = re.compile(r'\b' + re.escape(node_name(n)) + r'\s*\.\s*get\w*' + hm.group(1) + r'\w*\s*\(', re.I)
                 if any(pat.search(jf.bare) for jf in users):
                     n.extra.append(('app:' + a, 'true'))
+            for a in shown_parts(proj, typ):
+                # a part the class shows only on a flag (TuyaMoreSettingView's value) that the code fills
+                # through its getter (settingMoreDef.getValue().setText(mode)): the flag is on
+                if any(re.search(r'\b' + re.escape(node_name(n)) + r'\s*\.\s*' + g + r'\s*\(\s*\)\s*\.\s*set\w+\s*\(', jf.bare)
+                       for g in shown_parts(proj, typ)[a] for jf in users):
+                    n.extra.append(('app:' + a, 'true'))
+
+
+def shown_parts(proj, typ):
+    """{flag attribute: [getters]} of the parts a view class shows only when a boolean attribute is true
+    (if (ta.getBoolean(R.styleable.SettingView_settingNextTextVisibility, false)) value.setVisibility(VISIBLE))."""
+    jf = proj.class_file.get(typ)
+    out = {}
+    for m in re.finditer(r'if\s*\(\s*\w+\s*\.\s*getBoolean\s*\(\s*(?:[\w.]*\.)?R\s*\.\s*styleable\s*\.\s*\w+?_(\w+)\s*,\s*false\s*\)\s*\)'
+                         r'\s*\{?\s*(\w+)\s*\.\s*setVisibility\s*\(\s*(?:View\s*\.\s*)?VISIBLE\s*\)', jf.bare if jf else ''):
+        if re.match(r'(?:has|show|is)[A-Z]', m.group(1)):
+            continue
+        getters = re.findall(r'\b(get\w+)\s*\(\s*\)\s*\{\s*return\s+(?:this\s*\.\s*)?' + m.group(2) + r'\s*;', jf.bare)
+        if getters:
+            out[m.group(1)] = getters
+    return out
 
 
 def params_homes(proj, hold):
@@ -3124,7 +3156,8 @@ def switch_rows(proj, hold):
         label.text = c.text
         titles = [t for t in hold.children if t.typ and not t.include and is_textual(proj, t.typ)
                   and re.search(r'(?i)title$', node_name(t) or '')]
-        if len(titles) == 1 and len(switches) == 1:
+        if len(titles) == 1 and len(switches) == 1 and not re.match(r'(?i)tool_?bar', node_name(titles[0])):
+            # (a toolbar's title, the light group's name, stays for its bar: fill_bar)
             # the column's one title names its one switch
             label = titles[0]
             hold.children = [t for t in hold.children if t is not label]
@@ -3330,6 +3363,59 @@ def time_wheels(hold):
     one_row(hold, wheels, rank)
 
 
+def listener_spans(pats, codes):
+    """(code, body) of each click listener the code sets on a view reached by pats (its call's parentheses)."""
+    out = []
+    for c in codes:
+        for p in pats:
+            for m in re.finditer(p + r'\s*\.\s*setOnClickListener\s*\(', c):
+                depth, i = 1, m.end()
+                while i < len(c) and depth:
+                    depth += {'(': 1, ')': -1}.get(c[i], 0)
+                    i += 1
+                out.append(c[m.end():i])
+    return out
+
+
+def bar_keys(proj, hold, users):
+    """A bar's step keys (the HSV popup's iv_reduceR and iv_addR, whose listeners set seekBarH's progress) stand in
+    one row with it, - before and + after it, and the text those listeners write (tv_h) first, as the bar's value."""
+    codes = [jf.bare for jf in users]
+    bars = [c for c in hold.children if not c.include and c.typ and proj.is_sub(c.typ, W + 'AbsSeekBar')]
+    if any(c.typ == 'androidx.constraintlayout.widget.Group' for c in hold.children):
+        bars = []   # a page of steps: each step's views stay in its group (step_groups)
+    for bar in bars:
+        sets = [b + r'\s*\.\s*setProgress\s*\(' for b in view_refs(bar, users)]
+        keys, bodies = [], []
+        for c in hold.children:
+            if c is bar or c.include or not c.typ or c.children:
+                continue
+            mine = [b for b in listener_spans(view_refs(c, users), codes) if any(re.search(x, b) for x in sets)]
+            if mine:
+                keys.append(c)
+                bodies += mine
+        if not keys or len(keys) > 2:
+            continue
+        texts = [c for c in hold.children if c is not bar and c not in keys and not c.include and c.typ and not c.children
+                 and is_textual(proj, c.typ) and not proj.is_sub(c.typ, W + 'Button')
+                 and any(re.search(p + r'\s*\.\s*setText\s*\(', b) for p in view_refs(c, users) for b in bodies)]
+        row = Node(LL)
+        row.orient = 'horizontal'
+        keys.sort(key=lambda k: 0 if re.search(SIGN_PICTURES[1][1], node_name(k) or '') else 1)
+        at = min(hold.children.index(c) for c in [bar] + keys + texts[:1])
+        for c in texts[:1] + keys + [bar]:
+            hold.children.remove(c)
+        for c in texts[:1]:
+            c.width, c.gravity = '64dp', 'center_vertical'
+        for c in keys:
+            c.gravity = 'center_vertical'
+            if c.width == 'match_parent':
+                c.width = 'wrap_content'
+        bar.width, bar.weight, bar.gravity = '0dp', '1', 'center_vertical'
+        row.children = texts[:1] + keys[:1] + [bar] + keys[1:]
+        hold.children.insert(min(at, len(hold.children)), row)
+
+
 def place_rows(proj, hold, users, name, impl=None):
     """The rules above, over one column of generated views (toolbars have rules of their own)."""
     if re.search(r'(toolbar|title_?bar|include_title)', name):
@@ -3344,6 +3430,7 @@ def place_rows(proj, hold, users, name, impl=None):
     switch_rows(proj, hold)
     time_wheels(hold)
     week_row(hold)
+    bar_keys(proj, hold, users)
     marks_beside(proj, hold)
     for c in hold.children:
         scrolling_tabs(proj, c, users)
@@ -3873,6 +3960,9 @@ def main(argv):
                 n.id = idn
                 if proj.is_sub(typ, 'androidx.recyclerview.widget.RecyclerView'):
                     n.manager = plain_manager(idn, namers.get(name, []))
+                if proj.is_sub(typ, W + 'ProgressBar'):
+                    # the top the code steps the bar's value to (the HSV popup's hue, 360)
+                    n.max = next((m for jf in key_users for v in sorted(var_names(jf, idn)) for m in [progress_max(jf, v)] if m), None)
                 if typ.endswith('.NumberPickerView'):
                     texts = clock_texts(set().union(*[var_names(jf, idn) for jf in key_users]), key_users)
                     if texts:
