@@ -1638,6 +1638,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
     in_panels = keyed_panels(proj, spec, nodes, indices, users)
     in_panels |= hidden_panels(proj, spec, nodes, indices, users, in_panels)
     in_panels |= side_panels(spec, nodes, indices, users, in_panels)
+    in_panels |= empty_panels(proj, spec, nodes, indices, users, in_panels)
     tagname = spec.folder + '/' + spec.name
     if not spec.merge:
         root = nodes.get(0) or Node(LL)
@@ -2080,6 +2081,22 @@ def tick_mark(proj, node, pats, codes):
             and any_match(pats, r'\s*\.\s*setVisibility\s*\(', codes):
         node.width = node.height = MARK_SIZE
         node.extra.append(('android:src', '@drawable/' + TICK_PICTURE))
+    elif node.typ and proj.is_sub(node.typ, IMAGEVIEW) and re.search(r'(?i)(select|check|tick)_?(iv|img|image)\b|(Select|Check|Tick)(Iv|Img|Image)\b', nm) \
+            and not pictured(node, pats, codes) and not listened(node, pats, codes) \
+            and any_match(pats, r'\s*\.\s*setSelected\s*\(', codes):
+        # one the code only marks selected (the bed type's select_iv): the tick when selected, an empty square else
+        node.width = node.height = MARK_SIZE
+        node.extra.append(('android:src', '@drawable/' + CHOICE_PICTURE))
+
+
+CHOICE_PICTURE = 'gen_mark_choice'     # a selector: TICK_PICTURE when selected, UNTICK_PICTURE else
+UNTICK_PICTURE = 'gen_mark_untick'     # a light grey square: a row not chosen
+
+
+def choice_picture_xml():
+    return (MARK + '\n<selector xmlns:android="%s">\n' % ANDROID_NS
+            + '    <item android:state_selected="true" android:drawable="@drawable/%s" />\n' % TICK_PICTURE
+            + '    <item android:drawable="@drawable/%s" />\n</selector>\n' % UNTICK_PICTURE)
 
 
 def sign_picture(name):
@@ -2599,6 +2616,52 @@ def hidden_panels(proj, spec, nodes, indices, users, moved):
     return out
 
 
+def empty_panels(proj, spec, nodes, indices, users, moved):
+    """The empty-state views (named empty, or bound to the view model's empty text) go into the empty group the
+    binding shows and hides for no data (the sleep pad day's, on emptyData; the pillow week's, bound just before its
+    text): they hide with it, not stand over a full report. Where no such group is, an empty-state view whose id a
+    view of the column finds in its own content (the blood-pressure chart's empty_data_tv) is that view's: the page's
+    copy starts gone. Returns the indices moved."""
+    impl = spec.impl.bare
+    codes = [jf.bare for jf in users]
+
+    def shown_on(f):
+        m = f and re.search(r'isVisible\s*\(\s*this\s*\.\s*' + re.escape(f) + r'\s*,\s*([^;]*)\)\s*;', impl)
+        return m.group(1) if m else None
+
+    def is_empty(j):
+        n, f = nodes[j], spec.fields.get(j) or ''
+        if j in moved or n.include or n.children or group_guess(proj, n.typ) or shown_on(f) \
+                or any_match(view_refs(n, users), r'\s*\.\s*setVisibility\s*\(', codes):
+            return False
+        return bool(re.search(r'(?i)empty', spec.ids.get(j) or f) or (f and re.search(
+            r'setText\s*\(\s*this\s*\.\s*' + re.escape(f) + r'\s*,\s*\w*[Ee]mpty', impl)))
+    empties = [j for j in indices if j != 0 and is_empty(j)]
+    if not empties:
+        return set()
+    panels = [i for i in indices if i != 0 and i not in moved and nodes[i].typ in ROW_GROUPS and not nodes[i].children
+              and not nodes[i].include and shown_on(spec.fields.get(i)) and spec.fields[i].startswith('mboundView')]
+    # (a group named by the code, emptyDataLl, holds its views by name: label_rows)
+    named = [i for i in panels if re.search(r'(?i)empty', shown_on(spec.fields.get(i)))]
+    before = [i for i in panels if indices.index(i) + 1 < len(indices) and indices[indices.index(i) + 1] == empties[0]]
+    pick = named if len(named) == 1 else before if len(before) == 1 else []
+    if pick:
+        panel = nodes[pick[0]]
+        inner = panel if panel.typ == LL else Node(LL)
+        inner.children = [nodes[j] for j in empties]
+        if inner is not panel:
+            panel.children = [inner]
+        return set(empties)
+    for j in empties:
+        idn = spec.ids.get(j)
+        owners = [nodes[i] for i in indices if i != j and nodes[i].typ and proj.class_file.get(nodes[i].typ) is not None
+                  and fills_itself(proj, nodes[i].typ)
+                  and re.search(r'R\s*\.\s*id\s*\.\s*' + re.escape(idn or '-') + r'\b', proj.class_file[nodes[i].typ].bare)]
+        if owners:
+            nodes[j].visibility, nodes[j].text = 'gone', None
+    return set()
+
+
 def side_panels(spec, nodes, indices, users, moved):
     """A scrolling panel the code shows for one side and hides for the other (the bed massage page's leftSc and
     rightSc, switched by its left/right keys) holds the row groups named for that side (leftRelax, rightRelax)
@@ -2736,6 +2799,17 @@ def transform_switched(pats, users):
     return False
 
 
+def weighted_columns(pat, code):
+    """True when code adds views to the group reached by pat whose layout params take a share of its width
+    (new LinearLayout.LayoutParams(0, ...) with a weight)."""
+    for m in re.finditer(pat + r'\s*\.\s*addView\s*\(\s*(\w+)\s*\)', code):
+        lp = re.search(r'\b' + m.group(1) + r'\s*\.\s*setLayoutParams\s*\(\s*(\w+)\s*\)', code)
+        if lp and re.search(r'\b' + lp.group(1) + r'\s*=\s*new\s+(?:LinearLayout\s*\.\s*)?LayoutParams\s*\(\s*0\s*,', code) \
+                and re.search(r'\b' + lp.group(1) + r'\s*\.\s*weight\s*=', code):
+            return True
+    return False
+
+
 def page_view_rules(proj, node, name, users, layout=None, impl_code=None):
     """A bare dot the code shows for unread items (or binds to the unread counts) is a small red dot, gone until
     shown; a row's select mark shows a tick; a view the code shows only on a tap starts hidden; a field whose
@@ -2750,6 +2824,12 @@ def page_view_rules(proj, node, name, users, layout=None, impl_code=None):
         if not node.visibility and any_match(view_refs(node, users), r'\s*\.\s*setVisibility\s*\(', [jf.bare for jf in users]):
             node.visibility = 'gone'   # shown by the code only for what is new
     tick_mark(proj, node, view_refs(node, users), [jf.bare for jf in users])
+    if node.typ == LL and any(weighted_columns(p, jf.bare) for p in view_refs(node, users) for jf in users):
+        node.orient = 'horizontal'   # the code fills it with columns that share its width (a chart's x labels)
+    if node.typ in ROW_GROUPS and not node.visibility and re.search(r'(^|_)(err|error|fail)(_|$)', camel_to_snake(name or '')) \
+            and all(any_match(view_refs(node, users), r'\s*\.\s*setVisibility\s*\(\s*(?:View\s*\.\s*)?' + how, [jf.bare for jf in users])
+                    for how in ('VISIBLE', 'GONE')):
+        node.visibility = 'gone'   # an error panel the code shows on an error and hides on a new try (the scan page's)
     named = [n for n in node.names if n]
     if not node.visibility and not any(a == 'android:visibility' for a, _ in node.extra) and not is_bar(node.typ or V) \
             and not (named and all(n.startswith('mboundView') for n in named)) and shown_on_events(view_refs(node, users), [jf.bare for jf in users]):
@@ -4145,6 +4225,12 @@ def main(argv):
         if not taken('drawable', pic):
             outputs['drawable/%s.xml' % pic] = sign_picture_xml(path)
         counts['drawables'] += 1
+    if not taken('drawable', CHOICE_PICTURE):
+        outputs['drawable/%s.xml' % CHOICE_PICTURE] = choice_picture_xml()
+        outputs['drawable/%s.xml' % UNTICK_PICTURE] = (
+            MARK + '\n<shape xmlns:android="%s"\n    android:shape="rectangle">\n' % ANDROID_NS
+            + '    <solid android:color="#FFDDDDDD" />\n    <corners android:radius="8dp" />\n'
+            + '    <size android:width="%s" android:height="%s" />\n</shape>\n' % (KEY_SIZE, KEY_SIZE))
 
     # ---- public.xml: the values of the first-commit R classes -----------------------------------
     pub = []
