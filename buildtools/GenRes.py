@@ -4215,6 +4215,10 @@ def main(argv):
             elif sign_of(n):
                 # a +/- key's icon (device_acp_add_select_icon): its sign, in its state's colour
                 outputs['drawable/%s.xml' % n] = sign_picture_xml(sign_of(n), rgba)
+            elif re.search(r'\b(\w+)\s*=\s*BitmapFactory\s*\.\s*decodeResource\s*\([^;]*R\.' + typ + r'\.' + n + r'\s*\)\s*;'
+                           r'(?=[\s\S]*\b\1\s*\.\s*getWidth\s*\()', how):
+                # a bitmap a drawn control sizes its dial by (the AC dial's pointer): as large as the control
+                outputs['%s/%s.png' % (folder, n)] = png_bytes(rgba, is_round(n), 400)
             else:
                 outputs['%s/%s.png' % (folder, n)] = png_bytes(rgba, is_round(n))
             counts[typ + 's'] += 1
