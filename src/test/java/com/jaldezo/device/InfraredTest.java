@@ -110,6 +110,7 @@ public class InfraredTest {
         assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.ui.DeviceInfraredAirFragment));
         Fragment ac = App.top(main);
         App.run(1000);
+        assertTrue("the temperature dial has a height to drag in", Devices.view(ac, "cpbv").getHeight() > 0);
         Devices.view(ac, "deviceInfraredAirSwitchImg").performClick();
         // on, cooling, auto wind and direction, 17℃: a key of the AC table, not the off key 1
         assertTrue(App.until(() -> {

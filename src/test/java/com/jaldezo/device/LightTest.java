@@ -115,6 +115,12 @@ public class LightTest {
         com.jaldezo.device.tuya.light.vm.TYNewRgbLightViewModel vm = (com.jaldezo.device.tuya.light.vm.TYNewRgbLightViewModel)
                 new androidx.lifecycle.ViewModelProvider(page).get(com.jaldezo.device.tuya.light.vm.TYNewRgbLightViewModel.class);
         assertTrue(App.until(() -> Integer.valueOf(42).equals(vm.conLightValue.getValue())));
+        // the HSV popup's hue bar reaches past 100, up to the 360 the page sends
+        Devices.view(page, "showHsvTv").performClick();
+        App.run(500);
+        Devices.slide((SeekBar) page.requireActivity().findViewById(com.jaldezo.base.R.id.seekbar_h), 300);
+        String hue = ((android.widget.TextView) page.requireActivity().findViewById(com.jaldezo.base.R.id.tv_h)).getText().toString();
+        assertTrue(hue, Integer.parseInt(hue.replace("°", "")) >= 295);
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 

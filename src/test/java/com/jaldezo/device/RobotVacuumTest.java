@@ -66,5 +66,9 @@ public class RobotVacuumTest {
         assertEquals("spiral", Devices.awaitPoint(backend, "ty-robot-glp-01", "mode", "spiral"));
         Devices.text(page, "在线");
         Devices.text(page, "定点清扫中");
+        // the smart-clean key its binding wires shows and sends its mode
+        assertTrue(Devices.view(page, "tvCleanSmart").isShown());
+        Devices.tap(page, "Clean smart");
+        assertEquals("smart", Devices.awaitPoint(backend, "ty-robot-glp-01", "mode", "smart"));
     }
 }

@@ -46,6 +46,11 @@ public class SleepSpeakerTest {
             }
             return false;
         }));
+        // the sounds key has a size and opens the sounds list
+        android.view.View sounds = page.getView().findViewById(R.id.iv_song_list);
+        assertTrue(sounds.getHeight() > 0);
+        sounds.performClick();
+        assertTrue(App.until(() -> page.getView().findViewById(R.id.recyclerView).isShown()));
     }
 
     /** An alarm set on the alarm tab with a chosen sound is answered by the speaker with its clock report, and listed. */

@@ -1,6 +1,7 @@
 package com.jaldezo.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -87,6 +88,7 @@ public class ZigbeeJoinTest {
         Devices.waitFor(() -> App.top(main) instanceof TuyaDeviceScanDeviceFragment);
         Fragment scan = App.top(main);
         assertTrue(String.valueOf(scan), scan instanceof TuyaDeviceScanDeviceFragment);
+        assertFalse("no error panel before Start", Devices.view(scan, "deviceScanAddErr").isShown());
         Devices.view(scan, "btnStart").performClick();
         Devices.text(scan, "门磁2");
         Devices.waitFor(() -> Devices.device(backend, "ty-menci-02") != null && Devices.device(backend, "ty-menci-02").get("online").getAsInt() == 1);
