@@ -1063,9 +1063,11 @@ def fills_wrapped(proj, typ):
 
 
 def passes_measure(code):
-    """An onMeasure that only hands its specs to super's (CustomKeyView) measures no content either."""
-    return re.search(r'\bvoid\s+onMeasure\s*\(\s*int\s+(\w+)\s*,\s*int\s+(\w+)\s*\)\s*\{\s*'
-                     r'super\s*\.\s*onMeasure\s*\(\s*\1\s*,\s*\2\s*\)\s*;\s*\}', code) is not None
+    """An onMeasure that only hands its specs to super's (CustomKeyView) measures no content either; nor does one
+    that hands them on first and then sets no size of its own (the AC dial's CustomProgressBarView)."""
+    m = re.search(r'\bvoid\s+onMeasure\s*\(\s*int\s+(\w+)\s*,\s*int\s+(\w+)\s*\)\s*\{\s*'
+                  r'super\s*\.\s*onMeasure\s*\(\s*\1\s*,\s*\2\s*\)\s*;', code)
+    return m is not None and 'setMeasuredDimension' not in (method_body(code, 'onMeasure') or 'setMeasuredDimension')
 
 
 def element_name(proj, typ):
@@ -1654,6 +1656,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
     in_panels = keyed_panels(proj, spec, nodes, indices, users)
     in_panels |= hidden_panels(proj, spec, nodes, indices, users, in_panels)
     in_panels |= side_panels(spec, nodes, indices, users, in_panels)
+    in_panels |= empty_panels(proj, spec, nodes, indices, users, in_panels)
     tagname = spec.folder + '/' + spec.name
     if not spec.merge:
         root = nodes.get(0) or Node(LL)
@@ -2049,7 +2052,8 @@ def picture_on_tap(pats, codes):
     swaps its picture in its own listener): it starts with none, 0 high. Else None."""
     def calls(c):
         return [(q.start(), q.group(1)) for pp in pats for q in re.finditer(
-            pp + r'\s*\.\s*(?:setImage\w*|setBackground\w*)\s*\(\s*(?:(?:[a-z_]\w*\.)*R\.drawable\.(\w+))?', c)]
+            pp + r'\s*\.\s*(?:setImage\w*|setBackground\w*)\s*\(\s*(?:(?:\w+\s*(?:\(\s*\))?\s*\.\s*)*getDrawable\s*\(\s*(?:[\w.()]+\s*,\s*)?)?'
+            r'(?:(?:[a-z_]\w*\.)*R\.drawable\.(\w+))?', c)]
     for c in codes:
         m = next((m for m in (re.search(p + r'\s*\.\s*setOnClickListener\s*\(', c) for p in pats) if m), None)
         if not m:
@@ -2058,8 +2062,14 @@ def picture_on_tap(pats, codes):
         while i < len(c) and depth:
             depth += {'(': 1, ')': -1}.get(c[i], 0)
             i += 1
+        start = m.end()
+        body = method_body(c, 'onClick') if re.match(r'\s*this\s*\)', c[m.end():]) else None
+        if body:
+            # the page listens itself (setOnClickListener(this)): its onClick is the key's listener (the sounds key)
+            start = c.index(body)
+            i = start + len(body)
         sets = calls(c)
-        if sets and all(m.end() <= q < i and pic for q, pic in sets) and not any(calls(o) for o in codes if o is not c):
+        if sets and all(start <= q < i and pic for q, pic in sets) and not any(calls(o) for o in codes if o is not c):
             return min(sets)[1]
     return None
 
@@ -2089,6 +2099,22 @@ def tick_mark(proj, node, pats, codes):
             and any_match(pats, r'\s*\.\s*setVisibility\s*\(', codes):
         node.width = node.height = MARK_SIZE
         node.extra.append(('android:src', '@drawable/' + TICK_PICTURE))
+    elif node.typ and proj.is_sub(node.typ, IMAGEVIEW) and re.search(r'(?i)(select|check|tick)_?(iv|img|image)\b|(Select|Check|Tick)(Iv|Img|Image)\b', nm) \
+            and not pictured(node, pats, codes) and not listened(node, pats, codes) \
+            and any_match(pats, r'\s*\.\s*setSelected\s*\(', codes):
+        # one the code only marks selected (the bed type's select_iv): the tick when selected, an empty square else
+        node.width = node.height = MARK_SIZE
+        node.extra.append(('android:src', '@drawable/' + CHOICE_PICTURE))
+
+
+CHOICE_PICTURE = 'gen_mark_choice'     # a selector: TICK_PICTURE when selected, UNTICK_PICTURE else
+UNTICK_PICTURE = 'gen_mark_untick'     # a light grey square: a row not chosen
+
+
+def choice_picture_xml():
+    return (MARK + '\n<selector xmlns:android="%s">\n' % ANDROID_NS
+            + '    <item android:state_selected="true" android:drawable="@drawable/%s" />\n' % TICK_PICTURE
+            + '    <item android:drawable="@drawable/%s" />\n</selector>\n' % UNTICK_PICTURE)
 
 
 def sign_picture(name):
@@ -2608,6 +2634,52 @@ def hidden_panels(proj, spec, nodes, indices, users, moved):
     return out
 
 
+def empty_panels(proj, spec, nodes, indices, users, moved):
+    """The empty-state views (named empty, or bound to the view model's empty text) go into the empty group the
+    binding shows and hides for no data (the sleep pad day's, on emptyData; the pillow week's, bound just before its
+    text): they hide with it, not stand over a full report. Where no such group is, an empty-state view whose id a
+    view of the column finds in its own content (the blood-pressure chart's empty_data_tv) is that view's: the page's
+    copy starts gone. Returns the indices moved."""
+    impl = spec.impl.bare
+    codes = [jf.bare for jf in users]
+
+    def shown_on(f):
+        m = f and re.search(r'isVisible\s*\(\s*this\s*\.\s*' + re.escape(f) + r'\s*,\s*([^;]*)\)\s*;', impl)
+        return m.group(1) if m else None
+
+    def is_empty(j):
+        n, f = nodes[j], spec.fields.get(j) or ''
+        if j in moved or n.include or n.children or group_guess(proj, n.typ) or shown_on(f) \
+                or any_match(view_refs(n, users), r'\s*\.\s*setVisibility\s*\(', codes):
+            return False
+        return bool(re.search(r'(?i)empty', spec.ids.get(j) or f) or (f and re.search(
+            r'setText\s*\(\s*this\s*\.\s*' + re.escape(f) + r'\s*,\s*\w*[Ee]mpty', impl)))
+    empties = [j for j in indices if j != 0 and is_empty(j)]
+    if not empties:
+        return set()
+    panels = [i for i in indices if i != 0 and i not in moved and nodes[i].typ in ROW_GROUPS and not nodes[i].children
+              and not nodes[i].include and shown_on(spec.fields.get(i)) and spec.fields[i].startswith('mboundView')]
+    # (a group named by the code, emptyDataLl, holds its views by name: label_rows)
+    named = [i for i in panels if re.search(r'(?i)empty', shown_on(spec.fields.get(i)))]
+    before = [i for i in panels if indices.index(i) + 1 < len(indices) and indices[indices.index(i) + 1] == empties[0]]
+    pick = named if len(named) == 1 else before if len(before) == 1 else []
+    if pick:
+        panel = nodes[pick[0]]
+        inner = panel if panel.typ == LL else Node(LL)
+        inner.children = [nodes[j] for j in empties]
+        if inner is not panel:
+            panel.children = [inner]
+        return set(empties)
+    for j in empties:
+        idn = spec.ids.get(j)
+        owners = [nodes[i] for i in indices if i != j and nodes[i].typ and proj.class_file.get(nodes[i].typ) is not None
+                  and fills_itself(proj, nodes[i].typ)
+                  and re.search(r'R\s*\.\s*id\s*\.\s*' + re.escape(idn or '-') + r'\b', proj.class_file[nodes[i].typ].bare)]
+        if owners:
+            nodes[j].visibility, nodes[j].text = 'gone', None
+    return set()
+
+
 def side_panels(spec, nodes, indices, users, moved):
     """A scrolling panel the code shows for one side and hides for the other (the bed massage page's leftSc and
     rightSc, switched by its left/right keys) holds the row groups named for that side (leftRelax, rightRelax)
@@ -2761,6 +2833,17 @@ def transform_switched(pats, users):
     return False
 
 
+def weighted_columns(pat, code):
+    """True when code adds views to the group reached by pat whose layout params take a share of its width
+    (new LinearLayout.LayoutParams(0, ...) with a weight)."""
+    for m in re.finditer(pat + r'\s*\.\s*addView\s*\(\s*(\w+)\s*\)', code):
+        lp = re.search(r'\b' + m.group(1) + r'\s*\.\s*setLayoutParams\s*\(\s*(\w+)\s*\)', code)
+        if lp and re.search(r'\b' + lp.group(1) + r'\s*=\s*new\s+(?:LinearLayout\s*\.\s*)?LayoutParams\s*\(\s*0\s*,', code) \
+                and re.search(r'\b' + lp.group(1) + r'\s*\.\s*weight\s*=', code):
+            return True
+    return False
+
+
 def page_view_rules(proj, node, name, users, layout=None, impl_code=None):
     """A bare dot the code shows for unread items (or binds to the unread counts) is a small red dot, gone until
     shown; a row's select mark shows a tick; a view the code shows only on a tap, or only in the place of one it
@@ -2775,6 +2858,12 @@ def page_view_rules(proj, node, name, users, layout=None, impl_code=None):
         if not node.visibility and any_match(view_refs(node, users), r'\s*\.\s*setVisibility\s*\(', [jf.bare for jf in users]):
             node.visibility = 'gone'   # shown by the code only for what is new
     tick_mark(proj, node, view_refs(node, users), [jf.bare for jf in users])
+    if node.typ == LL and any(weighted_columns(p, jf.bare) for p in view_refs(node, users) for jf in users):
+        node.orient = 'horizontal'   # the code fills it with columns that share its width (a chart's x labels)
+    if node.typ in ROW_GROUPS and not node.visibility and re.search(r'(^|_)(err|error|fail)(_|$)', camel_to_snake(name or '')) \
+            and all(any_match(view_refs(node, users), r'\s*\.\s*setVisibility\s*\(\s*(?:View\s*\.\s*)?' + how, [jf.bare for jf in users])
+                    for how in ('VISIBLE', 'GONE')):
+        node.visibility = 'gone'   # an error panel the code shows on an error and hides on a new try (the scan page's)
     named = [n for n in node.names if n]
     if not node.visibility and not any(a == 'android:visibility' for a, _ in node.extra) and not is_bar(node.typ or V) \
             and not (named and all(n.startswith('mboundView') for n in named)) \
@@ -2896,8 +2985,10 @@ def label_rows(proj, hold, users, impl=None):
     taken = set()
     for ri, (row, stem, nm) in enumerate(rows):
         values = [c for c in kids if home.get(id(c)) == ri]
-        if kinds and not re.match(r'mboundView', nm) and not uses_name(users + ([impl] if impl else []), nm):
+        if kinds and not re.match(r'mboundView', nm) and not uses_name(users + ([impl] if impl else []), nm) \
+                and not any(uses_name([impl] if impl else [], n) for v in values for n in v.names if n):
             # a page that shows rows only for some kinds of device: a row it never names is none of them
+            # (one whose views the binding wires is shown: the GLP robot's smart clean)
             row.extra.append(('android:visibility', 'gone'))
         titles = [v for v in values if is_textual(proj, v.typ) and v.text is not None
                   and re.search(r'(?i)(title|label)$', node_name(v))]
@@ -3010,6 +3101,27 @@ def row_attrs(proj, hold, users, impl=None):
                 pat = re.compile(r'\b' + re.escape(node_name(n)) + r'\s*\.\s*get\w*' + hm.group(1) + r'\w*\s*\(', re.I)
                 if any(pat.search(jf.bare) for jf in users):
                     n.extra.append(('app:' + a, 'true'))
+            for a in shown_parts(proj, typ):
+                # a part the class shows only on a flag (TuyaMoreSettingView's value) that the code fills
+                # through its getter (settingMoreDef.getValue().setText(mode)): the flag is on
+                if any(re.search(r'\b' + re.escape(node_name(n)) + r'\s*\.\s*' + g + r'\s*\(\s*\)\s*\.\s*set\w+\s*\(', jf.bare)
+                       for g in shown_parts(proj, typ)[a] for jf in users):
+                    n.extra.append(('app:' + a, 'true'))
+
+
+def shown_parts(proj, typ):
+    """{flag attribute: [getters]} of the parts a view class shows only when a boolean attribute is true
+    (if (ta.getBoolean(R.styleable.SettingView_settingNextTextVisibility, false)) value.setVisibility(VISIBLE))."""
+    jf = proj.class_file.get(typ)
+    out = {}
+    for m in re.finditer(r'if\s*\(\s*\w+\s*\.\s*getBoolean\s*\(\s*(?:[\w.]*\.)?R\s*\.\s*styleable\s*\.\s*\w+?_(\w+)\s*,\s*false\s*\)\s*\)'
+                         r'\s*\{?\s*(\w+)\s*\.\s*setVisibility\s*\(\s*(?:View\s*\.\s*)?VISIBLE\s*\)', jf.bare if jf else ''):
+        if re.match(r'(?:has|show|is)[A-Z]', m.group(1)):
+            continue
+        getters = re.findall(r'\b(get\w+)\s*\(\s*\)\s*\{\s*return\s+(?:this\s*\.\s*)?' + m.group(2) + r'\s*;', jf.bare)
+        if getters:
+            out[m.group(1)] = getters
+    return out
 
 
 def params_homes(proj, hold):
@@ -3172,7 +3284,8 @@ def switch_rows(proj, hold):
         label.text = c.text
         titles = [t for t in hold.children if t.typ and not t.include and is_textual(proj, t.typ)
                   and re.search(r'(?i)title$', node_name(t) or '')]
-        if len(titles) == 1 and len(switches) == 1:
+        if len(titles) == 1 and len(switches) == 1 and not re.match(r'(?i)tool_?bar', node_name(titles[0])):
+            # (a toolbar's title, the light group's name, stays for its bar: fill_bar)
             # the column's one title names its one switch
             label = titles[0]
             hold.children = [t for t in hold.children if t is not label]
@@ -3378,6 +3491,59 @@ def time_wheels(hold):
     one_row(hold, wheels, rank)
 
 
+def listener_spans(pats, codes):
+    """(code, body) of each click listener the code sets on a view reached by pats (its call's parentheses)."""
+    out = []
+    for c in codes:
+        for p in pats:
+            for m in re.finditer(p + r'\s*\.\s*setOnClickListener\s*\(', c):
+                depth, i = 1, m.end()
+                while i < len(c) and depth:
+                    depth += {'(': 1, ')': -1}.get(c[i], 0)
+                    i += 1
+                out.append(c[m.end():i])
+    return out
+
+
+def bar_keys(proj, hold, users):
+    """A bar's step keys (the HSV popup's iv_reduceR and iv_addR, whose listeners set seekBarH's progress) stand in
+    one row with it, - before and + after it, and the text those listeners write (tv_h) first, as the bar's value."""
+    codes = [jf.bare for jf in users]
+    bars = [c for c in hold.children if not c.include and c.typ and proj.is_sub(c.typ, W + 'AbsSeekBar')]
+    if any(c.typ == 'androidx.constraintlayout.widget.Group' for c in hold.children):
+        bars = []   # a page of steps: each step's views stay in its group (step_groups)
+    for bar in bars:
+        sets = [b + r'\s*\.\s*setProgress\s*\(' for b in view_refs(bar, users)]
+        keys, bodies = [], []
+        for c in hold.children:
+            if c is bar or c.include or not c.typ or c.children:
+                continue
+            mine = [b for b in listener_spans(view_refs(c, users), codes) if any(re.search(x, b) for x in sets)]
+            if mine:
+                keys.append(c)
+                bodies += mine
+        if not keys or len(keys) > 2:
+            continue
+        texts = [c for c in hold.children if c is not bar and c not in keys and not c.include and c.typ and not c.children
+                 and is_textual(proj, c.typ) and not proj.is_sub(c.typ, W + 'Button')
+                 and any(re.search(p + r'\s*\.\s*setText\s*\(', b) for p in view_refs(c, users) for b in bodies)]
+        row = Node(LL)
+        row.orient = 'horizontal'
+        keys.sort(key=lambda k: 0 if re.search(SIGN_PICTURES[1][1], node_name(k) or '') else 1)
+        at = min(hold.children.index(c) for c in [bar] + keys + texts[:1])
+        for c in texts[:1] + keys + [bar]:
+            hold.children.remove(c)
+        for c in texts[:1]:
+            c.width, c.gravity = '64dp', 'center_vertical'
+        for c in keys:
+            c.gravity = 'center_vertical'
+            if c.width == 'match_parent':
+                c.width = 'wrap_content'
+        bar.width, bar.weight, bar.gravity = '0dp', '1', 'center_vertical'
+        row.children = texts[:1] + keys[:1] + [bar] + keys[1:]
+        hold.children.insert(min(at, len(hold.children)), row)
+
+
 def place_rows(proj, hold, users, name, impl=None):
     """The rules above, over one column of generated views (toolbars have rules of their own)."""
     if re.search(r'(toolbar|title_?bar|include_title)', name):
@@ -3392,6 +3558,7 @@ def place_rows(proj, hold, users, name, impl=None):
     switch_rows(proj, hold)
     time_wheels(hold)
     week_row(hold)
+    bar_keys(proj, hold, users)
     marks_beside(proj, hold)
     for c in hold.children:
         scrolling_tabs(proj, c, users)
@@ -3921,6 +4088,9 @@ def main(argv):
                 n.id = idn
                 if proj.is_sub(typ, 'androidx.recyclerview.widget.RecyclerView'):
                     n.manager = plain_manager(idn, namers.get(name, []))
+                if proj.is_sub(typ, W + 'ProgressBar'):
+                    # the top the code steps the bar's value to (the HSV popup's hue, 360)
+                    n.max = next((m for jf in key_users for v in sorted(var_names(jf, idn)) for m in [progress_max(jf, v)] if m), None)
                 if typ.endswith('.NumberPickerView'):
                     texts = clock_texts(set().union(*[var_names(jf, idn) for jf in key_users]), key_users)
                     if texts:
@@ -4104,6 +4274,10 @@ def main(argv):
             elif sign_of(n):
                 # a +/- key's icon (device_acp_add_select_icon): its sign, in its state's colour
                 outputs['drawable/%s.xml' % n] = sign_picture_xml(sign_of(n), rgba)
+            elif re.search(r'\b(\w+)\s*=\s*BitmapFactory\s*\.\s*decodeResource\s*\([^;]*R\.' + typ + r'\.' + n + r'\s*\)\s*;'
+                           r'(?=[\s\S]*\b\1\s*\.\s*getWidth\s*\()', how):
+                # a bitmap a drawn control sizes its dial by (the AC dial's pointer): as large as the control
+                outputs['%s/%s.png' % (folder, n)] = png_bytes(rgba, is_round(n), 400)
             else:
                 outputs['%s/%s.png' % (folder, n)] = png_bytes(rgba, is_round(n))
             counts[typ + 's'] += 1
@@ -4114,6 +4288,12 @@ def main(argv):
         if not taken('drawable', pic):
             outputs['drawable/%s.xml' % pic] = sign_picture_xml(path)
         counts['drawables'] += 1
+    if not taken('drawable', CHOICE_PICTURE):
+        outputs['drawable/%s.xml' % CHOICE_PICTURE] = choice_picture_xml()
+        outputs['drawable/%s.xml' % UNTICK_PICTURE] = (
+            MARK + '\n<shape xmlns:android="%s"\n    android:shape="rectangle">\n' % ANDROID_NS
+            + '    <solid android:color="#FFDDDDDD" />\n    <corners android:radius="8dp" />\n'
+            + '    <size android:width="%s" android:height="%s" />\n</shape>\n' % (KEY_SIZE, KEY_SIZE))
 
     # ---- public.xml: the values of the first-commit R classes -----------------------------------
     pub = []
