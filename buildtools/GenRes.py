@@ -434,7 +434,8 @@ ABBREV = {'tv': 'text', 'txt': 'text', 'btn': 'button', 'bt': 'button', 'iv': 'i
           'cl': 'layout', 'fl': 'layout', 'mbound': ''}
 VIEW_PREFIXES = {'tv', 'txt', 'text', 'btn', 'bt', 'button', 'iv', 'img', 'image', 'et', 'edit', 'cb', 'rb',
                  'sw', 'ib', 'mbound', 'rv', 'll', 'rl', 'cl', 'fl', 'lml', 'view', 'textview', 'imageview',
-                 'layout', 'sb', 'pb', 'rg', 'lv', 'gv', 'sv', 'nsv', 'vp', 'ctv', 'chk', 'checkbox', 'radio'}
+                 'layout', 'sb', 'pb', 'rg', 'lv', 'gv', 'sv', 'nsv', 'vp', 'ctv', 'chk', 'checkbox', 'radio',
+                 'radiobutton'}
 
 
 # ----------------------------------------------------------------------------------------------
@@ -582,7 +583,7 @@ def parse_binding(proj, jf, mapper, layout_names, report):
     for m in re.finditer(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*(mboundView\d+)\s*,\s*(\w+)', code):
         if m.group(1) in by_field:
             lab = re.sub(r'^(m?[vV]iew[mM]odel|vm|VM|itemModel|model|item)(?=[A-Z])', '', m.group(2))
-            lab = re.sub(r'(?i)(on)?(long)?(click)?(command)?$', '', lab) or m.group(2)
+            lab = re.sub(r'(?:(?<![a-z])on|On)?(?:[Ll]ong)?(?:[Cc]lick)?(?:[Cc]ommand)?$', '', lab) or m.group(2)
             spec.labels.setdefault(by_field[m.group(1)], lab)
     for f, i in by_field.items():
         if f in TEXT_SET_FIELDS:
@@ -1298,9 +1299,33 @@ def label_view(proj, node, name, text_set):
     """Static text for TextViews/Buttons whose text the code does not set; hints for EditTexts."""
     if proj.is_sub(node.typ, W + 'EditText'):
         node.hint = words(name, True)
+    elif [t for t in tokens(name) if t not in VIEW_PREFIXES][-1:] == ['bg']:
+        pass   # a backdrop (scenes_temperature_picker_bg, bg_tv) carries no word
     elif is_textual(proj, node.typ) and not text_set:
         # on a text, not a field, a closing "edit" is what it does (menu_edit: Menu edit, not Menu)
         node.text = '|' if re.fullmatch(r'(?i)delimiter|separator', name) else words(name, True, TEXT_KINDS)
+
+
+def filled_field(node, pats, codes, impl_code=None):
+    """The field an edit text fills, where the code tells: the view-model field its two-way binding sets
+    (userAmeandroidTextAttrChanged: viewModel.userName.set(...) -> userName), the field or the sent key the
+    code hands its text to (vm.phone.set(et.getText()...), put("phone", et.getText()...)). Else None."""
+    for n in (node.names or ()) if impl_code else ():
+        m = n and re.search(r'\b' + re.escape(n) + r'androidTextAttrChanged\s*=\s*new\b', impl_code)
+        body = m and impl_code[m.end():m.end() + 3000].split('androidTextAttrChanged', 1)[0]
+        f = body and re.search(r'\b\w+\s*\.\s*(\w+)\s*\.\s*set\s*\(', body)
+        v = body and not f and re.search(r'\b(\w+)\s*\.\s*set\s*\(', body)
+        f = f or (v and re.search(r'\b' + v.group(1) + r'\s*=\s*\w+\s*\.\s*(\w+)\s*;', body))
+        if f:
+            return f.group(1)
+    text = r'\s*\.\s*getText\s*\(\s*\)'
+    for p in pats:
+        for c in codes:
+            m = re.search(r'\b(\w+)\s*\.\s*(?:set|setValue)\s*\(\s*(?:\w+\s*\.\s*)?' + p + text, c) or \
+                re.search(r'\.\s*put\w*\s*\(\s*"(\w+)"\s*,\s*(?:\w+\s*\.\s*)?' + p + text, c)
+            if m:
+                return m.group(1)
+    return None
 
 
 def mode_word(proj, impl, field):
@@ -1930,6 +1955,31 @@ def held_menu(pats, codes):
     return None
 
 
+NOT_DOING = {'add', 'addAll', 'remove', 'removeAll', 'clear', 'put', 'putAll', 'get', 'set', 'deleteCharAt', 'equals'}
+
+
+def handler_word(body, code):
+    """What a menu's whole listener does, by the names it calls: saves (save..., or both edits and creates:
+    EditScenes / CreateScenes), adds, edits, deletes, clears; else hands the page's choice back (setFragmentResult,
+    a posted bean; itself or in its page's own helper): Confirm; else the view model's command it runs
+    (viewModel.bindDeviceToYs -> Bind device to ys). A list's own add/remove/clear says nothing. Else None."""
+    own = [method_body(code, f) or '' for f in sorted(set(re.findall(r'(?<![\w.])([a-z]\w*)\s*\(', body)) - NOT_DOING
+                                                     - {'if', 'for', 'while', 'switch', 'catch', 'synchronized', 'return', 'onClick'})]
+    texts = [body] + own
+    toks = [camel_to_snake(t) for t in re.findall(r'\b([A-Za-z]\w*)\s*\(', body) + re.findall(r'\b(\w+)\s*\.\s*setValue\b', body)
+            if t not in NOT_DOING and not re.match(r'(?:is|has|get)[A-Z]|\w*Listener$', t)]
+    found = [word for key, word in MENU_WORDS + (('clear', 'Clear'),) if any(
+        re.search(r'(?:^|_)' + key + (r'(?:_|$)' if key in ('add', 'edit') else ''), t) for t in toks)]
+    if 'Save' in found or ('Edit' in found and 'Add' in found):
+        return 'Save'
+    if found:
+        return found[0]
+    if any(re.search(r'\bsetFragmentResult\s*\(|\bpost\s*\(', b) for b in texts):
+        return 'Confirm'
+    vm = re.search(r'\b(?:viewModel|mViewModel)\s*\.\s*(?!(?:is|has|get)[A-Z])(\w+)\s*\(', body)
+    return words(vm.group(1)) if vm else None
+
+
 def menu_word(pats, codes):
     """The menu's word from what its listener does (save..., create..., edit...), else 'Menu'."""
     held = held_menu(pats, codes)
@@ -1951,6 +2001,7 @@ def menu_word(pats, codes):
                     i += 1
                 if re.search(r'\bstart(?:WithPop)?\s*\(', c[m.end():i]):
                     return 'Next'   # it takes what the page holds to the page after (the lock's user select)
+                return handler_word(c[m.end():i], c) or 'Menu'
     return 'Menu'
 
 
@@ -1969,6 +2020,9 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
     named = done_word(proj, name, pats, users, impl, node.names) or named
     if not pats and not node.names:
         return
+    filled = proj.is_sub(node.typ, W + 'EditText') and filled_field(node, pats, [jf.code for jf in users], impl_code)
+    if filled:
+        node.hint = words(filled)
     toolbar_words(proj, node, layout, pats, codes, [jf.code for jf in users], users)
     if is_toolbar(proj, node) and node.height == 'wrap_content' and grows_params(pats, codes):
         node.height = '48dp'
@@ -1999,9 +2053,14 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
         node.extra.append(('android:background', '@drawable/' + sign_picture(name)))
     elif is_textual(proj, node.typ):
         node.key = True
-        said = compared_text(pats, users) or indexed_word(proj, node, impl_code, impl) or shared_command_word(node, impl_code) or tab_page(name, users)
+        said = compared_text(pats, users) or indexed_word(proj, node, impl_code, impl) \
+            or next((w for w in (opened_page(n, users, impl, True) for n in node.names if n and impl and not node.id
+                                 and n.startswith('mboundView')) if w), None) \
+            or shared_command_word(node, impl_code) or tab_page(name, users)
         if said or node.text is None or named != name:
-            node.text = said or words(named, True, TEXT_KINDS)
+            node.text = said or words(named if named != name else page_words(name, layout), True, TEXT_KINDS)
+        elif node.text == words(name, True, TEXT_KINDS) and page_words(name, layout) != name:
+            node.text = words(page_words(name, layout), True, TEXT_KINDS)
         cmd = shared_command_word(node, impl_code) and re.search(
             r'ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(node.names[0]) + r'\s*,\s*(\w+)', impl_code).group(1)
         if cmd and node.width == 'match_parent' and len(re.findall(r'ClickCommand\s*\(\s*this\s*\.\s*\w+\s*,\s*' + cmd + r'\s*,', impl_code)) > 5:
@@ -2013,6 +2072,24 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
         label = Node(TEXTVIEW)
         label.text = opened_page(name, users, impl) or words(named, True)
         node.children.append(label)
+
+
+ACTION_WORDS = ('add', 'delete', 'del', 'edit', 'save', 'set', 'select', 'open', 'close', 'on', 'off', 'cancel', 'sure',
+                'ok', 'clear', 'search', 'scan', 'change', 'confirm', 'create', 'join')
+
+
+def page_words(name, layout):
+    """A key's name less the leading words it shares with its layout's name up to the layout's kind word,
+    which say where it is, not what it does (menu_clearly_unread in center_pop_menu -> clearly_unread,
+    message_item_agree in message_item_needselectmsg -> agree); at least one word of its own stays."""
+    lt = tokens(layout or '')
+    kinds = [i for i, t in enumerate(lt) if t in ('fragment', 'activity', 'fmty', 'item', 'dialog', 'popup', 'pop', 'menu')]
+    lt = set(lt[:kinds[-1] + 1] if kinds else lt[:1])
+    toks = tokens(name)
+    while toks and toks[0] in lt and any(t not in VIEW_PREFIXES and t not in KEY_KINDS and not t.isdigit() for t in toks[1:]) \
+            and not (toks[0] in ACTION_WORDS and toks[1] not in ACTION_WORDS):   # add_condition keeps its add
+        toks.pop(0)
+    return '_'.join(toks) if len(toks) < len(tokens(name)) else name
 
 
 def tab_page(name, users):
@@ -2189,29 +2266,62 @@ def indexed_word(proj, node, impl_code, impl=None):
     return None
 
 
+ROUTES = {}   # ARouter path -> simple name of the page class it opens ("/setting/messageremind" -> NotificationRemindFragment)
+
+
+def collect_routes(proj):
+    for jf in proj.files:
+        for m in re.finditer(r'\batlas\s*\.\s*put\s*\(\s*"([^"]+)"\s*,\s*RouteMeta\s*\.\s*build\s*\(\s*RouteType\s*\.\s*\w+\s*,\s*(\w+)\s*\.\s*class', jf.code):
+            ROUTES[m.group(1)] = m.group(2)
+
+
+STEP_WORDS = ('next', 'back', 'done', 'save', 'sure', 'ok', 'confirm', 'cancel', 'finish')
+
+
 def key_name(name, pats, codes, impl_code=None):
     """The name a key's word comes from: a bound command's without its view-model's
-    (changePasswordvmForgetpwdclick -> Forgetpwd); for a view named only by its kind (home_textview7,
-    home_constraintlayout2), the page its listener opens (new ScanQrCodeFragment() -> ScanQrCode,
-    build("/home/SCAN") -> scan)."""
+    (changePasswordvmForgetpwdclick -> Forgetpwd); the page its listener opens (start(DevicePermissionFragment
+    .newInstance(...)) -> DevicePermission, build("/setting/messageremind") -> NotificationRemind) where no other
+    key opens that page too and its name is no step word (next); for a view named only by its kind
+    (home_textview7, home_button6, home_constraintlayout2) also the view model's command its listener runs
+    (viewModel.rmMember -> rmMember), the popup it opens (new ScanQrCodePopupView() -> ScanQrCode) or its page's
+    own method it runs (setWhiteSet() -> WhiteSet)."""
     name = re.sub(r'^\w*?(?:[vV]m|VM|[vV]iew[mM]odel)(?=[A-Z])', '', name)
-    if not re.search(r'(?i)(text_?view|image_?view|constraint_?layout|linear_?layout|relative_?layout|frame_?layout)_?\d*$', name):
-        return name
+    generic = re.search(r'(?i)(text_?view|image_?view|constraint_?layout|linear_?layout|relative_?layout|frame_?layout'
+                        r'|button)_?\d*$', name)
     # a command bound to it alone (homeTextview16 -> familyManagementvmRoomclick -> Room)
-    m = impl_code and re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(name) + r'\s*,\s*(\w+)\s*,\s*null\s*,', impl_code)
+    m = generic and impl_code and re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(name) + r'\s*,\s*(\w+)\s*,\s*null\s*,', impl_code)
     full = m and re.sub(r'(?:[A-Z][a-z]+Textview\d*)?AndroidBindingAdapterBindingCommand$', '', m.group(1))
     cmd = full and re.sub(r'^\w*?(?:[vV]m|VM|[vV]iew[mM]odel)(?=[A-Z])', '', full)
     if cmd and cmd != full:
-        cmd = re.sub(r'(?i)c?lick$', '', cmd)
+        cmd = re.sub(r'(?i)c?lick$', '', re.sub(r'(?:On)?(?:Long)?(?:Click)?Command$', '', cmd))
         if len(cmd) > 2:
             return cmd
+    if not generic and set(tokens(name)) & set(STEP_WORDS):
+        return name
     for p in pats:
         for c in codes:
             m = re.search(p + r'\s*\.\s*setOnClickListener\s*\(', c)
             if m:
-                body = c[m.end():m.end() + 400]
-                opens = (re.search(r'\bnew\s+(\w+?)(?:Fragment|Activity|PopupView|Pop|Dialog)\s*\(', body)
-                         or re.search(r'\bbuild\s*\(\s*"[\w/]*/(\w+)"', body))
+                body = strip_comments(call_args(c, m.end() - 1))[:1500]
+                page = (re.search(r'\bstart\w*\s*\(\s*(?:new\s+)?([A-Z]\w*?)(?:Fragment|Activity)\b', body)
+                        or re.search(r'\b([A-Z]\w*?)(?:Fragment|Activity)\s*\.\s*newInstance\s*\(', body)
+                        or re.search(r'\bnew\s+([A-Z]\w*?)(?:Fragment|Activity)\s*\(', body))
+                page = page and page.group(1)
+                route = not page and next((r for r in re.findall(r'"(/[\w/]+)"', body) if r in ROUTES), None)
+                page = page or (route and re.sub(r'(?:Fragment|Activity)$', '', ROUTES[route]))
+                opened = r'"' + re.escape(route) + r'"' if route else \
+                    r'\b' + re.escape(page or '') + r'(?:Fragment|Activity)\s*(?:\.\s*newInstance\s*)?\('
+                if page and not generic and sum(len(re.findall(opened, o)) for o in codes) > 1:
+                    page = None   # keys that open one page with their own arguments (hot key 1, hot key 2)
+                opens = generic and not page and (
+                    re.search(r'\b(?:viewModel|mViewModel)\s*\.\s*(?!(?:is|has|get)[A-Z])(\w+)\s*\(', body)
+                    or re.search(r'\bnew\s+(\w+?)(?:PopupView|Pop|Dialog)\s*\(', body)
+                    or re.search(r'\bbuild\s*\(\s*"[\w/]*/(\w+)"', body)
+                    or next((k for k in re.finditer(r'(?<![\w.])(?:(?:set|do|show)(?=[A-Z]))?([A-Za-z]\w*)\s*\(\s*\)\s*;', body)
+                             if method_body(c, k.group(0).split('(')[0].strip())), None))
+                if page:
+                    return page
                 if opens:
                     return opens.group(1).lower() if opens.group(1).isupper() else opens.group(1)
     return name
@@ -2257,17 +2367,23 @@ def done_word(proj, name, pats, users, impl=None, bound=()):
         g = m and re.search(r'\b' + m.group(1) + r'\s*=\s*getFromArray\s*\(\s*(\w+)\s*,\s*(\d+)\s*\)', impl.bare)
         f = g and re.search(r'\b' + g.group(1) + r'\s*=\s*\w+\s*\.\s*(\w+)\s*;', impl.bare)
         said = f and array_entry(proj, f.group(1), int(g.group(2)), [impl])
+        # a key named by one word that hands a shared command its view model's value (this.right, selectCommand,
+        # viewmodel.deleteExecute): that value's name
+        v = not said and m and len([t for t in tokens(name) if t not in KEY_KINDS]) == 1 and re.search(
+            r'\b' + m.group(1) + r'\s*=\s*\w+\s*\.\s*(\w+)\s*;', impl.bare)
+        said = said or (v and 'null' not in tokens(v.group(1)) and v.group(1))   # TV_Null says nothing
     for p in pats if not said else ():
         for jf in users:
             m = re.search(p + r'\s*\.\s*setOnClickListener\s*\(', jf.bare)
             body = jf.bare[m.end():m.end() + 400].split('setOnClickListener', 1)[0] if m else ''
             a = re.search(r'\w+\s*\.\s*(\w+)\s*\[\s*(\d+)\s*\]', body)
             page = re.search(r'\bstart\w*\s*\(\s*(?:new\s+)?(\w+?)(?:Fragment|Activity)\b', body)
-            # a key named by its kind that sets a mode by a word (setWorkMode("white", ...)) is that mode
-            lit = m and re.search(r'\.\s*set\w*Mode\s*\(\s*"([A-Za-z]\w*)"', jf.code[m.end():m.end() + len(body)])
+            # a key named by its kind that sets a mode by a word (setWorkMode("white", ...), setWorkMode(STATUS_WHITE, ...))
+            # is that mode
+            lit = m and re.search(r'\.\s*set\w*Mode\s*\(\s*(?:"([A-Za-z]\w*)"|[A-Z]+_([A-Z][A-Z_]*)\b)', jf.code[m.end():m.end() + len(body)])
             said = (a and array_entry(proj, a.group(1), int(a.group(2)), [jf])) or \
                 (page and bare_name(name) and re.sub(r'^Device(?=[A-Z])', '', page.group(1))) or \
-                (lit and bare_name(name) and lit.group(1))
+                (lit and bare_name(name) and (lit.group(1) or words(lit.group(2).lower())))
             if said:
                 break
         if said:
@@ -2899,10 +3015,10 @@ def label_rows(proj, hold, users, impl=None):
     hold.children = [c for c in kids if id(c) not in taken]
 
 
-def opened_page(nm, users, impl):
+def opened_page(nm, users, impl, popups=False):
     """A row bound to a command shared by number (onClickCommand(this.volumeSettingLl, clickCommand, 1, ...)) whose
-    page opens a page in that number's case (case 1: start(RhBindLockFragment...)): the page's name ('Bind lock',
-    the device's short prefix left out), else None."""
+    page opens a page in that number's case (case 1: start(RhBindLockFragment...)), or with popups a popup
+    (new BedTableSleepDialog(...)): its name ('Bind lock', the device's short prefix left out), else None."""
     m = impl and re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(nm) + r'\s*,\s*\w+\s*,\s*(\d+)\s*,', impl.bare)
     if not m:
         return None
@@ -2910,9 +3026,10 @@ def opened_page(nm, users, impl):
         for c in re.finditer(r'\bcase\s+' + m.group(1) + r'\s*:', jf.bare):
             body = jf.bare[c.end():c.end() + 400]
             stop = re.search(r'\bcase\s+\w+\s*:|\bbreak\s*;|\bdefault\s*:', body)
-            o = re.search(r'\bstart\w*\s*\(\s*(?:new\s+)?(\w+?)Fragment\b', body[:stop.start() if stop else len(body)])
+            o = re.search(r'\bstart\w*\s*\(\s*(?:new\s+)?(\w+?)Fragment\b' + (r'|\bnew\s+(\w+?)(?:Dialog|PopupView|Popup|Pop)\s*\(' if popups else ''),
+                          body[:stop.start() if stop else len(body)])
             if o:
-                toks = camel_to_snake(o.group(1)).split('_')
+                toks = camel_to_snake(o.group(1) or o.group(o.lastindex)).split('_')
                 return words('_'.join(toks[1:] if len(toks) > 2 and len(toks[0]) <= 2 else toks))
     return None
 
@@ -3624,6 +3741,7 @@ def aar_res_dirs(argv):
 def main(argv):
     report = []
     proj = Project()
+    collect_routes(proj)
     listed = read_listed()
     hand = ResIndex()
     hand.scan_dir(RES, skip=lambda p: is_generated(p, listed))

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -43,7 +44,7 @@ public final class Pages {
     /** Signs in and opens the Mine tab; returns the main shell. */
     public static MainActivity mineTab() {
         MainActivity main = App.signedIn();
-        tap(App.top(main), "Main menu mine");
+        Screens.find(App.top(main).getView(), Button.class, "Mine").performClick();
         App.run(300);
         return main;
     }

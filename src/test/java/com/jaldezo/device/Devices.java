@@ -33,7 +33,7 @@ public final class Devices {
     /** Signs in and taps the devices tab; returns once the device grid shows the seeded devices. */
     static MainActivity devicesTab() {
         MainActivity main = App.signedIn();
-        Screens.find(main.getWindow().getDecorView(), Button.class, "Main menu device").performClick();
+        Screens.find(main.getWindow().getDecorView(), Button.class, "Device").performClick();
         if (!waitFor(() -> grid(main) != null && grid(main).getAdapter().getItemCount() > 0)) {
             throw new AssertionError("no devices in the devices tab: " + Screens.describe(main));
         }

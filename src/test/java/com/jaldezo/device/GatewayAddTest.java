@@ -78,7 +78,7 @@ public class GatewayAddTest {
             home.getView().findViewById(com.jaldezo.home.R.id.home_main_expand).performClick();
             App.run(200);
             PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            View scan = Screens.find(menu.getContentView(), TextView.class, "Menu add scan");
+            View scan = Screens.find(menu.getContentView(), TextView.class, "Scan qr code");
             while (!scan.hasOnClickListeners()) scan = (View) scan.getParent();
             scan.performClick();
             // the camera needs a moment to read the code: let the main thread's clock run

@@ -48,7 +48,7 @@ public class InfraredTest {
         Fragment page = Devices.open("红外转发器");
         assertTrue(page instanceof DeviceInfraredFragment);
         MainActivity main = (MainActivity) page.requireActivity();
-        Devices.tap(page, "Device infrared add");
+        Devices.tap(page, "Infrared add");
         assertTrue(App.until(() -> App.top(main) instanceof DeviceInfraredAddFragment));
         App.run(500);
         Devices.tap(App.top(main), "自定义");
@@ -93,7 +93,7 @@ public class InfraredTest {
     @Test
     public void ownHubAcSendsItsPowerKey() {
         MainActivity main = Devices.devicesTab();
-        Devices.tap(Devices.open(main, "红外转发器"), "Device infrared add");
+        Devices.tap(Devices.open(main, "红外转发器"), "Infrared add");
         assertTrue(App.until(() -> App.top(main) instanceof DeviceInfraredAddFragment));
         App.run(500);
         Devices.tap(App.top(main), "空调");
@@ -129,7 +129,7 @@ public class InfraredTest {
         MainActivity main = Devices.devicesTab();
         Fragment page = Devices.open(main, "万能遥控器");
         assertTrue(page instanceof TuyaInfraredFragment);
-        Devices.tap(page, "Device infrared add");
+        Devices.tap(page, "Infrared add");
         assertTrue(App.until(() -> App.top(main) instanceof TuyaRemoteTypeAddFragment));
         Devices.text(App.top(main), "空调");
         Devices.tap(App.top(main), "空调");
@@ -175,7 +175,7 @@ public class InfraredTest {
     public void ownHubDownloadsAModelAndAddsTheRemote() {
         MainActivity main = Devices.devicesTab();
         Fragment page = Devices.open(main, "红外转发器");
-        Devices.tap(page, "Device infrared add");
+        Devices.tap(page, "Infrared add");
         assertTrue(App.until(() -> App.top(main) instanceof DeviceInfraredAddFragment));
         Devices.text(App.top(main), "电视");
         Devices.tap(App.top(main), "电视");
@@ -236,7 +236,7 @@ public class InfraredTest {
     public void studyTestKeyAddsNoRemote() {
         MainActivity main = Devices.devicesTab();
         int devices = backend.state().getAsJsonArray("devices").size();
-        Devices.tap(Devices.open(main, "万能遥控器"), "Device infrared add");
+        Devices.tap(Devices.open(main, "万能遥控器"), "Infrared add");
         assertTrue(App.until(() -> App.top(main) instanceof TuyaRemoteTypeAddFragment));
         Devices.text(App.top(main), "电视");
         Devices.tap(App.top(main), "电视");

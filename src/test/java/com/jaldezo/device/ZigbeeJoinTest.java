@@ -61,7 +61,7 @@ public class ZigbeeJoinTest {
         Fragment batch = App.top(main);
         assertTrue(String.valueOf(batch), batch instanceof DeviceScanBatchFragment);
 
-        Screens.find(batch.getView(), Button.class, "Device start search").performClick();
+        Screens.find(batch.getView(), Button.class, "Start search").performClick();
         Devices.waitFor(() -> App.top(main) instanceof DeviceScanDeviceFragment);
         Fragment scan = App.top(main);
         assertTrue(String.valueOf(scan), scan instanceof DeviceScanDeviceFragment);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +16,7 @@ import com.jaldezo.home.ui.FamilyPhotoFragment;
 import com.jaldezo.home.ui.FamilyPhotoSingleFragment;
 import com.jaldezo.main.MainActivity;
 import com.jaldezo.wlaf.App;
+import com.jaldezo.wlaf.Screens;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
@@ -53,7 +55,7 @@ public class AlbumTest {
     public void memberDeletesAPhotoOfTheAlbum() throws Exception {
         MainActivity main = App.signedIn();
         uploadedFromAnotherPhone(PHOTO);
-        Ui.tap(main, "Main menu mine");
+        Ui.tap(Screens.find(main.getWindow().getDecorView(), Button.class, "Mine"));
         Ui.tap(main, "Familymanagement");
         Ui.page(main, FamilyListFragment.class);
         Ui.tap(main, "我的家");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -66,7 +67,7 @@ public class FamilyTest {
 
     /** Mine tab, family management, the family "我的家": its management page. */
     private static FamilyManagementFragment manageMyFamily(MainActivity main) {
-        Ui.tap(main, "Main menu mine");
+        Ui.tap(Screens.find(main.getWindow().getDecorView(), Button.class, "Mine"));
         Ui.tap(main, "Familymanagement");
         Ui.page(main, FamilyListFragment.class);
         Ui.tap(main, "我的家");
@@ -205,7 +206,7 @@ public class FamilyTest {
     public void gatewaysPageListsTheFamilysGateways() {
         MainActivity main = App.signedIn();
         manageMyFamily(main);
-        Ui.tap(main, "Home family manage gateway");
+        Ui.tap(main, "Family gateway");
         FamilyGatewayFragment gateways = Ui.page(main, FamilyGatewayFragment.class);
 
         assertTrue(Ui.has(gateways.getView(), "Zigbee网关") || Ui.until(() -> Ui.has(gateways.getView(), "Zigbee网关")));

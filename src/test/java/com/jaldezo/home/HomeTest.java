@@ -101,7 +101,7 @@ public class HomeTest {
     @Test
     public void shortcutPageSavesTheChosenScenes() {
         MainActivity main = App.signedIn();
-        homeMenu(homeTab(main).getView(), "Menu add shortcut");
+        homeMenu(homeTab(main).getView(), "Add shortcut");
         HomeShortcutFragment shortcuts = Ui.page(main, HomeShortcutFragment.class);
 
         Ui.tap(main, shortcuts.getString(R.string.home_scenes));
@@ -118,7 +118,7 @@ public class HomeTest {
         MainActivity main = App.signedIn();
         System.setProperty("hms.scan.result", "home1002");
         try {
-            homeMenu(homeTab(main).getView(), "Menu add scan");
+            homeMenu(homeTab(main).getView(), "Scan qr code");
             GotoJoinFamilyFragment join = Ui.page(main, GotoJoinFamilyFragment.class);
             assertTrue(Ui.has(join.getView(), join.getString(R.string.home_familyname) + ": 父母家"));
             Ui.tap(Screens.all(join.getView(), Button.class).get(0));
@@ -134,7 +134,7 @@ public class HomeTest {
         MainActivity main = App.signedIn();
         System.setProperty("hms.scan.result", "WLZKM1ZK4IN0042");
         try {
-            homeMenu(homeTab(main).getView(), "Menu add scan");
+            homeMenu(homeTab(main).getView(), "Scan qr code");
             assertTrue(Ui.until(() -> "登入成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
         } finally {
             System.clearProperty("hms.scan.result");

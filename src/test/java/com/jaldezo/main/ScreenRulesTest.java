@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
@@ -135,7 +136,7 @@ public class ScreenRulesTest {
 
     /** Mine tab, family management, the family "我的家": its management page. */
     private static FamilyManagementFragment manageMyFamily(MainActivity main) {
-        Ui.tap(main, "Main menu mine");
+        Ui.tap(Screens.find(main.getWindow().getDecorView(), Button.class, "Mine"));
         Ui.tap(main, "Familymanagement");
         Ui.page(main, FamilyListFragment.class);
         Ui.tap(main, "我的家");

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -76,7 +77,8 @@ public class MessageCenterTest {
         menu.getContentView().findViewById(R.id.menu_edit).performClick();
         Steps.until(root, () -> Steps.row(root, "低电量").findViewById(R.id.message_checkbox).getVisibility() == View.VISIBLE);
         ((CheckBox) Steps.row(root, "低电量").findViewById(R.id.message_checkbox)).performClick();
-        Steps.shown(root, "Message delete").performClick();
+        // the page's own delete key (the rows' swipe keys read "Delete" too)
+        Screens.all(root, TextView.class).stream().filter(t -> t.getId() == R.id.message_delete && t.isShown()).findFirst().get().performClick();
         App.run(300);
         root.findViewById(R.id.tv_confirm).performClick();
         assertTrue(App.until(() -> message("9003") == null));

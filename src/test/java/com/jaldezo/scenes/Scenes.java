@@ -29,7 +29,7 @@ final class Scenes {
     static MainActivity scenesPage() {
         MainActivity main = Steps.signedIn();
         View root = main.getWindow().getDecorView();
-        Screens.find(root, Button.class, "Main menu auto").performClick();
+        Screens.find(root, Button.class, "Intelligent").performClick();
         App.run(300);
         Screens.find(root, TextView.class, "Scenes scenes").performClick();
         if (!Steps.until(root, () -> row(root, "回家") != null)) {

@@ -86,7 +86,7 @@ public final class App {
         List<EditText> fields = Screens.all(main.getWindow().getDecorView(), EditText.class);
         fields.get(0).setText(PHONE);
         fields.get(1).setText(PASSWORD);
-        Screens.find(main.getWindow().getDecorView(), TextView.class, "Sign login").performClick();
+        Screens.find(main.getWindow().getDecorView(), TextView.class, "Login").performClick();
         until(() -> top(main) instanceof MainFragment);
         if (!(top(main) instanceof MainFragment)) {
             throw new AssertionError("no main screen after signing in: " + Screens.describe(main));

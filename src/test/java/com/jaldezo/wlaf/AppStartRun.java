@@ -65,7 +65,7 @@ public class AppStartRun {
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         show("main", main);
         java.util.List<android.widget.EditText> fields = Screens.all(main.getWindow().getDecorView(), android.widget.EditText.class);
-        TextView signIn = Screens.find(main.getWindow().getDecorView(), TextView.class, "Sign login");
+        TextView signIn = Screens.find(main.getWindow().getDecorView(), TextView.class, "Login");
         if (signIn == null || fields.size() < 2) return;
         // the login page: a member of the backend stand-in's seed (stubs/backend/seed.json)
         fields.get(0).setText("13800000001");
