@@ -1961,8 +1961,9 @@ NOT_DOING = {'add', 'addAll', 'remove', 'removeAll', 'clear', 'put', 'putAll', '
 def handler_word(body, code):
     """What a menu's whole listener does, by the names it calls: saves (save..., or both edits and creates:
     EditScenes / CreateScenes), adds, edits, deletes, clears; else hands the page's choice back (setFragmentResult,
-    a posted bean; itself or in its page's own helper): Confirm; else the view model's command it runs
-    (viewModel.bindDeviceToYs -> Bind device to ys). A list's own add/remove/clear says nothing. Else None."""
+    a posted bean; itself or in its page's own helper): Confirm; ends the flow (popTo): Done; else the view model's
+    command it runs (viewModel.bindDeviceToYs -> Bind device to ys). A list's own add/remove/clear says nothing.
+    Else None."""
     own = [method_body(code, f) or '' for f in sorted(set(re.findall(r'(?<![\w.])([a-z]\w*)\s*\(', body)) - NOT_DOING
                                                      - {'if', 'for', 'while', 'switch', 'catch', 'synchronized', 'return', 'onClick'})]
     texts = [body] + own
@@ -1976,6 +1977,8 @@ def handler_word(body, code):
         return found[0]
     if any(re.search(r'\bsetFragmentResult\s*\(|\bpost\s*\(', b) for b in texts):
         return 'Confirm'
+    if re.search(r'\bpopTo\s*\(', body):
+        return 'Done'   # it ends the flow, back to the page it started from (the scan page's key)
     vm = re.search(r'\b(?:viewModel|mViewModel)\s*\.\s*(?!(?:is|has|get)[A-Z])(\w+)\s*\(', body)
     return words(vm.group(1)) if vm else None
 
