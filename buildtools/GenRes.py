@@ -2019,7 +2019,7 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
         return
     codes = [jf.bare for jf in users] + ([impl_code] if impl_code else [])
     pats = view_refs(node, users)
-    named = key_name(name, pats, [jf.code for jf in users], impl_code)
+    named = key_name(name, pats, [jf.code for jf in users], impl_code, node.typ)
     named = done_word(proj, name, pats, users, impl, node.names) or named
     if not pats and not node.names:
         return
@@ -2270,25 +2270,45 @@ def indexed_word(proj, node, impl_code, impl=None):
 
 
 ROUTES = {}   # ARouter path -> simple name of the page class it opens ("/setting/messageremind" -> NotificationRemindFragment)
+SOURCES = []  # every file's bare code, for the pages that take a row key's tap through its adapter's callback
 
 
 def collect_routes(proj):
     for jf in proj.files:
         for m in re.finditer(r'\batlas\s*\.\s*put\s*\(\s*"([^"]+)"\s*,\s*RouteMeta\s*\.\s*build\s*\(\s*RouteType\s*\.\s*\w+\s*,\s*(\w+)\s*\.\s*class', jf.code):
             ROUTES[m.group(1)] = m.group(2)
+        SOURCES.append(jf.bare)
+
+
+def forwarded_command(body, code, pats, typ):
+    """A row key whose listener hands itself to its adapter's callback (itemClick.click(holder.binding.scenesListItemSwitch,
+    position)): the view model's command the page using that adapter runs for a view of its kind (public void click(View
+    view, ...) { if (view instanceof TextView) { viewModel.triggerScene(...) ...), else None."""
+    m = typ and next((m for p in pats for m in [re.search(r'\b\w+\s*\.\s*(\w+)\s*\(\s*(?:\w+\s*\.\s*)*' + p + r'\s*,', body)] if m), None)
+    cls = m and re.search(r'\bclass\s+(\w+)', strip_comments(code))
+    for src in SOURCES if cls else ():
+        if not re.search(r'\bnew\s+' + cls.group(1) + r'\s*\(', src):
+            continue
+        for d in re.finditer(r'\bvoid\s+' + m.group(1) + r'\s*\(\s*View\s+(\w+)\s*,', src):
+            b = re.search(r'\b' + d.group(1) + r'\s+instanceof\s+' + typ.rsplit('.', 1)[-1] + r'\s*\)\s*\{([^{}]*)', src[d.end():d.end() + 1500])
+            vm = b and re.search(r'\b(?:viewModel|mViewModel)\s*\.\s*(?!(?:is|has|get)[A-Z])(\w+)\s*\(', b.group(1))
+            if vm:
+                return vm.group(1)
+    return None
 
 
 STEP_WORDS = ('next', 'back', 'done', 'save', 'sure', 'ok', 'confirm', 'cancel', 'finish')
 
 
-def key_name(name, pats, codes, impl_code=None):
+def key_name(name, pats, codes, impl_code=None, typ=None):
     """The name a key's word comes from: a bound command's without its view-model's
     (changePasswordvmForgetpwdclick -> Forgetpwd); the page its listener opens (start(DevicePermissionFragment
     .newInstance(...)) -> DevicePermission, build("/setting/messageremind") -> NotificationRemind) where no other
     key opens that page too and its name is no step word (next); for a view named only by its kind
     (home_textview7, home_button6, home_constraintlayout2) also the view model's command its listener runs
     (viewModel.rmMember -> rmMember), the popup it opens (new ScanQrCodePopupView() -> ScanQrCode) or its page's
-    own method it runs (setWhiteSet() -> WhiteSet)."""
+    own method it runs (setWhiteSet() -> WhiteSet); for a row key that hands itself to its adapter's callback, the
+    command the page runs for it (forwarded_command)."""
     name = re.sub(r'^\w*?(?:[vV]m|VM|[vV]iew[mM]odel)(?=[A-Z])', '', name)
     generic = re.search(r'(?i)(text_?view|image_?view|constraint_?layout|linear_?layout|relative_?layout|frame_?layout'
                         r'|button)_?\d*$', name)
@@ -2325,6 +2345,9 @@ def key_name(name, pats, codes, impl_code=None):
                              if method_body(c, k.group(0).split('(')[0].strip())), None))
                 if page:
                     return page
+                forwarded = forwarded_command(body, c, pats, typ)
+                if forwarded:
+                    return forwarded
                 if opens:
                     return opens.group(1).lower() if opens.group(1).isupper() else opens.group(1)
     return name

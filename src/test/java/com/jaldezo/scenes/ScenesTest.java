@@ -59,7 +59,7 @@ public class ScenesTest {
         View root = main.getWindow().getDecorView();
         View home = Scenes.row(root, "回家");
         assertNotNull(Scenes.row(root, "离家"));
-        Scenes.tap(Screens.find(home, TextView.class, "Switch"));
+        Scenes.tap(Screens.find(home, TextView.class, "Trigger scene"));
         assertTrue(Screens.describe(main), App.until(() -> "场景启动成功".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("open", Devices.point(backend, "ty-curtain-01", "control"));
         App.run(3000);
@@ -270,7 +270,7 @@ public class ScenesTest {
 
         // run from the scenes tab, the thermostat is switched on as its own page switches it
         assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.row(root, "地暖") != null));
-        Scenes.tap(Screens.find(Scenes.row(root, "地暖"), TextView.class, "Switch"));
+        Scenes.tap(Screens.find(Scenes.row(root, "地暖"), TextView.class, "Trigger scene"));
         assertTrue(Screens.describe(main), App.until(() -> "1".equals(Devices.device(backend, "fb-floorheat-01").get("onoff").getAsString())));
     }
 
