@@ -582,7 +582,7 @@ def parse_binding(proj, jf, mapper, layout_names, report):
     by_field = dict((f, i) for i, f in spec.fields.items())
     for m in re.finditer(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*(mboundView\d+)\s*,\s*(\w+)', code):
         if m.group(1) in by_field:
-            lab = re.sub(r'^(m?[vV]iew[mM]odel|vm|VM|itemModel|model|item)(?=[A-Z])', '', m.group(2))
+            lab = re.sub(r'^(m?[vV]iew[mM]odel|vm|VM|itemModel|model|item|on)(?=[A-Z])', '', m.group(2))   # onSpeakModel...
             lab = re.sub(r'(?:(?<![a-z])on|On)?(?:[Ll]ong)?(?:[Cc]lick)?(?:[Cc]ommand)?$', '', lab) or m.group(2)
             spec.labels.setdefault(by_field[m.group(1)], lab)
     for f, i in by_field.items():
