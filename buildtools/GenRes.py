@@ -2794,6 +2794,30 @@ def page_view_rules(proj, node, name, users, layout=None, impl_code=None):
     if node.height == 'wrap_content' and proj.is_sub(node.typ or V, 'com.github.mikephil.charting.charts.Chart') \
             and layout not in MARKER_LAYOUTS:
         node.height = '240dp'   # a chart wraps to its library's 50dp least: its axis labels run into each other
+    selected_mark(proj, node, users, impl_code)
+
+
+SELECTED_MARK = 'gen_mark_selected'   # a text the code marks selected (a tab): a band of colour behind it while selected
+
+
+def selected_mark(proj, node, users, impl_code=None):
+    """A text the code or its binding marks selected (the message center's tabs, setSelected(showType == i)) shows
+    it: a light band behind its word while selected, nothing otherwise."""
+    typ = node.typ or V
+    if not proj.is_sub(typ, TEXTVIEW) or any(proj.is_sub(typ, W + k) for k in ('Button', 'CompoundButton', 'EditText')) \
+            or any(a == 'android:background' for a, _ in node.extra):
+        return
+    codes = [jf.bare for jf in users] + ([impl_code] if impl_code else [])
+    if any_match(view_refs(node, users), r'\s*\.\s*setSelected\s*\(', codes):
+        node.extra.append(('android:background', '@drawable/' + SELECTED_MARK))
+
+
+def selected_mark_xml():
+    return (MARK + '\n<selector xmlns:android="%s">\n' % ANDROID_NS
+            + '    <item android:state_selected="true">\n        <shape android:shape="rectangle">\n'
+            + '            <solid android:color="#FFCFE3FA" />\n            <stroke android:width="2dp" android:color="#FF1E6FD9" />\n'
+            + '        </shape>\n    </item>\n'
+            + '    <item android:drawable="@android:color/transparent" />\n</selector>\n')
 
 
 # ----------------------------------------------------------------------------------------------
@@ -3063,6 +3087,34 @@ def shown_only(spec, field, users):
     return bool(args) and all(re.match(r'^\s*(?:View\s*\.\s*)?VISIBLE\s*$', a) for a in args)
 
 
+def item_type_ids(jf, name, ids):
+    """A multi-type adapter's row (addItemType(TYPE, R.layout.X)) holds the ids its convert uses under case TYPE
+    (the cloud events' day header only its date, not the picture row's views); None where jf has no such case."""
+    m = re.search(r'\baddItemType\s*\(\s*([\w.]+)\s*,\s*(?:[a-z_]\w*\.)*R\.layout\.' + re.escape(name) + r'\b', jf.bare)
+    c = m and re.search(r'\bcase\s+(?:\w+\.)*' + re.escape(m.group(1).split('.')[-1]) + r'\s*:', jf.bare)
+    if not c:
+        return None
+    end = re.compile(r'\bcase\s+[\w.]+\s*:|\bdefault\s*:').search(jf.bare, c.end())
+    return set(n for n, q in ids if c.end() <= q < (end.start() if end else len(jf.bare)))
+
+
+def empty_view(jf, name):
+    """A layout the page only inflates to hand to its list as the empty view (setEmptyView(noDataEmpty()))."""
+    return re.search(r'(?i)empty', name) is not None and 'setEmptyView' in jf.bare and re.search(
+        r'\binflate\s*\([^;]*R\.layout\.' + re.escape(name) + r'\b', jf.bare) is not None
+
+
+def empty_view_note(root, name, users):
+    """An empty view that holds nothing of its page's reads 暂无数据, as a list page's empty note does: an empty
+    list (a day with no cloud events, no orders) shows as such, not as a blank row."""
+    if root.children or not users or not all(empty_view(jf, name) for jf in users):
+        return
+    n = Node(TEXTVIEW)
+    n.text = '暂无数据'
+    n.extra += [('android:gravity', 'center'), ('android:padding', '24dp')]
+    root.children.append(n)
+
+
 def layout_scope(jf, name):
     """Ids of jf that belong to layout name when jf names more than one layout: an item layout given to an
     adapter in one statement keeps the ids used in that statement; a layout only handed to a setter
@@ -3072,6 +3124,11 @@ def layout_scope(jf, name):
     if len(set(n for n, _ in refs)) < 2:
         return None
     ids = [(n, p) for t, n, p in r_refs(jf) if t == 'id']
+    typed = item_type_ids(jf, name, ids)
+    if typed is not None:
+        return typed
+    if empty_view(jf, name):
+        return set()
 
     def span(p):
         depth, i, code = 0, p, jf.bare
@@ -3947,6 +4004,7 @@ def main(argv):
         elif merged:
             report.append('layout %s: root %s holds no children; ids %s left out'
                           % (name, root.typ, ', '.join(merged)))
+        empty_view_note(root, name, namers.get(name, []))
         popup_root(root, name)
         outputs['%s/%s.xml' % (folder, name)] = layout_text(root.xml(proj, 0, root=True), name)
         counts['plain layouts'] += 1
@@ -4110,6 +4168,8 @@ def main(argv):
 
     if not taken('drawable', KEY_PICTURE):
         outputs['drawable/%s.xml' % KEY_PICTURE] = key_picture_xml()
+    if not taken('drawable', SELECTED_MARK):
+        outputs['drawable/%s.xml' % SELECTED_MARK] = selected_mark_xml()
     for pic, _, path in SIGN_PICTURES + ((TICK_PICTURE, None, TICK_PATH),):
         if not taken('drawable', pic):
             outputs['drawable/%s.xml' % pic] = sign_picture_xml(path)
