@@ -163,7 +163,7 @@ public class ScenesTest {
         // run from its card, the socket comes on once its delay has passed
         assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.row(root, "起床") != null));
         long ran = System.currentTimeMillis();
-        Scenes.tap(Screens.find(Scenes.row(root, "起床"), TextView.class, "Scenes list item switch"));
+        Scenes.tap(Screens.find(Scenes.row(root, "起床"), TextView.class, "Trigger scene"));
         assertEquals("false", Devices.point(backend, "ty-socket-01", "switch_1"));
         assertTrue(App.until(() -> "true".equals(Devices.point(backend, "ty-socket-01", "switch_1"))));
         assertTrue(System.currentTimeMillis() - ran >= 5000);
