@@ -85,6 +85,8 @@ public class LightGroupTest {
         JsonObject g = group("客厅灯组");
         assertNotNull("no group stored", g);
         assertEquals("[\"ty-cctlight-02\",\"ty-cctlight-01\"]", g.get("subDevices").toString());
+        // a person sees the saved group's page open before going back (the answer is dropped once the add page is gone)
+        assertTrue(Screens.describe(main), Devices.waitFor(() -> App.top(main) != add));
 
         // the group's settings (its details from the backend) rename it
         for (int i = 0; i < 4 && !(App.top(main) instanceof com.jaldezo.main.MainFragment); i++) {
