@@ -1759,6 +1759,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
     else:
         top.children += [nodes[i] for i in id_views]
     stack_in_constraint_host(proj, spec, top, users, {id(nodes[i]): spec.ids.get(i) for i in roots})
+    own_words(top, spec.name)
     return top.xml(proj, 0, root=True, merge=True)
 
 
@@ -2114,6 +2115,32 @@ def page_words(name, layout):
             and not (toks[0] in ACTION_WORDS and toks[1] not in ACTION_WORDS):   # add_condition keeps its add
         toks.pop(0)
     return '_'.join(toks) if len(toks) < len(tokens(name)) else name
+
+
+SHORT_WORDS = {'del': 'delete', 'err': 'error'}
+PLACE_KINDS = ('pop', 'popup', 'popu', 'dialog', 'item', 'fragment', 'activity', 'layout')
+
+
+def own_words(node, layout, parent=None):
+    """A view's word still read from its id (or, for an unnamed label, its holder's id), where all its leading
+    words come from its layout's name and one word of its own is left, on a key or an unnamed label of a holder (delete_info_dialog_cancel in
+    device_dialog_delete_info, cloud_cancel in device_popup_cloud_calendar, sphy_day_rl in device_sphy_tab_layout,
+    temcon_del in device_fragment_temcon): the leading words say where it is, the one left what it does or shows
+    (Cancel, Day, Delete). Walks the whole tree."""
+    lt = set(tokens(layout or ''))
+    for n in ([node.id] if node.id else []) + [x for x in node.names if x and not x.startswith('mboundView')] + \
+            ([parent] if parent and not node.id and not any(node.names) else []):
+        toks = [t for t in tokens(n) if t not in VIEW_PREFIXES]
+        rest = list(toks)
+        while rest and rest[0] in lt:
+            rest.pop(0)
+        if node.text is not None and node.text in (words(n, True, TEXT_KINDS), words(n, True)) and len(rest) == 1 \
+                and len(toks) > 1 and not rest[0].isdigit() and rest[0] not in KEY_KINDS + PLACE_KINDS \
+                and (getattr(node, 'key', False) or n == parent):   # a key, or a holder's own label (a tab)
+            node.text = words(SHORT_WORDS.get(rest[0], rest[0]))
+            break
+    for c in node.children:
+        own_words(c, layout, node.id or next((x for x in node.names if x), None))
 
 
 def tab_page(name, users):
@@ -4262,6 +4289,7 @@ def main(argv):
             report.append('layout %s: root %s holds no children; ids %s left out'
                           % (name, root.typ, ', '.join(merged)))
         popup_root(root, name)
+        own_words(root, name)
         outputs['%s/%s.xml' % (folder, name)] = layout_text(root.xml(proj, 0, root=True), name)
         counts['plain layouts'] += 1
 

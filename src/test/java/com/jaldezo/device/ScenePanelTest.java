@@ -53,7 +53,7 @@ public class ScenePanelTest {
         keys.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.device_scenes_add_cl).performClick();
         App.run(1000);
         View decor = page.requireActivity().getWindow().getDecorView();
-        Screens.find(decor, TextView.class, "Pop sences").performClick();
+        Screens.find(decor, TextView.class, "Sences").performClick();
         App.run(500);
         View scene = Screens.find(decor, TextView.class, "离家");
         while (!(scene.getParent() instanceof RecyclerView)) scene = (View) scene.getParent();
