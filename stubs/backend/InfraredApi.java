@@ -564,11 +564,15 @@ final class InfraredApi {
         return o;
     }
 
+    /**
+     * The hub's report of a match or a learned key, a second after the request as the hub takes a
+     * moment: the page binds the hub's channel (on a background thread) as it sends the request.
+     */
     private void publishOp(JsonObject hub, String op) {
         JsonObject m = new JsonObject();
         m.addProperty("devId", Store.str(hub, "deviceId"));
         m.addProperty("opValue", op);
-        b.mq.publish(Store.str(hub, "deviceId"), m.toString());
+        b.later.schedule(() -> b.mq.publish(Store.str(hub, "deviceId"), m.toString()), 1000, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     private String nameOf(String type) {

@@ -92,7 +92,7 @@ public final class App {
             throw new AssertionError("no main screen after signing in: " + Screens.describe(main));
         }
         // a person opens a device page after the app has bound its family's reports (a report sent before is lost)
-        until(() -> ShadowLog.getLogsForTag("RabitMQ___").stream().anyMatch(l -> l.msg.contains("familyId_")));
+        until(() -> ShadowLog.getLogsForTag("RabitMQ___").stream().anyMatch(l -> l.msg.contains("注册MQ：familyId_")));
         run(300);
         return main;
     }
