@@ -76,6 +76,7 @@ public class MultiControlTest {
         assertTrue(App.until(() -> Devices.view(memberSettings, "deviceSettingMulti").isShown()));
         Devices.view(memberSettings, "deviceSettingMulti").performClick();
         Devices.waitFor(() -> App.top(main) instanceof SwitchMultiMainFragment);
+        Devices.text(App.top(main), "灯2");   // once the page has its keys
         Devices.tap(App.top(main), "灯2");
         Devices.text(App.top(main), "双键开关");
     }
