@@ -2393,6 +2393,13 @@ def key_name(name, pats, codes, impl_code=None, typ=None):
             return cmd
     if not generic and set(tokens(name)) & set(STEP_WORDS):
         return name
+    # a key bound alone to a command its view model names by an action (this.tempAdd, tempConAddclick = tempCon.addclick): that action, where
+    # the id does not lead with it (delete_lock)
+    m = impl_code and re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(name) + r'\s*,\s*(\w+)\s*,\s*null\s*,', impl_code)
+    f = m and re.search(r'\b' + m.group(1) + r'\s*=\s*\w+\s*\.\s*(\w+)\s*;', impl_code)
+    cmd = f and re.sub(r'^on(?=[A-Z])', '', re.sub(r'(?i)c?lick$', '', re.sub(r'(?:On)?(?:Long)?(?:Click)?Command$', '', f.group(1))))
+    if cmd and cmd.lower() in ACTION_WORDS and tokens(name)[:1] != [cmd.lower()]:
+        return SHORT_WORDS.get(cmd.lower(), cmd)
     for p in pats:
         for c in codes:
             m = re.search(p + r'\s*\.\s*setOnClickListener\s*\(', c)
