@@ -2437,7 +2437,8 @@ def array_entry(proj, field, idx, jfs):
     vms = []
     for jf in jfs:
         simple = re.findall(r'extends\s+\w+\s*<\s*\w+\s*,\s*(\w+)\s*>', jf.code) + \
-            re.findall(r'\b([\w.]+)\s+\w+\s*=\s*mViewModel\s*;', jf.code)
+            re.findall(r'\b([\w.]+)\s+\w+\s*=\s*mViewModel\s*;', jf.code) + \
+            [t for t, v, f in re.findall(r'\b([\w.]+)\s+(\w+)\s*=\s*m(\w+)\s*;', jf.code) if v == f and v != 'ViewModel']
         vms += [proj.class_file.get(proj.resolve(t, jf) or t) for t in simple]
     for vm in [v for v in vms if v is not None]:
         m = re.search(r'\b' + re.escape(field) + r'\s*=\s*(?:new\s+String\s*\[\s*\]\s*)?\{([^}]*)\}', vm.code)
