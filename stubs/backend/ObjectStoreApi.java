@@ -87,15 +87,7 @@ final class ObjectStoreApi {
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
-            JsonObject o = new JsonObject();
-            o.addProperty("path", path);
-            o.addProperty("bucket", "example-pic");
-            o.addProperty("key", key);
-            o.addProperty("size", png.size());
-            o.addProperty("contentType", "image/png");
-            o.addProperty("etag", hex(digest("MD5", png.toByteArray())).toUpperCase(Locale.ROOT));
-            s.add("ossObjects", o);
-            bytes.put(path, png.toByteArray());
+            keep(path, png.toByteArray(), "image/png");
         }
         return b.baseUrl() + path.substring(1);
     }
@@ -131,22 +123,28 @@ final class ObjectStoreApi {
                         + "</RequestId><HostId>127.0.0.1</HostId></Error>").getBytes(StandardCharsets.UTF_8));
                 return;
             }
-            String etag = hex(digest("MD5", body)).toUpperCase(Locale.ROOT);
-            int slash = path.indexOf('/', 1);
-            s.remove("ossObjects", "path", path);
-            JsonObject o = new JsonObject();
-            o.addProperty("path", path);
-            o.addProperty("bucket", path.substring(1, slash));
-            o.addProperty("key", path.substring(slash + 1));
-            o.addProperty("size", body.length);
-            o.addProperty("contentType", String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")));
-            o.addProperty("etag", etag);
-            s.add("ossObjects", o);
-            bytes.put(path, body);
+            String etag = keep(path, body, String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")));
             Backend.log("200 object store: PUT " + path + " (" + body.length + " bytes)");
             ex.getResponseHeaders().set("ETag", "\"" + etag + "\"");
             send(ex, 200, null);
         }
+    }
+
+    /** Keeps the object at /BUCKET/KEY (replacing one there) and lists it; returns its etag. */
+    private String keep(String path, byte[] body, String contentType) {
+        String etag = hex(digest("MD5", body)).toUpperCase(Locale.ROOT);
+        int slash = path.indexOf('/', 1);
+        s.remove("ossObjects", "path", path);
+        JsonObject o = new JsonObject();
+        o.addProperty("path", path);
+        o.addProperty("bucket", path.substring(1, slash));
+        o.addProperty("key", path.substring(slash + 1));
+        o.addProperty("size", body.length);
+        o.addProperty("contentType", contentType);
+        o.addProperty("etag", etag);
+        s.add("ossObjects", o);
+        bytes.put(path, body);
+        return etag;
     }
 
     /** Null when the PUT is signed with a live token handed out here, else the OSS error code. */
