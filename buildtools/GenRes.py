@@ -1347,6 +1347,34 @@ def mode_word(proj, impl, field):
     return words(said) if said else None
 
 
+def tile_word(impl, i, layout):
+    """A text the binding finds only by its slot and colours white in the state that paints a tile (textView2TextColor =
+    getColorFromResource(this.textView2, ((vmPresentValueInt1) ? white : black)), the present tile scenes_4dd094 on
+    the same vm.present == 1): the word it shows on that tile, the tile's name less its layout's words (Present), else None."""
+    code = impl.bare
+    f = re.search(r'\bthis\s*\.\s*(\w+)\s*=\s*\(\s*android\s*\.\s*widget\s*\.\s*TextView\s*\)\s*bindings\s*\[\s*' + str(i) + r'\s*\]', code)
+
+    def state(cond, first, white):
+        # (value read, compared with, equal or not) in which the colour is white (the text's) or not (the tile's)
+        c = re.search(r'\b' + cond + r'\s*=\s*(\w+)\s*(==|!=)\s*(-?\w+)\s*;', code)
+        return c and (c.group(1), c.group(3), (c.group(2) == '==') == ((first == 'white') == white))
+
+    colour = r'getColorFromResource\s*\(\s*this\s*\.\s*(\w+)\s*,\s*\(\s*\(\s*(\w+)\s*\)\s*\?\s*\(\s*[\w.]*R\s*\.\s*color\s*\.\s*(\w+)\s*\)\s*:\s*\(\s*[\w.]*R\s*\.\s*color\s*\.\s*(\w+)\s*\)'
+    t = f and next((m for m in re.finditer(colour, code) if m.group(1) == f.group(1) and 'white' in m.group(3, 4)), None)
+    if not t:
+        return None
+    want = state(t.group(2), t.group(3), True)
+    for m in re.finditer(colour, code):
+        if m.group(1) != f.group(1) and 'white' in m.group(3, 4) and re.search(r'\b' + m.group(1) + r'Background\s*=', code) \
+                and want and state(m.group(2), m.group(3), False) == want:
+            lt = set(tokens(layout))
+            toks = [x for x in tokens(m.group(1)) if x not in VIEW_PREFIXES]
+            while len(toks) > 1 and toks[0] in lt:
+                toks.pop(0)
+            return words('_'.join(toks))
+    return None
+
+
 def empty_note(node, field, spec, users):
     """A list page's empty note (iv_isnull) reads 暂无数据; where neither its page nor its binding ever
     shows or hides it, it starts gone (else it stands over the list for good)."""
@@ -1628,6 +1656,8 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
         label_view(proj, n, name_of(i), i in spec.text_set)
         if n.text is not None and (spec.fields.get(i) or '').startswith('mboundView'):
             n.text = mode_word(proj, spec.impl, spec.fields[i]) or n.text
+        if n.text is not None:
+            n.text = tile_word(spec.impl, i, spec.name) or n.text
         empty_note(n, spec.fields.get(i), spec, users)
         row_image(proj, n, spec.name)
         loaded_picture(proj, n, spec.name, users)
@@ -2391,6 +2421,9 @@ def key_name(name, pats, codes, impl_code=None, typ=None):
         cmd = re.sub(r'(?i)c?lick$', '', re.sub(r'(?:On)?(?:Long)?(?:Click)?Command$', '', cmd))
         if len(cmd) > 2:
             return cmd
+    page = full and cmd == full and command_page(full, impl_code)
+    if page:
+        return page
     if not generic and set(tokens(name)) & set(STEP_WORDS):
         return name
     # a key bound alone to a command its view model names by an action (this.tempAdd, tempConAddclick = tempCon.addclick): that action, where
@@ -2429,6 +2462,19 @@ def key_name(name, pats, codes, impl_code=None, typ=None):
                 if opens:
                     return opens.group(1).lower() if opens.group(1).isupper() else opens.group(1)
     return name
+
+
+def command_page(field, impl_code):
+    """The page a command opens where the binding holds it under its view model's name (messagesettingclickSviewModel =
+    sviewModel.messagesettingclick) and that command starts a page (startFragment(AboutFragment.class...)): About, else None."""
+    f = re.search(r'\b' + re.escape(field) + r'\s*=\s*\w+\s*\.\s*(\w+)\s*;', impl_code)
+    for src in SOURCES if f else ():
+        d = re.search(r'\b' + f.group(1) + r'\s*=\s*new\s+BindingCommand\b[^(]*\(', src)
+        body = d and call_args(src, d.end() - 1)
+        o = body and re.search(r'\bstart(?:Fragment|ContainerActivity)?\s*\(\s*(?:new\s+)?([A-Z]\w*?)Fragment\b', body)
+        if o:
+            return o.group(1)
+    return None
 
 
 def array_entry(proj, field, idx, jfs):
