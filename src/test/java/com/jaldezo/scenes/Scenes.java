@@ -176,6 +176,19 @@ final class Scenes {
         return false;
     }
 
+    /**
+     * The room-tab list pages under the fragments of fm: the scenes page makes them anew on each
+     * answer of roomList (ScenesMainScenesFragment.initTab) and drops the ones before.
+     */
+    static java.util.List<Fragment> roomLists(androidx.fragment.app.FragmentManager fm) {
+        java.util.List<Fragment> out = new java.util.ArrayList<>();
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof com.jaldezo.scenes.ui.ScenesMainScenesItemFragment) out.add(f);
+            else if (f.isAdded()) out.addAll(roomLists(f.getChildFragmentManager()));
+        }
+        return out;
+    }
+
     /** The number of rows of the first list with rows under root (0 when none). */
     static int listSize(View root) {
         for (androidx.recyclerview.widget.RecyclerView rv : Screens.all(root, androidx.recyclerview.widget.RecyclerView.class)) {

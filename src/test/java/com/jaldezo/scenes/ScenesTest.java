@@ -298,12 +298,16 @@ public class ScenesTest {
         t.scenesTempAdd.performClick();
         t.scenesTemperatureToolbar.getToolbarMenu().performClick();
         assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) == page));
+        java.util.List<androidx.fragment.app.Fragment> lists = Scenes.roomLists(main.getSupportFragmentManager());
         com.google.gson.JsonArray explain = Scenes.savedAction(main, b, backend, "地暖").getAsJsonArray("actionExplain");
         assertEquals("1", explain.get(0).getAsJsonObject().get("value").getAsString());
         assertEquals("22", explain.get(1).getAsJsonObject().get("value").getAsString());
 
-        // run from the scenes tab, the thermostat is switched on as its own page switches it
-        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.row(root, "地暖") != null));
+        // run from the scenes tab, the thermostat is switched on as its own page switches it; back on
+        // the tab the page builds its room lists anew from roomList's answer, and a person taps the
+        // scene on the list shown after that (a tap on the list being dropped may never send its run)
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.row(root, "地暖") != null
+                && !lists.containsAll(Scenes.roomLists(main.getSupportFragmentManager()))));
         Scenes.tap(Screens.find(Scenes.row(root, "地暖"), TextView.class, "Trigger scene"));
         assertTrue(Screens.describe(main), App.until(() -> "1".equals(Devices.device(backend, "fb-floorheat-01").get("onoff").getAsString())));
     }
