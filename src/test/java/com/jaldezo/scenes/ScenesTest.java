@@ -154,14 +154,17 @@ public class ScenesTest {
         ScenesAddActionDeviceItemBinding row = Scenes.binding(Scenes.row(b.scenesExecutiveRv, "计量插座"));
         assertEquals("开", row.scenesAddAction.getText().toString());
         assertEquals("5秒", row.scenesAddActionDelay.getText().toString());
+        java.util.List<androidx.fragment.app.Fragment> lists = Scenes.roomLists(main.getSupportFragmentManager());
         JsonObject action = Scenes.savedAction(main, b, backend, "起床");
         JsonObject explain = action.getAsJsonArray("actionExplain").get(0).getAsJsonObject();
         assertEquals("switch_1", explain.get("code").getAsString());
         assertTrue(explain.get("value").getAsBoolean());
         assertEquals("5", action.get("delayTime").getAsString());
 
-        // run from its card, the socket comes on once its delay has passed
-        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.row(root, "起床") != null));
+        // run from its card (on the list the tab shows once it has built its room lists anew, as in
+        // floorHeatingActionIsSetAndSaved), the socket comes on once its delay has passed
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.row(root, "起床") != null
+                && !lists.containsAll(Scenes.roomLists(main.getSupportFragmentManager()))));
         long ran = System.currentTimeMillis();
         Scenes.tap(Screens.find(Scenes.row(root, "起床"), TextView.class, "Trigger scene"));
         assertEquals("false", Devices.point(backend, "ty-socket-01", "switch_1"));
