@@ -1626,7 +1626,9 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
         if i not in spec.ids or i in inc_by_parent:
             n.tag = 'binding_%d' % i
         label_view(proj, n, name_of(i), i in spec.text_set)
-        if n.text is not None and (spec.fields.get(i) or '').startswith('mboundView'):
+        if n.text is not None and spec.fields.get(i) and re.search(
+                r'\bprivate\s+(?:final\s+)?[\w.]+\s+' + re.escape(spec.fields[i]) + r'\s*;', spec.impl.bare):
+            # a view only the binding's own private field names (mboundView7, hcText): the mode it is coloured by
             n.text = mode_word(proj, spec.impl, spec.fields[i]) or n.text
         empty_note(n, spec.fields.get(i), spec, users)
         row_image(proj, n, spec.name)
@@ -3200,6 +3202,12 @@ def label_rows(proj, hold, users, impl=None):
                 v.width = KEY_SIZE   # a key keeps its square
             elif v.typ == V:
                 v.width = '8dp' if re.search(r'(dot|point|badge|red|news)', (node_name(v) or '').lower()) else '24dp'
+        keys = [k for k in row.keyed.children if k.id or k.names] if getattr(row, 'keyed', None) else []
+        if not values and not keys and not uses_name(users + ([impl] if impl else []), nm) and all(
+                t.isdigit() or t in VIEW_PREFIXES or t in KEY_KINDS + ('control', 'linear') for t in tokens(nm)):
+            # a group named by its kind only (con1, control_layout, linear) that holds nothing and that no code
+            # names (only its binding's field): nothing tells what it is for, no row to label
+            continue
         label = Node(TEXTVIEW)
         label.width, label.weight, label.gravity = '0dp', '1', 'center_vertical'
         label.text = opened_page(nm, users, impl) or row_text(nm)
@@ -3211,7 +3219,6 @@ def label_rows(proj, hold, users, impl=None):
         if bars:
             label.width, label.weight = 'wrap_content', None
             label.extra.append(('android:paddingEnd', '8dp'))
-        keys = [k for k in row.keyed.children if k.id or k.names] if getattr(row, 'keyed', None) else []
         target = getattr(row, 'keyed', None) or row
         if target.typ != LL:
             target = Node(LL)
@@ -3641,6 +3648,29 @@ def empty_hints(proj, hold, users, impl=None):
     col.height = 'wrap_content'
     col.children = [c for c in panel.children if c.id or c.names] + hints
     panel.children = [col]
+    said = panel.id and dispatched_page(proj, panel.id, users)
+    for c in hints if said else ():
+        if c.text == words(node_name(c), True, TEXT_KINDS):
+            c.text = said   # a panel a tap on which opens a page: its hint, read from its id, reads that page
+
+
+def dispatched_page(proj, idn, users):
+    """The title of the page a tap on the view R.id.idn opens, where the page's onClick tells the view by its id
+    (v.getId() == R.id.empty_layout) and starts a page there or in a step of its own it runs (toAddShortcut():
+    build("/device/FOUR_INCH_ADD_SHORTCUT"), FourInchAddShortcutMainFragment: Four inch add shortcut), else None."""
+    for jf in users:
+        m = re.search(r'\.\s*getId\s*\(\s*\)\s*==\s*(?:[\w.]*\.)?R\s*\.\s*id\s*\.\s*' + re.escape(idn) + r'\s*\)\s*\{([^{}]*)\}', jf.code)
+        if not m:
+            continue
+        body = m.group(1) + ''.join(method_body(jf.code, k) or '' for k in re.findall(r'(?<![\w.])([a-z]\w*)\s*\(\s*\)\s*;', m.group(1)))
+        page = next((ROUTES[r] for r in re.findall(r'"(/[\w/]+)"', body) if r in ROUTES), None)
+        st = not page and re.search(r'\bstart\w*\s*\(\s*(?:new\s+)?([A-Z]\w*(?:Fragment|Activity))\b', body)
+        page = page or (st and st.group(1))
+        pf = page and next((f for f in proj.files if os.path.basename(f.path) == page + '.java'), None)
+        lm = pf and re.search(r'\bR\s*\.\s*layout\s*\.\s*(\w+)', pf.bare)
+        if lm:
+            return class_title(lm.group(1), [pf]) or title_word(lm.group(1))
+    return None
 
 
 def marks_beside(proj, hold):
@@ -4052,6 +4082,13 @@ def anim_xml(name):
 # ----------------------------------------------------------------------------------------------
 
 CHAIN2 = r'(?:[\w$]+(?:\s*\([^()]*\))?\s*\.\s*)*'
+def handed_layout(jf, cls):
+    """True when each new cls(...) in jf hands it the layout it looks its views up in (new LfScaleMarkerView(
+    getContext(), R.layout.device_lfscale_custom_marker)): its ids belong to that layout, not to jf's own."""
+    calls = [call_args(jf.bare, m.start()) for m in re.finditer(r'\bnew\s+' + cls + r'\s*\(', jf.bare)]
+    return bool(calls) and all(re.search(r'\bR\s*\.\s*layout\s*\.\s*\w+', a) for a in calls)
+
+
 def generated_code(jf):
     """R/BR classes, binder mappers and binding classes: they name layouts but look no views up."""
     base = os.path.basename(jf.path)
@@ -4231,7 +4268,7 @@ def main(argv):
     users_of_lookup = defaultdict(list)
     for jf in proj.files:
         for c, ljf in lookup_only.items():
-            if ljf is not jf and re.search(r'\bnew\s+' + c + r'\s*[(<]', jf.bare):
+            if ljf is not jf and re.search(r'\bnew\s+' + c + r'\s*[(<]', jf.bare) and not handed_layout(jf, c):
                 users_of_lookup[jf.rel].append(ljf)
 
     # classes that look views up in a layout their callers pass in (new Pop(context, listener, R.layout.X))
