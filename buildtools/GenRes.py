@@ -2060,6 +2060,63 @@ def menu_word(pats, codes):
     return 'Menu'
 
 
+def popup_word(name, pats, codes):
+    """A key of a popup named by its kind (home_button3) whose listener does only one thing: dismisses it alone
+    (dismiss();): Cancel; hands the popup's choice to the listener its constructor took (monclick.onClick(
+    editText2.getText()...); dismiss();): Confirm. Else None."""
+    if not re.search(r'(?i)(text_?view|button)_?\d*$', name):
+        return None
+    for p in pats:
+        for c in codes:
+            m = re.search(p + r'\s*\.\s*setOnClickListener\s*\(', c)
+            body = m and method_body(call_args(c, m.end() - 1), 'onClick')
+            calls = body and re.findall(r'(?<![\w.])(?:(\w+)\s*\.\s*)?(\w+)\s*\(', body)
+            if calls and [f for _, f in calls if f != 'onClick'] == ['dismiss']:
+                return 'Cancel'
+            took = calls and [r for r, f in calls if r and re.search(r'\bthis\s*\.\s*' + r + r'\s*=\s*\w+\s*;', c)
+                              and re.search(r'\b' + r + r'\s*\.\s*' + f + r'\s*\(\s*[^\s)]', body)]
+            if took and calls[-1][1] == 'dismiss':
+                return 'Confirm'
+    return None
+
+
+def handed_field(name, pats, codes):
+    """The field an edit text named by its kind (home_edittext2) of a popup fills through the listener its constructor
+    took (monclick.onClick(editText2.getText().toString()), and the page's listener: onClick(String s) {
+    viewModel.familyhousenum.set(s); }): the first field set, else None."""
+    for p in pats if re.search(r'(?i)edit_?text_?\d*$', name) else ():
+        for c in codes:
+            m = re.search(r'\b(\w+)\s*\.\s*(\w+)\s*\(\s*' + p + r'\s*\.\s*getText\s*\(', c)
+            t = m and re.search(r'\b(\w+)\s+' + m.group(1) + r'\s*;', c)
+            for src in SOURCES if t else ():
+                for n in re.finditer(r'\bnew\s+(?:\w+\s*\.\s*)?' + t.group(1) + r'\s*\(\s*\)\s*\{', src):
+                    d = re.search(r'\b' + m.group(2) + r'\s*\(\s*\w+\s+(\w+)\s*\)\s*\{([^{}]*)\}', src[n.end():n.end() + 1500])
+                    f = d and re.search(r'\.\s*(\w+)\s*\.\s*set(?:Value)?\s*\(\s*' + d.group(1) + r'\s*\)', d.group(2))
+                    if f:
+                        return f.group(1)
+    return None
+
+
+def shown_panel(name, pats, codes):
+    """A key named by its kind (text5) whose listener shows one panel and hides its twin (consLightColorCl VISIBLE,
+    consLightWhiteCl INVISIBLE): the shown panel's own word (Color), the twins' shared words left out. Else None."""
+    if not bare_name(name):
+        return None
+    vis = r'\b(\w+)\s*\.\s*setVisibility\s*\(\s*(?:View\s*\.\s*)?(VISIBLE|INVISIBLE|GONE)\s*\)'
+    for p in pats:
+        for c in codes:
+            m = re.search(p + r'\s*\.\s*setOnClickListener\s*\(', c)
+            body = m and call_args(c, m.end() - 1)
+            sets = re.findall(vis, body) if body else []
+            for shown in [v for v, how in sets if how == 'VISIBLE']:
+                for hid in [v for v, how in sets if how != 'VISIBLE']:
+                    a, b = tokens(shown), tokens(hid)
+                    own = [t for t in a if t not in b]
+                    if len(a) == len(b) and len(own) == 1 and not own[0].isdigit() and own[0] not in tokens(name):
+                        return words(own[0])
+    return None
+
+
 def grows_params(pats, codes):
     """True when the code adds to the view's layout-params height (it needs a height of its own)."""
     return any_match(pats, r'\s*\.\s*getLayoutParams\s*\(', codes) and any(re.search(r'\.\s*height\s*\+=', c) for c in codes)
@@ -2075,7 +2132,8 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
     named = done_word(proj, name, pats, users, impl, node.names) or named
     if not pats and not node.names:
         return
-    filled = proj.is_sub(node.typ, W + 'EditText') and filled_field(node, pats, [jf.code for jf in users], impl_code)
+    filled = proj.is_sub(node.typ, W + 'EditText') and (filled_field(node, pats, [jf.code for jf in users], impl_code)
+                                                         or handed_field(name, pats, [jf.bare for jf in users]))
     if filled:
         node.hint = words(filled)
     toolbar_words(proj, node, layout, pats, codes, [jf.code for jf in users], users)
@@ -2111,7 +2169,8 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
         said = compared_text(pats, users) or indexed_word(proj, node, impl_code, impl) \
             or next((w for w in (opened_page(n, users, impl, True) for n in node.names if n and impl and not node.id
                                  and n.startswith('mboundView')) if w), None) \
-            or shared_command_word(node, impl_code) or tab_page(name, users)
+            or shared_command_word(node, impl_code) or tab_page(name, users) \
+            or popup_word(name, pats, [jf.bare for jf in users]) or shown_panel(name, pats, [jf.bare for jf in users])
         if said or node.text is None or named != name:
             node.text = said or words(named if named != name else page_words(name, layout), True, TEXT_KINDS)
         elif node.text == words(name, True, TEXT_KINDS) and page_words(name, layout) != name:
@@ -2125,7 +2184,7 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
             and not shows_pages(proj, node) and not fills_itself(proj, node.typ):
         # an empty row or tile the code listens to: a word inside gives it a height
         label = Node(TEXTVIEW)
-        label.text = opened_page(name, users, impl) or words(named, True)
+        label.text = opened_page(name, users, impl) or titled_page(name, impl) or words(named, True)
         node.children.append(label)
 
 
@@ -3248,7 +3307,7 @@ def label_rows(proj, hold, users, impl=None):
                 v.width = '8dp' if re.search(r'(dot|point|badge|red|news)', (node_name(v) or '').lower()) else '24dp'
         label = Node(TEXTVIEW)
         label.width, label.weight, label.gravity = '0dp', '1', 'center_vertical'
-        label.text = opened_page(nm, users, impl) or row_text(nm)
+        label.text = opened_page(nm, users, impl) or titled_page(nm, impl) or row_text(nm)
         label.extra = [('android:minHeight', '48dp'), ('android:gravity', 'center_vertical')]
         bars = [v for v in values if v.typ and proj.is_sub(v.typ, W + 'AbsSeekBar')]
         for v in bars:
@@ -3288,6 +3347,28 @@ def opened_page(nm, users, impl, popups=False):
             if o:
                 toks = camel_to_snake(o.group(1) or o.group(o.lastindex)).split('_')
                 return words('_'.join(toks[1:] if len(toks) > 2 and len(toks[0]) <= 2 else toks))
+    return None
+
+
+def titled_page(nm, impl):
+    """A row bound to a command that only posts a number (adclick: msgType.setValue(5)) which the page's observer
+    opens a page with (msgType.observe(...start(NotificationChildFragment.newInstance(o)))), and that page titles
+    itself by that number (case 5: setTitle(getString(R.string.message_activity_news))): that title, less the
+    leading words it shares with the row's layout ('Activity news'), else None."""
+    m = impl and re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*(?:' + re.escape(nm) + r'\s*,\s*(\w+)|\w+\s*,\s*('
+                           + re.escape(nm) + r'(?:[Cc]lick)?))\s*,\s*null\s*,', impl.bare)   # the row's view, or its command (an unnamed row's label)
+    f = m and re.search(r'\b' + (m.group(1) or m.group(2)) + r'\s*=\s*\w+\s*\.\s*(\w+)\s*;', impl.bare)
+    for src in SOURCES if f else ():
+        d = re.search(r'\b' + f.group(1) + r'\s*=\s*new\s+BindingCommand\b[^(]*\(', src)
+        v = d and re.fullmatch(r'\s*new\s+BindingAction\s*\(\s*\)\s*\{\s*(?:@Override\s*)?public\s+void\s+call\s*\(\s*\)\s*\{\s*'
+                               r'(\w+)\s*\.\s*setValue\s*\(\s*(\d+)\s*\)\s*;\s*\}\s*\}\s*', call_args(src, d.end() - 1))
+        for obs in SOURCES if v else ():
+            o = re.search(r'\b' + v.group(1) + r'\s*\.\s*observe\s*\([^;]*?\bstart\s*\(\s*(\w+)\s*\.\s*newInstance\s*\(', obs)
+            page = o and next((p for p in SOURCES if re.search(r'\bclass\s+' + o.group(1) + r'\b', p)), None)
+            c = page and re.search(r'\bcase\s+' + v.group(2) + r'\s*:[^:]*?\bsetTitle\s*\([^;]*?\bR\s*\.\s*string\s*\.\s*(\w+)', page)
+            if c:
+                layout = re.sub(r'_binding_impl$', '', camel_to_snake(re.search(r'\bclass\s+(\w+)', impl.bare).group(1)))
+                return words(page_words(c.group(1), layout))
     return None
 
 
