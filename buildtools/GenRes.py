@@ -2081,7 +2081,7 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
         said = compared_text(pats, users) or indexed_word(proj, node, impl_code, impl) \
             or next((w for w in (opened_page(n, users, impl, True) for n in node.names if n and impl and not node.id
                                  and n.startswith('mboundView')) if w), None) \
-            or shared_command_word(node, impl_code) or tab_page(name, users)
+            or shared_command_word(node, impl_code) or tab_page(name, users) or told_word(proj, pats, users, name)
         if said or node.text is None or named != name:
             node.text = said or words(named if named != name else page_words(name, layout), True, TEXT_KINDS)
         elif node.text == words(name, True, TEXT_KINDS) and page_words(name, layout) != name:
@@ -2095,7 +2095,8 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
             and not shows_pages(proj, node) and not fills_itself(proj, node.typ):
         # an empty row or tile the code listens to: a word inside gives it a height
         label = Node(TEXTVIEW)
-        label.text = opened_page(name, users, impl) or words(named, True)
+        label.text = opened_page(name, users, impl) or told_word(proj, pats, users, name) \
+            or bound_command_word(proj, name, impl, users) or words(named, True)
         node.children.append(label)
 
 
@@ -3245,6 +3246,85 @@ def opened_page(nm, users, impl, popups=False):
     return None
 
 
+def page_title(proj, cls):
+    """The toolbar title GenRes gives the page class called cls (its layout's), else None."""
+    jf = next((f for f in proj.files if cls in f.classes[:1]), None)
+    m = jf and re.search(r'R\s*\.\s*layout\s*\.\s*(\w+)', jf.bare)
+    return m and (class_title(m.group(1), [jf]) or title_word(m.group(1)))
+
+
+def opened_title(proj, body, users):
+    """The page a listener body opens (start(XFragment.newInstance(...)), build("/route")), or, for a command
+    that only fires an event (timerEvent.call()), the page the event's observer starts: that page's title."""
+    m = re.search(r'\bstart\w*\s*\(\s*(?:new\s+)?(\w+Fragment)\b', body)
+    route = next((r for r in re.findall(r'"(/[\w/]+)"', body) if r in ROUTES), None)
+    if m or route:
+        return page_title(proj, m.group(1) if m else ROUTES[route])
+    ev = re.search(r'\b(\w+)\s*\.\s*call\s*\(\s*\)', body)
+    for jf in users if ev else ():
+        o = re.search(r'\b' + ev.group(1) + r'\s*\.\s*observe\s*\(', jf.code)
+        k = o and re.search(r'\bstart\w*\s*\(\s*(?:new\s+)?(\w+Fragment)\b', jf.code[o.end():o.end() + 300])
+        if k:
+            return page_title(proj, k.group(1))
+    return None
+
+
+def told_word(proj, pats, users, name):
+    """What a key's click listener tells of it: the popup it opens (new LightDiyColorPopupView(...): 'Light diy
+    color'), the word another page shows for the value it sets (menOneCl sets onMode "1"; the page opening this
+    one shows "1".equals(s) -> oneShow = "记忆灯光"), or the page's own method it runs (setWhiteSet(): 'White set');
+    the popup only for a key whose id says next to nothing (men_three_cl) and where the popup sets the value,
+    the method only for one named by its kind and number alone (text4); else None."""
+    mine = [c for jf in users for c in listener_spans(pats, [jf.code])]
+    own = [t for t in tokens(name or '') if t not in KEY_KINDS and t not in VIEW_PREFIXES and not t.isdigit()]
+    for body in mine:
+        o = re.search(r'\bnew\s+(\w+?)(?:PopupView|Popup|Pop|Dialog)\s*\(', body)
+        if o and not own[1:] and all(len(t) <= 4 for t in own) and re.search(r'\.\s*setValue\s*\(\s*"', body[o.end():]):
+            return words(o.group(1))   # a popup the choice is made in (its callback sets the mode)
+        v = re.search(r'\b(\w+)\s*\.\s*setValue\s*\(\s*"([^"\\]+)"\s*\)', body)
+        page = next((jf.classes[0] for jf in users if jf.classes and re.search(
+            r'R\s*\.\s*layout\s*\.', jf.bare) and listener_spans(pats, [jf.code])), None)
+        routes = [r for r, c in ROUTES.items() if c == page]
+        for jf in proj.files if v and page else ():
+            if jf in users or not (page in jf.bare or any('"%s"' % r in jf.code for r in routes)):
+                continue
+            o = re.search(r'\b' + v.group(1) + r'\s*\.\s*observe\s*\(', jf.code)
+            k = o and re.search(r'"' + re.escape(v.group(2)) + r'"\s*\.\s*equals\s*\(\s*\w+\s*\)\s*\)\s*\{?\s*'
+                                r'(?:\w+\s*=\s*|[\w.()]*\.\s*setText\s*\(\s*)"([^"\\]+)"', jf.code[o.end():o.end() + 600])
+            if k:
+                return k.group(1)
+        run = not own and [n for jf in users for n in re.findall(r'(?<![\w.])(\w+)\s*\(\s*\)\s*;', body)
+               if re.search(r'\bprivate\s+void\s+' + n + r'\s*\(\s*\)', jf.bare)]
+        if run:
+            return words(re.sub(r'^set(?=[A-Z])', '', run[0]))
+    return None
+
+
+def bound_command_word(proj, nm, impl, users):
+    """A row whose id puts last the lead word of the view-model command named ...Click it is bound to (onClickCommand(this.llTimerAir, vmAirTimerClick, ...),
+    vmAirTimerClick = vm.airTimerClick): the page the command opens (airTimerClick fires timerEvent, whose
+    observer starts TuyaAcpTimerListFragment), else the command's name ('Air volume'); else None."""
+    m = impl and re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(nm) + r'\s*,\s*(\w+)\s*,', impl.bare)
+    f = m and re.search(r'\b' + m.group(1) + r'\s*=\s*\w+\s*\.\s*(\w+Click)\s*;', impl.bare)
+    own = [t for t in tokens(nm) if t not in VIEW_PREFIXES]
+    cmd = tokens(f.group(1)) if f else []
+    if not f or not own or own[-1] != cmd[0] or any(cmd[i:i + len(own)] == own for i in range(len(cmd))):
+        return None   # only an id gluing the command's lead word last (llTimerAir, airTimerClick); llMode reads modeClick
+    for jf in proj.files:
+        d = re.search(r'\bBindingCommand(?:\s*<[\w.]+>)?\s+' + f.group(1) + r'\s*=\s*new\s+BindingCommand\b', jf.bare)
+        if d and jf.classes and jf.classes[0] in impl.bare:
+            return opened_title(proj, jf.code[d.end():d.end() + 300].split('});')[0], users) or words(f.group(1)[:-5])
+    return words(f.group(1)[:-5])
+
+
+def popup_title(root, name):
+    """A popup's title view the code finds but never words (the HSV popup's R.id.title) reads the popup's name, as a
+    page's toolbar does (pop_light_rgb_color: 'Light rgb color'), not 'Title'."""
+    for c in root.children if name.startswith('pop_') else ():
+        if c.id == 'title' and c.text == 'Title':
+            c.text = title_word(name)
+
+
 def camel(idn):
     parts = idn.split('_')
     return parts[0] + ''.join(p[:1].upper() + p[1:] for p in parts[1:])
@@ -3295,7 +3375,8 @@ def row_attrs(proj, hold, users, impl=None):
         for n, t in zip(nodes, toks):
             strs = [a for g, a in reads if g != 'getBoolean' and re.search(r'(?i)(text|title|label|name)$', a)]
             if strs:
-                n.extra.append(('app:' + strs[0], command_word(node_name(n), impl) or row_text('_'.join(t[common:]))))
+                n.extra.append(('app:' + strs[0], command_word(node_name(n), impl) or told_word(proj, view_refs(n, users), users, '_'.join(t[common:]))
+                                or row_text('_'.join(t[common:]))))
             for g, a in reads:
                 hm = re.match(r'(?:has|show|is)([A-Z]\w*)$', a)
                 if g != 'getBoolean' or not hm:
@@ -4355,6 +4436,7 @@ def main(argv):
                           % (name, root.typ, ', '.join(merged)))
         empty_view_note(root, name, namers.get(name, []))
         popup_root(root, name)
+        popup_title(root, name)
         own_words(root, name)
         outputs['%s/%s.xml' % (folder, name)] = layout_text(root.xml(proj, 0, root=True), name)
         counts['plain layouts'] += 1

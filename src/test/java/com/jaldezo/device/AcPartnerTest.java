@@ -73,7 +73,7 @@ public class AcPartnerTest {
         Devices.tap(remote, "Mode");
         assertTrue(App.until(() -> backend.state().toString().contains("{\"code\":\"mode\",\"value\":\"0\"}")));
         // a timer saved is listed (the list read its commandLists)
-        Devices.tap(remote, "Timer air");
+        Devices.tap(remote, "Acp timer list");
         assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.tuya.acPartner.TuyaAcpTimerListFragment));
         Fragment timers = App.top(main);
         App.run(500);
