@@ -1758,6 +1758,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
                 holder.children = [c for c in holder.children if c.id or c.tag or any(c.names)]
     else:
         top.children += [nodes[i] for i in id_views]
+    on_ground(proj, top, users)
     stack_in_constraint_host(proj, spec, top, users, {id(nodes[i]): spec.ids.get(i) for i in roots})
     own_words(top, spec.name)
     return top.xml(proj, 0, root=True, merge=True)
@@ -3325,6 +3326,42 @@ def popup_title(root, name):
             c.text = title_word(name)
 
 
+WHITE_TEXT = r'setTextColor\s*\(\s*(\w+)\s*\?\s*Color\s*\.\s*parseColor\s*\(\s*"#(?:ff)?ffffff"'
+
+
+def on_ground(proj, top, users):
+    """A text the code colours white on a state (tipTv.setTextColor(isOpen ? #ffffff : #686868)) goes into the
+    group whose background the code sets on that same state (switchLl.setBackgroundResource(isOpen ? ...)): the
+    word stands on its ground (the AC switch's 已打开), not white on the page, and words the key in place of its
+    generated label."""
+    for t in list(top.children):
+        for g in top.children:
+            if t is g or not t.typ or not is_textual(proj, t.typ) or g.typ not in ROW_GROUPS:
+                continue
+            for p in view_refs(t, users):
+                for jf in users:
+                    m = re.search(p + r'\s*\.\s*' + WHITE_TEXT, jf.code)
+                    if m and any(re.search(q + r'\s*\.\s*setBackgroundResource\s*\(\s*' + m.group(1) + r'\s*\?', jf.code)
+                                 for q in view_refs(g, users)):
+                        top.children.remove(t)
+                        g.children = [c for c in g.children if c.id or any(c.names)] + [t]   # its word gives way
+                        g.extra = g.extra + [('android:minHeight', KEY_SIZE)]   # a key's size till the state is told
+                        break
+                else:
+                    continue
+                break
+
+
+def dark_ground(n, files):
+    """The background (..._bg) the code puts behind a text it colours white on the same state (isOpen ? R.drawable.X : ...
+    beside setTextColor(isOpen ? #ffffff : ...)): a dark 'on' colour the white word reads on; else None."""
+    for jf in files if re.search(r'(?:^|_)(?:bg|background)$', n) else ():
+        for m in re.finditer(WHITE_TEXT, jf.code):
+            if re.search(r'\b' + m.group(1) + r'\s*\?\s*R\s*\.\s*drawable\s*\.\s*' + re.escape(n) + r'\s*:', jf.code):
+                return color_for(n + '_select', 'drawable')
+    return None
+
+
 def camel(idn):
     parts = idn.split('_')
     return parts[0] + ''.join(p[:1].upper() + p[1:] for p in parts[1:])
@@ -4572,7 +4609,7 @@ def main(argv):
                 continue
             how = ' '.join(jf.bare for jf in refs[typ][n])
             gm = re.search(r'\(\s*GradientDrawable\s*\)\s*[^;]*R\.' + typ + r'\.' + n + r'\b', how)
-            rgba = color_for(n, 'drawable')
+            rgba = dark_ground(n, refs[typ][n]) or color_for(n, 'drawable')
             hx = hex_in_name(n)
             if hx and 'shape' in tokens(n) and re.search(r'parseColor\s*\(\s*"#(?:[0-9a-fA-F]{2})?%02x%02x%02x"' % hx[:3],
                                 ' '.join(jf.code for jf in refs[typ][n]), re.I):

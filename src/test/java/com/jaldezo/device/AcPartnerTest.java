@@ -69,7 +69,7 @@ public class AcPartnerTest {
         // the new remote's state is shown (it had none: "数据错误")
         Devices.text(remote, "已关闭");
         org.junit.Assert.assertNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        Devices.tap(remote, "Switch");
+        Devices.tap(remote, "已关闭");
         Devices.tap(remote, "Mode");
         assertTrue(App.until(() -> backend.state().toString().contains("{\"code\":\"mode\",\"value\":\"0\"}")));
         // a timer saved is listed (the list read its commandLists)
