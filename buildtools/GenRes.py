@@ -1911,7 +1911,7 @@ def compared_text(pats, users):
 
 def title_word(layout):
     """A toolbar's title from its layout's name: home_fragment_newfamily -> 'Newfamily'."""
-    parts = [p for p in layout.split('_') if p and p not in ('fragment', 'fragmen', 'activity', 'layout', 'main')]
+    parts = [p for p in layout.split('_') if p and p not in ('fragment', 'fragmen', 'activity', 'layout', 'main', 'fmty')]
     core = parts[1:] if len(''.join(parts[1:])) >= 5 else parts
     return words('_'.join(core or [layout]))
 
@@ -3249,7 +3249,7 @@ def opened_page(nm, users, impl, popups=False):
 
 def page_title(proj, cls):
     """The toolbar title GenRes gives the page class called cls (its layout's), else None."""
-    jf = next((f for f in proj.files if cls in f.classes[:1]), None)
+    jf = next((f for f in proj.files if cls in f.classes[:1] and re.search(r'R\s*\.\s*layout\s*\.', f.bare)), None)
     m = jf and re.search(r'R\s*\.\s*layout\s*\.\s*(\w+)', jf.bare)
     return m and (class_title(m.group(1), [jf]) or title_word(m.group(1)))
 
@@ -3299,6 +3299,14 @@ def told_word(proj, pats, users, name):
         if run:
             return words(re.sub(r'^set(?=[A-Z])', '', run[0]))
     return None
+
+
+def row_page(proj, pats, users, rest):
+    """A settings row whose own name says nothing (settingMoreDef, settingMoreFour: def, four) reads the title of
+    the page its tap opens (build("/device/LIGHT_MEMORY"): 'Light memory'); else None."""
+    if not rest or not all(x in KEY_KINDS or (len(rest) == 1 and len(x) <= 3) for x in rest):
+        return None
+    return next((w for body in listener_spans(pats, [jf.code for jf in users]) for w in [opened_title(proj, body, users)] if w), None)
 
 
 def bound_command_word(proj, nm, impl, users):
@@ -3413,6 +3421,7 @@ def row_attrs(proj, hold, users, impl=None):
             strs = [a for g, a in reads if g != 'getBoolean' and re.search(r'(?i)(text|title|label|name)$', a)]
             if strs:
                 n.extra.append(('app:' + strs[0], command_word(node_name(n), impl) or told_word(proj, view_refs(n, users), users, '_'.join(t[common:]))
+                                or row_page(proj, view_refs(n, users), users, t[common:])
                                 or row_text('_'.join(t[common:]))))
             for g, a in reads:
                 hm = re.match(r'(?:has|show|is)([A-Z]\w*)$', a)
