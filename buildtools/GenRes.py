@@ -3309,6 +3309,19 @@ def row_page(proj, pats, users, rest):
     return next((w for body in listener_spans(pats, [jf.code for jf in users]) for w in [opened_title(proj, body, users)] if w), None)
 
 
+def plain_marks(proj, root, users):
+    """A view typed a text for another layout's sake (text4_view is a TextView in a scenes binding) that this layout's
+    code keeps as a plain View named so (..._view) and only shows or hides (the DIY popup's tab underline) is a mark:
+    no word ('Text 4 view'), a mark's height."""
+    for c in root.children:
+        if not c.id or not c.id.endswith('_view') or c.children or not c.typ or not is_textual(proj, c.typ):
+            continue
+        hits = [(jf, v) for jf in users for v in var_names(jf, c.id)]
+        if hits and all(decl_type(proj, jf, v) == V and not re.search(r'\b' + v + r'\s*\.\s*(?!setVisibility\b)\w+\s*\(', jf.bare)
+                        for jf, v in hits):
+            c.typ, c.text, c.height = V, None, MARK_SIZE
+
+
 def bound_command_word(proj, nm, impl, users):
     """A row whose id puts last the lead word of the view-model command named ...Click it is bound to (onClickCommand(this.llTimerAir, vmAirTimerClick, ...),
     vmAirTimerClick = vm.airTimerClick): the page the command opens (airTimerClick fires timerEvent, whose
@@ -4483,6 +4496,7 @@ def main(argv):
         empty_view_note(root, name, namers.get(name, []))
         popup_root(root, name)
         popup_title(root, name)
+        plain_marks(proj, root, key_users)
         own_words(root, name)
         outputs['%s/%s.xml' % (folder, name)] = layout_text(root.xml(proj, 0, root=True), name)
         counts['plain layouts'] += 1
