@@ -69,11 +69,11 @@ public class AcPartnerTest {
         // the new remote's state is shown (it had none: "数据错误")
         Devices.text(remote, "已关闭");
         org.junit.Assert.assertNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        Devices.tap(remote, "Switch");
+        Devices.tap(remote, "已关闭");
         Devices.tap(remote, "Mode");
         assertTrue(App.until(() -> backend.state().toString().contains("{\"code\":\"mode\",\"value\":\"0\"}")));
         // a timer saved is listed (the list read its commandLists)
-        Devices.tap(remote, "Timer air");
+        Devices.tap(remote, "Acp timer list");
         assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.tuya.acPartner.TuyaAcpTimerListFragment));
         Fragment timers = App.top(main);
         App.run(500);
