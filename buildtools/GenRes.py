@@ -2119,6 +2119,29 @@ def shown_panel(name, pats, codes):
     return None
 
 
+def sent_value(node, name, pats, codes):
+    """A key named by its kind or a generic word only (select_tv1, con_gy) whose tap sets the one value the code
+    sends (sceneAction...setCode("angle_horizontal"); mode = "induction_lights_up" in its id's branch of the
+    page's onClick): that value's words (Angle horizontal). Else None."""
+    if not bare_name(name) and not all(t in KEY_KINDS or t in VIEW_PREFIXES or t.isdigit() or t == 'select'
+                                       for t in tokens(name)):
+        return None
+    idr = node.id and r'R\s*\.\s*id\s*\.\s*' + re.escape(node.id) + r'\s*\)\s*\{'
+    for c in codes:
+        bodies = [call_args(c, m.end() - 1) for p in pats for m in re.finditer(p + r'\s*\.\s*setOnClickListener\s*\(', c)]
+        for m in re.finditer(idr, c) if idr else ():
+            depth, i = 1, m.end()
+            while i < len(c) and depth:
+                depth += {'{': 1, '}': -1}.get(c[i], 0)
+                i += 1
+            bodies.append(c[m.end():i])
+        for body in bodies:
+            vals = set(re.findall(r'(?:\.\s*set\w*\s*\(|\b\w+\s*=)\s*"([A-Za-z]+(?:_[A-Za-z]+)*)"\s*\)?\s*;', body or ''))
+            if len(vals) == 1:
+                return words(vals.pop().lower())
+    return None
+
+
 def grows_params(pats, codes):
     """True when the code adds to the view's layout-params height (it needs a height of its own)."""
     return any_match(pats, r'\s*\.\s*getLayoutParams\s*\(', codes) and any(re.search(r'\.\s*height\s*\+=', c) for c in codes)
@@ -2172,7 +2195,8 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
             or next((w for w in (opened_page(n, users, impl, True) for n in node.names if n and impl and not node.id
                                  and n.startswith('mboundView')) if w), None) \
             or shared_command_word(node, impl_code) or tab_page(name, users) \
-            or popup_word(name, pats, [jf.bare for jf in users]) or shown_panel(name, pats, [jf.bare for jf in users])
+            or popup_word(name, pats, [jf.bare for jf in users]) or shown_panel(name, pats, [jf.bare for jf in users]) \
+            or sent_value(node, name, pats, [jf.code for jf in users])
         if said or node.text is None or named != name:
             node.text = said or words(named if named != name else page_words(name, layout), True, TEXT_KINDS)
         elif node.text == words(name, True, TEXT_KINDS) and page_words(name, layout) != name:
@@ -2186,7 +2210,8 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
             and not shows_pages(proj, node) and not fills_itself(proj, node.typ):
         # an empty row or tile the code listens to: a word inside gives it a height
         label = Node(TEXTVIEW)
-        label.text = opened_page(name, users, impl) or titled_page(name, impl) or words(named, True)
+        label.text = opened_page(name, users, impl) or titled_page(name, impl) or sent_value(node, name, pats, [jf.code for jf in users]) \
+            or words(named, True)
         node.children.append(label)
 
 
