@@ -2120,7 +2120,7 @@ def shown_panel(name, pats, codes):
     return None
 
 
-def sent_value(node, name, pats, codes):
+def sent_value(proj, node, name, pats, codes):
     """A key named by its kind or a generic word only (select_tv1, con_gy) whose tap sets the one value the code
     sends (sceneAction...setCode("angle_horizontal"); mode = "induction_lights_up" in its id's branch of the
     page's onClick): that value's words (Angle horizontal). Else None."""
@@ -2139,7 +2139,19 @@ def sent_value(node, name, pats, codes):
         for body in bodies:
             vals = set(re.findall(r'(?:\.\s*set\w*\s*\(|\b\w+\s*=)\s*"([A-Za-z]+(?:_[A-Za-z]+)*)"\s*\)?\s*;', body or ''))
             if len(vals) == 1:
-                return words(vals.pop().lower())
+                v = vals.pop()
+                return shown_as(proj, v) or words(v.lower())
+    return None
+
+
+def shown_as(proj, value):
+    """The word the code shows for a value it sends, where it tells one (if ("chang_liang".equals(...)) value.setText("常亮");
+    if ("SURROUND".equals(code)) return "外围画面";), else None."""
+    for jf in proj.files:
+        m = re.search(r'"' + re.escape(value) + r'"\s*\.\s*equals\s*\([^()]*(?:\([^()]*\)[^()]*)*\)\s*\)\s*\{?\s*'
+                      r'(?:return\s+|[\w.()]*\.\s*setText\s*\(\s*)"([^"\\]+)"', jf.code)
+        if m:
+            return m.group(1)
     return None
 
 
@@ -2197,7 +2209,7 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
                                  and n.startswith('mboundView')) if w), None) \
             or shared_command_word(node, impl_code) or tab_page(name, users) \
             or popup_word(name, pats, [jf.bare for jf in users]) or shown_panel(name, pats, [jf.bare for jf in users]) \
-            or told_word(proj, pats, users, name) or sent_value(node, name, pats, [jf.code for jf in users])
+            or told_word(proj, pats, users, name) or sent_value(proj, node, name, pats, [jf.code for jf in users])
         if said or node.text is None or named != name:
             node.text = said or words(named if named != name else page_words(name, layout), True, TEXT_KINDS)
         elif node.text == words(name, True, TEXT_KINDS) and page_words(name, layout) != name:
@@ -2212,7 +2224,7 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
         # an empty row or tile the code listens to: a word inside gives it a height
         label = Node(TEXTVIEW)
         label.text = opened_page(name, users, impl) or titled_page(name, impl) or told_word(proj, pats, users, name) \
-            or bound_command_word(proj, name, impl, users) or sent_value(node, name, pats, [jf.code for jf in users]) \
+            or bound_command_word(proj, name, impl, users) or sent_value(proj, node, name, pats, [jf.code for jf in users]) \
             or words(named, True)
         node.children.append(label)
 
