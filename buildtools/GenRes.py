@@ -3716,6 +3716,16 @@ def empty_view_note(root, name, users):
     root.children.append(n)
 
 
+def bindings_own(jf, idn):
+    """True where a page that names more than one layout reaches the view R.id.idn through its own binding
+    (binding.emptyLayout.setOnClickListener(this)) and names R.id.idn only to tell a tapped view by it
+    (v.getId() == R.id.empty_layout): the view is its binding layout's, not one of a plain layout it inflates
+    beside it (the four-inch shortcut list's header held a stray empty panel reading 'Empty' over a full list)."""
+    refs = re.findall(r'(getId\s*\(\s*\)\s*==\s*|\bcase\s+)?(?:[a-z_]\w*\.)*R\.id\.' + re.escape(idn) + r'\b', jf.bare)
+    return (re.search(r'\bbinding\s*\.\s*' + re.escape(camel(idn)) + r'\b', jf.bare) is not None
+            and bool(refs) and all(refs))
+
+
 def layout_scope(jf, name):
     """Ids of jf that belong to layout name when jf names more than one layout: an item layout given to an
     adapter in one statement keeps the ids used in that statement; a layout only handed to a setter
@@ -4612,6 +4622,8 @@ def main(argv):
             key_users += [x for x in srcs if x not in key_users]
             for src in srcs:
                 for idn, use in uses_of(src).items():
+                    if src is jf and scope is not None and bindings_own(jf, idn):
+                        continue
                     if src is jf and scope is not None and idn not in scope:
                         if re.search(r'R\.id\.' + idn + r'\s*\)\s*\)?\s*\.\s*setVisibility\s*\(', jf.bare):
                             elsewhere.add(idn)
