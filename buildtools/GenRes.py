@@ -2209,7 +2209,8 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
                                  and n.startswith('mboundView')) if w), None) \
             or shared_command_word(node, impl_code) or tab_page(name, users) \
             or popup_word(name, pats, [jf.bare for jf in users]) or shown_panel(name, pats, [jf.bare for jf in users]) \
-            or told_word(proj, pats, users, name) or sent_value(proj, node, name, pats, [jf.code for jf in users])
+            or told_word(proj, pats, users, name) or sent_value(proj, node, name, pats, [jf.code for jf in users]) \
+            or command_sends(proj, node, impl) or this_opened(proj, pats, users)
         if said or node.text is None or named != name:
             node.text = said or words(named if named != name else page_words(name, layout), True, TEXT_KINDS)
         elif node.text == words(name, True, TEXT_KINDS) and page_words(name, layout) != name:
@@ -3493,6 +3494,85 @@ def plain_marks(proj, root, users):
             c.typ, c.text, c.height = V, None, MARK_SIZE
 
 
+def this_opened(proj, pats, users):
+    """A key that hands its tap to its page's own onClick (buyServer.setOnClickListener(this)), where that onClick
+    does one thing whichever view was tapped (no look at its id) and opens a page (build("/device/CLOUD_SERVER_PAY")):
+    that page's title; else None."""
+    for jf in users:
+        if not any(re.search(p + r'\s*\.\s*setOnClickListener\s*\(\s*this\s*\)', jf.bare) for p in pats):
+            continue
+        body = method_body(jf.code, 'onClick')
+        if body and not re.search(r'\bgetId\s*\(|\bR\s*\.\s*id\s*\.|==', body):
+            return opened_title(proj, body, users)
+    return None
+
+
+def command_sends(proj, node, impl):
+    """A key bound to a command named as the key itself (tvLocal, localCommand) whose lambda only sends one code
+    with a fixed value (() -> controlDevice("seek", "true")): that code's words (Seek) where it is not the
+    command's own name; else None."""
+    for n in (x for x in node.names if x and impl):
+        m = re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(n) + r'\s*,\s*(\w+)\s*,\s*null\s*,', impl.bare)
+        f = m and re.search(r'\b' + m.group(1) + r'\s*=\s*\w+\s*\.\s*(\w+)Command\s*;', impl.bare)
+        own = [t for t in tokens(n) if t not in VIEW_PREFIXES]
+        if not f or own != tokens(f.group(1)):
+            continue
+        for jf in proj.files:
+            d = re.search(r'\bBindingCommand\s+' + f.group(1) + r'Command\s*=\s*new\s+BindingCommand\s*\(\s*\(\s*\)\s*->\s*'
+                          r'\w+\s*\(\s*"([a-z]+(?:_[a-z]+)*)"\s*,\s*"[^"]*"\s*\)\s*\)\s*;', jf.code)
+            if d and jf.classes and jf.classes[0] in impl.bare and tokens(d.group(1)) != own:
+                return words(d.group(1))
+    return None
+
+
+def titled_switch(hold, impl):
+    """The column's one title that names its one switch (switch_rows) but reads only its own id, the code never
+    setting it (setting_title beside deviceYsPush): the name of the command the switch's binding runs
+    (YsSetVIewModelCheckPush = YsSetVIewModel.checkPush: 'Check push')."""
+    for r in hold.children:
+        if r.orient != 'horizontal' or len(r.children) != 2 or not r.children[0].id:
+            continue
+        label, sw = r.children
+        if label.text == words(label.id, True, TEXT_KINDS) and not re.search(r'\b' + camel(label.id) + r'\s*\.\s*set', impl.bare if impl else ''):
+            m = next((m for n in sw.names if n for m in [re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + n + r'\s*,\s*(\w+)\s*,', impl.bare)] if m), None)
+            f = m and re.search(r'\b' + m.group(1) + r'\s*=\s*\w+\s*\.\s*(\w+?)(?:Click)?(?:Command)?\s*;', impl.bare)
+            label.text = words(f.group(1)) if f else label.text
+
+
+def bound_text_label(proj, hold, users, impl):
+    """An empty row the code listens to that only flips a view-model flag (rlInputType: isInputVoice.setValue(
+    !isInputVoice.getValue())), where the binding words a text by that flag (tvText: input_voice or input_text by
+    isInputVoice): that text is the row's label, in place of the row's id's word."""
+    for r in list(hold.children) if impl else ():
+        if len(r.children) != 1 or r.children[0].id or r.children[0].tag or any(r.children[0].names):
+            continue
+        bodies = listener_spans(view_refs(r, users), [jf.bare for jf in users])
+        flag = [m.group(1) for b in bodies for m in [re.search(r'\.\s*(\w+)\s*\.\s*setValue\s*\(\s*!', b)] if m]
+        stem = flag and re.sub(r'^is(?=[A-Z])', '', flag[0])
+        for t in hold.children if stem else ():
+            f = next((n for n in t.names if n), None)
+            s = f and re.search(r'\bthis\s*\.\s*' + f + r'\s*\.\s*setText\s*\(\s*(\w+)\s*\)', impl.bare)
+            if s and re.search(r'\b' + s.group(1) + r'\s*=[^;]*' + stem + r'[^;]*;', impl.bare):
+                hold.children.remove(t)
+                r.children = [t]
+                break
+
+
+def dot_marks(proj, hold, users):
+    """A text the code only gives a background picture (tv1/tv2 of the robot page: the two dots under its scrolled
+    keys, device_tuya_choose_circle_bg or device_ic_cr_choose_normal) is a mark: no word ('Text 2'), a mark's size."""
+    for c in hold.children:
+        if not c.id or c.children or not c.typ or not is_textual(proj, c.typ):
+            continue
+        names = sorted(set().union(*[var_names(jf, c.id) for jf in users]) | {camel(c.id)})
+        calls = [m.group(1) for jf in users for n in names for m in re.finditer(r'\b' + n + r'\s*\.\s*(\w+)\s*\(', jf.bare)]
+        if calls and all(re.fullmatch(r'setBackground(?:Resource|Drawable)', x) for x in calls):
+            hits = [(jf, v) for jf in users for v in var_names(jf, c.id)]
+            if hits and all(decl_type(proj, jf, v) == V for jf, v in hits):
+                c.typ = V   # held as a plain View (viewOne), not as the Button its id's kind says
+            c.text, c.width, c.height = None, MARK_SIZE, MARK_SIZE
+
+
 def bound_command_word(proj, nm, impl, users):
     """A row whose id puts last the lead word of the view-model command named ...Click it is bound to (onClickCommand(this.llTimerAir, vmAirTimerClick, ...),
     vmAirTimerClick = vm.airTimerClick): the page the command opens (airTimerClick fires timerEvent, whose
@@ -4125,6 +4205,9 @@ def place_rows(proj, hold, users, name, impl=None):
     empty_hints(proj, hold, users, impl)
     row_checks(proj, hold, users, name)
     switch_rows(proj, hold)
+    titled_switch(hold, impl)
+    bound_text_label(proj, hold, users, impl)
+    dot_marks(proj, hold, users)
     time_wheels(hold)
     week_row(hold)
     bar_keys(proj, hold, users)
