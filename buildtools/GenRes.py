@@ -1375,6 +1375,22 @@ def tile_word(impl, i, layout):
     return None
 
 
+def bar_word(field, users):
+    """A text named after the bar beside it (musicVoiceTv by musicVoiceSb) whose bar's listener sends, when a drag ends,
+    one view-model setter (viewModel.setLightBright(value + "")) or one code (setMusicControl("volume_bar", ...)):
+    that setter's or code's words (Light bright, Volume bar), else None."""
+    stem = field and re.match(r'(\w+?)(?:Tv|Text)$', field)
+    for jf in users if stem else ():
+        for m in re.finditer(r'\b' + stem.group(1) + r'Sb\s*\.\s*setOnSeekBarChangeListener\s*\(', jf.code):
+            body = call_args(jf.code, m.end() - 1)
+            stop = re.search(r'\bonStopTrackingTouch\s*\([^)]*\)\s*\{', body)
+            end = stop and body[stop.end():]
+            s = end and re.search(r'^[^}]*?\bviewModel\s*\.\s*(?:set([A-Z]\w*)\s*\(\s*(?!")|\w+\s*\(\s*"([a-z]+(?:_[a-z]+)+)")', end)
+            if s:
+                return words(s.group(1) or s.group(2))
+    return None
+
+
 def empty_note(node, field, spec, users):
     """A list page's empty note (iv_isnull) reads 暂无数据; where neither its page nor its binding ever
     shows or hides it, it starts gone (else it stands over the list for good)."""
@@ -1660,6 +1676,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             n.text = mode_word(proj, spec.impl, spec.fields[i]) or n.text
         if n.text is not None:
             n.text = tile_word(spec.impl, i, spec.name) or n.text
+            n.text = bar_word(spec.fields.get(i), users) or n.text
         empty_note(n, spec.fields.get(i), spec, users)
         row_image(proj, n, spec.name)
         loaded_picture(proj, n, spec.name, users)
