@@ -2221,7 +2221,7 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
         node.extra.append(('android:background', '@drawable/' + sign_picture(name)))
     elif is_textual(proj, node.typ):
         node.key = True
-        said = compared_text(pats, users) or indexed_word(proj, node, impl_code, impl) \
+        said = compared_text(pats, users) or picked_entry(proj, node, impl_code, users, impl) or indexed_word(proj, node, impl_code, impl) \
             or next((w for w in (opened_page(n, users, impl, True) for n in node.names if n and impl and not node.id
                                  and n.startswith('mboundView')) if w), None) \
             or shared_command_word(node, impl_code) or tab_page(name, users) \
@@ -2485,6 +2485,29 @@ def indexed_word(proj, node, impl_code, impl=None):
                 return words(named[0], True)
         return None
     return None
+
+
+def picked_entry(proj, node, impl_code, users, impl=None):
+    """A key that indexed_word words only by the ordinal name of its flag (tvFour: array = {one, two, three, four, five}
+    -> Four) where the page's observer of the index the command posts sets a value from a literal array by it
+    (clickIndex.observe(..., index -> duration = durationArray[index]), int[] durationArray = {15, 30, 60, 180, 300}):
+    that value (180), else None."""
+    said = indexed_word(proj, node, impl_code, impl)
+    m = said and said.lower() in ORDINALS and next((re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(n)
+                                                             + r'\s*,\s*\w+\s*,\s*(\d+)\s*,', impl_code) for n in node.names if n), None)
+    for jf in users if m else ():
+        for o in re.finditer(r'\b(\w+)\s*\.\s*observe\s*\(\s*[\w.]+\s*,\s*(\w+)\s*->\s*\{?', jf.bare):
+            body = jf.bare[o.end():o.end() + 300]
+            a = re.match(r'(?:[^;{}]*;)*?\s*\w+\s*=\s*(\w+)\s*\[\s*' + o.group(2) + r'\s*\]\s*;', body)
+            init = a and re.search(r'\b' + a.group(1) + r'\s*=\s*new\s+\w+\s*\[\s*\]\s*\{([^}]*)\}', jf.bare)
+            items = init and [x.strip().strip('"') for x in init.group(1).split(',') if x.strip()]
+            if items and int(m.group(1)) < len(items) and any(re.search(r'\b' + o.group(1) + r'\s*\.\s*(?:set|post)Value\s*\(', f.bare)
+                                                             for f in proj.files):
+                return items[int(m.group(1))]
+    return None
+
+
+ORDINALS = ('one', 'two', 'three', 'four', 'five', 'six', 'seven', 'eight', 'nine', 'ten')
 
 
 ROUTES = {}   # ARouter path -> simple name of the page class it opens ("/setting/messageremind" -> NotificationRemindFragment)
