@@ -1314,6 +1314,21 @@ def label_view(proj, node, name, text_set):
         node.text = '|' if re.fullmatch(r'(?i)delimiter|separator', name) else words(name, True, TEXT_KINDS)
 
 
+def pop_title(idn, users, layout):
+    """A popup's title text (title_tv) that its popup class only finds and never sets (DeviceCaptureDurationPop keeps
+    the text setTitleText hands it and shows none): what the class is named for, less its Device prefix and Pop
+    kind (Capture duration, Remote sensing intensity), else None."""
+    if idn not in ('title_tv', 'tv_title'):
+        return None
+    for jf in users:
+        c = jf.classes and re.fullmatch(r'(?:Device)?(\w+?)(?:Pop|Popup|PopupView|Dialog)', jf.classes[0])
+        if c and re.search(r'R\s*\.\s*layout\s*\.\s*' + re.escape(layout) + r'\b', jf.bare):
+            held = re.findall(r'(\w+)\s*=\s*(?:\(\s*\w+\s*\)\s*)?findViewById\s*\(\s*R\s*\.\s*id\s*\.\s*' + idn + r'\s*\)', jf.bare)
+            if not any(re.search(r'\b' + v + r'\s*\.\s*setText\s*\(', jf.bare) for v in held):
+                return words(camel_to_snake(c.group(1)))
+    return None
+
+
 def filled_field(node, pats, codes, impl_code=None):
     """The field an edit text fills, where the code tells: the view-model field its two-way binding sets
     (userAmeandroidTextAttrChanged: viewModel.userName.set(...) -> userName), the field or the sent key the
@@ -4714,6 +4729,7 @@ def main(argv):
                         n.extra.append(('app:npv_TextArray', '@array/' + texts))
                 row_image(proj, n, name)
                 label_view(proj, n, labels.get(idn, idn), use.text_set)
+                n.text = n.text and pop_title(idn, key_users, name) or n.text
                 if idn in elsewhere and idn not in own and is_item_layout(name):
                     # a shared adapter finds it in every row (message_checkbox), but the page shows it only
                     # in another kind of row (edit mode's check box): here it stays hidden
