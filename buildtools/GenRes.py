@@ -3361,6 +3361,14 @@ def found_as(users, idn):
     return tuple(sorted(set().union(*[var_names(jf, idn) for jf in users]))) if idn else ()
 
 
+def kind_frame(c, kids):
+    """An empty group named as the frame of a sibling's kind (cs_radio_group beside RadioGroup radiogroup_bed, the
+    bed pages' side switcher the code shows or hides as one): it holds that switcher, not a row of its own to label."""
+    toks = tokens(node_name(c) or '')
+    return len(toks) > 2 and len(toks[0]) <= 3 and any(
+        k is not c and k.typ and tokens(k.typ.rsplit('.', 1)[-1]) == toks[1:] for k in kids)
+
+
 def label_rows(proj, hold, users, impl=None):
     """An empty row group (LinearLayout, ConstraintLayout, RelativeLayout) named by the code gets a label
     beside the value views named after it ('lockNameLl' holds 'Lock name' and lockNameTv), side by side."""
@@ -3369,7 +3377,7 @@ def label_rows(proj, hold, users, impl=None):
     for c in kids:
         nm = node_name(c)
         if (c.include or (c.children and not getattr(c, 'keyed', None)) or c.typ not in ROW_GROUPS or not nm or shows_pages(proj, c)
-                or NOT_ROW.search(nm) or code_fills(users, (nm, c.id, camel(c.id) if c.id else None)
+                or NOT_ROW.search(nm) or kind_frame(c, kids) or code_fills(users, (nm, c.id, camel(c.id) if c.id else None)
                                                     + found_as(users, c.id))):
             continue
         rows.append((c, row_stem(re.sub(r'^[a-z]\w*?(?:vm|VM|ViewModel|Viewmodel)(?=[A-Z])', '', nm)), nm))
