@@ -1314,6 +1314,21 @@ def label_view(proj, node, name, text_set):
         node.text = '|' if re.fullmatch(r'(?i)delimiter|separator', name) else words(name, True, TEXT_KINDS)
 
 
+def pop_title(idn, users, layout):
+    """A popup's title text (title_tv) that its popup class only finds and never sets (DeviceCaptureDurationPop keeps
+    the text setTitleText hands it and shows none): what the class is named for, less its Device prefix and Pop
+    kind (Capture duration, Remote sensing intensity), else None."""
+    if idn not in ('title_tv', 'tv_title'):
+        return None
+    for jf in users:
+        c = jf.classes and re.fullmatch(r'(?:Device)?(\w+?)(?:Pop|Popup|PopupView|Dialog)', jf.classes[0])
+        if c and re.search(r'R\s*\.\s*layout\s*\.\s*' + re.escape(layout) + r'\b', jf.bare):
+            held = re.findall(r'(\w+)\s*=\s*(?:\(\s*\w+\s*\)\s*)?findViewById\s*\(\s*R\s*\.\s*id\s*\.\s*' + idn + r'\s*\)', jf.bare)
+            if not any(re.search(r'\b' + v + r'\s*\.\s*setText\s*\(', jf.bare) for v in held):
+                return words(camel_to_snake(c.group(1)))
+    return None
+
+
 def filled_field(node, pats, codes, impl_code=None):
     """The field an edit text fills, where the code tells: the view-model field its two-way binding sets
     (userAmeandroidTextAttrChanged: viewModel.userName.set(...) -> userName), the field or the sent key the
@@ -1372,6 +1387,22 @@ def tile_word(impl, i, layout):
             while len(toks) > 1 and toks[0] in lt:
                 toks.pop(0)
             return words('_'.join(toks))
+    return None
+
+
+def bar_word(field, users):
+    """A text named after the bar beside it (musicVoiceTv by musicVoiceSb) whose bar's listener sends, when a drag ends,
+    one view-model setter (viewModel.setLightBright(value + "")) or one code (setMusicControl("volume_bar", ...)):
+    that setter's or code's words (Light bright, Volume bar), else None."""
+    stem = field and re.match(r'(\w+?)(?:Tv|Text)$', field)
+    for jf in users if stem else ():
+        for m in re.finditer(r'\b' + stem.group(1) + r'Sb\s*\.\s*setOnSeekBarChangeListener\s*\(', jf.code):
+            body = call_args(jf.code, m.end() - 1)
+            stop = re.search(r'\bonStopTrackingTouch\s*\([^)]*\)\s*\{', body)
+            end = stop and body[stop.end():]
+            s = end and re.search(r'^[^}]*?\bviewModel\s*\.\s*(?:set([A-Z]\w*)\s*\(\s*(?!")|\w+\s*\(\s*"([a-z]+(?:_[a-z]+)+)")', end)
+            if s:
+                return words(s.group(1) or s.group(2))
     return None
 
 
@@ -1660,6 +1691,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             n.text = mode_word(proj, spec.impl, spec.fields[i]) or n.text
         if n.text is not None:
             n.text = tile_word(spec.impl, i, spec.name) or n.text
+            n.text = bar_word(spec.fields.get(i), users) or n.text
         empty_note(n, spec.fields.get(i), spec, users)
         row_image(proj, n, spec.name)
         loaded_picture(proj, n, spec.name, users)
@@ -2204,7 +2236,7 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
         node.extra.append(('android:background', '@drawable/' + sign_picture(name)))
     elif is_textual(proj, node.typ):
         node.key = True
-        said = compared_text(pats, users) or indexed_word(proj, node, impl_code, impl) \
+        said = compared_text(pats, users) or picked_entry(proj, node, impl_code, users, impl) or indexed_word(proj, node, impl_code, impl) \
             or next((w for w in (opened_page(n, users, impl, True) for n in node.names if n and impl and not node.id
                                  and n.startswith('mboundView')) if w), None) \
             or shared_command_word(node, impl_code) or tab_page(name, users) \
@@ -2469,6 +2501,29 @@ def indexed_word(proj, node, impl_code, impl=None):
                 return words(named[0], True)
         return None
     return None
+
+
+def picked_entry(proj, node, impl_code, users, impl=None):
+    """A key that indexed_word words only by the ordinal name of its flag (tvFour: array = {one, two, three, four, five}
+    -> Four) where the page's observer of the index the command posts sets a value from a literal array by it
+    (clickIndex.observe(..., index -> duration = durationArray[index]), int[] durationArray = {15, 30, 60, 180, 300}):
+    that value (180), else None."""
+    said = indexed_word(proj, node, impl_code, impl)
+    m = said and said.lower() in ORDINALS and next((re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(n)
+                                                             + r'\s*,\s*\w+\s*,\s*(\d+)\s*,', impl_code) for n in node.names if n), None)
+    for jf in users if m else ():
+        for o in re.finditer(r'\b(\w+)\s*\.\s*observe\s*\(\s*[\w.]+\s*,\s*(\w+)\s*->\s*\{?', jf.bare):
+            body = jf.bare[o.end():o.end() + 300]
+            a = re.match(r'(?:[^;{}]*;)*?\s*\w+\s*=\s*(\w+)\s*\[\s*' + o.group(2) + r'\s*\]\s*;', body)
+            init = a and re.search(r'\b' + a.group(1) + r'\s*=\s*new\s+\w+\s*\[\s*\]\s*\{([^}]*)\}', jf.bare)
+            items = init and [x.strip().strip('"') for x in init.group(1).split(',') if x.strip()]
+            if items and int(m.group(1)) < len(items) and any(re.search(r'\b' + o.group(1) + r'\s*\.\s*(?:set|post)Value\s*\(', f.bare)
+                                                             for f in proj.files):
+                return items[int(m.group(1))]
+    return None
+
+
+ORDINALS = ('one', 'two', 'three', 'four', 'five', 'six', 'seven', 'eight', 'nine', 'ten')
 
 
 ROUTES = {}   # ARouter path -> simple name of the page class it opens ("/setting/messageremind" -> NotificationRemindFragment)
@@ -3307,6 +3362,14 @@ def found_as(users, idn):
     return tuple(sorted(set().union(*[var_names(jf, idn) for jf in users]))) if idn else ()
 
 
+def kind_frame(c, kids):
+    """An empty group named as the frame of a sibling's kind (cs_radio_group beside RadioGroup radiogroup_bed, the
+    bed pages' side switcher the code shows or hides as one): it holds that switcher, not a row of its own to label."""
+    toks = tokens(node_name(c) or '')
+    return len(toks) > 2 and len(toks[0]) <= 3 and any(
+        k is not c and k.typ and tokens(k.typ.rsplit('.', 1)[-1]) == toks[1:] for k in kids)
+
+
 def label_rows(proj, hold, users, impl=None):
     """An empty row group (LinearLayout, ConstraintLayout, RelativeLayout) named by the code gets a label
     beside the value views named after it ('lockNameLl' holds 'Lock name' and lockNameTv), side by side."""
@@ -3315,7 +3378,7 @@ def label_rows(proj, hold, users, impl=None):
     for c in kids:
         nm = node_name(c)
         if (c.include or (c.children and not getattr(c, 'keyed', None)) or c.typ not in ROW_GROUPS or not nm or shows_pages(proj, c)
-                or NOT_ROW.search(nm) or code_fills(users, (nm, c.id, camel(c.id) if c.id else None)
+                or NOT_ROW.search(nm) or kind_frame(c, kids) or code_fills(users, (nm, c.id, camel(c.id) if c.id else None)
                                                     + found_as(users, c.id))):
             continue
         rows.append((c, row_stem(re.sub(r'^[a-z]\w*?(?:vm|VM|ViewModel|Viewmodel)(?=[A-Z])', '', nm)), nm))
@@ -4776,6 +4839,7 @@ def main(argv):
                         n.extra.append(('app:npv_TextArray', '@array/' + texts))
                 row_image(proj, n, name)
                 label_view(proj, n, labels.get(idn, idn), use.text_set)
+                n.text = n.text and pop_title(idn, key_users, name) or n.text
                 if idn in elsewhere and idn not in own and is_item_layout(name):
                     # a shared adapter finds it in every row (message_checkbox), but the page shows it only
                     # in another kind of row (edit mode's check box): here it stays hidden
