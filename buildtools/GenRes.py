@@ -2274,13 +2274,14 @@ def page_words(name, layout):
     kinds = [i for i, t in enumerate(lt) if t in ('fragment', 'activity', 'fmty', 'item', 'dialog', 'popup', 'pop', 'menu')]
     lt = set(lt[:kinds[-1] + 1] if kinds else lt[:1])
     toks = tokens(name)
-    while toks and toks[0] in lt and any(t not in VIEW_PREFIXES and t not in KEY_KINDS and not t.isdigit() for t in toks[1:]) \
+    while toks and toks[0] in lt and any(t not in VIEW_PREFIXES and t not in KEY_KINDS + BARE_WORDS and not t.isdigit() for t in toks[1:]) \
             and not (toks[0] in ACTION_WORDS and toks[1] not in ACTION_WORDS):   # add_condition keeps its add
         toks.pop(0)
     return '_'.join(toks) if len(toks) < len(tokens(name)) else name
 
 
 SHORT_WORDS = {'del': 'delete', 'err': 'error'}
+BARE_WORDS = ('title', 'content')   # left alone they say only that a view holds words (device_title -> 'Title')
 PLACE_KINDS = ('pop', 'popup', 'popu', 'dialog', 'item', 'fragment', 'activity', 'layout')
 
 
@@ -2298,7 +2299,7 @@ def own_words(node, layout, parent=None):
         while rest and rest[0] in lt:
             rest.pop(0)
         if node.text is not None and node.text in (words(n, True, TEXT_KINDS), words(n, True)) and len(rest) == 1 \
-                and len(toks) > 1 and not rest[0].isdigit() and rest[0] not in KEY_KINDS + PLACE_KINDS \
+                and len(toks) > 1 and not rest[0].isdigit() and rest[0] not in KEY_KINDS + PLACE_KINDS + BARE_WORDS \
                 and (getattr(node, 'key', False) or n == parent):   # a key, or a holder's own label (a tab)
             node.text = words(SHORT_WORDS.get(rest[0], rest[0]))
             break
