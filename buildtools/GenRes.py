@@ -3865,16 +3865,13 @@ def bindings_own(jf, idn):
     (binding.emptyLayout.setOnClickListener(this)) and names R.id.idn only to tell a tapped view by it
     (v.getId() == R.id.empty_layout): the view is its binding layout's, not one of a plain layout it inflates
     beside it (the four-inch shortcut list's header held a stray empty panel reading 'Empty' over a full list)."""
-    refs = list(re.finditer(r'(getId\s*\(\s*\)\s*==\s*|\bcase\s+)?(?:[a-z_]\w*\.)*R\.id\.' + re.escape(idn) + r'\b', jf.bare))
-    rows = re.search(r'\bvoid\s+onItemChildClick\s*\([^)]*\)\s*\{', jf.bare)
-    end, depth = rows.end() if rows else 0, 1
-    while rows and depth and end < len(jf.bare):
-        depth += {'{': 1, '}': -1}.get(jf.bare[end], 0)
-        end += 1
+    ref = r'(getId\s*\(\s*\)\s*==\s*|\bcase\s+)?(?:[a-z_]\w*\.)*R\.id\.' + re.escape(idn) + r'\b'
+    refs = re.findall(ref, jf.bare)
+    rows = method_body(jf.bare, 'onItemChildClick')
     # or names it only in its list's row-child tap handler: the view is the list rows' (set_top, delete)
-    return (bool(refs) and all(r.group(1) for r in refs)
+    return (bool(refs) and all(refs)
             and (re.search(r'\bbinding\s*\.\s*' + re.escape(camel(idn)) + r'\b', jf.bare) is not None
-                 or bool(rows) and all(rows.end() <= r.start() < end for r in refs)))
+                 or bool(rows) and len(re.findall(ref, rows)) == len(refs)))
 
 
 def layout_scope(jf, name):
