@@ -513,9 +513,9 @@ final class DeviceApi {
 
     /**
      * An own-gateway device asked through getFeibeeInfo: a thermostat told {"act":
-     * "setthermostattemperature", "value": hundredths} keeps it as its currentTemperature and, for
-     * any thermostat act, answers TemconBean (state, its schedules as selfCondition); others answer
-     * their data points.
+     * "setthermostattemperature", "value": hundredths} keeps it as its currentTemperature and reports
+     * it, and for any thermostat act answers TemconBean (state, its schedules as selfCondition);
+     * others answer their data points.
      */
     private Object feibeeInfo(Backend.Req r) throws Backend.Refused {
         JsonObject d = device(r);
@@ -534,7 +534,15 @@ final class DeviceApi {
             if (!t.matches("\\d{1,5}")) {
                 return Backend.refuse("400", "not a temperature: " + t);
             }
-            apply(d, InfraredApi.point("currentTemperature", t));
+            setPoints(d, InfraredApi.point("currentTemperature", t));
+            // it reports the new set point as the gateway's devices do (cmd 251), in degrees, as
+            // its page reads it (TemConViewModel.processMsg: opType currentTemperature, opValue)
+            JsonObject m = new JsonObject();
+            m.addProperty("cmd", 251);
+            m.addProperty("devId", Store.str(d, "deviceId"));
+            m.addProperty("opType", "currentTemperature");
+            m.addProperty("opValue", new java.math.BigDecimal(t).movePointLeft(2).stripTrailingZeros().toPlainString());
+            b.mq.publish(Store.str(d, "deviceId"), m.toString());
         }
         JsonObject st = statusObject(d);
         JsonObject state = new JsonObject();
