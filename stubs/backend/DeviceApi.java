@@ -854,7 +854,7 @@ final class DeviceApi {
     /**
      * The points a device changes by itself beside those it is told: the bedside table's three light
      * modes exclude each other (one turned on turns the others off); a sound speaker told a song
-     * (play_song) plays it.
+     * (play_song) plays it, and told a sleep timer (sleep_runtime) counts it down.
      */
     private static JsonArray withFollowers(JsonObject d, JsonArray cmds) {
         JsonArray out = cmds.deepCopy();
@@ -876,6 +876,12 @@ final class DeviceApi {
                 play.addProperty("code", "play");
                 play.addProperty("value", true);
                 out.add(play);
+            }
+            if ("sleep_runtime".equals(code) && v != null && v.matches("\\d+") && String.valueOf(Store.str(d, "devType")).contains("sound")) {
+                // its sleep timer (minutes) starts counting down: the time left in minutes, as
+                // the speaker's page shows it (HelpSleepFragment, 定时剩余时间)
+                long left = DeviceMoreApi.sleepTimeLeft(!"0".equals(v), v + "m") / 60;
+                out.addAll(InfraredApi.point("sleep_time_remaining", String.valueOf(left)));
             }
         }
         return out;

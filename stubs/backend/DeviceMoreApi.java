@@ -808,8 +808,7 @@ final class DeviceMoreApi {
         }
         JsonArray cmds = new JsonArray();
         String timer = delay != null ? delay : DeviceKindsApi.point(d, "sleep_delay");
-        long n = timer != null && timer.matches("\\d+[mh]") ? Long.parseLong(timer.substring(0, timer.length() - 1)) : 0;
-        String left = String.valueOf("1".equals(on) && timer != null ? (timer.endsWith("h") ? n * 3600 : n * 60) : 0);
+        String left = String.valueOf(sleepTimeLeft("1".equals(on), timer));
         String[][] points = {{"sleep_switch", on}, {"sleep_delay", delay}, {"sleep_time_remaining", left}};
         for (String[] p : points) {
             if (p[1] != null) {
@@ -821,6 +820,18 @@ final class DeviceMoreApi {
         }
         DeviceApi.applyTo(b, d, cmds);
         return null;
+    }
+
+    /**
+     * The countdown of a sleep timer just set: its time left in seconds, the whole timer while on
+     * ("15m" minutes, "1h" hours), 0 when off or without a timer.
+     */
+    static long sleepTimeLeft(boolean on, String timer) {
+        if (!on || timer == null || !timer.matches("\\d+[mh]")) {
+            return 0;
+        }
+        long n = Long.parseLong(timer.substring(0, timer.length() - 1));
+        return timer.endsWith("h") ? n * 3600 : n * 60;
     }
 
     /** A one-value control: the value (or the field of the same name) sets the data point. */
