@@ -307,7 +307,7 @@ final class DeviceFamilyApi {
             for (JsonElement id : listOf(device(r), "screenScenes")) {
                 JsonObject sc = SceneApi.sceneById(s, id.getAsString());
                 if (sc != null) {
-                    out.add(sc.deepCopy());
+                    out.add(DeviceKindsApi.sceneContact(s, sc));
                 }
             }
             o.add("correlationSceneVOList", out);

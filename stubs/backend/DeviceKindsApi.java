@@ -888,8 +888,15 @@ final class DeviceKindsApi {
         return rooms;
     }
 
-    /** SceneContactBean of a scene. */
     private JsonObject sceneContact(JsonObject sc) {
+        return sceneContact(s, sc);
+    }
+
+    /**
+     * SceneContactBean of a scene as the four-inch screen's cards read it (FourInchAdapter): its
+     * room's name, the number of devices its actions name, editFlag 0 (drawn as unchanged).
+     */
+    static JsonObject sceneContact(Store s, JsonObject sc) {
         JsonObject o = new JsonObject();
         o.addProperty("id", Store.num(sc, "sceneId", 0));
         o.addProperty("sceneId", Store.num(sc, "sceneId", 0));
@@ -898,6 +905,15 @@ final class DeviceKindsApi {
         o.addProperty("sceneImg", Store.str(sc, "sceneImg"));
         JsonObject room = s.find("rooms", "roomId", Store.str(sc, "roomId"));
         o.addProperty("roomName", room == null ? "" : Store.str(room, "roomName"));
+        java.util.Set<String> devices = new java.util.HashSet<>();
+        JsonElement actions = sc.get("sceneAction");
+        for (JsonElement a : actions != null && actions.isJsonArray() ? actions.getAsJsonArray() : new JsonArray()) {
+            String id = Store.str(a.getAsJsonObject(), "deviceId");
+            if (id != null && !id.isEmpty()) {
+                devices.add(id);
+            }
+        }
+        o.addProperty("deviceSize", String.valueOf(devices.size()));
         o.addProperty("editFlag", 0);
         o.addProperty("invalid", false);
         return o;
@@ -926,9 +942,12 @@ final class DeviceKindsApi {
         if (scene == null) {
             return null;
         }
+        JsonObject card = sceneContact(scene);
         o.addProperty("name", Store.str(scene, "sceneName"));
         o.addProperty("img", Store.str(scene, "sceneImg"));
-        o.addProperty("editFlag", 0);
+        for (String k : new String[]{"roomName", "deviceSize", "editFlag"}) {
+            o.add(k, card.get(k));
+        }
         return o;
     }
 
