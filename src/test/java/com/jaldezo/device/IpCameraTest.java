@@ -51,6 +51,27 @@ public class IpCameraTest {
         assertNotEquals("设置失败", ShadowToast.getTextOfLatestToast());
     }
 
+    /** A photo and a recording taken on the live page are in the camera's album, the recording as a video of its length. */
+    @Test
+    public void photoAndRecordingShowInTheAlbum() {
+        Fragment page = Devices.open("云台摄像头T5");
+        org.robolectric.Shadows.shadowOf(page.requireActivity().getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Devices.text(page, "信号：80%");
+        Devices.tap(page, "拍照");
+        assertTrue(App.until(() -> "照片已保存在相册".equals(ShadowToast.getTextOfLatestToast())));
+        Devices.tap(page, "录制");
+        App.run(3100);   // the key stops a recording 3 s after it began (IpcMenuItemViewModel.enableClickRecord)
+        Devices.tap(page, "录制");
+        assertTrue(App.until(() -> "录像已保存到相册".equals(ShadowToast.getTextOfLatestToast())));
+        Devices.tap(page, "相册");
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.tuya.camera.IpcAlbumFragment));
+        androidx.recyclerview.widget.RecyclerView grid = com.jaldezo.wlaf.Screens.all(
+                App.top(page.requireActivity()).getView(), androidx.recyclerview.widget.RecyclerView.class).get(0);
+        assertTrue(App.until(() -> grid.getChildCount() == 2));
+        assertTrue(com.jaldezo.wlaf.Screens.texts(page.requireActivity()).stream().anyMatch(t -> t.matches("00:0[3-9]")));
+    }
+
     /** The phone's Wi-Fi drops while the video plays: the retry row says why (the view model's errorContent). */
     @Test
     public void retryRowSaysWhyTheVideoStopped() {

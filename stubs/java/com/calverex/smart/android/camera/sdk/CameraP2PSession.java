@@ -4,11 +4,13 @@
 // talk, clarity, local recording, SD card queries and playback need a connection. Clarity starts
 // from the camera's setting "clarity"; the SD card recordings are the setting "records"
 // ("start-end;start-end", epoch seconds); playback ends after the time played (pause and resume
-// hold it). A snapshot fails: there is no frame. Stopping a local recording answers an empty path,
-// nothing was written.
+// hold it). While video plays, a snapshot writes the frame, a plain one-colour JPEG, as the file the
+// app names and answers its path; a local recording, when stopped, writes the file the app named at
+// its start, an MP4 of the time recorded (one video track, no frames), and answers its path.
 package com.calverex.smart.android.camera.sdk;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.SystemClock;
 
 import com.calverex.smart.camera.camerasdk.thingplayer.callback.AbsP2pCameraListener;
@@ -21,6 +23,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.EnumMap;
@@ -35,6 +43,12 @@ class CameraP2PSession implements IThingSmartCameraP2P {
     private static final int ERR_NO_FRAME = -2;
     private static final int ERR_NOT_PLAYING = -3;
     private static final int ERR_NO_VALUE = -4;
+    private static final int ERR_WRITE = -5;
+
+    /** The picture a snapshot takes: the size of the camera's video, one colour. */
+    private static final int FRAME_WIDTH = 640;
+    private static final int FRAME_HEIGHT = 360;
+    private static final int FRAME_COLOUR = 0xFF2E6B7A;
 
     private static int nextSessionId = 1;
 
@@ -45,6 +59,8 @@ class CameraP2PSession implements IThingSmartCameraP2P {
     private boolean previewing;
     private boolean talking;
     private boolean recording;
+    private File recordFile;
+    private long recordStartedAt;
     private Integer clarity;
     private final Map<ICameraP2P.PLAYMODE, Integer> mute = new EnumMap<>(ICameraP2P.PLAYMODE.class);
     private AbsP2pCameraListener listener;
@@ -195,7 +211,20 @@ class CameraP2PSession implements IThingSmartCameraP2P {
             @Override
             public String run() throws OpFailure {
                 requireConnected();
-                throw new OpFailure(sessionId, ERR_NO_FRAME);
+                if (!previewing && !playing) {
+                    throw new OpFailure(sessionId, ERR_NO_FRAME);
+                }
+                File file = new File(directory, fileName);
+                Bitmap frame = Bitmap.createBitmap(FRAME_WIDTH, FRAME_HEIGHT, Bitmap.Config.ARGB_8888);
+                frame.eraseColor(FRAME_COLOUR);
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                } catch (IOException e) {
+                    throw new OpFailure(sessionId, ERR_WRITE);
+                } finally {
+                    frame.recycle();
+                }
+                return file.getAbsolutePath();
             }
         });
     }
@@ -238,6 +267,8 @@ class CameraP2PSession implements IThingSmartCameraP2P {
                     throw new OpFailure(sessionId, ERR_NOT_PLAYING);
                 }
                 recording = true;
+                recordFile = new File(directory, fileName);
+                recordStartedAt = System.currentTimeMillis();
                 return "";
             }
         });
@@ -252,7 +283,12 @@ class CameraP2PSession implements IThingSmartCameraP2P {
                     throw new OpFailure(sessionId, ERR_NOT_PLAYING);
                 }
                 recording = false;
-                return "";
+                try {
+                    writeMp4(recordFile, System.currentTimeMillis() - recordStartedAt);
+                } catch (IOException e) {
+                    throw new OpFailure(sessionId, ERR_WRITE);
+                }
+                return recordFile.getAbsolutePath();
             }
         });
     }
@@ -465,6 +501,96 @@ class CameraP2PSession implements IThingSmartCameraP2P {
             }
         }
         return list;
+    }
+
+    /**
+     * An MP4 file of one video track lasting the given time (ISO base media: ftyp, then moov with
+     * mvhd, tkhd, mdhd, a video handler and empty sample tables, in milliseconds).
+     */
+    private static void writeMp4(File file, long millis) throws IOException {
+        int duration = (int) Math.max(0, Math.min(Integer.MAX_VALUE, millis));
+        int[] matrix = {0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000};
+        ByteArrayOutputStream mvhd = new ByteArrayOutputStream();
+        DataOutputStream o = new DataOutputStream(mvhd);
+        o.writeInt(0);                    // version, flags
+        o.writeInt(0);                    // creation time
+        o.writeInt(0);                    // modification time
+        o.writeInt(1000);                 // timescale: milliseconds
+        o.writeInt(duration);
+        o.writeInt(0x10000);              // rate 1.0
+        o.writeShort(0x100);              // volume 1.0
+        o.write(new byte[10]);
+        for (int m : matrix) {
+            o.writeInt(m);
+        }
+        o.write(new byte[24]);
+        o.writeInt(2);                    // next track id
+        ByteArrayOutputStream tkhd = new ByteArrayOutputStream();
+        o = new DataOutputStream(tkhd);
+        o.writeInt(3);                    // version 0, enabled and in the movie
+        o.writeInt(0);
+        o.writeInt(0);
+        o.writeInt(1);                    // track id
+        o.writeInt(0);
+        o.writeInt(duration);
+        o.write(new byte[8]);
+        o.writeShort(0);                  // layer
+        o.writeShort(0);                  // alternate group
+        o.writeShort(0);                  // volume: a video track has none
+        o.writeShort(0);
+        for (int m : matrix) {
+            o.writeInt(m);
+        }
+        o.writeInt(FRAME_WIDTH << 16);
+        o.writeInt(FRAME_HEIGHT << 16);
+        ByteArrayOutputStream mdhd = new ByteArrayOutputStream();
+        o = new DataOutputStream(mdhd);
+        o.writeInt(0);
+        o.writeInt(0);
+        o.writeInt(0);
+        o.writeInt(1000);
+        o.writeInt(duration);
+        o.writeShort(0x55C4);             // language "und"
+        o.writeShort(0);
+        ByteArrayOutputStream hdlr = new ByteArrayOutputStream();
+        o = new DataOutputStream(hdlr);
+        o.writeInt(0);
+        o.writeInt(0);
+        o.writeBytes("vide");
+        o.write(new byte[12]);
+        o.writeBytes("VideoHandler");
+        o.writeByte(0);
+        byte[] vmhd = {0, 0, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0};
+        byte[] dref = concat(new byte[]{0, 0, 0, 0, 0, 0, 0, 1}, box("url ", new byte[]{0, 0, 0, 1}));
+        byte[] empty = new byte[8];       // version, flags, no entries
+        byte[] stbl = concat(box("stsd", empty), box("stts", empty), box("stsc", empty),
+                box("stsz", new byte[12]), box("stco", empty));
+        byte[] minf = concat(box("vmhd", vmhd), box("dinf", box("dref", dref)), box("stbl", stbl));
+        byte[] mdia = concat(box("mdhd", mdhd.toByteArray()), box("hdlr", hdlr.toByteArray()), box("minf", minf));
+        byte[] trak = concat(box("tkhd", tkhd.toByteArray()), box("mdia", mdia));
+        byte[] ftyp = concat("isom".getBytes(StandardCharsets.US_ASCII), new byte[]{0, 0, 2, 0},
+                "isomiso2mp41".getBytes(StandardCharsets.US_ASCII));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(box("ftyp", ftyp));
+            out.write(box("moov", concat(box("mvhd", mvhd.toByteArray()), box("trak", trak))));
+        }
+    }
+
+    private static byte[] box(String type, byte[] body) throws IOException {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        DataOutputStream o = new DataOutputStream(b);
+        o.writeInt(8 + body.length);
+        o.writeBytes(type);
+        o.write(body);
+        return b.toByteArray();
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        for (byte[] p : parts) {
+            b.write(p, 0, p.length);
+        }
+        return b.toByteArray();
     }
 
     private static String json(String key, Object value) {
