@@ -53,9 +53,9 @@ public class ClimatePanelTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
-    /** Job E12, the floor heating: "+" raises its set temperature from 22 to 23, which it keeps and shows when opened again. */
+    /** Job E12, the floor heating: "+" raises its set temperature from 22 to 23, which it keeps and shows when opened again; a change from elsewhere is reported to the page. */
     @Test
-    public void floorHeatingKeepsItsSetTemperature() {
+    public void floorHeatingKeepsItsSetTemperature() throws Exception {
         MainActivity main = Devices.devicesTab();
         Fragment heat = thermostat(Devices.open(main, "地暖温控"));
         Devices.text(heat, "22");
@@ -73,6 +73,17 @@ public class ClimatePanelTest {
         ((com.jaldezo.base.ui.MyToolbar) Devices.view(clock, "deviceTemconAddToolbar")).getToolbarMenu().performClick();
         assertTrue(com.jaldezo.wlaf.App.until(() -> com.jaldezo.wlaf.App.top(main) == again));
         assertTrue(Devices.device(backend, "fb-floorheat-01").getAsJsonArray("floorClocks").size() == 1);
+        // set to 28 from another phone: the thermostat reports it and the page follows
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + "api/device/getFeibeeInfo").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("token", me.goldze.mvvmhabit.utils.SPUtils.getInstance().getString("token"));
+        try (java.io.OutputStream out = c.getOutputStream()) {
+            out.write(("deviceId=fb-floorheat-01&value=" + java.net.URLEncoder.encode(
+                    "{\"act\":\"setthermostattemperature\",\"value\":\"2800\"}", "UTF-8")).getBytes());
+        }
+        assertEquals(200, c.getResponseCode());
+        Devices.text(again, "28");
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
