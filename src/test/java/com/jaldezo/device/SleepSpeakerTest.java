@@ -53,6 +53,29 @@ public class SleepSpeakerTest {
         assertTrue(App.until(() -> page.getView().findViewById(R.id.recyclerView).isShown()));
     }
 
+    /** A 30-minute sleep timer set on the sleep tile counts down: the page shows the speaker's time left. */
+    @Test
+    public void sleepTimerShowsTheTimeLeft() {
+        Fragment page = Devices.open("助眠音箱");
+        DeviceFragmentHelpSleepMainBinding screen = DataBindingUtil.getBinding(page.getView());
+        screen.consTwo.performClick();
+        App.run(500);
+        Fragment help = null;
+        for (Fragment f : page.getChildFragmentManager().getFragments()) {
+            if (f instanceof HelpSleepFragment) help = f;
+        }
+        ((com.jaldezo.device.databinding.DeviceFragmentHelpSleepBinding) DataBindingUtil.getBinding(help.getView())).con1.performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.loudspeakerBox.DeviceRingingToneFragment));
+        com.jaldezo.device.databinding.DeviceFragmentRingingToneBinding timer = DataBindingUtil.getBinding(App.top(page.requireActivity()).getView());
+        timer.con30.performClick();
+        App.run(300);
+        timer.toolbar.getToolbarMenu().performClick();
+        assertEquals("30", Devices.awaitPoint(backend, "ty-soundgw-01", "sleep_time_remaining", "30"));
+        App.run(500);
+        assertEquals("30", ((android.widget.TextView) help.getView().findViewById(R.id.tv_time)).getText().toString());
+        Devices.text(help, "定时剩余时间");
+    }
+
     /** An alarm set on the alarm tab with a chosen sound is answered by the speaker with its clock report, and listed. */
     @Test
     public void alarmSetIsAnsweredAndListed() {
