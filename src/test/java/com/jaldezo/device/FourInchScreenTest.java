@@ -74,6 +74,29 @@ public class FourInchScreenTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
+    /** A scene put on the screen shows its room and the number of devices it moves, drawn as unchanged (white). */
+    @Test
+    public void scenesShowTheirRoomAndDevices() {
+        Fragment page = Devices.open("四寸屏");
+        Devices.view(page, "scenesTitle").performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof FourInchDisplayFragment));
+        Fragment scenes = App.top(page.requireActivity());
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(scenes, "displayBar")).getMenuImg().performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.fourInch.ui.FourInchAddContactFragment));
+        Fragment add = App.top(page.requireActivity());
+        Devices.text(add, "回家");
+        App.run(500);
+        Devices.tap(add, "回家");
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(add, "toolbar")).getToolbarMenu().performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) == scenes));
+        android.view.View card = Devices.text(scenes, "回家");
+        while (card.findViewById(R.id.room_name) == null) card = (android.view.View) card.getParent();
+        assertEquals("客厅", ((android.widget.TextView) card.findViewById(R.id.room_name)).getText().toString());
+        android.widget.TextView count = card.findViewById(R.id.scene_relevance_count);
+        assertTrue(count.getText().toString(), count.getText().toString().startsWith("2"));
+        assertEquals(card.getResources().getColor(R.color.white), count.getCurrentTextColor());
+    }
+
     /** The screen's info shows its firmware and software versions; the newer firmware offered is installed from its settings. */
     @Test
     public void newerFirmwareIsShownAndInstalled() {
