@@ -86,5 +86,15 @@ public class BloodPressureTest {
         Devices.tap(page, "开始测量");
         assertTrue(App.until(() -> Devices.device(backend, "bp-bt-01").getAsJsonArray("weiyiRecords").toString().contains("\"highPressure\":126")));
         assertTrue(Devices.device(backend, "bp-bt-01").getAsJsonArray("weiyiRecords").toString().contains("\"lowPressure\":82,\"heartRate\":71"));
+        // the monitor's user is the member: My data shows the reading as their newest
+        com.jaldezo.main.MainActivity main = (com.jaldezo.main.MainActivity) page.requireActivity();
+        main.onBackPressed();
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.main.MainFragment));
+        com.jaldezo.wlaf.Screens.find(App.top(main).getView(), android.widget.Button.class, "Mine").performClick();
+        App.run(300);
+        com.jaldezo.setting.databinding.SettingFragmentMineBinding mine = androidx.databinding.DataBindingUtil.getBinding(
+                com.jaldezo.account.Pages.tab(main, com.jaldezo.setting.ui.MineFragment.class).getView());
+        mine.settingMyData.performClick();
+        assertTrue(App.until(() -> com.jaldezo.wlaf.Screens.texts(main).contains("82/126 mmHg")));
     }
 }
