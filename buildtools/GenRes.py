@@ -1236,6 +1236,28 @@ def is_item_layout(name):
     return re.search(r'(^|_)item', name.lower()) is not None or name in ADAPTER_ROWS   # not home_fragment_invitemember
 
 
+def row_adapter(proj, fqn):
+    """A class that makes a list's rows: an adapter, not a pager's (its pages fill the pager)."""
+    names = [a.rsplit('.', 1)[-1] for a in proj.ancestors(fqn)]
+    return any(n.endswith('Adapter') for n in names) and not any(n.endswith(('PagerAdapter', 'StateAdapter')) for n in names)
+
+
+def made_rows(proj, jf):
+    """Layouts the code inflates as list rows outside an adapter's super(...): the layout handed to a row adapter's
+    constructor (new CommonAdapter<T>(ctx, R.layout.scenes_device_select, list), new BaseQuickAdapter<..>(R.layout.X)),
+    and the one an adapter inflates where it makes a row (onCreateViewHolder, getView)."""
+    out = []
+    for m in re.finditer(r'\bnew\s+([A-Z][\w.]*)\s*(?:<[^;(){}]*>)?\s*\(', jf.bare):
+        if row_adapter(proj, proj.resolve(m.group(1), jf) or m.group(1)):
+            out += re.findall(r'^(?:[a-z_]\w*\.)*R\.layout\.(\w+)$', next(
+                (a for a in paren_args(jf.bare, m.end() - 1) if 'R.layout.' in a), ''))
+    if any(row_adapter(proj, (jf.pkg + '.' if jf.pkg else '') + c) for c in jf.classes):
+        for m in re.finditer(r'\b(?:onCreateViewHolder|getView)\s*\([^()]*\)\s*\{', jf.bare):
+            body = method_body(jf.bare[m.start():], re.match(r'\w+', m.group(0)).group(0)) or ''
+            out += re.findall(r'\binflate\s*\(\s*(?:[\w.]+\s*,\s*)?(?:[a-z_]\w*\.)*R\.layout\.(\w+)', body)
+    return out
+
+
 def holder_of(proj, node):
     """The node that takes generated children: node itself or a LinearLayout inside it."""
     if needs_wrap(proj, node.typ) or stacks(proj, node.typ):
@@ -4660,6 +4682,8 @@ def main(argv):
         MARKER_LAYOUTS.update(re.findall(r'MarkerView\s*\(\s*[^;()]*(?:\([^;()]*\))?[^;()]*?R\.layout\.(\w+)', jf.bare))
         # a multi-type adapter's rows (addItemType(TYPE, R.layout.X): the cloud events' day and picture rows)
         ADAPTER_ROWS.update(re.findall(r'\baddItemType\s*\(\s*[\w.]+\s*,\s*(?:[a-z_]\w*\.)*R\.layout\.(\w+)', jf.bare))
+        # a row the code makes by an adapter's constructor or its row-making method: no scrolling root, it wraps its height
+        ADAPTER_ROWS.update(made_rows(proj, jf))
 
     uses_cache = {}
 
