@@ -453,15 +453,16 @@ final class SceneApi {
         JsonObject f = HomeApi.family(b, r);
         HomeApi.checkOwner(r, f);
         String name = r.p("sceneName");
+        if (sc == null && (name == null || name.trim().isEmpty())) {
+            return Backend.refuse("400", "the scene needs a name");
+        }
+        for (JsonObject other : scenes(f)) {
+            // a new scene or a renamed one may not take the name another scene of the family holds
+            if (name != null && other != sc && name.equals(Store.str(other, "sceneName"))) {
+                return Backend.refuse("5003", "a scene of this name already exists");
+            }
+        }
         if (sc == null) {
-            if (name == null || name.trim().isEmpty()) {
-                return Backend.refuse("400", "the scene needs a name");
-            }
-            for (JsonObject other : scenes(f)) {
-                if (name.equals(Store.str(other, "sceneName"))) {
-                    return Backend.refuse("5003", "a scene of this name already exists");
-                }
-            }
             sc = new JsonObject();
             long id = s.nextId();
             sc.addProperty("sceneId", id);

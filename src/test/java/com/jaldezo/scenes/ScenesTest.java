@@ -128,6 +128,19 @@ public class ScenesTest {
                 && !(App.top(main) instanceof ScenesAddFragment)));
     }
 
+    /** Job F2 rule: a scene renamed to the name another scene of the family holds is refused as on create; it keeps its name. */
+    @Test
+    public void renameToATakenNameIsRefused() {
+        MainActivity main = Scenes.scenesPage();
+        View root = main.getWindow().getDecorView();
+        ScenesAddFragmentBinding edit = openFromCard(main, "离家");
+        edit.scenesAddNameEt.setText("回家");
+        edit.scenesAddToolbar.getToolbarMenu().performClick();
+        assertTrue(Screens.describe(main), Steps.until(root,
+                () -> "a scene of this name already exists".equals(ShadowToast.getTextOfLatestToast())));
+        assertNotNull(Scenes.scene(backend, "离家"));
+    }
+
     /** Taps the detail button of the scene's card; returns the edit page once it shows the scene's name. */
     private static ScenesAddFragmentBinding openFromCard(MainActivity main, String name) {
         View root = main.getWindow().getDecorView();
