@@ -378,14 +378,16 @@ final class DeviceFamilyApi {
         return null;
     }
 
-    /** The name a multi-gang switch gives its key (device_multikey_list), else the key itself. */
+    /** The name a multi-gang switch gives its key (device_multikey_list), else its device's name. */
     static String keyName(JsonObject d, String code) {
         for (JsonElement e : listOf(d, "device_multikey_list")) {
-            if (Store.same(e.getAsJsonObject().get("key"), code)) {
-                return Store.str(e.getAsJsonObject(), "keyName");
+            String name = Store.str(e.getAsJsonObject(), "keyName");
+            if (Store.same(e.getAsJsonObject().get("key"), code) && name != null && !name.isEmpty()) {
+                return name;
             }
         }
-        return code;
+        // as the app names a key it has no name for (SceneSwitchShortcutPopView): by its device's name
+        return Store.str(d, "deviceName");
     }
 
     /** DeviceContactBean of a device shown on a four-inch screen (id: the device's number). */

@@ -49,6 +49,8 @@ public class MultiControlTest {
         Fragment multi = App.top(main);
         assertTrue(String.valueOf(multi), multi instanceof SwitchMultiMainFragment);
         Devices.text(multi, "计量插座");
+        // the socket's key reads its name, as the app names a key it has no name for, not its code
+        assertTrue(com.jaldezo.wlaf.Screens.texts(main).toString(), !com.jaldezo.wlaf.Screens.texts(main).contains("switch_1"));
 
         // key 1 linked with key 2 of the three-gang switch: saved, then listed on the page
         Devices.tap(multi, "+关联开关");
