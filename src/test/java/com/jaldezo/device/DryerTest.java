@@ -3,6 +3,10 @@ package com.jaldezo.device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -14,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 import stubs.backend.Backend;
 
 import com.jaldezo.device.ui.DirerDetailsFragment;
@@ -40,5 +45,29 @@ public class DryerTest {
         Devices.tap(page, "Airer down");
         assertTrue(App.until(() -> Devices.device(backend, "fb-dryer-01").has("feibee")));
         assertEquals("1", Devices.device(backend, "fb-dryer-01").getAsJsonObject("feibee").get("controlstate").getAsString());
+    }
+
+    /** Job E29, drying rack: heat-drying set to 6 hours counts down from them (the page formats the time left in China's time zone: in UTC it read 22 or 21). */
+    @Test
+    public void rackCountdownReadsTheHoursSet() {
+        Fragment page = Devices.open("晾衣架");
+        Devices.view(page, "ivDrying").performClick();
+        assertTrue(App.until(() -> Devices.view(page, "tvUpSetTime").isShown()));
+        Devices.view(page, "tvUpSetTime").performClick();
+        assertTrue(App.until(() -> page.requireActivity().findViewById(R.id.time_picker) != null
+                && page.requireActivity().findViewById(R.id.time_picker).getHeight() > 0));
+        NumberPickerView picker = page.requireActivity().findViewById(R.id.time_picker);
+        for (int i = 0; i < 12 && !"6".equals(picker.getContentByCurrValue()); i++) {
+            // a tap below the middle row moves the wheel one row on
+            long t = SystemClock.uptimeMillis();
+            picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, picker.getWidth() / 2f, picker.getHeight() - 2, 0));
+            picker.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, picker.getWidth() / 2f, picker.getHeight() - 2, 0));
+            App.run(800);
+        }
+        page.requireActivity().findViewById(R.id.tv_save).performClick();
+        TextView hours = (TextView) Devices.view(page, "tvCountdownH");
+        // the first tick reads the hours left of the 6 set (05 59 59 once a moment has passed), in China's time
+        assertTrue(App.until(() -> hours.getText().toString().matches("0[56]")));
+        assertEquals("6h", Devices.point(backend, "ty-hanger-01", "hot_dry_set"));
     }
 }
