@@ -2388,6 +2388,24 @@ def choice_picture_xml():
             + '    <item android:drawable="@drawable/%s" />\n</selector>\n' % UNTICK_PICTURE)
 
 
+STATE_KEY = 'gen_key_state'     # a selector: KEY_PICTURE when selected, UNTICK_PICTURE (grey) else
+
+
+def state_key(node, pats, codes):
+    """A plain key the code marks on or off (the four-inch screen's relay switch, switchCb1.setSelected(value)):
+    its square filled while selected, grey else, so that its state reads."""
+    if any(a == 'android:src' and v == '@drawable/' + KEY_PICTURE for a, v in node.extra) \
+            and any_match(pats, r'\s*\.\s*setSelected\s*\(\s*(?!true\b|false\b)[^;]', codes):
+        node.extra = [(a, '@drawable/' + STATE_KEY if a == 'android:src' and v == '@drawable/' + KEY_PICTURE else v)
+                      for a, v in node.extra]
+
+
+def state_key_xml():
+    return (MARK + '\n<selector xmlns:android="%s">\n' % ANDROID_NS
+            + '    <item android:state_selected="true" android:drawable="@drawable/%s" />\n' % KEY_PICTURE
+            + '    <item android:drawable="@drawable/%s" />\n</selector>\n' % UNTICK_PICTURE)
+
+
 def sign_picture(name):
     """A step key's picture (deviceCurtainTestStep3Add, ...Reduce): the key's square with its sign, so
     that "+" and "-" tell apart; any other key the plain square."""
@@ -3238,6 +3256,8 @@ def page_view_rules(proj, node, name, users, layout=None, impl_code=None):
         if not node.visibility and any_match(view_refs(node, users), r'\s*\.\s*setVisibility\s*\(', [jf.bare for jf in users]):
             node.visibility = 'gone'   # shown by the code only for what is new
     tick_mark(proj, node, view_refs(node, users), [jf.bare for jf in users])
+    # a plain key the code marks selected by a state: filled when on, grey when off (state_key)
+    state_key(node, view_refs(node, users), [jf.bare for jf in users] + ([impl_code] if impl_code else []))
     if node.typ == LL and any(weighted_columns(p, jf.bare) for p in view_refs(node, users) for jf in users):
         node.orient = 'horizontal'   # the code fills it with columns that share its width (a chart's x labels)
     if node.typ in ROW_GROUPS and not node.visibility and re.search(r'(^|_)(err|error|fail)(_|$)', camel_to_snake(name or '')) \
@@ -4401,6 +4421,167 @@ def color_for(name, kind='color'):
     return (r, g, b, a)
 
 
+PAIR_PIC = r'R\s*\.\s*(?:drawable|mipmap)\s*\.\s*(\w+)'
+PAIR_SETTER = r'\.\s*(?:set(?:Image|Background)(?:Resource|Drawable)|setBackground)\s*\('
+PAIR_ON = ('select', 'selected', 'sel', 'on', 'check', 'checked', 'press', 'pressed', 'open', 'yes', 'true', 'online',
+           'choose', 'chose', 'choosed', 'focus', 'focused', 'active', 'green', 'success', 'present', 'connect', 'show')
+PAIR_OFF = ('unselect', 'unselected', 'unsel', 'selectoff', 'normal', 'nor', 'off', 'close', 'no', 'false', 'offline',
+            'un', 'unchose', 'unchoose', 'uncheck', 'unchecked', 'unpress', 'default', 'gray', 'grey', 'disable',
+            'disabled', 'fail', 'unpresent', 'noclick')
+
+
+def group_end(code, i):
+    """The index after the bracket group that opens at code[i]."""
+    depth = 0
+    for j in range(i, len(code)):
+        depth += {'(': 1, '[': 1, '{': 1, ')': -1, ']': -1, '}': -1}.get(code[j], 0)
+        if depth == 0:
+            return j + 1
+    return len(code)
+
+
+def ternary_pictures(code):
+    """(then, else) of each two-way `cond ? ...R.drawable.A... : ...R.drawable.B...` (not a longer chain)."""
+    out = []
+    for m in re.finditer(r'\?', code):
+        i = m.start()
+        if re.search(r'[<,]\s*$', code[max(0, i - 3):i]):
+            continue   # a generic's wildcard
+        ends = []
+        for start, stops in ((i + 1, ':'), (None, ';,?:')):
+            j, depth, nest = (start if start is not None else ends[-1] + 1), 0, 0
+            while j < len(code):
+                c = code[j]
+                if c in '([{':
+                    depth += 1
+                elif c in ')]}':
+                    depth -= 1
+                    if depth < 0:
+                        break
+                elif depth == 0 and c == '?' and stops == ':':
+                    nest += 1
+                elif depth == 0 and c == ':' and stops == ':' and nest:
+                    nest -= 1
+                elif depth == 0 and c in stops:
+                    break
+                elif depth == 0 and c == ';':
+                    break
+                j += 1
+            ends.append(j)
+        if ends[0] >= len(code) or code[ends[0]] != ':' or (ends[1] < len(code) and code[ends[1]] in '?:'):
+            continue
+        a = re.findall(PAIR_PIC, code[i + 1:ends[0]])
+        b = re.findall(PAIR_PIC, code[ends[0] + 1:ends[1]])
+        if len(a) == 1 and len(b) == 1 and a != b and '?' not in code[i + 1:ends[0]]:
+            out.append((a[0], b[0]))
+    return out
+
+
+def branch_pictures(code):
+    """(then, else) of each `if (...) {...} else {...}` whose two blocks give one view one picture each."""
+    def sets(block):
+        got = defaultdict(set)
+        for s in re.finditer(r'([\w.]+(?:\s*\(\s*\))?)\s*' + PAIR_SETTER + r'([^;]*)\)\s*;', block):
+            pics = re.findall(PAIR_PIC, s.group(2))
+            first = re.match(r'\s*((?:[a-z_]\w*\.)*R\.id\.\w+)\s*,', s.group(2))
+            if len(pics) == 1:
+                got[(re.sub(r'\s', '', s.group(1)), first.group(1) if first else '')].add(pics[0])
+        return got
+    out = []
+    for m in re.finditer(r'\bif\s*\(', code):
+        k = group_end(code, m.end() - 1)
+        k += len(code[k:]) - len(code[k:].lstrip())
+        if not code.startswith('{', k):
+            continue
+        te = group_end(code, k)
+        el = re.match(r'\s*else\s*\{', code[te:])
+        if not el:
+            continue
+        eb = te + el.end() - 1
+        a, b = sets(code[k:te]), sets(code[eb:group_end(code, eb)])
+        out += [(next(iter(a[v])), next(iter(b[v]))) for v in a if len(a[v]) == 1 and len(b.get(v, ())) == 1 and a[v] != b[v]]
+    return out
+
+
+def pair_side(toks):
+    """'on' / 'off' / '' (no words of its own) / None (other words) for the tokens one picture of a pair has
+    and the other lacks: its last state word tells."""
+    for t in reversed(toks):
+        if t in PAIR_OFF:
+            return 'off'
+        if t in PAIR_ON:
+            return 'on'
+    return '' if not toks else None
+
+
+def pair_states(a, b):
+    """(state of a, state of b) from the words the two names differ by (ic_check_open_icon / ic_check_close_icon,
+    device_ic_circle22_select / device_ic_circle22, device_bed_table_unsleep / device_bed_table_sleep), else None."""
+    ta, tb = tokens(a), tokens(b)
+    while ta and tb and ta[0] == tb[0]:
+        ta, tb = ta[1:], tb[1:]
+    while ta and tb and ta[-1] == tb[-1]:
+        ta, tb = ta[:-1], tb[:-1]
+    if len(ta) == 1 and len(tb) == 1:
+        x, y = ta[0], tb[0]
+        if x.endswith(y) and x[:-len(y)] == 'un' or y.endswith(x) and y[:-len(x)] == 'un':
+            return ('off', 'on') if x.startswith('un') else ('on', 'off')
+        n = 0
+        while n < min(len(x), len(y)) and x[n] == y[n]:
+            n += 1
+        for k in range(n, 0, -1):
+            # clockon / clockoff, switchopen / switchclose, leftcheck / left
+            if {pair_side([x[k:]] if x[k:] else []), pair_side([y[k:]] if y[k:] else [])} in ({'on', 'off'}, {'on', ''}, {'off', ''}):
+                ta, tb = [x[k:]] if x[k:] else [], [y[k:]] if y[k:] else []
+                break
+    sa, sb = pair_side(ta), pair_side(tb)
+    hues = set(w for w, _ in HUE_WORDS) | {'white', 'black'}
+    plain = {'gray', 'grey', 'normal', 'nor', 'default'}
+    if sa is None and sb == 'off' and set(tb) & plain and not set(ta) & hues:
+        sa = ''   # icon_light_rgb_night / icon_light_rgb_grey: the one beside a grey is the lit one
+    if sb is None and sa == 'off' and set(ta) & plain and not set(tb) & hues:
+        sb = ''
+    if {sa, sb} in ({'on', 'off'}, {'on', ''}, {'off', ''}):
+        return (sa or ('off' if sb == 'on' else 'on'), sb or ('off' if sa == 'on' else 'on'))
+    return None
+
+
+def state_pictures(proj):
+    """Name -> 'on' / 'off' for the pictures the code swaps on one condition (a ternary between two drawables, or an
+    if/else giving one view a picture in each branch) whose names tell the state apart; a name the pairs disagree on
+    is left out."""
+    votes = defaultdict(lambda: defaultdict(int))
+    for jf in proj.files:
+        if not re.search(PAIR_PIC, jf.bare):
+            continue
+        code = re.sub(r"'(?:\\.|[^'\\\n])'", "' '", jf.bare)
+        for a, b in ternary_pictures(code) + branch_pictures(code):
+            if hex_in_name(a) or hex_in_name(b):
+                continue   # the names spell their colours already
+            st = pair_states(a, b)
+            if st:
+                votes[a][st[0]] += 1
+                votes[b][st[1]] += 1
+    return dict((n, 'on' if v['on'] > v['off'] else 'off') for n, v in votes.items() if v['on'] != v['off'])
+
+
+def state_colour(name, states):
+    """A picture of a state pair: a filled colour when on (the hue its name says, else the selected blue), a
+    light grey when off; else None."""
+    st = states.get(name)
+    if st == 'off':
+        return color_for(name + '_normal', 'drawable')
+    if st == 'on':
+        toks = set(tokens(name))
+        hue = next((hv for w, hv in HUE_WORDS if w in toks), None)
+        if hue is not None:
+            return hls_to_rgb(hue, 0.42, 0.8) + (255,)
+        if re.search(r'(?:^|_)(?:bg|background|shape)(?:_|$)', name):
+            return hls_to_rgb(0.61, 0.55, 0.85) + (255,)   # behind a word: a blue a dark or a white word reads on (4.5:1)
+        return color_for(name + '_select', 'drawable')
+    return None
+
+
 def png_bytes(rgba, circle, size=48):
     r, g, b, a = rgba
     rows = []
@@ -4991,13 +5172,15 @@ def main(argv):
         else:
             outputs['raw/%s.txt' % n] = (words(n) + '\n').encode('utf-8')
         counts['raws'] += 1
+    states = state_pictures(proj)
     for typ, folder in (('drawable', 'drawable-xhdpi'), ('mipmap', 'mipmap-xhdpi')):
         for n in sorted(refs[typ]):
             if taken(typ, n):
                 continue
             how = ' '.join(jf.bare for jf in refs[typ][n])
             gm = re.search(r'\(\s*GradientDrawable\s*\)\s*[^;]*R\.' + typ + r'\.' + n + r'\b', how)
-            rgba = dark_ground(n, refs[typ][n]) or color_for(n, 'drawable')
+            # a picture the code swaps for a state: filled when on, grey when off (state_pictures)
+            rgba = dark_ground(n, refs[typ][n]) or state_colour(n, states) or color_for(n, 'drawable')
             hx = hex_in_name(n)
             if hx and 'shape' in tokens(n) and re.search(r'parseColor\s*\(\s*"#(?:[0-9a-fA-F]{2})?%02x%02x%02x"' % hx[:3],
                                 ' '.join(jf.code for jf in refs[typ][n]), re.I):
@@ -5035,6 +5218,8 @@ def main(argv):
         if not taken('drawable', pic):
             outputs['drawable/%s.xml' % pic] = sign_picture_xml(path)
         counts['drawables'] += 1
+    if not taken('drawable', STATE_KEY):
+        outputs['drawable/%s.xml' % STATE_KEY] = state_key_xml()
     if not taken('drawable', CHOICE_PICTURE):
         outputs['drawable/%s.xml' % CHOICE_PICTURE] = choice_picture_xml()
         outputs['drawable/%s.xml' % UNTICK_PICTURE] = (
