@@ -2432,7 +2432,13 @@ def sign_picture_xml(path, rgba=(0x3F, 0x7F, 0xBF, 0xFF)):
             + '    android:width="%s"\n    android:height="%s"\n' % (KEY_SIZE, KEY_SIZE)
             + '    android:viewportWidth="48"\n    android:viewportHeight="48">\n'
             + '    <path android:fillColor="#%02X%02X%02X%02X" android:pathData="' % ((rgba[3],) + tuple(rgba[:3])) + 'M8,0h32a8,8 0 0 1 8,8v32a8,8 0 0 1 -8,8h-32a8,8 0 0 1 -8,-8v-32a8,8 0 0 1 8,-8z" />\n'
-            + '    <path android:fillColor="#FFFFFFFF" android:pathData="%s" />\n</vector>\n' % path)
+            + '    <path android:fillColor="%s" android:pathData="%s" />\n</vector>\n' % (sign_ink(rgba), path))
+
+
+def sign_ink(rgba):
+    """The sign's colour on a key of colour rgba: white on a filled key, dark grey on a light grey (an off state's)
+    key, so that the sign reads on both."""
+    return '#FFFFFFFF' if 0.299 * rgba[0] + 0.587 * rgba[1] + 0.114 * rgba[2] < 160 else '#FF4A4A4A'
 
 
 def is_key_picture(node):
