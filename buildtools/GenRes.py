@@ -4447,7 +4447,7 @@ def group_end(code, i):
 
 
 def ternary_pictures(code):
-    """(then, else) of each two-way `cond ? ...R.drawable.A... : ...R.drawable.B...` (not a longer chain)."""
+    """(then, else, condition) of each two-way `cond ? ...R.drawable.A... : ...R.drawable.B...` (not a longer chain)."""
     out = []
     for m in re.finditer(r'\?', code):
         i = m.start()
@@ -4479,12 +4479,29 @@ def ternary_pictures(code):
         a = re.findall(PAIR_PIC, code[i + 1:ends[0]])
         b = re.findall(PAIR_PIC, code[ends[0] + 1:ends[1]])
         if len(a) == 1 and len(b) == 1 and a != b and '?' not in code[i + 1:ends[0]]:
-            out.append((a[0], b[0]))
+            out.append((a[0], b[0], ternary_condition(code, i)))
     return out
 
 
+def ternary_condition(code, i):
+    """The condition of the ternary whose '?' is at code[i]: back to an open bracket, '=', ',', ';' or a brace."""
+    depth, k = 0, i - 1
+    while k >= 0:
+        c = code[k]
+        if c in ')]':
+            depth += 1
+        elif c in '([':
+            if depth == 0:
+                break
+            depth -= 1
+        elif depth == 0 and (c in ',;{}' or c == '=' and code[k - 1] not in '=!<>' and code[k + 1] != '='):
+            break
+        k -= 1
+    return re.sub(r'^\s*return\b', '', code[k + 1:i]).strip()
+
+
 def branch_pictures(code):
-    """(then, else) of each `if (...) {...} else {...}` whose two blocks give one view one picture each."""
+    """(then, else, condition) of each `if (...) {...} else {...}` whose two blocks give one view one picture each."""
     def sets(block):
         got = defaultdict(set)
         for s in re.finditer(r'([\w.]+(?:\s*\(\s*\))?)\s*' + PAIR_SETTER + r'([^;]*)\)\s*;', block):
@@ -4505,7 +4522,8 @@ def branch_pictures(code):
             continue
         eb = te + el.end() - 1
         a, b = sets(code[k:te]), sets(code[eb:group_end(code, eb)])
-        out += [(next(iter(a[v])), next(iter(b[v]))) for v in a if len(a[v]) == 1 and len(b.get(v, ())) == 1 and a[v] != b[v]]
+        out += [(next(iter(a[v])), next(iter(b[v])), code[m.end():k].strip()[:-1]) for v in a
+                if len(a[v]) == 1 and len(b.get(v, ())) == 1 and a[v] != b[v]]
     return out
 
 
@@ -4552,40 +4570,70 @@ def pair_states(a, b):
     return None
 
 
+COND_STATE = ('select', 'selected', 'check', 'checked', 'open', 'opened', 'on', 'onoff', 'started', 'choose', 'chosen',
+              'active', 'edit', 'editing', 'playing')
+
+
+def condition_states(cond):
+    """(state of the true branch's picture, of the false one's) where names are silent but the condition reads as a
+    state (scenes.isSelect(), windowStarted, isFlashLampOpen; negated by '!' or '== 0'), else None."""
+    words = set(tokens(re.sub(r'\W+', ' ', cond)))
+    if not words & set(COND_STATE) or re.search(r'[<>]|&&|\|\||\.equals\b', cond):
+        return None
+    negated = re.match(r'\s*!', cond) or re.search(r'(==\s*(?:0|false)|!=\s*(?:1|true))\s*\)*\s*$', cond)
+    return ('off', 'on') if negated else ('on', 'off')
+
+
 def state_pictures(proj):
     """Name -> 'on' / 'off' for the pictures the code swaps on one condition (a ternary between two drawables, or an
-    if/else giving one view a picture in each branch) whose names tell the state apart; a name the pairs disagree on
-    is left out."""
+    if/else giving one view a picture in each branch) whose names, or else whose condition, tell the state; a name the
+    pairs disagree on is left out."""
     votes = defaultdict(lambda: defaultdict(int))
     for jf in proj.files:
         if not re.search(PAIR_PIC, jf.bare):
             continue
         code = re.sub(r"'(?:\\.|[^'\\\n])'", "' '", jf.bare)
-        for a, b in ternary_pictures(code) + branch_pictures(code):
-            if hex_in_name(a) or hex_in_name(b):
-                continue   # the names spell their colours already
-            st = pair_states(a, b)
+        for a, b, cond in ternary_pictures(code) + branch_pictures(code):
+            ha, hb = hex_in_name(a), hex_in_name(b)
+            if ha and hb and sum(abs(x - y) for x, y in zip(ha[:3], hb[:3])) >= 90:
+                continue   # the names spell two colours that tell apart already
+            st = pair_states(a, b) or condition_states(cond)
             if st:
                 votes[a][st[0]] += 1
                 votes[b][st[1]] += 1
     return dict((n, 'on' if v['on'] > v['off'] else 'off') for n, v in votes.items() if v['on'] != v['off'])
 
 
+def spelled_colour(name):
+    """(r, g, b, a) of a six-digit colour the name spells (device_bg_4dd094_r20, ic_rect_a0a0a0_d9), else None."""
+    m = [t for t in re.split(r'[_\W]+', name.lower()) if re.match(r'^[0-9a-f]{6}$', t) and re.search(r'\d', t)]
+    return (int(m[-1][:2], 16), int(m[-1][2:4], 16), int(m[-1][4:], 16), 255) if m else None
+
+
 def state_colour(name, states):
-    """A picture of a state pair: a filled colour when on (the hue its name says, else the selected blue), a
-    light grey when off; else None."""
+    """A picture of a state pair: a filled colour when on (the colour or hue its name says, else the selected blue), a
+    light grey (or the grey its name spells, or its own light ground) when off; else None."""
     st = states.get(name)
+    spelled = spelled_colour(name)
+    grey = spelled and max(spelled[:3]) - min(spelled[:3]) <= 40
+    if 'transparent' in name or not st:
+        return None
     if st == 'off':
+        own = color_for(name, 'drawable')
+        if grey:
+            return spelled
+        if pair_side(tokens(name)) != 'off' and 0.299 * own[0] + 0.587 * own[1] + 0.114 * own[2] > 200:
+            return own   # a plain light ground (common_bg_corner, a card's elsewhere) already reads apart from the filled one
         return color_for(name + '_normal', 'drawable')
-    if st == 'on':
-        toks = set(tokens(name))
-        hue = next((hv for w, hv in HUE_WORDS if w in toks), None)
-        if hue is not None:
-            return hls_to_rgb(hue, 0.42, 0.8) + (255,)
-        if re.search(r'(?:^|_)(?:bg|background|shape)(?:_|$)', name):
-            return hls_to_rgb(0.61, 0.55, 0.85) + (255,)   # behind a word: a blue a dark or a white word reads on (4.5:1)
-        return color_for(name + '_select', 'drawable')
-    return None
+    if spelled and not grey:
+        return spelled
+    toks = set(tokens(name))
+    hue = next((hv for w, hv in HUE_WORDS if w in toks), None)
+    if hue is not None:
+        return hls_to_rgb(hue, 0.42, 0.8) + (255,)
+    if re.search(r'(?:^|_)(?:bg|background|shape)(?:_|$)', name):
+        return hls_to_rgb(0.61, 0.55, 0.85) + (255,)   # behind a word: a blue a dark or a white word reads on (4.5:1)
+    return color_for(name + '_select', 'drawable')
 
 
 def png_bytes(rgba, circle, size=48):
