@@ -4604,6 +4604,31 @@ def state_pictures(proj):
     return dict((n, 'on' if v['on'] > v['off'] else 'off') for n, v in votes.items() if v['on'] != v['off'])
 
 
+def selected_ground(name, files):
+    """True when the code gives views this picture named as a selector (device_airer_function_bg_selector) and then
+    marks those views selected (fgBgCradview.setSelected(...))."""
+    if 'selector' not in tokens(name):
+        return False
+    for jf in files:
+        for m in re.finditer(r'([\w.]+)\s*\.\s*(?:setBackground\w*|setImage\w*)\s*\([^;]*R\s*\.\s*drawable\s*\.\s*'
+                             + re.escape(name) + r'\b', jf.bare):
+            if re.search(re.escape(m.group(1)) + r'\s*\.\s*setSelected\s*\(', jf.bare):
+                return True
+    return False
+
+
+def selected_ground_xml(name):
+    """Selected: a light blue ground with a blue edge (the words the code colours on it stay readable); else grey."""
+    off = color_for(name + '_normal', 'drawable')
+    return (MARK + '\n<selector xmlns:android="%s">\n' % ANDROID_NS
+            + '    <item android:state_selected="true">\n        <shape android:shape="rectangle">\n'
+            + '            <solid android:color="#FFCFE3FA" />\n            <stroke android:width="2dp" android:color="#FF1E6FD9" />\n'
+            + '            <corners android:radius="8dp" />\n        </shape>\n    </item>\n'
+            + '    <item>\n        <shape android:shape="rectangle">\n'
+            + '            <solid android:color="#%02X%02X%02X%02X" />\n' % ((off[3],) + off[:3])
+            + '            <corners android:radius="8dp" />\n        </shape>\n    </item>\n</selector>\n')
+
+
 def spelled_colour(name):
     """(r, g, b, a) of a six-digit colour the name spells (device_bg_4dd094_r20, ic_rect_a0a0a0_d9), else None."""
     m = [t for t in re.split(r'[_\W]+', name.lower()) if re.match(r'^[0-9a-f]{6}$', t) and re.search(r'\d', t)]
@@ -5253,6 +5278,9 @@ def main(argv):
                     + '    <solid android:color="#%02X%02X%02X%02X" />\n' % ((rgba[3],) + rgba[:3])
                     + '    <corners android:radius="8dp" />\n    <size android:width="48dp" android:height="48dp" />\n'
                     + '</shape>\n')
+            elif selected_ground(n, refs[typ][n]):
+                # a ground the code gives views it then marks selected (the dryer's function cards): a selector
+                outputs['drawable/%s.xml' % n] = selected_ground_xml(n)
             elif sign_of(n):
                 # a +/- key's icon (device_acp_add_select_icon): its sign, in its state's colour
                 outputs['drawable/%s.xml' % n] = sign_picture_xml(sign_of(n), rgba)
