@@ -2410,6 +2410,24 @@ def choice_picture_xml():
             + '    <item android:drawable="@drawable/%s" />\n</selector>\n' % UNTICK_PICTURE)
 
 
+STATE_KEY = 'gen_key_state'     # a selector: KEY_PICTURE when selected, UNTICK_PICTURE (grey) else
+
+
+def state_key(node, pats, codes):
+    """A plain key the code marks on or off (the four-inch screen's relay switch, switchCb1.setSelected(value)):
+    its square filled while selected, grey else, so that its state reads."""
+    if any(a == 'android:src' and v == '@drawable/' + KEY_PICTURE for a, v in node.extra) \
+            and any_match(pats, r'\s*\.\s*setSelected\s*\(\s*(?!true\b|false\b)[^;]', codes):
+        node.extra = [(a, '@drawable/' + STATE_KEY if a == 'android:src' and v == '@drawable/' + KEY_PICTURE else v)
+                      for a, v in node.extra]
+
+
+def state_key_xml():
+    return (MARK + '\n<selector xmlns:android="%s">\n' % ANDROID_NS
+            + '    <item android:state_selected="true" android:drawable="@drawable/%s" />\n' % KEY_PICTURE
+            + '    <item android:drawable="@drawable/%s" />\n</selector>\n' % UNTICK_PICTURE)
+
+
 def sign_picture(name):
     """A step key's picture (deviceCurtainTestStep3Add, ...Reduce): the key's square with its sign, so
     that "+" and "-" tell apart; any other key the plain square."""
@@ -2436,7 +2454,13 @@ def sign_picture_xml(path, rgba=(0x3F, 0x7F, 0xBF, 0xFF)):
             + '    android:width="%s"\n    android:height="%s"\n' % (KEY_SIZE, KEY_SIZE)
             + '    android:viewportWidth="48"\n    android:viewportHeight="48">\n'
             + '    <path android:fillColor="#%02X%02X%02X%02X" android:pathData="' % ((rgba[3],) + tuple(rgba[:3])) + 'M8,0h32a8,8 0 0 1 8,8v32a8,8 0 0 1 -8,8h-32a8,8 0 0 1 -8,-8v-32a8,8 0 0 1 8,-8z" />\n'
-            + '    <path android:fillColor="#FFFFFFFF" android:pathData="%s" />\n</vector>\n' % path)
+            + '    <path android:fillColor="%s" android:pathData="%s" />\n</vector>\n' % (sign_ink(rgba), path))
+
+
+def sign_ink(rgba):
+    """The sign's colour on a key of colour rgba: white on a filled key, dark grey on a light grey (an off state's)
+    key, so that the sign reads on both."""
+    return '#FFFFFFFF' if 0.299 * rgba[0] + 0.587 * rgba[1] + 0.114 * rgba[2] < 160 else '#FF4A4A4A'
 
 
 def is_key_picture(node):
@@ -3260,6 +3284,8 @@ def page_view_rules(proj, node, name, users, layout=None, impl_code=None):
         if not node.visibility and any_match(view_refs(node, users), r'\s*\.\s*setVisibility\s*\(', [jf.bare for jf in users]):
             node.visibility = 'gone'   # shown by the code only for what is new
     tick_mark(proj, node, view_refs(node, users), [jf.bare for jf in users])
+    # a plain key the code marks selected by a state: filled when on, grey when off (state_key)
+    state_key(node, view_refs(node, users), [jf.bare for jf in users] + ([impl_code] if impl_code else []))
     if node.typ == LL and any(weighted_columns(p, jf.bare) for p in view_refs(node, users) for jf in users):
         node.orient = 'horizontal'   # the code fills it with columns that share its width (a chart's x labels)
     if node.typ in ROW_GROUPS and not node.visibility and re.search(r'(^|_)(err|error|fail)(_|$)', camel_to_snake(name or '')) \
@@ -4423,6 +4449,240 @@ def color_for(name, kind='color'):
     return (r, g, b, a)
 
 
+PAIR_PIC = r'R\s*\.\s*(?:drawable|mipmap)\s*\.\s*(\w+)'
+PAIR_SETTER = r'\.\s*(?:set(?:Image|Background)(?:Resource|Drawable)|setBackground)\s*\('
+PAIR_ON = ('select', 'selected', 'sel', 'on', 'check', 'checked', 'press', 'pressed', 'open', 'yes', 'true', 'online',
+           'choose', 'chose', 'choosed', 'focus', 'focused', 'active', 'green', 'success', 'present', 'connect', 'show')
+PAIR_OFF = ('unselect', 'unselected', 'unsel', 'selectoff', 'normal', 'nor', 'off', 'close', 'no', 'false', 'offline',
+            'un', 'unchose', 'unchoose', 'uncheck', 'unchecked', 'unpress', 'default', 'gray', 'grey', 'disable',
+            'disabled', 'fail', 'unpresent', 'noclick')
+
+
+def group_end(code, i):
+    """The index after the bracket group that opens at code[i]."""
+    depth = 0
+    for j in range(i, len(code)):
+        depth += {'(': 1, '[': 1, '{': 1, ')': -1, ']': -1, '}': -1}.get(code[j], 0)
+        if depth == 0:
+            return j + 1
+    return len(code)
+
+
+def ternary_pictures(code):
+    """(then, else, condition) of each two-way `cond ? ...R.drawable.A... : ...R.drawable.B...` (not a longer chain)."""
+    out = []
+    for m in re.finditer(r'\?', code):
+        i = m.start()
+        if re.search(r'[<,]\s*$', code[max(0, i - 3):i]):
+            continue   # a generic's wildcard
+        ends = []
+        for start, stops in ((i + 1, ':'), (None, ';,?:')):
+            j, depth, nest = (start if start is not None else ends[-1] + 1), 0, 0
+            while j < len(code):
+                c = code[j]
+                if c in '([{':
+                    depth += 1
+                elif c in ')]}':
+                    depth -= 1
+                    if depth < 0:
+                        break
+                elif depth == 0 and c == '?' and stops == ':':
+                    nest += 1
+                elif depth == 0 and c == ':' and stops == ':' and nest:
+                    nest -= 1
+                elif depth == 0 and c in stops:
+                    break
+                elif depth == 0 and c == ';':
+                    break
+                j += 1
+            ends.append(j)
+        if ends[0] >= len(code) or code[ends[0]] != ':' or (ends[1] < len(code) and code[ends[1]] in '?:'):
+            continue
+        a = re.findall(PAIR_PIC, code[i + 1:ends[0]])
+        b = re.findall(PAIR_PIC, code[ends[0] + 1:ends[1]])
+        if len(a) == 1 and len(b) == 1 and a != b and '?' not in code[i + 1:ends[0]]:
+            out.append((a[0], b[0], ternary_condition(code, i)))
+    return out
+
+
+def ternary_condition(code, i):
+    """The condition of the ternary whose '?' is at code[i]: back to an open bracket, '=', ',', ';' or a brace."""
+    depth, k = 0, i - 1
+    while k >= 0:
+        c = code[k]
+        if c in ')]':
+            depth += 1
+        elif c in '([':
+            if depth == 0:
+                break
+            depth -= 1
+        elif depth == 0 and (c in ',;{}' or c == '=' and code[k - 1] not in '=!<>' and code[k + 1] != '='):
+            break
+        k -= 1
+    return re.sub(r'^\s*return\b', '', code[k + 1:i]).strip()
+
+
+def branch_pictures(code):
+    """(then, else, condition) of each `if (...) {...} else {...}` whose two blocks give one view one picture each."""
+    def sets(block):
+        got = defaultdict(set)
+        for s in re.finditer(r'([\w.]+(?:\s*\(\s*\))?)\s*' + PAIR_SETTER + r'([^;]*)\)\s*;', block):
+            pics = re.findall(PAIR_PIC, s.group(2))
+            first = re.match(r'\s*((?:[a-z_]\w*\.)*R\.id\.\w+)\s*,', s.group(2))
+            if len(pics) == 1:
+                got[(re.sub(r'\s', '', s.group(1)), first.group(1) if first else '')].add(pics[0])
+        return got
+    out = []
+    for m in re.finditer(r'\bif\s*\(', code):
+        k = group_end(code, m.end() - 1)
+        k += len(code[k:]) - len(code[k:].lstrip())
+        if not code.startswith('{', k):
+            continue
+        te = group_end(code, k)
+        el = re.match(r'\s*else\s*\{', code[te:])
+        if not el:
+            continue
+        eb = te + el.end() - 1
+        a, b = sets(code[k:te]), sets(code[eb:group_end(code, eb)])
+        out += [(next(iter(a[v])), next(iter(b[v])), code[m.end():k].strip()[:-1]) for v in a
+                if len(a[v]) == 1 and len(b.get(v, ())) == 1 and a[v] != b[v]]
+    return out
+
+
+def pair_side(toks):
+    """'on' / 'off' / '' (no words of its own) / None (other words) for the tokens one picture of a pair has
+    and the other lacks: its last state word tells."""
+    for t in reversed(toks):
+        if t in PAIR_OFF:
+            return 'off'
+        if t in PAIR_ON:
+            return 'on'
+    return '' if not toks else None
+
+
+def pair_states(a, b):
+    """(state of a, state of b) from the words the two names differ by (ic_check_open_icon / ic_check_close_icon,
+    device_ic_circle22_select / device_ic_circle22, device_bed_table_unsleep / device_bed_table_sleep), else None."""
+    ta, tb = tokens(a), tokens(b)
+    while ta and tb and ta[0] == tb[0]:
+        ta, tb = ta[1:], tb[1:]
+    while ta and tb and ta[-1] == tb[-1]:
+        ta, tb = ta[:-1], tb[:-1]
+    if len(ta) == 1 and len(tb) == 1:
+        x, y = ta[0], tb[0]
+        if x.endswith(y) and x[:-len(y)] == 'un' or y.endswith(x) and y[:-len(x)] == 'un':
+            return ('off', 'on') if x.startswith('un') else ('on', 'off')
+        n = 0
+        while n < min(len(x), len(y)) and x[n] == y[n]:
+            n += 1
+        for k in range(n, 0, -1):
+            # clockon / clockoff, switchopen / switchclose, leftcheck / left
+            if {pair_side([x[k:]] if x[k:] else []), pair_side([y[k:]] if y[k:] else [])} in ({'on', 'off'}, {'on', ''}, {'off', ''}):
+                ta, tb = [x[k:]] if x[k:] else [], [y[k:]] if y[k:] else []
+                break
+    sa, sb = pair_side(ta), pair_side(tb)
+    hues = set(w for w, _ in HUE_WORDS) | {'white', 'black'}
+    plain = {'gray', 'grey', 'normal', 'nor', 'default'}
+    if sa is None and sb == 'off' and set(tb) & plain and not set(ta) & hues:
+        sa = ''   # icon_light_rgb_night / icon_light_rgb_grey: the one beside a grey is the lit one
+    if sb is None and sa == 'off' and set(ta) & plain and not set(tb) & hues:
+        sb = ''
+    if {sa, sb} in ({'on', 'off'}, {'on', ''}, {'off', ''}):
+        return (sa or ('off' if sb == 'on' else 'on'), sb or ('off' if sa == 'on' else 'on'))
+    return None
+
+
+COND_STATE = ('select', 'selected', 'check', 'checked', 'open', 'opened', 'on', 'onoff', 'started', 'choose', 'chosen',
+              'active', 'edit', 'editing', 'playing')
+
+
+def condition_states(cond):
+    """(state of the true branch's picture, of the false one's) where names are silent but the condition reads as a
+    state (scenes.isSelect(), windowStarted, isFlashLampOpen; negated by '!' or '== 0'), else None."""
+    words = set(tokens(re.sub(r'\W+', ' ', cond)))
+    if not words & set(COND_STATE) or re.search(r'[<>]|&&|\|\||\.equals\b', cond):
+        return None
+    negated = re.match(r'\s*!', cond) or re.search(r'(==\s*(?:0|false)|!=\s*(?:1|true))\s*\)*\s*$', cond)
+    return ('off', 'on') if negated else ('on', 'off')
+
+
+def state_pictures(proj):
+    """Name -> 'on' / 'off' for the pictures the code swaps on one condition (a ternary between two drawables, or an
+    if/else giving one view a picture in each branch) whose names, or else whose condition, tell the state; a name the
+    pairs disagree on is left out."""
+    votes = defaultdict(lambda: defaultdict(int))
+    for jf in proj.files:
+        if not re.search(PAIR_PIC, jf.bare):
+            continue
+        code = re.sub(r"'(?:\\.|[^'\\\n])'", "' '", jf.bare)
+        for a, b, cond in ternary_pictures(code) + branch_pictures(code):
+            ha, hb = hex_in_name(a), hex_in_name(b)
+            if ha and hb and sum(abs(x - y) for x, y in zip(ha[:3], hb[:3])) >= 90:
+                continue   # the names spell two colours that tell apart already
+            st = pair_states(a, b) or condition_states(cond)
+            if st:
+                votes[a][st[0]] += 1
+                votes[b][st[1]] += 1
+    return dict((n, 'on' if v['on'] > v['off'] else 'off') for n, v in votes.items() if v['on'] != v['off'])
+
+
+def selected_ground(name, files):
+    """True when the code gives views this picture named as a selector (device_airer_function_bg_selector) and then
+    marks those views selected (fgBgCradview.setSelected(...))."""
+    if 'selector' not in tokens(name):
+        return False
+    for jf in files:
+        for m in re.finditer(r'([\w.]+)\s*\.\s*(?:setBackground\w*|setImage\w*)\s*\([^;]*R\s*\.\s*drawable\s*\.\s*'
+                             + re.escape(name) + r'\b', jf.bare):
+            if re.search(re.escape(m.group(1)) + r'\s*\.\s*setSelected\s*\(', jf.bare):
+                return True
+    return False
+
+
+def selected_ground_xml(name):
+    """Selected: a light blue ground with a blue edge (the words the code colours on it stay readable); else grey."""
+    off = color_for(name + '_normal', 'drawable')
+    return (MARK + '\n<selector xmlns:android="%s">\n' % ANDROID_NS
+            + '    <item android:state_selected="true">\n        <shape android:shape="rectangle">\n'
+            + '            <solid android:color="#FFCFE3FA" />\n            <stroke android:width="2dp" android:color="#FF1E6FD9" />\n'
+            + '            <corners android:radius="8dp" />\n        </shape>\n    </item>\n'
+            + '    <item>\n        <shape android:shape="rectangle">\n'
+            + '            <solid android:color="#%02X%02X%02X%02X" />\n' % ((off[3],) + off[:3])
+            + '            <corners android:radius="8dp" />\n        </shape>\n    </item>\n</selector>\n')
+
+
+def spelled_colour(name):
+    """(r, g, b, a) of a six-digit colour the name spells (device_bg_4dd094_r20, ic_rect_a0a0a0_d9), else None."""
+    m = [t for t in re.split(r'[_\W]+', name.lower()) if re.match(r'^[0-9a-f]{6}$', t) and re.search(r'\d', t)]
+    return (int(m[-1][:2], 16), int(m[-1][2:4], 16), int(m[-1][4:], 16), 255) if m else None
+
+
+def state_colour(name, states):
+    """A picture of a state pair: a filled colour when on (the colour or hue its name says, else the selected blue), a
+    light grey (or the grey its name spells, or its own light ground) when off; else None."""
+    st = states.get(name)
+    spelled = spelled_colour(name)
+    grey = spelled and max(spelled[:3]) - min(spelled[:3]) <= 40
+    if 'transparent' in name or not st:
+        return None
+    if st == 'off':
+        own = color_for(name, 'drawable')
+        if grey:
+            return spelled
+        if pair_side(tokens(name)) != 'off' and 0.299 * own[0] + 0.587 * own[1] + 0.114 * own[2] > 200:
+            return own   # a plain light ground (common_bg_corner, a card's elsewhere) already reads apart from the filled one
+        return color_for(name + '_normal', 'drawable')
+    if spelled and not grey:
+        return spelled
+    toks = set(tokens(name))
+    hue = next((hv for w, hv in HUE_WORDS if w in toks), None)
+    if hue is not None:
+        return hls_to_rgb(hue, 0.42, 0.8) + (255,)
+    if re.search(r'(?:^|_)(?:bg|background|shape)(?:_|$)', name):
+        return hls_to_rgb(0.61, 0.55, 0.85) + (255,)   # behind a word: a blue a dark or a white word reads on (4.5:1)
+    return color_for(name + '_select', 'drawable')
+
+
 def png_bytes(rgba, circle, size=48):
     r, g, b, a = rgba
     rows = []
@@ -5015,13 +5275,15 @@ def main(argv):
         else:
             outputs['raw/%s.txt' % n] = (words(n) + '\n').encode('utf-8')
         counts['raws'] += 1
+    states = state_pictures(proj)
     for typ, folder in (('drawable', 'drawable-xhdpi'), ('mipmap', 'mipmap-xhdpi')):
         for n in sorted(refs[typ]):
             if taken(typ, n):
                 continue
             how = ' '.join(jf.bare for jf in refs[typ][n])
             gm = re.search(r'\(\s*GradientDrawable\s*\)\s*[^;]*R\.' + typ + r'\.' + n + r'\b', how)
-            rgba = dark_ground(n, refs[typ][n]) or color_for(n, 'drawable')
+            # a picture the code swaps for a state: filled when on, grey when off (state_pictures)
+            rgba = dark_ground(n, refs[typ][n]) or state_colour(n, states) or color_for(n, 'drawable')
             hx = hex_in_name(n)
             if hx and 'shape' in tokens(n) and re.search(r'parseColor\s*\(\s*"#(?:[0-9a-fA-F]{2})?%02x%02x%02x"' % hx[:3],
                                 ' '.join(jf.code for jf in refs[typ][n]), re.I):
@@ -5040,6 +5302,9 @@ def main(argv):
                     + '    <solid android:color="#%02X%02X%02X%02X" />\n' % ((rgba[3],) + rgba[:3])
                     + '    <corners android:radius="8dp" />\n    <size android:width="48dp" android:height="48dp" />\n'
                     + '</shape>\n')
+            elif selected_ground(n, refs[typ][n]):
+                # a ground the code gives views it then marks selected (the dryer's function cards): a selector
+                outputs['drawable/%s.xml' % n] = selected_ground_xml(n)
             elif sign_of(n):
                 # a +/- key's icon (device_acp_add_select_icon): its sign, in its state's colour
                 outputs['drawable/%s.xml' % n] = sign_picture_xml(sign_of(n), rgba)
@@ -5059,6 +5324,8 @@ def main(argv):
         if not taken('drawable', pic):
             outputs['drawable/%s.xml' % pic] = sign_picture_xml(path)
         counts['drawables'] += 1
+    if not taken('drawable', STATE_KEY):
+        outputs['drawable/%s.xml' % STATE_KEY] = state_key_xml()
     if not taken('drawable', CHOICE_PICTURE):
         outputs['drawable/%s.xml' % CHOICE_PICTURE] = choice_picture_xml()
         outputs['drawable/%s.xml' % UNTICK_PICTURE] = (
