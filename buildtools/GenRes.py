@@ -1170,7 +1170,7 @@ def arrange(proj, root, col, scroll):
     with none of them scrolls (scroll: it may, in a layout that fills the screen)."""
     lists = [c for c in col.children if shows_pages(proj, c)]
     if lists and scroll and (any(sized_by_code(c) for c in col.children)
-                             or len(col.children) - len(lists) > CROWDED):
+                             or len(col.children) - len(lists) > CROWDED or drawn_crowd(proj, col)):
         # a view the code sizes (the guard's weather: as high as the screen is wide), or more views
         # than a phone's screen holds (the light page), leave a list the height left no room: the
         # column scrolls and each list keeps a height of its own
@@ -1209,6 +1209,15 @@ def arrange(proj, root, col, scroll):
     else:
         root.children[root.children.index(col)] = sv
         sv.children = [col]
+
+
+def drawn_crowd(proj, col):
+    """Three drawn controls or charts or more (the pillow day's sleep, heart, breath and turn charts) fill most
+    of a phone's page on their own: beside a list they leave it no room and push what follows (the day's date and
+    arrows) off the screen, so the column scrolls."""
+    return sum(1 for c in col.children if not c.include and not c.children and c.height == 'wrap_content'
+               and c.typ and c.typ != V and (fills_wrapped(proj, c.typ) or (
+                   re.search(r'Chart\w*$', c.typ) and fills_itself(proj, c.typ)))) >= 3
 
 
 def in_view(proj, users):
@@ -1434,6 +1443,15 @@ def loaded_picture(proj, node, layout, users):
         node.height = '160dp'
 
 
+def valued_radio(proj, node, idn):
+    """A radio named for the value it picks (detection_10s, detection_20s: the loiter pages set time 10 or 20 on
+    it) reads that value, 10s, as the code writes such a word itself (detection10s.setText("15s")); the code's
+    setText on one kind of lock only must not leave it wordless on the others."""
+    m = idn and re.search(r'_(\d+)(s|min|h)$', idn)
+    if m and proj.is_sub(node.typ or V, W + 'RadioButton'):
+        node.text = m.group(1) + m.group(2)
+
+
 def cuts_radio_text(jf):
     """True when jf cuts the text of a RadioButton it reads (rb.getText().toString() ... substring):
     its radio buttons need a text before the code sets one."""
@@ -1653,6 +1671,30 @@ def plain_manager(idn, users):
     return 'androidx.recyclerview.widget.LinearLayoutManager' if gets and not has else None
 
 
+def sister_order(specs):
+    """A binding that numbers its views in the order of their ids' names (loitering_detection: con_bar, con_value_tv,
+    cs_jpush, ...) tells nothing of where they stand; where another binding layout holds most of the same ids in an
+    order of its own (the door's wander page, the same loiter setting), its order is theirs: the bar between its
+    start and end, the title over its switch. Sets spec.sister to that order of ids."""
+    def order(s):
+        return [s.ids[i] for i in sorted(s.ids)]
+
+    def named_order(ids):   # (a view bound last, people_tv after wifi_name_tv, may stand out of it)
+        return sum(1 for a, b in zip(ids, ids[1:]) if a > b) * 10 <= len(ids)
+    for s in specs:
+        ids = order(s)
+        if len(ids) < 8 or not named_order(ids):
+            continue
+        best = []
+        for o in specs:
+            common = [x for x in order(o) if x in set(ids)]
+            # (a dozen ids in common tell the same setting; a few plain ones, rc and tv, do not)
+            if o is not s and not named_order(order(o)) and len(common) * 10 >= len(ids) * 7 and len(common) >= 12 \
+                    and len(common) > len(best):
+                best = common
+        s.sister = best or None
+
+
 def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
     """Lines of the processed data-binding layout for spec."""
     inc_children = set(ci for _, _, ci in spec.includes)
@@ -1660,6 +1702,12 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
     for pi, ln, ci in spec.includes:
         inc_by_parent[pi].append((ln, ci))
     indices = sorted((set(spec.types) | set(spec.ids) | set(inc_by_parent)) - inc_children)
+    if getattr(spec, 'sister', None):
+        # the views the sister layout holds take its order, in the places they hold among the others
+        known = [i for i in indices if spec.ids.get(i) in spec.sister]
+        known_sorted = sorted(known, key=lambda i: spec.sister.index(spec.ids[i]))
+        slots = iter(known_sorted)
+        indices = [next(slots) if i in known else i for i in indices]
 
     def vtype(i):
         ts = spec.types.get(i)
@@ -1700,6 +1748,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             n.extra.append(('android:visibility', 'gone'))
         if n.text is None and proj.is_sub(n.typ, W + 'RadioButton') and any(cuts_radio_text(jf) for jf in users):
             n.text = words(name_of(i), True)
+        valued_radio(proj, n, spec.ids.get(i))
         if spec.fields.get(i) and proj.is_sub(n.typ, W + 'ProgressBar'):
             for jf in users:
                 n.max = n.max or progress_max(jf, spec.fields[i])
@@ -3024,7 +3073,8 @@ def empty_panels(proj, spec, nodes, indices, users, moved):
     codes = [jf.bare for jf in users]
 
     def shown_on(f):
-        m = f and re.search(r'isVisible\s*\(\s*this\s*\.\s*' + re.escape(f) + r'\s*,\s*([^;]*)\)\s*;', impl)
+        # (the binding may name its own view without this.: isVisible(mboundView3, ...) on the pillow's day page)
+        m = f and re.search(r'isVisible\s*\(\s*(?:this\s*\.\s*)?' + re.escape(f) + r'\s*,\s*([^;]*)\)\s*;', impl)
         return m.group(1) if m else None
 
     def is_empty(j):
@@ -3050,14 +3100,25 @@ def empty_panels(proj, spec, nodes, indices, users, moved):
         if inner is not panel:
             panel.children = [inner]
         return set(empties)
+    # an empty group of the page (empty_layout, emptyDataLl) holds its empty views itself
+    groups = [i for i in indices if group_guess(proj, nodes[i].typ or V)
+              and re.search(r'(?i)empty', (spec.ids.get(i) or '') + (spec.fields.get(i) or ''))]
     for j in empties:
         idn = spec.ids.get(j)
         owners = [nodes[i] for i in indices if i != j and nodes[i].typ and proj.class_file.get(nodes[i].typ) is not None
                   and fills_itself(proj, nodes[i].typ)
                   and re.search(r'R\s*\.\s*id\s*\.\s*' + re.escape(idn or '-') + r'\b', proj.class_file[nodes[i].typ].bare)]
-        if owners:
+        if owners or (any(shows_pages(proj, nodes[i]) for i in indices) and not groups and unnamed_empty(nodes[j], users)):
             nodes[j].visibility, nodes[j].text = 'gone', None
     return set()
+
+
+def unnamed_empty(node, users):
+    """An empty-state view that no code of its page names (the monitor pages' empty_data_view and empty_data_tv: only
+    their binding holds them; no list is given them, nothing shows or hides them) tells no state: on a page of a list
+    or pages (the caller's check) it starts gone rather than stand under a full report."""
+    return bool(users) and bool(node.id) and not any(re.search(p, jf.bare) for p in view_refs(node, users) for jf in users
+                                   if not jf.rel.endswith('Binding.java') and '/databinding/' not in jf.rel)
 
 
 def side_panels(spec, nodes, indices, users, moved):
@@ -3843,6 +3904,29 @@ def item_type_ids(jf, name, ids):
     return set(n for n, q in ids if c.end() <= q < (end.start() if end else len(jf.bare)))
 
 
+def row_host(proj, root, name, users):
+    """A layout a view inflates into itself after setting itself horizontal (XsPillowTabLayout's day, week and
+    month tabs) stands in a row there: its words side by side, each an equal share, not stacked and cut."""
+    if root.typ != LL or not root.children or any(c.children or c.include or not is_textual(proj, c.typ or V)
+                                                  for c in root.children):
+        return
+    host = re.compile(r'\bsetOrientation\s*\(\s*(?:LinearLayout\s*\.\s*)?HORIZONTAL\s*\)[\s\S]*?\binflate\s*\([^;]*'
+                      r'R\s*\.\s*layout\s*\.\s*' + re.escape(name) + r'\s*,\s*this\s*\)')
+    hosts = [jf for jf in users if jf.classes and proj.is_view(jf.pkg + '.' + jf.classes[0]) and host.search(jf.bare)]
+    if not hosts:
+        return
+    root.orient, root.height = 'horizontal', 'match_parent'
+    size = re.search(r'setMeasuredDimension\s*\(\s*[\w.]*dip2px\s*\([^,;]*,\s*(\d+)\s*\)\s*,\s*[\w.]*dip2px\s*\([^,;]*,'
+                     r'\s*(\d+)\s*\)\s*\)', hosts[0].bare)
+    if size:
+        # a host that fixes its own size (180 x 35 dp) still measures its row in the size offered it: the row
+        # takes the host's size, so the tabs share what the host shows
+        root.width, root.height = size.group(1) + 'dp', size.group(2) + 'dp'
+    for c in root.children:
+        c.width, c.height, c.weight = '0dp', 'match_parent', '1'
+        c.extra.append(('android:gravity', 'center'))
+
+
 def empty_view(jf, name):
     """A layout the page only inflates to hand to its list as the empty view (setEmptyView(noDataEmpty()))."""
     return re.search(r'(?i)empty', name) is not None and 'setEmptyView' in jf.bare and re.search(
@@ -4271,6 +4355,143 @@ def bar_keys(proj, hold, users):
         hold.children.insert(min(at, len(hold.children)), row)
 
 
+def centred_on_width(proj, typ):
+    """True for a drawn control whose onMeasure puts its centre's y at half the offered width (the AC dial's
+    CustomProgressBarView: centerX = centerY = sWidth / 2, its arc around that point): it draws in a square."""
+    for a in proj.ancestors(typ):
+        jf = proj.class_file.get(a)
+        body = jf and method_body(jf.bare, 'onMeasure')
+        if not body:
+            continue
+        w = re.search(r'\b(\w+)\s*=\s*(?:View\s*\.\s*)?MeasureSpec\s*\.\s*getSize\s*\(\s*\w*[wW]idth\w*\s*\)', body)
+        return bool(w and re.search(r'\b\w*Y\s*=\s*' + re.escape(w.group(1)) + r'\s*/\s*2\b', body))
+    return False
+
+
+def square_dials(proj, hold):
+    """A drawn control that centres its drawing at half its width across and down (centred_on_width) is as high as
+    it is wide, else the lower part of its arc, its thumb and labels are cut and a finger there lands on what
+    follows: a ConstraintLayout gives it a 1:1 ratio."""
+    for i, c in enumerate(hold.children):
+        if c.include or c.children or c.height != 'wrap_content' or c.width != 'match_parent' or not c.typ \
+                or c.typ == V or not fills_wrapped(proj, c.typ) or not centred_on_width(proj, c.typ):
+            continue
+        box = Node('androidx.constraintlayout.widget.ConstraintLayout')
+        c.width = c.height = '0dp'
+        c.extra = c.extra + [('app:layout_constraintDimensionRatio', '1:1'),
+                             ('app:layout_constraintTop_toTopOf', 'parent'),
+                             ('app:layout_constraintStart_toStartOf', 'parent'),
+                             ('app:layout_constraintEnd_toEndOf', 'parent')]
+        box.children = [c]
+        hold.children[i] = box
+
+
+def key_words(proj, hold, users):
+    """Keys and their words bound apart (the AC remote's device_infrared_air_switch_img ... and, below all four,
+    device_infrared_air_switch_tv ...: the code listens to each key and writes its state into the text of the same
+    stem) stand together: each key over its word in a cell, the cells side by side, four to a row."""
+    def stem(c, kinds):
+        m = re.match(r'^(\w+?)_(%s)$' % kinds, c.id or '')
+        return m.group(1) if m and not c.children and not c.include else None
+    texts = dict((stem(c, 'tv|text'), c) for c in hold.children if is_textual(proj, c.typ or V) and stem(c, 'tv|text'))
+    keys = [c for c in hold.children if c.typ and c.typ != V and not is_textual(proj, c.typ)
+            and (proj.is_sub(c.typ, IMAGEVIEW) or re.search(r'AnimationView$', c.typ)) and stem(c, 'img|iv') in texts
+            and listened(c, view_refs(c, users), [jf.bare for jf in users])]
+    if len(keys) < 2 or all(hold.children.index(texts[stem(k, 'img|iv')]) == hold.children.index(k) + 1 for k in keys):
+        return
+    at = min(hold.children.index(k) for k in keys)
+    words = [texts[stem(k, 'img|iv')] for k in keys]
+    hold.children = [c for c in hold.children if c not in keys and c not in words]
+    rows = []
+    for n in range(0, len(keys), 4):
+        row = Node(LL)
+        row.orient = 'horizontal'
+        for k, t in zip(keys[n:n + 4], words[n:n + 4]):
+            cell = Node(LL)
+            cell.width, cell.weight = '0dp', '1'
+            cell.extra = [('android:gravity', 'center_horizontal')]
+            t.width = k.width = 'match_parent'
+            t.extra = [(a, v) for a, v in t.extra if a != 'android:gravity'] + [('android:gravity', 'center')]
+            cell.children = [k, t]
+            row.children.append(cell)
+        rows.append(row)
+    hold.children[at:at] = rows
+
+
+ORDER_WORDS = {'one': 1, 'first': 1, 'two': 2, 'second': 2, 'three': 3, 'third': 3}
+
+
+def numbered_fields(proj, hold):
+    """Fields numbered by their ids (password_view, password_view_2) each stand under the label numbered as they
+    are (user_one_tv, user_two_tv): the two-person PIN popup's second user's label and field read in order."""
+    labels, fields = {}, {}
+    for c in hold.children:
+        if c.children or c.include or not c.id:
+            continue
+        if is_textual(proj, c.typ or V):
+            nums = [ORDER_WORDS[t] for t in c.id.split('_') if t in ORDER_WORDS]
+            if len(nums) == 1:
+                labels.setdefault(nums[0], []).append(c)
+        else:
+            m = re.match(r'^(\w+?)(?:_?(\d))?$', c.id)
+            fields.setdefault(m.group(1), {})[int(m.group(2) or 1)] = c
+    if any(len(v) != 1 for v in labels.values()):
+        return
+    for group in fields.values():
+        if len(group) < 2 or sorted(group) != list(range(1, len(group) + 1)) or sorted(labels) != sorted(group):
+            continue
+        hold.children = [c for c in hold.children if c not in group.values()]
+        for n in sorted(group):
+            hold.children.insert(hold.children.index(labels[n][0]) + 1, group[n])
+        return
+
+
+def toggle_keys(proj, hold, users):
+    """A picture key named as an on/off (the loiter page's iv_open) whose tap flips a flag (isOpen.setValue(false) ...
+    setValue(true)) is a switch: it stands in a row beside its id's word (Open), as the wander page's SwitchButton
+    iv_open does, not as a bare square over the page's title."""
+    codes = [jf.bare for jf in users]
+    for k, c in enumerate(hold.children):
+        if c.include or c.children or not c.id or not c.typ or not proj.is_sub(c.typ, IMAGEVIEW) \
+                or [t for t in c.id.split('_') if t not in VIEW_PREFIXES] not in (['open'], ['switch']):
+            continue
+        bodies = listener_spans(view_refs(c, users), codes)
+        if not any(re.search(r'\.\s*setValue\s*\(\s*(?:true|false|!)', b) for b in bodies):
+            continue
+        label = Node(TEXTVIEW)
+        label.text = words(c.id, True)
+        label.width, label.weight, label.gravity = '0dp', '1', 'center_vertical'
+        label.extra = [('android:minHeight', '48dp'), ('android:gravity', 'center_vertical')]
+        c.gravity = 'center_vertical'
+        row = Node(LL)
+        row.orient = 'horizontal'
+        row.children = [label, c]
+        hold.children[k] = row
+
+
+def bar_ends(proj, hold):
+    """A bar's end labels (start_tv, the code's minimum in seconds, and end_tv) stand in one row with it, start
+    before and end after it, not apart from it."""
+    bars = [c for c in hold.children if not c.include and c.typ and proj.is_sub(c.typ, W + 'AbsSeekBar')]
+    for bar in bars if len(bars) == 1 else ():
+        ends = []
+        for which in ('start', 'end'):
+            hit = [c for c in hold.children if c.id and not c.children and is_textual(proj, c.typ or V)
+                   and re.match(which + r'_(tv|text)$', c.id)]
+            ends.append(hit[0] if len(hit) == 1 else None)
+        if None in ends:
+            continue
+        at = min(hold.children.index(c) for c in [bar] + ends)
+        hold.children = [c for c in hold.children if c is not bar and c not in ends]
+        for c in ends:
+            c.width, c.gravity = 'wrap_content', 'center_vertical'
+        bar.width, bar.weight, bar.gravity = '0dp', '1', 'center_vertical'
+        row = Node(LL)
+        row.orient = 'horizontal'
+        row.children = [ends[0], bar, ends[1]]
+        hold.children.insert(at, row)
+
+
 def place_rows(proj, hold, users, name, impl=None):
     """The rules above, over one column of generated views (toolbars have rules of their own)."""
     if re.search(r'(toolbar|title_?bar|include_title)', name):
@@ -4282,6 +4503,7 @@ def place_rows(proj, hold, users, name, impl=None):
     label_rows(proj, hold, users, impl)
     empty_hints(proj, hold, users, impl)
     row_checks(proj, hold, users, name)
+    toggle_keys(proj, hold, users)
     switch_rows(proj, hold)
     titled_switch(hold, impl)
     bound_text_label(proj, hold, users, impl)
@@ -4289,7 +4511,11 @@ def place_rows(proj, hold, users, name, impl=None):
     time_wheels(hold)
     week_row(hold)
     bar_keys(proj, hold, users)
+    bar_ends(proj, hold)
     marks_beside(proj, hold)
+    square_dials(proj, hold)
+    key_words(proj, hold, users)
+    numbered_fields(proj, hold)
     for c in hold.children:
         scrolling_tabs(proj, c, users)
 
@@ -4638,6 +4864,7 @@ def main(argv):
             specs.append(parse_binding(proj, jf, mapper, layout_names | set(mapper_layouts), report))
     for s in specs:
         s.folder = mapper_layouts.get(s.name, s.folder)
+    sister_order(specs)
     binding_names = {}
     for s in specs:
         if s.name in binding_names:
@@ -4838,6 +5065,7 @@ def main(argv):
                 row_image(proj, n, name)
                 label_view(proj, n, labels.get(idn, idn), use.text_set)
                 n.text = n.text and pop_title(idn, key_users, name) or n.text
+                valued_radio(proj, n, idn)
                 if idn in elsewhere and idn not in own and is_item_layout(name):
                     # a shared adapter finds it in every row (message_checkbox), but the page shows it only
                     # in another kind of row (edit mode's check box): here it stays hidden
@@ -4858,6 +5086,7 @@ def main(argv):
         elif merged:
             report.append('layout %s: root %s holds no children; ids %s left out'
                           % (name, root.typ, ', '.join(merged)))
+        row_host(proj, root, name, namers.get(name, []))
         empty_view_note(root, name, namers.get(name, []))
         popup_root(root, name)
         popup_title(root, name)

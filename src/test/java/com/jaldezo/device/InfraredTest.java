@@ -110,7 +110,9 @@ public class InfraredTest {
         assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.ui.DeviceInfraredAirFragment));
         Fragment ac = App.top(main);
         App.run(1000);
-        assertTrue("the temperature dial has a height to drag in", Devices.view(ac, "cpbv").getHeight() > 0);
+        android.view.View dial = Devices.view(ac, "cpbv");
+        // it centres its arc at half its width: as high as wide, its lower arc (16 and 30) is drawn and dragged
+        assertTrue("the temperature dial draws its whole arc", dial.getHeight() > 0 && dial.getHeight() >= dial.getWidth());
         Devices.view(ac, "deviceInfraredAirSwitchImg").performClick();
         // on, cooling, auto wind and direction, 17℃: a key of the AC table, not the off key 1
         assertTrue(App.until(() -> {
