@@ -4646,6 +4646,31 @@ def png_bytes(rgba, circle, size=48):
             + chunk(b'IDAT', zlib.compress(raw, 9)) + chunk(b'IEND', b''))
 
 
+def tab_band(n, users):
+    """A tab strip's background the code swaps for each chosen tab (XsPillowTabLayout: device_xs_pillow_day_selected_bg,
+    then _week_ and _month_, its tabs' words white when chosen, grey else): a light band with the chosen tab's share
+    (its place among the swapped ones, in the order the code names them) in a key's blue, so both words read and
+    the choice shows. PNG bytes, else None."""
+    m = re.match(r'(\w+?)_[a-z]+_selected_bg$', n)
+    if not m:
+        return None
+    code = ' '.join(jf.bare for jf in users)
+    order = list(OrderedDict.fromkeys(re.findall(r'setBackgroundResource\s*\(\s*R\s*\.\s*drawable\s*\.\s*('
+                                                 + re.escape(m.group(1)) + r'_[a-z]+_selected_bg)\b', code)))
+    if len(order) < 2 or n not in order:
+        return None
+    cell, k, h = 32, order.index(n), 16
+    row = bytearray([0])
+    for x in range(cell * len(order)):
+        row += bytes((0x1E, 0x6F, 0xD9, 0xFF) if x // cell == k else (0xEC, 0xEE, 0xF1, 0xFF))
+    raw = bytes(row) * h
+
+    def chunk(kind, data):
+        return struct.pack('>I', len(data)) + kind + data + struct.pack('>I', zlib.crc32(kind + data) & 0xffffffff)
+    return (b'\x89PNG\r\n\x1a\n' + chunk(b'IHDR', struct.pack('>IIBBBBB', cell * len(order), h, 8, 6, 0, 0, 0))
+            + chunk(b'IDAT', zlib.compress(raw, 9)) + chunk(b'IEND', b''))
+
+
 def wav_bytes(ms=200, rate=8000):
     n = rate * ms // 1000
     data = b'\0\0' * n
@@ -5245,6 +5270,8 @@ def main(argv):
                     + '    <solid android:color="#%02X%02X%02X%02X" />\n' % ((rgba[3],) + rgba[:3])
                     + '    <corners android:radius="8dp" />\n    <size android:width="48dp" android:height="48dp" />\n'
                     + '</shape>\n')
+            elif tab_band(n, refs[typ][n]):
+                outputs['%s/%s.png' % (folder, n)] = tab_band(n, refs[typ][n])
             elif sign_of(n):
                 # a +/- key's icon (device_acp_add_select_icon): its sign, in its state's colour
                 outputs['drawable/%s.xml' % n] = sign_picture_xml(sign_of(n), rgba)
