@@ -2801,6 +2801,8 @@ def fill_bar(proj, bar, hold):
     give it its height, and the status bar's padding the code adds goes on top."""
     if bar.children or proj.is_sub(bar.typ, 'com.jaldezo.base.ui.MyToolbar') or not group_guess(proj, bar.typ):
         return
+    if len(hold.children) == 1 and hold.children[0].typ == W + 'ScrollView' and len(hold.children[0].children) == 1:
+        hold = hold.children[0].children[0]   # the root's column, which arrange put in a ScrollView (the cloud player)
     mine = [c for c in hold.children if not c.include and c.typ and not is_toolbar(proj, c) and any(
         n and re.match(r'(?i)tool_?bar', n) for n in tuple(c.names) + (c.id,))]
     if not mine:
@@ -3378,8 +3380,9 @@ def label_rows(proj, hold, users, impl=None):
     rows = []
     for c in kids:
         nm = node_name(c)
+        # (a toolbar group, include_title, is no row: fill_bar fills it with the page's toolbar views)
         if (c.include or (c.children and not getattr(c, 'keyed', None)) or c.typ not in ROW_GROUPS or not nm or shows_pages(proj, c)
-                or NOT_ROW.search(nm) or kind_frame(c, kids) or code_fills(users, (nm, c.id, camel(c.id) if c.id else None)
+                or NOT_ROW.search(nm) or kind_frame(c, kids) or is_toolbar(proj, c) or code_fills(users, (nm, c.id, camel(c.id) if c.id else None)
                                                     + found_as(users, c.id))):
             continue
         rows.append((c, row_stem(re.sub(r'^[a-z]\w*?(?:vm|VM|ViewModel|Viewmodel)(?=[A-Z])', '', nm)), nm))
@@ -4002,8 +4005,9 @@ def switch_rows(proj, hold):
 
 
 def refresh_holds(proj, hold):
-    """An empty pull-to-refresh layout holds the page container or list that follows it: it refreshes that
-    content (else the two split the height and the content starts halfway down)."""
+    """An empty pull-to-refresh layout holds the page container or list that follows it (or, with none after it, the
+    one just before it): it refreshes that content (else the two split the height and the content starts halfway
+    down)."""
     kids = hold.children
     for k, c in enumerate(kids):
         if c.include or c.children or not c.typ or not any(
@@ -4011,6 +4015,9 @@ def refresh_holds(proj, hold):
             continue
         nxt = [d for d in kids[k + 1:] if shows_pages(proj, d) and not d.children
                and not any(a.endswith('RefreshLayout') for a in proj.ancestors(d.typ) + [d.typ])]
+        if not nxt and k and shows_pages(proj, kids[k - 1]) and not kids[k - 1].children and not any(
+                a.endswith('RefreshLayout') for a in proj.ancestors(kids[k - 1].typ) + [kids[k - 1].typ]):
+            nxt = [kids[k - 1]]   # nothing follows: the list just before it (the cloud pictures' pic_rl)
         if nxt:
             nxt[0].height = 'match_parent'
             c.children = [nxt[0]]
