@@ -930,6 +930,7 @@ PAGE_VIEWS = {'androidx.recyclerview.widget.RecyclerView', 'androidx.viewpager.w
               'androidx.viewpager2.widget.ViewPager2', W + 'AbsListView', 'android.webkit.WebView',
               'com.scwang.smartrefresh.layout.SmartRefreshLayout',
               'androidx.swiperefreshlayout.widget.SwipeRefreshLayout'}
+POPUP_LAYOUTS = set()     # layouts a popup view shows (getImplLayoutId() { return R.layout.X; }), whatever their name
 CONTAINER_IDS = set()     # ids the code loads fragments into (loadRootFragment(R.id.X, ...), replace(R.id.X, ...))
 SIZED_BY_CODE = set()     # view fields/variables whose layout params' height the code sets
 PARAMS_READ = defaultdict(set)   # view field/variable -> simple names of the containers whose LayoutParams the code casts it to
@@ -1086,7 +1087,8 @@ def element_name(proj, typ):
 
 def popup_root(root, name):
     """Popups and dialogs show over a page: their root is opaque."""
-    if re.match(r'(\w+_)?(pop|popup|dialog)_', name + '_') or re.search(r'_(pop|popup|dialog)(_|$)', name):
+    if re.match(r'(\w+_)?(pop|popup|dialog)_', name + '_') or re.search(r'_(pop|popup|dialog)(_|$)', name) \
+            or name in POPUP_LAYOUTS:
         root.background = '@android:color/white'
 
 
@@ -1130,6 +1132,7 @@ def collect_layout_uses(proj):
     sized = re.compile(r'(\w+)\s*=\s*(?:[\w$]+\s*\.\s*)*(\w+)\s*\.\s*getLayoutParams\s*\(\s*\)')
     cast = re.compile(r'\(\s*(?:[\w.]*\.)?(\w+)\s*\.\s*LayoutParams\s*\)\s*\(?\s*(?:[\w$]+\s*\.\s*)*(\w+)\s*\.\s*getLayoutParams\s*\(')
     for jf in proj.files:
+        popup_layouts(jf)
         if 'R.id.' in jf.bare:
             for m in cont.finditer(jf.bare):
                 CONTAINER_IDS.add(m.group(1))
@@ -1148,6 +1151,12 @@ def collect_layout_uses(proj):
             for m in sized.finditer(jf.bare):
                 if re.search(r'\b' + m.group(1) + r'\s*\.\s*height\s*=', jf.bare):
                     SIZED_BY_CODE.add(m.group(2))
+
+
+def popup_layouts(jf):
+    """A popup view's own layout (the sleep pad's day calendar, device_fragment_sleep_calendar_day, returned by
+    SleepDateSelectPopup.getImplLayoutId) shows over a page whatever it is named: popup_root makes it opaque."""
+    POPUP_LAYOUTS.update(re.findall(r'\bgetImplLayoutId\s*\(\s*\)\s*\{\s*return\s+(?:[a-z_]\w*\.)*R\.layout\.(\w+)\s*;', jf.bare))
 
 
 def sized_by_code(node):
