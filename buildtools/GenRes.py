@@ -1707,6 +1707,8 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
         n.row_label = spec.labels.get(i)
         if not is_bar(n.typ) and shown_only(spec, spec.fields.get(i), users):
             n.extra.append(('android:visibility', 'gone'))
+        if unread_twin(spec, spec.fields.get(i), users):
+            n.visibility = 'gone'   # a copy (seekbar1) of a view the page uses (seekbar) that nothing reads or shows
         if n.text is None and proj.is_sub(n.typ, W + 'RadioButton') and any(cuts_radio_text(jf) for jf in users):
             n.text = words(name_of(i), True)
         if spec.fields.get(i) and proj.is_sub(n.typ, W + 'ProgressBar'):
@@ -1753,6 +1755,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             page_view_rules(proj, nodes[i], name_of(i), users, spec.name, spec.impl.bare)
     in_panels = keyed_panels(proj, spec, nodes, indices, users)
     in_panels |= hidden_panels(proj, spec, nodes, indices, users, in_panels)
+    in_panels |= panel_sets(proj, spec, nodes, indices, users, in_panels)
     in_panels |= side_panels(spec, nodes, indices, users, in_panels)
     in_panels |= empty_panels(proj, spec, nodes, indices, users, in_panels)
     tagname = spec.folder + '/' + spec.name
@@ -3025,6 +3028,89 @@ def hidden_panels(proj, spec, nodes, indices, users, moved):
     return out
 
 
+def panel_sets(proj, spec, nodes, indices, users, moved):
+    """Empty groups the code shows and hides in one run of statements (the colour light action's consCenter, consTime,
+    consBottom per tab; its consLightColorCl and consLightWhiteCl per mode; as hidden_panels, groups that lay out
+    their views themselves, not LinearLayouts, which label_rows fills by name) are panels of one set: each holds the views
+    bound after it up to the set's next panel (the last one, up to the end of the panel around it; with none around it,
+    the rest only when nothing there is tapped or shown on its own): they hide with it, not stay on screen where the
+    code hides the panel. Bound views are numbered in the layout's order within their kind (found by id, or by tag):
+    a set and what its panels hold are of one kind. Returns the indices moved."""
+    codes = [jf.bare for jf in users]
+    kind = lambda i: i in spec.ids
+    panel = {spec.fields[i]: i for i in indices if i and i not in moved and spec.fields.get(i)
+             and not spec.fields[i].startswith('mboundView') and nodes[i].typ in ROW_GROUPS and nodes[i].typ != LL
+             and not nodes[i].include
+             and not any(c.id or c.tag or any(c.names) or c.children for c in nodes[i].children)}
+    names = [name_key(f) for f in spec.fields.values() if f and not f.startswith('mboundView')]
+    for f in list(panel):
+        stem = row_stem(f)
+        if any(k != stem and (k.startswith(stem) or (len(stem) >= 5 and stem in k)) for k in names if k != name_key(f)):
+            del panel[f]   # a row with views named for it (llSound: tvSoundIncrease): label_rows fills it by name
+    if len(panel) < 2:
+        return set()
+    vis = r'\s*\.\s*setVisibility\s*\([^;]*\)\s*;\s*'
+    run = re.compile(r'(?:\b(?:\w+\s*\.\s*)*\w+' + vis + r')+')
+    toggled = lambda f: bool(f) and any(re.search(r'\b' + re.escape(f) + vis, c) for c in codes)
+    sets, beside = [], {}
+    for c in codes:
+        for m in run.finditer(c):
+            allf = re.findall(r'(\w+)' + vis, m.group(0))
+            fs = [f for f in allf if f in panel]
+            if not any(re.search(r'\b' + f + r'\s*\.\s*setVisibility\s*\(\s*(?:View\s*\.\s*)?(?:GONE|INVISIBLE)', x)
+                       for f in fs for x in codes):
+                continue
+            for k in (True, False):
+                got = sorted(set(panel[f] for f in fs if kind(panel[f]) == k))
+                if len(got) > 1 and got not in sets:
+                    sets.append(got)
+                for i in got:
+                    # a view shown and hidden beside the panels (the lock's blueToothDistanceV line) stands beside them
+                    beside.setdefault(i, set()).update(f for f in allf if f not in panel)
+    if not sets:
+        return set()
+    pos = {i: k for k, i in enumerate(indices)}
+
+    def rest(i):
+        # the views of its kind after it, up to a constraint Group
+        out = []
+        for j in indices[pos[i] + 1:]:
+            if kind(j) != kind(i) or nodes[j].typ == 'androidx.constraintlayout.widget.Group' or shows_pages(proj, nodes[j]):
+                break   # (a page's list or container is no panel's: the scenes tab's scens_item_framelayout)
+            out.append(j)
+        return out
+    ends = {}
+    for got in sets:
+        for a, b in zip(got, got[1:]):
+            ends[a] = min(ends.get(a, b), b)
+    for got in sets:
+        last = got[-1]
+        if last not in ends:
+            around = [ends[a] for a in ends if a < last < ends[a]]
+            after = rest(last)
+            quiet = not any(listened(nodes[j], view_refs(nodes[j], users), codes) or toggled(spec.fields.get(j))
+                            for j in after)
+            ends[last] = min(around) if around else (after[-1] + 1 if after and quiet else last + 1)
+    home = {}
+    for i, end in ends.items():
+        for j in rest(i):
+            if j >= end or j in moved or nodes[j].include or spec.fields.get(j) in beside.get(i, ()):
+                break
+            if j not in home or end - i < ends[home[j]] - home[j]:
+                home[j] = i   # the innermost panel
+    out = set()
+    for i in sorted(ends):
+        take = [j for j in indices if home.get(j) == i]
+        if not take:
+            continue
+        inner = Node(LL) if nodes[i].typ != LL else nodes[i]
+        inner.children = [c for c in nodes[i].children if c is not inner] + [nodes[j] for j in take]   # its word first
+        if inner is not nodes[i]:
+            nodes[i].children = [inner]
+        out |= set(take)
+    return out
+
+
 def empty_panels(proj, spec, nodes, indices, users, moved):
     """The empty-state views (named empty, or bound to the view model's empty text) go into the empty group the
     binding shows and hides for no data (the sleep pad day's, on emptyData; the pillow week's, bound just before its
@@ -3842,6 +3928,17 @@ def shown_only(spec, field, users):
            for jf in users if re.search(r'\b' + re.escape(field) + r'\s*\.\s*setVisibility\s*\(', jf.bare)):
         return False   # a settings row the page shows for one kind but answers for every kind (the info row)
     return bool(args) and all(re.match(r'^\s*(?:View\s*\.\s*)?VISIBLE\s*$', a) for a in args)
+
+
+def unread_twin(spec, field, users):
+    """A numbered copy (seekbar1, tv1) of a view the page reads (seekbar) that only the binding holds, with no code
+    reading, showing or binding it (the curtain action's second slider): no working control, so it starts gone."""
+    m = field and re.match(r'^([a-z]\w*?[A-Za-z])\d+$', field)
+    if not m or m.group(1) not in spec.fields.values() or not users \
+            or re.search(r'\bthis\s*\.\s*' + re.escape(field) + r'\b', spec.impl.bare):
+        return False
+    uses = lambda f: any(re.search(r'\b' + re.escape(f) + r'\b', jf.bare) for jf in users)
+    return uses(m.group(1)) and not uses(field)
 
 
 def item_type_ids(jf, name, ids):
