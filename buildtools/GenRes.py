@@ -2028,6 +2028,8 @@ def toolbar_words(proj, node, layout, pats, codes, texts=None, users=None):
     menu = [p + r'\s*\.\s*getToolbarMenu\s*\(\s*\)' for p in pats]
     if shown_on_events(menu, codes) and any_match(menu, r'\s*\.\s*setText\s*\(', codes):
         pass   # a key the page shows and words itself on an event (the message centre's 完成 in edit mode)
+    elif menu_set_up(pats, codes):
+        pass
     elif any_match(pats, r'\s*\.\s*getToolbarMenu\s*\(\s*\)' + click, codes) or bound('getToolbarMenu') \
             or held_menu(pats, codes):
         node.extra.append(('app:menuText', menu_word(pats, codes)))
@@ -2036,6 +2038,14 @@ def toolbar_words(proj, node, layout, pats, codes, texts=None, users=None):
         opens = [c[m.end():m.end() + 400] for p in pats for c in texts or () for m in re.finditer(
             p + r'\s*\.\s*getMenuImg\s*\(\s*\)' + click, c)]
         node.extra.append(('app:menuImg', SETTING_PICTURE if any(re.search(r'(?i)setting', o) for o in opens) else MENU_PICTURE))
+
+
+def menu_set_up(pats, codes):
+    """True when the code words the toolbar's menu key itself (headBar.setMenu("删除")) in the block where it listens to
+    it (the lock user page, only when editing): the key has no word of the layout's, so it shows only once set up."""
+    between = r'\s*\.\s*setMenu\s*\([^;]*\)\s*;[^{}]*(?:\{[^{}]*\}[^{}]*)*?'
+    return any(re.search(p + between + q + r'\s*\.\s*getToolbarMenu\s*\(\s*\)\s*\.\s*setOnClickListener\s*\(', c)
+               for p in pats for q in pats for c in codes)
 
 
 MENU_WORDS = (('save', 'Save'), ('creat', 'Add'), ('add', 'Add'), ('edit', 'Edit'), ('delet', 'Delete'),
