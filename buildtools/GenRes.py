@@ -1686,6 +1686,8 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
         return spec.ids.get(i) or spec.labels.get(i) or '%s %d' % (vtype(i).rsplit('.', 1)[-1], i)
 
     nodes = {}
+    if spec.fields.get(0) and not spec.fields[0].startswith('mboundView'):
+        ROOT_FIELD[spec.name] = spec.fields[0]
     for i in indices:
         n = Node(vtype(i))
         n.names = (spec.fields.get(i),)
@@ -2383,7 +2385,24 @@ TICK_PICTURE = 'gen_mark_tick'   # a ticked row's mark: the key's square with a 
 TICK_PATH = 'M10,25l4,-4l6,6l14,-14l4,4l-18,18z'
 
 
-def tick_mark(proj, node, pats, codes):
+def shown_mark(node, pats, codes):
+    """A select mark the code shows per row (homeSelectIv.setVisibility(... ? VISIBLE : GONE) only in choose mode) starts
+    gone: not a tick on every row where the code leaves it alone (the devices grid, the multi-control device pick)."""
+    if not node.visibility and any_match(pats, r'\s*\.\s*setVisibility\s*\(\s*(?!(?:View\s*\.\s*)?(?:GONE|INVISIBLE)\s*\))', codes):
+        node.visibility = 'gone'
+
+
+def row_selected(layout, codes):
+    """True when the code marks the row's root selected (multiCl.setSelected(item.isSlect())): its mark shows the
+    choice, ticked only on the chosen rows."""
+    f = ROOT_FIELD.get(layout)
+    return bool(f) and any(re.search(r'\b' + re.escape(f) + r'\s*\.\s*setSelected\s*\(', c) for c in codes)
+
+
+ROOT_FIELD = {}   # binding layout -> its root's field (multiCl), when the binding names the root
+
+
+def tick_mark(proj, node, pats, codes, layout=None):
     """A row's select mark that the code only shows or hides (home_select_iv, a picked permission) and
     gives no picture: it shows a tick, so that a ticked row reads as ticked."""
     nm = ' '.join(n for n in (node.id,) + tuple(node.names) if n)
@@ -2391,7 +2410,8 @@ def tick_mark(proj, node, pats, codes):
             and not pictured(node, pats, codes) and not listened(node, pats, codes) \
             and any_match(pats, r'\s*\.\s*setVisibility\s*\(', codes):
         node.width = node.height = MARK_SIZE
-        node.extra.append(('android:src', '@drawable/' + TICK_PICTURE))
+        node.extra.append(('android:src', '@drawable/' + (CHOICE_PICTURE if row_selected(layout, codes) else TICK_PICTURE)))
+        shown_mark(node, pats, codes)
     elif node.typ and proj.is_sub(node.typ, IMAGEVIEW) and re.search(r'(?i)(select|check|tick)_?(iv|img|image)\b|(Select|Check|Tick)(Iv|Img|Image)\b', nm) \
             and not pictured(node, pats, codes) and not listened(node, pats, codes) \
             and any_match(pats, r'\s*\.\s*setSelected\s*\(', codes):
@@ -3344,7 +3364,7 @@ def page_view_rules(proj, node, name, users, layout=None, impl_code=None):
         node.extra.append(('android:background', '#FFE53935'))
         if not node.visibility and any_match(view_refs(node, users), r'\s*\.\s*setVisibility\s*\(', [jf.bare for jf in users]):
             node.visibility = 'gone'   # shown by the code only for what is new
-    tick_mark(proj, node, view_refs(node, users), [jf.bare for jf in users])
+    tick_mark(proj, node, view_refs(node, users), [jf.bare for jf in users], layout)
     if node.typ == LL and any(weighted_columns(p, jf.bare) for p in view_refs(node, users) for jf in users):
         node.orient = 'horizontal'   # the code fills it with columns that share its width (a chart's x labels)
     if node.typ in ROW_GROUPS and not node.visibility and re.search(r'(^|_)(err|error|fail)(_|$)', camel_to_snake(name or '')) \
@@ -3803,6 +3823,18 @@ def dark_ground(n, files):
         for m in re.finditer(WHITE_TEXT, jf.code):
             if re.search(r'\b' + m.group(1) + r'\s*\?\s*R\s*\.\s*drawable\s*\.\s*' + re.escape(n) + r'\s*:', jf.code):
                 return color_for(n + '_select', 'drawable')
+    return bound_dark_ground(n, files)
+
+
+def bound_dark_ground(n, files):
+    """The same in a binding: the background it puts behind a word on the state it colours that word @color/white (the
+    bedside table's chosen light mode: shape_device_bed_table_lights behind a white word) is the dark 'on' colour."""
+    for jf in files if state_of(n) != 'on' else ():   # (one named selected is that colour already)
+        for m in re.finditer(r'\(?\s*(\w+)\s*\)?\s*\?\s*\(?\s*getColorFromResource\s*\(\s*\w+\s*,\s*R\s*\.\s*color\s*\.\s*white\s*\)',
+                             jf.bare):
+            if re.search(r'\b' + m.group(1) + r'\s*\)?\s*\?\s*\(?\s*AppCompatResources\s*\.\s*getDrawable\s*\([^;:]*R\s*\.\s*drawable\s*\.\s*'
+                         + re.escape(n) + r'\b', jf.bare):
+                return color_for(n + '_select', 'drawable')
     return None
 
 
@@ -4141,6 +4173,46 @@ def refresh_holds(proj, hold):
             return
 
 
+def selected_rows(proj, hold, users, impl=None):
+    """A row group the code marks selected (the light's power-on rows, menOneCl.setSelected("1".equals(mode))) shows it:
+    a band behind it while selected; it holds the views named for it that no code names (menOneIv, menOneTv): its mark
+    (an image no code pictures) a mark's size with the choice picture, ticked while the row is selected, and its text
+    the row's word."""
+    codes = [jf.bare for jf in users] + ([impl.bare] if impl else [])
+    for row in list(hold.children):
+        nm = node_name(row)
+        if row.include or row.typ not in ROW_GROUPS or not nm or len(row_stem(nm)) < 3 \
+                or not any_match(view_refs(row, users), r'\s*\.\s*setSelected\s*\(', codes):
+            continue
+        stem = row_stem(nm)
+        mine = [c for c in hold.children if c is not row and not c.include and not c.children and c.typ
+                and not group_guess(proj, c.typ) and node_name(c) and name_key(node_name(c)) != stem
+                and name_key(node_name(c)).startswith(stem) and not any(uses_name(users, x) for x in (node_name(c), c.id) if x)]
+        if not mine:
+            continue
+        hold.children = [c for c in hold.children if c not in mine]
+        word = [c for c in row.children if not c.id and not any(c.names) and not c.children and is_textual(proj, c.typ)]
+        line = Node(LL)
+        line.orient = 'horizontal'
+        for c in mine:
+            c.gravity = 'center_vertical'
+            if proj.is_sub(c.typ, IMAGEVIEW) and not pictured(c, view_refs(c, users), codes):
+                c.width = c.height = MARK_SIZE
+                c.extra.append(('android:src', '@drawable/' + CHOICE_PICTURE))
+            elif is_textual(proj, c.typ):
+                c.width, c.weight = '0dp', '1'
+                c.extra = c.extra + [('android:minHeight', KEY_SIZE), ('android:gravity', 'center_vertical')]
+                if word:
+                    c.text, word = word[0].text, []   # the row's word, in place of its name's
+        texts = [c for c in word if c.text]
+        for c in texts:
+            c.width, c.weight = '0dp', '1'
+        line.children = [c for c in mine if not is_textual(proj, c.typ)] + texts + [c for c in mine if is_textual(proj, c.typ)]
+        row.children = [line]
+        if not any(a == 'android:background' for a, _ in row.extra):
+            row.extra = row.extra + [('android:background', '@drawable/' + SELECTED_MARK)]
+
+
 def content_holds(proj, hold, users):
     """In a layout a view class inflates into itself (a settings row), an empty group named content that
     the code hands out as the row's tap area (getContent) holds the row's texts and pictures in one row."""
@@ -4401,6 +4473,7 @@ def place_rows(proj, hold, users, name, impl=None):
     params_homes(proj, hold)
     refresh_holds(proj, hold)
     content_holds(proj, hold, users)
+    selected_rows(proj, hold, users, impl)
     row_attrs(proj, hold, users, impl)
     label_rows(proj, hold, users, impl)
     empty_hints(proj, hold, users, impl)
