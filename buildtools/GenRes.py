@@ -4173,6 +4173,36 @@ def refresh_holds(proj, hold):
             return
 
 
+def popup_key_row(proj, hold, users, name):
+    """A popup's keys stand in its one row of keys: the popup's other keys that the code never shows or hides on their
+    own (the four-inch firmware dialog's Cancel) join the row that holds a key (ll_update with Update, which the code
+    hides as a whole once updating starts), side by side; each key words itself, so the row's own label goes."""
+    if name not in POPUP_LAYOUTS and not (re.match(r'(\w+_)?(pop|popup|dialog)_', name + '_')
+                                          or re.search(r'_(pop|popup|dialog)(_|$)', name)):
+        return
+    codes = [jf.bare for jf in users]
+
+    def key(c):
+        return (not c.include and not c.children and c.typ and is_textual(proj, c.typ) and c.visibility != 'gone'
+                and not any(a == 'android:visibility' for a, _ in c.extra) and listened(c, view_refs(c, users), codes))
+    rows = []
+    for c in hold.children:
+        line = c.children[0] if c.typ in ROW_GROUPS and len(c.children) == 1 and c.children[0].typ == LL else c
+        if c.typ in ROW_GROUPS and line.typ == LL and any(key(k) for k in line.children):
+            rows.append(line)
+    loose = [c for c in hold.children if key(c) and not any_match(view_refs(c, users), r'\s*\.\s*setVisibility\s*\(', codes)]
+    if len(rows) != 1 or not loose:
+        return
+    hold.children = [c for c in hold.children if c not in loose]
+    line = rows[0]
+    line.orient = 'horizontal'
+    line.children = loose + [k for k in line.children if k.id or k.tag or any(k.names)]
+    for k in line.children:
+        if key(k):
+            k.width, k.weight, k.gravity = '0dp', '1', 'center_vertical'
+            k.extra = k.extra + [('android:gravity', 'center'), ('android:minHeight', KEY_SIZE)]
+
+
 def selected_rows(proj, hold, users, impl=None):
     """A row group the code marks selected (the light's power-on rows, menOneCl.setSelected("1".equals(mode))) shows it:
     a band behind it while selected; it holds the views named for it that no code names (menOneIv, menOneTv): its mark
@@ -4476,6 +4506,7 @@ def place_rows(proj, hold, users, name, impl=None):
     selected_rows(proj, hold, users, impl)
     row_attrs(proj, hold, users, impl)
     label_rows(proj, hold, users, impl)
+    popup_key_row(proj, hold, users, name)
     empty_hints(proj, hold, users, impl)
     row_checks(proj, hold, users, name)
     switch_rows(proj, hold)
