@@ -95,6 +95,7 @@ public class FourInchScreenTest {
         dialog.findViewById(R.id.tv_update).performClick();
         assertTrue(App.until(() -> "1.1.0".equals(Devices.device(backend, "fourinch-01").get("firmwareVersion").getAsString())));
         assertTrue(App.until(() -> dialog.findViewById(R.id.tv_updating).isShown()));
+        assertFalse("Cancel under \"Updating\"", dialog.findViewById(R.id.tv_cancel).isShown());
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
