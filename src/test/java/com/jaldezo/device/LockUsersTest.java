@@ -67,6 +67,8 @@ public class LockUsersTest {
         Devices.view(users, "addUserTv").performClick();
         assertTrue(App.until(() -> App.top(lock.requireActivity()) instanceof AddEditLockUserFragment));
         Fragment add = App.top(lock.requireActivity());
+        // no Delete key when adding: the page words its menu key only when editing
+        assertEquals("", ((com.jaldezo.base.ui.MyToolbar) Devices.view(add, "headBar")).getToolbarMenu().getText().toString());
         LockPages.bound(add, "mboundView9").performClick();   // no name yet
         App.run(300);
         assertEquals("请输入用户名称", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
