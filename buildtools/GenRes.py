@@ -930,6 +930,7 @@ PAGE_VIEWS = {'androidx.recyclerview.widget.RecyclerView', 'androidx.viewpager.w
               'androidx.viewpager2.widget.ViewPager2', W + 'AbsListView', 'android.webkit.WebView',
               'com.scwang.smartrefresh.layout.SmartRefreshLayout',
               'androidx.swiperefreshlayout.widget.SwipeRefreshLayout'}
+POPUP_LAYOUTS = set()     # layouts a popup view shows (getImplLayoutId() { return R.layout.X; }), whatever their name
 CONTAINER_IDS = set()     # ids the code loads fragments into (loadRootFragment(R.id.X, ...), replace(R.id.X, ...))
 SIZED_BY_CODE = set()     # view fields/variables whose layout params' height the code sets
 PARAMS_READ = defaultdict(set)   # view field/variable -> simple names of the containers whose LayoutParams the code casts it to
@@ -1086,7 +1087,8 @@ def element_name(proj, typ):
 
 def popup_root(root, name):
     """Popups and dialogs show over a page: their root is opaque."""
-    if re.match(r'(\w+_)?(pop|popup|dialog)_', name + '_') or re.search(r'_(pop|popup|dialog)(_|$)', name):
+    if re.match(r'(\w+_)?(pop|popup|dialog)_', name + '_') or re.search(r'_(pop|popup|dialog)(_|$)', name) \
+            or name in POPUP_LAYOUTS:
         root.background = '@android:color/white'
 
 
@@ -1130,6 +1132,7 @@ def collect_layout_uses(proj):
     sized = re.compile(r'(\w+)\s*=\s*(?:[\w$]+\s*\.\s*)*(\w+)\s*\.\s*getLayoutParams\s*\(\s*\)')
     cast = re.compile(r'\(\s*(?:[\w.]*\.)?(\w+)\s*\.\s*LayoutParams\s*\)\s*\(?\s*(?:[\w$]+\s*\.\s*)*(\w+)\s*\.\s*getLayoutParams\s*\(')
     for jf in proj.files:
+        popup_layouts(jf)
         if 'R.id.' in jf.bare:
             for m in cont.finditer(jf.bare):
                 CONTAINER_IDS.add(m.group(1))
@@ -1148,6 +1151,12 @@ def collect_layout_uses(proj):
             for m in sized.finditer(jf.bare):
                 if re.search(r'\b' + m.group(1) + r'\s*\.\s*height\s*=', jf.bare):
                     SIZED_BY_CODE.add(m.group(2))
+
+
+def popup_layouts(jf):
+    """A popup view's own layout (the sleep pad's day calendar, device_fragment_sleep_calendar_day, returned by
+    SleepDateSelectPopup.getImplLayoutId) shows over a page whatever it is named: popup_root makes it opaque."""
+    POPUP_LAYOUTS.update(re.findall(r'\bgetImplLayoutId\s*\(\s*\)\s*\{\s*return\s+(?:[a-z_]\w*\.)*R\.layout\.(\w+)\s*;', jf.bare))
 
 
 def sized_by_code(node):
@@ -1747,6 +1756,8 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
         return spec.ids.get(i) or spec.labels.get(i) or '%s %d' % (vtype(i).rsplit('.', 1)[-1], i)
 
     nodes = {}
+    if spec.fields.get(0) and not spec.fields[0].startswith('mboundView'):
+        ROOT_FIELD[spec.name] = spec.fields[0]
     for i in indices:
         n = Node(vtype(i))
         n.names = (spec.fields.get(i),)
@@ -1768,6 +1779,8 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
         n.row_label = spec.labels.get(i)
         if not is_bar(n.typ) and shown_only(spec, spec.fields.get(i), users):
             n.extra.append(('android:visibility', 'gone'))
+        if unread_twin(spec, spec.fields.get(i), users):
+            n.visibility = 'gone'   # a copy (seekbar1) of a view the page uses (seekbar) that nothing reads or shows
         if n.text is None and proj.is_sub(n.typ, W + 'RadioButton') and any(cuts_radio_text(jf) for jf in users):
             n.text = words(name_of(i), True)
         valued_radio(proj, n, spec.ids.get(i))
@@ -1815,6 +1828,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             page_view_rules(proj, nodes[i], name_of(i), users, spec.name, spec.impl.bare)
     in_panels = keyed_panels(proj, spec, nodes, indices, users)
     in_panels |= hidden_panels(proj, spec, nodes, indices, users, in_panels)
+    in_panels |= panel_sets(proj, spec, nodes, indices, users, in_panels)
     in_panels |= side_panels(spec, nodes, indices, users, in_panels)
     in_panels |= empty_panels(proj, spec, nodes, indices, users, in_panels)
     tagname = spec.folder + '/' + spec.name
@@ -2087,6 +2101,8 @@ def toolbar_words(proj, node, layout, pats, codes, texts=None, users=None):
     menu = [p + r'\s*\.\s*getToolbarMenu\s*\(\s*\)' for p in pats]
     if shown_on_events(menu, codes) and any_match(menu, r'\s*\.\s*setText\s*\(', codes):
         pass   # a key the page shows and words itself on an event (the message centre's 完成 in edit mode)
+    elif menu_set_up(pats, codes):
+        pass
     elif any_match(pats, r'\s*\.\s*getToolbarMenu\s*\(\s*\)' + click, codes) or bound('getToolbarMenu') \
             or held_menu(pats, codes):
         node.extra.append(('app:menuText', menu_word(pats, codes)))
@@ -2095,6 +2111,14 @@ def toolbar_words(proj, node, layout, pats, codes, texts=None, users=None):
         opens = [c[m.end():m.end() + 400] for p in pats for c in texts or () for m in re.finditer(
             p + r'\s*\.\s*getMenuImg\s*\(\s*\)' + click, c)]
         node.extra.append(('app:menuImg', SETTING_PICTURE if any(re.search(r'(?i)setting', o) for o in opens) else MENU_PICTURE))
+
+
+def menu_set_up(pats, codes):
+    """True when the code words the toolbar's menu key itself (headBar.setMenu("删除")) in the block where it listens to
+    it (the lock user page, only when editing): the key has no word of the layout's, so it shows only once set up."""
+    between = r'\s*\.\s*setMenu\s*\([^;]*\)\s*;[^{}]*(?:\{[^{}]*\}[^{}]*)*?'
+    return any(re.search(p + between + q + r'\s*\.\s*getToolbarMenu\s*\(\s*\)\s*\.\s*setOnClickListener\s*\(', c)
+               for p in pats for q in pats for c in codes)
 
 
 MENU_WORDS = (('save', 'Save'), ('creat', 'Add'), ('add', 'Add'), ('edit', 'Edit'), ('delet', 'Delete'),
@@ -2432,7 +2456,24 @@ TICK_PICTURE = 'gen_mark_tick'   # a ticked row's mark: the key's square with a 
 TICK_PATH = 'M10,25l4,-4l6,6l14,-14l4,4l-18,18z'
 
 
-def tick_mark(proj, node, pats, codes):
+def shown_mark(node, pats, codes):
+    """A select mark the code shows per row (homeSelectIv.setVisibility(... ? VISIBLE : GONE) only in choose mode) starts
+    gone: not a tick on every row where the code leaves it alone (the devices grid, the multi-control device pick)."""
+    if not node.visibility and any_match(pats, r'\s*\.\s*setVisibility\s*\(\s*(?!(?:View\s*\.\s*)?(?:GONE|INVISIBLE)\s*\))', codes):
+        node.visibility = 'gone'
+
+
+def row_selected(layout, codes):
+    """True when the code marks the row's root selected (multiCl.setSelected(item.isSlect())): its mark shows the
+    choice, ticked only on the chosen rows."""
+    f = ROOT_FIELD.get(layout)
+    return bool(f) and any(re.search(r'\b' + re.escape(f) + r'\s*\.\s*setSelected\s*\(', c) for c in codes)
+
+
+ROOT_FIELD = {}   # binding layout -> its root's field (multiCl), when the binding names the root
+
+
+def tick_mark(proj, node, pats, codes, layout=None):
     """A row's select mark that the code only shows or hides (home_select_iv, a picked permission) and
     gives no picture: it shows a tick, so that a ticked row reads as ticked."""
     nm = ' '.join(n for n in (node.id,) + tuple(node.names) if n)
@@ -2440,7 +2481,8 @@ def tick_mark(proj, node, pats, codes):
             and not pictured(node, pats, codes) and not listened(node, pats, codes) \
             and any_match(pats, r'\s*\.\s*setVisibility\s*\(', codes):
         node.width = node.height = MARK_SIZE
-        node.extra.append(('android:src', '@drawable/' + TICK_PICTURE))
+        node.extra.append(('android:src', '@drawable/' + (CHOICE_PICTURE if row_selected(layout, codes) else TICK_PICTURE)))
+        shown_mark(node, pats, codes)
     elif node.typ and proj.is_sub(node.typ, IMAGEVIEW) and re.search(r'(?i)(select|check|tick)_?(iv|img|image)\b|(Select|Check|Tick)(Iv|Img|Image)\b', nm) \
             and not pictured(node, pats, codes) and not listened(node, pats, codes) \
             and any_match(pats, r'\s*\.\s*setSelected\s*\(', codes):
@@ -2896,6 +2938,8 @@ def fill_bar(proj, bar, hold):
     give it its height, and the status bar's padding the code adds goes on top."""
     if bar.children or proj.is_sub(bar.typ, 'com.jaldezo.base.ui.MyToolbar') or not group_guess(proj, bar.typ):
         return
+    if len(hold.children) == 1 and hold.children[0].typ == W + 'ScrollView' and len(hold.children[0].children) == 1:
+        hold = hold.children[0].children[0]   # the root's column, which arrange put in a ScrollView (the cloud player)
     mine = [c for c in hold.children if not c.include and c.typ and not is_toolbar(proj, c) and any(
         n and re.match(r'(?i)tool_?bar', n) for n in tuple(c.names) + (c.id,))]
     if not mine:
@@ -3106,6 +3150,89 @@ def hidden_panels(proj, spec, nodes, indices, users, moved):
             out.add(j)
         if inner is not n:
             n.children.append(inner)
+    return out
+
+
+def panel_sets(proj, spec, nodes, indices, users, moved):
+    """Empty groups the code shows and hides in one run of statements (the colour light action's consCenter, consTime,
+    consBottom per tab; its consLightColorCl and consLightWhiteCl per mode; as hidden_panels, groups that lay out
+    their views themselves, not LinearLayouts, which label_rows fills by name) are panels of one set: each holds the views
+    bound after it up to the set's next panel (the last one, up to the end of the panel around it; with none around it,
+    the rest only when nothing there is tapped or shown on its own): they hide with it, not stay on screen where the
+    code hides the panel. Bound views are numbered in the layout's order within their kind (found by id, or by tag):
+    a set and what its panels hold are of one kind. Returns the indices moved."""
+    codes = [jf.bare for jf in users]
+    kind = lambda i: i in spec.ids
+    panel = {spec.fields[i]: i for i in indices if i and i not in moved and spec.fields.get(i)
+             and not spec.fields[i].startswith('mboundView') and nodes[i].typ in ROW_GROUPS and nodes[i].typ != LL
+             and not nodes[i].include
+             and not any(c.id or c.tag or any(c.names) or c.children for c in nodes[i].children)}
+    names = [name_key(f) for f in spec.fields.values() if f and not f.startswith('mboundView')]
+    for f in list(panel):
+        stem = row_stem(f)
+        if any(k != stem and (k.startswith(stem) or (len(stem) >= 5 and stem in k)) for k in names if k != name_key(f)):
+            del panel[f]   # a row with views named for it (llSound: tvSoundIncrease): label_rows fills it by name
+    if len(panel) < 2:
+        return set()
+    vis = r'\s*\.\s*setVisibility\s*\([^;]*\)\s*;\s*'
+    run = re.compile(r'(?:\b(?:\w+\s*\.\s*)*\w+' + vis + r')+')
+    toggled = lambda f: bool(f) and any(re.search(r'\b' + re.escape(f) + vis, c) for c in codes)
+    sets, beside = [], {}
+    for c in codes:
+        for m in run.finditer(c):
+            allf = re.findall(r'(\w+)' + vis, m.group(0))
+            fs = [f for f in allf if f in panel]
+            if not any(re.search(r'\b' + f + r'\s*\.\s*setVisibility\s*\(\s*(?:View\s*\.\s*)?(?:GONE|INVISIBLE)', x)
+                       for f in fs for x in codes):
+                continue
+            for k in (True, False):
+                got = sorted(set(panel[f] for f in fs if kind(panel[f]) == k))
+                if len(got) > 1 and got not in sets:
+                    sets.append(got)
+                for i in got:
+                    # a view shown and hidden beside the panels (the lock's blueToothDistanceV line) stands beside them
+                    beside.setdefault(i, set()).update(f for f in allf if f not in panel)
+    if not sets:
+        return set()
+    pos = {i: k for k, i in enumerate(indices)}
+
+    def rest(i):
+        # the views of its kind after it, up to a constraint Group
+        out = []
+        for j in indices[pos[i] + 1:]:
+            if kind(j) != kind(i) or nodes[j].typ == 'androidx.constraintlayout.widget.Group' or shows_pages(proj, nodes[j]):
+                break   # (a page's list or container is no panel's: the scenes tab's scens_item_framelayout)
+            out.append(j)
+        return out
+    ends = {}
+    for got in sets:
+        for a, b in zip(got, got[1:]):
+            ends[a] = min(ends.get(a, b), b)
+    for got in sets:
+        last = got[-1]
+        if last not in ends:
+            around = [ends[a] for a in ends if a < last < ends[a]]
+            after = rest(last)
+            quiet = not any(listened(nodes[j], view_refs(nodes[j], users), codes) or toggled(spec.fields.get(j))
+                            for j in after)
+            ends[last] = min(around) if around else (after[-1] + 1 if after and quiet else last + 1)
+    home = {}
+    for i, end in ends.items():
+        for j in rest(i):
+            if j >= end or j in moved or nodes[j].include or spec.fields.get(j) in beside.get(i, ()):
+                break
+            if j not in home or end - i < ends[home[j]] - home[j]:
+                home[j] = i   # the innermost panel
+    out = set()
+    for i in sorted(ends):
+        take = [j for j in indices if home.get(j) == i]
+        if not take:
+            continue
+        inner = Node(LL) if nodes[i].typ != LL else nodes[i]
+        inner.children = [c for c in nodes[i].children if c is not inner] + [nodes[j] for j in take]   # its word first
+        if inner is not nodes[i]:
+            nodes[i].children = [inner]
+        out |= set(take)
     return out
 
 
@@ -3344,7 +3471,7 @@ def page_view_rules(proj, node, name, users, layout=None, impl_code=None):
         node.extra.append(('android:background', '#FFE53935'))
         if not node.visibility and any_match(view_refs(node, users), r'\s*\.\s*setVisibility\s*\(', [jf.bare for jf in users]):
             node.visibility = 'gone'   # shown by the code only for what is new
-    tick_mark(proj, node, view_refs(node, users), [jf.bare for jf in users])
+    tick_mark(proj, node, view_refs(node, users), [jf.bare for jf in users], layout)
     # a plain key the code marks selected by a state: filled when on, grey when off (state_key)
     state_key(node, view_refs(node, users), [jf.bare for jf in users] + ([impl_code] if impl_code else []))
     if node.typ == LL and any(weighted_columns(p, jf.bare) for p in view_refs(node, users) for jf in users):
@@ -3487,8 +3614,9 @@ def label_rows(proj, hold, users, impl=None):
     rows = []
     for c in kids:
         nm = node_name(c)
+        # (a toolbar group, include_title, is no row: fill_bar fills it with the page's toolbar views)
         if (c.include or (c.children and not getattr(c, 'keyed', None)) or c.typ not in ROW_GROUPS or not nm or shows_pages(proj, c)
-                or NOT_ROW.search(nm) or kind_frame(c, kids) or code_fills(users, (nm, c.id, camel(c.id) if c.id else None)
+                or NOT_ROW.search(nm) or kind_frame(c, kids) or is_toolbar(proj, c) or code_fills(users, (nm, c.id, camel(c.id) if c.id else None)
                                                     + found_as(users, c.id))):
             continue
         rows.append((c, row_stem(re.sub(r'^[a-z]\w*?(?:vm|VM|ViewModel|Viewmodel)(?=[A-Z])', '', nm)), nm))
@@ -3804,6 +3932,18 @@ def dark_ground(n, files):
         for m in re.finditer(WHITE_TEXT, jf.code):
             if re.search(r'\b' + m.group(1) + r'\s*\?\s*R\s*\.\s*drawable\s*\.\s*' + re.escape(n) + r'\s*:', jf.code):
                 return color_for(n + '_select', 'drawable')
+    return bound_dark_ground(n, files)
+
+
+def bound_dark_ground(n, files):
+    """The same in a binding: the background it puts behind a word on the state it colours that word @color/white (the
+    bedside table's chosen light mode: shape_device_bed_table_lights behind a white word) is the dark 'on' colour."""
+    for jf in files if state_of(n) != 'on' else ():   # (one named selected is that colour already)
+        for m in re.finditer(r'\(?\s*(\w+)\s*\)?\s*\?\s*\(?\s*getColorFromResource\s*\(\s*\w+\s*,\s*R\s*\.\s*color\s*\.\s*white\s*\)',
+                             jf.bare):
+            if re.search(r'\b' + m.group(1) + r'\s*\)?\s*\?\s*\(?\s*AppCompatResources\s*\.\s*getDrawable\s*\([^;:]*R\s*\.\s*drawable\s*\.\s*'
+                         + re.escape(n) + r'\b', jf.bare):
+                return color_for(n + '_select', 'drawable')
     return None
 
 
@@ -3939,6 +4079,17 @@ def shown_only(spec, field, users):
            for jf in users if re.search(r'\b' + re.escape(field) + r'\s*\.\s*setVisibility\s*\(', jf.bare)):
         return False   # a settings row the page shows for one kind but answers for every kind (the info row)
     return bool(args) and all(re.match(r'^\s*(?:View\s*\.\s*)?VISIBLE\s*$', a) for a in args)
+
+
+def unread_twin(spec, field, users):
+    """A numbered copy (seekbar1, tv1) of a view the page reads (seekbar) that only the binding holds, with no code
+    reading, showing or binding it (the curtain action's second slider): no working control, so it starts gone."""
+    m = field and re.match(r'^([a-z]\w*?[A-Za-z])\d+$', field)
+    if not m or m.group(1) not in spec.fields.values() or not users \
+            or re.search(r'\bthis\s*\.\s*' + re.escape(field) + r'\b', spec.impl.bare):
+        return False
+    uses = lambda f: any(re.search(r'\b' + re.escape(f) + r'\b', jf.bare) for jf in users)
+    return uses(m.group(1)) and not uses(field)
 
 
 def item_type_ids(jf, name, ids):
@@ -4134,8 +4285,9 @@ def switch_rows(proj, hold):
 
 
 def refresh_holds(proj, hold):
-    """An empty pull-to-refresh layout holds the page container or list that follows it: it refreshes that
-    content (else the two split the height and the content starts halfway down)."""
+    """An empty pull-to-refresh layout holds the page container or list that follows it (or, with none after it, the
+    one just before it): it refreshes that content (else the two split the height and the content starts halfway
+    down)."""
     kids = hold.children
     for k, c in enumerate(kids):
         if c.include or c.children or not c.typ or not any(
@@ -4143,11 +4295,84 @@ def refresh_holds(proj, hold):
             continue
         nxt = [d for d in kids[k + 1:] if shows_pages(proj, d) and not d.children
                and not any(a.endswith('RefreshLayout') for a in proj.ancestors(d.typ) + [d.typ])]
+        if not nxt and k and shows_pages(proj, kids[k - 1]) and not kids[k - 1].children and not any(
+                a.endswith('RefreshLayout') for a in proj.ancestors(kids[k - 1].typ) + [kids[k - 1].typ]):
+            nxt = [kids[k - 1]]   # nothing follows: the list just before it (the cloud pictures' pic_rl)
         if nxt:
             nxt[0].height = 'match_parent'
             c.children = [nxt[0]]
             hold.children = [d for d in kids if d is not nxt[0]]
             return
+
+
+def popup_key_row(proj, hold, users, name):
+    """A popup's keys stand in its one row of keys: the popup's other keys that the code never shows or hides on their
+    own (the four-inch firmware dialog's Cancel) join the row that holds a key (ll_update with Update, which the code
+    hides as a whole once updating starts), side by side; each key words itself, so the row's own label goes."""
+    if name not in POPUP_LAYOUTS and not (re.match(r'(\w+_)?(pop|popup|dialog)_', name + '_')
+                                          or re.search(r'_(pop|popup|dialog)(_|$)', name)):
+        return
+    codes = [jf.bare for jf in users]
+
+    def key(c):
+        return (not c.include and not c.children and c.typ and is_textual(proj, c.typ) and c.visibility != 'gone'
+                and not any(a == 'android:visibility' for a, _ in c.extra) and listened(c, view_refs(c, users), codes))
+    rows = []
+    for c in hold.children:
+        line = c.children[0] if c.typ in ROW_GROUPS and len(c.children) == 1 and c.children[0].typ == LL else c
+        if c.typ in ROW_GROUPS and line.typ == LL and any(key(k) for k in line.children):
+            rows.append(line)
+    loose = [c for c in hold.children if key(c) and not any_match(view_refs(c, users), r'\s*\.\s*setVisibility\s*\(', codes)]
+    if len(rows) != 1 or not loose:
+        return
+    hold.children = [c for c in hold.children if c not in loose]
+    line = rows[0]
+    line.orient = 'horizontal'
+    line.children = loose + [k for k in line.children if k.id or k.tag or any(k.names)]
+    for k in line.children:
+        if key(k):
+            k.width, k.weight, k.gravity = '0dp', '1', 'center_vertical'
+            k.extra = k.extra + [('android:gravity', 'center'), ('android:minHeight', KEY_SIZE)]
+
+
+def selected_rows(proj, hold, users, impl=None):
+    """A row group the code marks selected (the light's power-on rows, menOneCl.setSelected("1".equals(mode))) shows it:
+    a band behind it while selected; it holds the views named for it that no code names (menOneIv, menOneTv): its mark
+    (an image no code pictures) a mark's size with the choice picture, ticked while the row is selected, and its text
+    the row's word."""
+    codes = [jf.bare for jf in users] + ([impl.bare] if impl else [])
+    for row in list(hold.children):
+        nm = node_name(row)
+        if row.include or row.typ not in ROW_GROUPS or not nm or len(row_stem(nm)) < 3 \
+                or not any_match(view_refs(row, users), r'\s*\.\s*setSelected\s*\(', codes):
+            continue
+        stem = row_stem(nm)
+        mine = [c for c in hold.children if c is not row and not c.include and not c.children and c.typ
+                and not group_guess(proj, c.typ) and node_name(c) and name_key(node_name(c)) != stem
+                and name_key(node_name(c)).startswith(stem) and not any(uses_name(users, x) for x in (node_name(c), c.id) if x)]
+        if not mine:
+            continue
+        hold.children = [c for c in hold.children if c not in mine]
+        word = [c for c in row.children if not c.id and not any(c.names) and not c.children and is_textual(proj, c.typ)]
+        line = Node(LL)
+        line.orient = 'horizontal'
+        for c in mine:
+            c.gravity = 'center_vertical'
+            if proj.is_sub(c.typ, IMAGEVIEW) and not pictured(c, view_refs(c, users), codes):
+                c.width = c.height = MARK_SIZE
+                c.extra.append(('android:src', '@drawable/' + CHOICE_PICTURE))
+            elif is_textual(proj, c.typ):
+                c.width, c.weight = '0dp', '1'
+                c.extra = c.extra + [('android:minHeight', KEY_SIZE), ('android:gravity', 'center_vertical')]
+                if word:
+                    c.text, word = word[0].text, []   # the row's word, in place of its name's
+        texts = [c for c in word if c.text]
+        for c in texts:
+            c.width, c.weight = '0dp', '1'
+        line.children = [c for c in mine if not is_textual(proj, c.typ)] + texts + [c for c in mine if is_textual(proj, c.typ)]
+        row.children = [line]
+        if not any(a == 'android:background' for a, _ in row.extra):
+            row.extra = row.extra + [('android:background', '@drawable/' + SELECTED_MARK)]
 
 
 def content_holds(proj, hold, users):
@@ -4547,8 +4772,10 @@ def place_rows(proj, hold, users, name, impl=None):
     params_homes(proj, hold)
     refresh_holds(proj, hold)
     content_holds(proj, hold, users)
+    selected_rows(proj, hold, users, impl)
     row_attrs(proj, hold, users, impl)
     label_rows(proj, hold, users, impl)
+    popup_key_row(proj, hold, users, name)
     empty_hints(proj, hold, users, impl)
     row_checks(proj, hold, users, name)
     toggle_keys(proj, hold, users)
