@@ -2115,6 +2115,25 @@ def popup_word(name, pats, codes):
     return None
 
 
+def sent_key(proj, field, impl_code, users):
+    """The one key the code sends a field's value under (password -> map.put("oldPwd", ...(password.get()))), in
+    the view models the binding holds or the files that use the view: that key, its short words spelt as in the
+    field's name (Pwd -> password), else None. A person fills the field by what it is sent as."""
+    holders = re.findall(r'\b([\w.]+)\s+(\w+)\s*=\s*m\w+\s*;', impl_code or '')
+    vms = [proj.class_file.get(t) for t, v in holders if re.search(r'\b' + v + r'\s*\.\s*' + re.escape(field) + r'\b', impl_code)]
+    for jf in [v for v in vms if v is not None] + list(users):
+        keys = set(re.findall(r'\.\s*put\s*\(\s*"(\w+)"\s*,[^;]*?(?<!\w)(?:this\s*\.\s*)?' + re.escape(field)
+                              + r'\s*\.\s*get(?:Value)?\s*\(', jf.code))
+        if len(keys) == 1:
+            key = keys.pop()
+            if key.lower() == field.lower():
+                return None
+            full = [w for t in tokens(field) for w in (t[i:] for i in range(len(t)))]
+            return ' '.join(next((w for w in full if w[0] == t[0] and len(w) > len(t) > 2 and re.fullmatch(
+                '.*?'.join(map(re.escape, t)) + '.*', w) and w.endswith(t[-1])), t) for t in tokens(key))
+    return None
+
+
 def handed_field(name, pats, codes):
     """The field an edit text named by its kind (home_edittext2) of a popup fills through the listener its constructor
     took (monclick.onClick(editText2.getText().toString()), and the page's listener: onClick(String s) {
@@ -2205,7 +2224,7 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
     filled = proj.is_sub(node.typ, W + 'EditText') and (filled_field(node, pats, [jf.code for jf in users], impl_code)
                                                          or handed_field(name, pats, [jf.bare for jf in users]))
     if filled:
-        node.hint = words(filled)
+        node.hint = words(sent_key(proj, filled, impl_code, users) or filled)   # what is sent from it, not the field's name
     toolbar_words(proj, node, layout, pats, codes, [jf.code for jf in users], users)
     if is_toolbar(proj, node) and node.height == 'wrap_content' and grows_params(pats, codes):
         node.height = '48dp'

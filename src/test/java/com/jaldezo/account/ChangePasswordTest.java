@@ -55,8 +55,8 @@ public class ChangePasswordTest {
         Pages.click(((SettingFragmentUserdetailsBinding) Pages.binding(Pages.opens(main, UserDetailsFragment.class))).tvChangepwd);
         AccountFragmentChangepasswordBinding b = Pages.binding(Pages.opens(main, ChangePasswordFragment.class));
 
-        Pages.type(b.signPassword, App.PASSWORD);
-        Pages.type(b.accountEdittext, "Changed55");
+        Pages.type(Pages.field(b.getRoot(), "Old password"), App.PASSWORD);
+        Pages.type(Pages.field(b.getRoot(), "New password"), "Changed55");
         Pages.click(b.signButton);
 
         ReloginFragment relogin = Pages.opens(main, ReloginFragment.class);
@@ -82,13 +82,13 @@ public class ChangePasswordTest {
         b.signPassword.getLocationInWindow(field);
         assertTrue("the title bar heads the page, not over its fields", field[1] >= bar[1] + b.includeTitle.getHeight());
 
-        Pages.type(b.signPassword, App.PASSWORD);
-        Pages.type(b.accountEdittext, "abc12");
+        Pages.type(Pages.field(b.getRoot(), "Old password"), App.PASSWORD);
+        Pages.type(Pages.field(b.getRoot(), "New password"), "abc12");
         Pages.click(b.signButton);
         assertTrue(Pages.toastShows("密码长度不能小于6位"));
 
-        Pages.type(b.signPassword, "Wrong0000");
-        Pages.type(b.accountEdittext, "Changed55");
+        Pages.type(Pages.field(b.getRoot(), "Old password"), "Wrong0000");
+        Pages.type(Pages.field(b.getRoot(), "New password"), "Changed55");
         Pages.click(b.signButton);
         assertTrue("the backend refuses", Pages.toastShows("the old password is wrong"));
 

@@ -114,6 +114,14 @@ public final class Pages {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
+    /** The field of the page whose hint reads the text (as a person finds where to type). */
+    public static EditText field(View root, String hint) {
+        for (EditText e : Screens.all(root, EditText.class)) {
+            if (e.isShown() && e.getHint() != null && hint.contentEquals(e.getHint())) return e;
+        }
+        throw new AssertionError("no field \"" + hint + "\" on the page");
+    }
+
     /** Types into a field as a person does (the two-way binding copies it into the view model). */
     public static void type(EditText field, String text) {
         field.setText(text);
