@@ -2261,7 +2261,7 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
             or shared_command_word(node, impl_code) or tab_page(name, users) \
             or popup_word(name, pats, [jf.bare for jf in users]) or shown_panel(name, pats, [jf.bare for jf in users]) \
             or told_word(proj, pats, users, name) or sent_value(proj, node, name, pats, [jf.code for jf in users]) \
-            or command_sends(proj, node, impl) or this_opened(proj, pats, users)
+            or command_sends(proj, node, impl) or this_opened(proj, pats, users) or step_word(proj, node, impl)
         if said or node.text is None or named != name:
             node.text = said or words(named if named != name else page_words(name, layout), True, TEXT_KINDS)
         elif node.text == words(name, True, TEXT_KINDS) and page_words(name, layout) != name:
@@ -3605,6 +3605,29 @@ def command_sends(proj, node, impl):
                           r'\w+\s*\(\s*"([a-z]+(?:_[a-z]+)*)"\s*,\s*"[^"]*"\s*\)\s*\)\s*;', jf.code)
             if d and jf.classes and jf.classes[0] in impl.bare and tokens(d.group(1)) != own:
                 return words(d.group(1))
+    return None
+
+
+def step_word(proj, node, impl):
+    """A key bound to a view-model command that only steps a value by one (delclick: setTemconTemp(id, temp - 1);
+    btndel: clockTemp.setValue((... clockTemp.getValue()) - 1) + "")): the value's last word and the step
+    (Temp -1), not its id's word (Delete, Device textview 29). Else None."""
+    for n in (x for x in node.names if x and impl):
+        m = re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(n) + r'\s*,\s*(\w+)\s*,', impl.bare)
+        f = m and re.search(r'\b' + m.group(1) + r'\s*=\s*\w+\s*\.\s*(\w+)\s*;', impl.bare)
+        for jf in proj.files if f else ():
+            d = f.group(1) in jf.bare and jf.classes and jf.classes[0] in impl.bare and re.search(
+                r'\bBindingCommand(?:\s*<[\w.]+>)?\s+' + f.group(1) + r'\s*=\s*new\s+BindingCommand\b', jf.bare)
+            if not d:
+                continue
+            body = jf.code[d.end():d.end() + 800].split('});')[0]
+            steps = re.findall(r'([A-Za-z_]\w*|\))\s*([-+])\s*1\s*\)', body)
+            if len(steps) != 1:
+                return None
+            line = next(s for s in body.split(';') if re.search(r'[-+]\s*1\s*\)', s))
+            got = re.search(r'(\w+)\s*\.\s*get(?:Value)?\s*\(\s*\)', line)
+            value = steps[0][0] if steps[0][0] != ')' else got and got.group(1)
+            return value and words(tokens(value)[-1]) + ' ' + steps[0][1] + '1'
     return None
 
 
