@@ -1874,6 +1874,8 @@ CONSTRAINT = 'androidx.constraintlayout.widget.ConstraintLayout'
 KEY_PICTURE = 'gen_key_placeholder'    # generated plain shape for key images the code gives no picture
 MENU_PICTURE = '@drawable/toolbar_key_add'   # hand-kept beside the hand-kept toolbar.xml
 SETTING_PICTURE = '@drawable/toolbar_key_setting'   # hand-kept too: a plain ring, the settings key
+CALENDAR_PICTURE = '@drawable/toolbar_key_calendar'   # hand-kept too: a plain calendar sheet, the day picker
+MORE_PICTURE = '@drawable/toolbar_key_more'   # hand-kept too: three dots, a menu of choices
 KEY_SIZE = '48dp'
 
 
@@ -2018,12 +2020,25 @@ def toolbar_words(proj, node, layout, pats, codes, texts=None, users=None):
         pass   # a key the page shows and words itself on an event (the message centre's 完成 in edit mode)
     elif any_match(pats, r'\s*\.\s*getToolbarMenu\s*\(\s*\)' + click, codes) or bound('getToolbarMenu') \
             or held_menu(pats, codes):
-        node.extra.append(('app:menuText', menu_word(pats, codes)))
+        node.extra.append(('app:menuText', menu_word(pats, codes, proj, users)))
     if any_match(pats, r'\s*\.\s*getMenuImg\s*\(\s*\)' + click, codes) or bound('getMenuImg'):
         # a menu picture that opens the device's settings (build("/device/DEVICE_SETTING_TUYA")) is no "+"
         opens = [c[m.end():m.end() + 400] for p in pats for c in texts or () for m in re.finditer(
             p + r'\s*\.\s*getMenuImg\s*\(\s*\)' + click, c)]
-        node.extra.append(('app:menuImg', SETTING_PICTURE if any(re.search(r'(?i)setting', o) for o in opens) else MENU_PICTURE))
+        node.extra.append(('app:menuImg', SETTING_PICTURE if any(re.search(r'(?i)setting', o) for o in opens)
+                           else menu_picture([call_args(c, m.end() - 1) for p in pats for c in texts or () for m in re.finditer(
+                               p + r'\s*\.\s*getMenuImg\s*\(\s*\)' + click, c)])))
+
+
+def menu_picture(spans):
+    """The toolbar picture of what its listener does: a calendar where it shows a day or date picker
+    (showDayCalendarPopup, showSelectDatePopup), three dots where it shows a menu popup window (showAsView), else
+    the plus (it adds)."""
+    if any(re.search(r'\bshow\w*(?:Calendar|Date)\w*\s*\(', b) for b in spans):
+        return CALENDAR_PICTURE
+    if any(re.search(r'\.\s*show(?:AsView|AsDropDown|AtLocation)\s*\(', b) for b in spans):
+        return MORE_PICTURE
+    return MENU_PICTURE
 
 
 MENU_WORDS = (('save', 'Save'), ('creat', 'Add'), ('add', 'Add'), ('edit', 'Edit'), ('delet', 'Delete'),
@@ -2070,7 +2085,7 @@ def handler_word(body, code):
     return words(vm.group(1)) if vm else None
 
 
-def menu_word(pats, codes):
+def menu_word(pats, codes, proj=None, users=None):
     """The menu's word from what its listener does (save..., create..., edit...), else 'Menu'."""
     held = held_menu(pats, codes)
     if held:
@@ -2079,20 +2094,37 @@ def menu_word(pats, codes):
         for c in codes:
             m = re.search(p + r'\s*\.\s*getToolbarMenu\s*\(\s*\)\s*\.\s*setOnClickListener\s*\(', c)
             if m:
-                body = c[m.end():m.end() + 300].lower()
+                span = call_args(c, m.end() - 1)
+                body = span[:300].lower()   # within the listener, not the lines after it (saveTimeRv)
                 for key, word in MENU_WORDS:
                     if key in body:
                         return word
-                if re.search(r'(?i)gallery|album', call_args(c, m.end() - 1)):
+                if re.search(r'(?i)gallery|album', span):
                     return 'Gallery'   # the scan page's key to pick a code's picture (behind a permission ask)
-                depth, i = 1, m.end()
-                while i < len(c) and depth:
-                    depth += {'(': 1, ')': -1}.get(c[i], 0)
-                    i += 1
-                if re.search(r'\bstart(?:WithPop)?\s*\(', c[m.end():i]):
+                full = next((jf.code[m.end():m.end() + len(span)] for jf in users or () if jf.bare is c), '')
+                said = own_menu_text(full) or shown_popup(full) or (proj and opened_title(proj, full, users))
+                if said:
+                    return said   # what the listener does, by the code's words: its own text, the popup or page it opens
+                if re.search(r'\bstart(?:WithPop)?\s*\(', span):
                     return 'Next'   # it takes what the page holds to the page after (the lock's user select)
-                return handler_word(c[m.end():i], c) or 'Menu'
+                return handler_word(span, c) or 'Menu'
     return 'Menu'
+
+
+def own_menu_text(span):
+    """A menu whose listener words itself (setText("取消") / setText("全选")): the word it shows before a tap, the one
+    the listener does not compare its text with ("取消".equals(...getText())), else the one it sets last (the else
+    branch back to the start: 编辑 after 完成). Else None."""
+    said = re.findall(r'getToolbarMenu\s*\(\s*\)\s*\.\s*setText\s*\(\s*"([^"]+)"', span)
+    asked = re.findall(r'"([^"]+)"\s*\.\s*equals\s*\([^;]*?getToolbarMenu\s*\(', span)
+    rest = [w for w in said if w not in asked]
+    return (rest or said)[-1] if len(set(said)) == 2 else None
+
+
+def shown_popup(span):
+    """A listener that shows one popup of the page's own (showDayCalendarPopup()): its words (Day calendar), else None."""
+    shown = set(re.findall(r'\bshow(\w+?)(?:Popup|PopupView|Pop|Dialog)\s*\(', span))
+    return words(shown.pop()) if len(shown) == 1 else None
 
 
 def popup_word(name, pats, codes):
