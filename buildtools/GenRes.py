@@ -4542,6 +4542,26 @@ def string_args(proj, name):
     return best
 
 
+def arg_words(proj, name, k):
+    """A format string the code fills with two or more getters' values (String.format(getString(R.string.
+    device_ty_recordinfo), bean.getCleanTime(), bean.getCleanArea())): each value after its getter's words, of the
+    getter's type (Clean time %1$s, clean area %2$s), not the string's name before bare placeholders. Else None."""
+    fmt = re.compile(r'String\s*\.\s*format\s*\(|\bget(?:String|Text)\s*\(\s*(?:[a-z_]\w*\.)*R\.string\.' + re.escape(name) + r'\s*,')
+    for jf in proj.files:
+        for m in fmt.finditer(jf.bare) if ('R.string.' + name) in jf.bare else ():
+            args = split_top(call_args(jf.bare, m.start()))
+            if len(args) - 1 != k or not re.search(r'R\.string\.' + re.escape(name) + r'\b', args[0]):
+                continue
+            got = [re.fullmatch(r'\s*\w+(?:\s*\.\s*\w+\s*\(\s*\))*\s*\.\s*get(\w+)\s*\(\s*\)\s*', a) for a in args[1:]]
+            if k < 2 or not all(got):
+                return None
+            kinds = ['d' if any(re.search(r'\b(?:int|long|Integer|Long)\s+get' + g.group(1) + r'\s*\(\s*\)', f.bare)
+                                for f in proj.files) else 's' for g in got]
+            said = ['%s %%%d$%s' % (words(g.group(1)), i + 1, t) for i, (g, t) in enumerate(zip(got, kinds))]
+            return ', '.join([said[0]] + [w[:1].lower() + w[1:] for w in said[1:]])
+    return None
+
+
 NUMBER_WORDS = {'zero': '0', 'one': '1', 'two': '2', 'three': '3', 'four': '4', 'five': '5'}
 
 
@@ -4959,7 +4979,7 @@ def main(argv):
         text = choice.get(n, compared_value(proj, n) or words(n))
         k = string_args(proj, n)
         if k:
-            text += ' ' + ' '.join('%%%d$s' % (i + 1) for i in range(k))
+            text = arg_words(proj, n, k) or text + ' ' + ' '.join('%%%d$s' % (i + 1) for i in range(k))
         strings.append('<string name="%s">%s</string>' % (n, xml_escape(text)))
     outputs['values/gen_strings.xml'] = values_text('strings', strings)
     counts['strings'] = len(strings)

@@ -52,7 +52,7 @@ public class RobotVacuumTest {
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.ui.cleanRobot.DeviceCRRecordListFragment));
         Fragment records = App.top(page.requireActivity());
         assertEquals(3, Devices.device(backend, "ty-robot-01").getAsJsonArray("cleanRecords").size());
-        Devices.text(records, "Device ty recordinfo 42 65");
+        Devices.text(records, "Clean time 42, clean area 65");
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         assertTrue(com.jaldezo.wlaf.Screens.texts(records.requireActivity()).stream().anyMatch(t -> t.startsWith(today)));
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
