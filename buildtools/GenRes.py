@@ -1776,6 +1776,8 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             place_rows(proj, hold, users, spec.name, spec.impl)
             kind_rows(hold)
             label_keys(proj, hold)
+            delay_labels(proj, hold, users)
+            slider_labels(proj, hold, users)
             step_groups(proj, hold, users)
             bars = take_toolbars(proj, hold, spec.name) or title_row(proj, hold, spec.name, users)
             root.children += incs + direct
@@ -2750,6 +2752,59 @@ def done_word(proj, name, pats, users, impl=None, bound=()):
     if not said or set(tokens(said)) & set(tokens(name)) - set(VIEW_PREFIXES):
         return None
     return said
+
+
+def slider_labels(proj, hold, users):
+    """A slider's label the code never words (tv_ln beside seekbar_ln) reads the code of the value the slider's listener
+    stores (lnValue = progress * 10) and the page sends (setCode("temp_value") ... setValue(lnValue)): Temp value, not
+    its id's letters (Ln). Else it keeps its word."""
+    for t in list(hold.children):
+        stem = t.id and re.fullmatch(r'(?:tv|text)_(\w+)', t.id)
+        bar = stem and next((b for b in hold.children if b.id and re.fullmatch(r'(?:seekbar|seek_bar|sb)_' + stem.group(1), b.id)), None)
+        if not bar or not is_textual(proj, t.typ) or t.text != words(t.id, True, TEXT_KINDS):
+            continue
+        for jf in users:
+            m = re.search(r'\b' + camel(bar.id) + r'\s*\.\s*setOnSeekBarChangeListener\s*\(', jf.bare)
+            f = m and re.search(r'\b(\w+)\s*=\s*progress\b', call_args(jf.bare, m.end() - 1))
+            sent = f and [re.findall(r'\bset(?:Code|Act)\s*\(\s*"(\w+)"', jf.code[max(0, v.start() - 600):v.start()])
+                          for v in re.finditer(r'\bsetValue\s*\(\s*' + f.group(1) + r'\s*\)', jf.code)]
+            codes = {re.sub(r'_v\d+$', '', c[-1]) for c in sent or () if c}
+            if len(codes) == 1:
+                t.text = words(codes.pop())
+                break
+
+
+def delay_labels(proj, hold, users):
+    """A wheel whose pick the code stores as the action's delay (sceneAction.setDelayTime(binding.scenesTemperaturePicker
+    .getContentByCurrValue())), or one named for it (scenes_rgb_delay_picker, its pick handed on as delay), gets the
+    word the code titles its own delay picker with (showDelayTimePop(..., "动作延时")): on its backdrop text
+    (scenes_temperature_picker_bg), else on a label put before it. A person sees what the wheel sets."""
+    word = delay_word(proj)
+    said = [t for t in hold.children if t.typ and is_textual(proj, t.typ) and any(
+        n and ('delay' in n.lower() or n in ('title', 'tv_title', 'toolbar_title')) for n in tuple(t.names) + (t.id,))]
+    for c in list(hold.children) if word and not said else ():   # a delay text or a title the caller words is there
+        if not (c.id and c.typ and c.typ.endswith('.NumberPickerView')):
+            continue
+        stored = 'delay' in tokens(c.id) or any(re.search(r'\bsetDelayTime\s*\([^;]*\b' + camel(c.id) + r'\b', jf.bare) for jf in users)
+        if not stored:
+            continue
+        bg = next((b for b in hold.children if b.id == c.id + '_bg' and is_textual(proj, b.typ)), None)
+        if bg is None:
+            bg = Node(TEXTVIEW)
+            hold.children.insert(hold.children.index(c), bg)
+        bg.text = word
+        return   # one word for the wheels of one delay (its minutes and seconds)
+
+
+def delay_word(proj):
+    """The title the code gives its delay-time picker (showDelayTimePop(defaultdelayTime, view, "动作延时")), else None."""
+    if proj not in DELAY_WORD:
+        DELAY_WORD[proj] = next((m.group(1) for jf in proj.files for m in [re.search(
+            r'\bshow\w*Delay\w*\s*\([^;]*?"([^"]+)"\s*\)', jf.code)] if m), None)
+    return DELAY_WORD[proj]
+
+
+DELAY_WORD = {}
 
 
 def label_keys(proj, hold):
@@ -4944,6 +4999,8 @@ def main(argv):
             card_holds_row(proj, hold, name, key_users)
             place_rows(proj, hold, namers.get(name, []), name)
             label_keys(proj, hold)
+            delay_labels(proj, hold, key_users)
+            slider_labels(proj, hold, key_users)
             bars = take_toolbars(proj, hold, name) if merged else []
             if merged:
                 arrange(proj, root, hold, fills_screen(proj, root, name))
