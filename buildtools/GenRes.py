@@ -2104,7 +2104,8 @@ def menu_word(pats, codes, proj=None, users=None):
                 if re.search(r'(?i)gallery|album', span):
                     return 'Gallery'   # the scan page's key to pick a code's picture (behind a permission ask)
                 full = next((jf.code[m.end():m.end() + len(span)] for jf in users or () if jf.bare is c), '')
-                said = own_menu_text(full) or shown_popup(full) or (proj and opened_title(proj, full, users))
+                one_page = len(re.findall(r'\bstart\w*\s*\(', full)) == 1   # not one of several by a branch (the lock's user select)
+                said = own_menu_text(full) or shown_popup(full) or (proj and one_page and opened_title(proj, full, users))
                 if said:
                     return said   # what the listener does, by the code's words: its own text, the popup or page it opens
                 if re.search(r'\bstart(?:WithPop)?\s*\(', span):
