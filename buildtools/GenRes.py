@@ -2790,6 +2790,11 @@ def delay_labels(proj, hold, users):
         if not stored:
             continue
         bg = next((b for b in hold.children if b.id == c.id + '_bg' and is_textual(proj, b.typ)), None)
+        before = [b for b in hold.children[:hold.children.index(c)] if not (b.typ and b.typ.endswith('Guideline'))][-1:]
+        if bg is None and before and before[0].id and is_textual(proj, before[0].typ) \
+                and before[0].text == words(before[0].id, True, TEXT_KINDS) \
+                and not any(re.search(r'\b' + camel(before[0].id) + r'\s*\.\s*setText\s*\(', jf.bare) for jf in users):
+            bg = before[0]   # the label before it that reads only its id (tv_ys: Ys)
         if bg is None:
             bg = Node(TEXTVIEW)
             hold.children.insert(hold.children.index(c), bg)
