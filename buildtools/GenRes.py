@@ -1861,6 +1861,8 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             place_rows(proj, hold, users, spec.name, spec.impl)
             kind_rows(hold)
             label_keys(proj, hold)
+            delay_labels(proj, hold, users)
+            slider_labels(proj, hold, users)
             step_groups(proj, hold, users)
             bars = take_toolbars(proj, hold, spec.name) or title_row(proj, hold, spec.name, users)
             root.children += incs + direct
@@ -1959,6 +1961,8 @@ CONSTRAINT = 'androidx.constraintlayout.widget.ConstraintLayout'
 KEY_PICTURE = 'gen_key_placeholder'    # generated plain shape for key images the code gives no picture
 MENU_PICTURE = '@drawable/toolbar_key_add'   # hand-kept beside the hand-kept toolbar.xml
 SETTING_PICTURE = '@drawable/toolbar_key_setting'   # hand-kept too: a plain ring, the settings key
+CALENDAR_PICTURE = '@drawable/toolbar_key_calendar'   # hand-kept too: a plain calendar sheet, the day picker
+MORE_PICTURE = '@drawable/toolbar_key_more'   # hand-kept too: three dots, a menu of choices
 KEY_SIZE = '48dp'
 
 
@@ -2105,12 +2109,25 @@ def toolbar_words(proj, node, layout, pats, codes, texts=None, users=None):
         pass
     elif any_match(pats, r'\s*\.\s*getToolbarMenu\s*\(\s*\)' + click, codes) or bound('getToolbarMenu') \
             or held_menu(pats, codes):
-        node.extra.append(('app:menuText', menu_word(pats, codes)))
+        node.extra.append(('app:menuText', menu_word(pats, codes, proj, users)))
     if any_match(pats, r'\s*\.\s*getMenuImg\s*\(\s*\)' + click, codes) or bound('getMenuImg'):
         # a menu picture that opens the device's settings (build("/device/DEVICE_SETTING_TUYA")) is no "+"
         opens = [c[m.end():m.end() + 400] for p in pats for c in texts or () for m in re.finditer(
             p + r'\s*\.\s*getMenuImg\s*\(\s*\)' + click, c)]
-        node.extra.append(('app:menuImg', SETTING_PICTURE if any(re.search(r'(?i)setting', o) for o in opens) else MENU_PICTURE))
+        node.extra.append(('app:menuImg', SETTING_PICTURE if any(re.search(r'(?i)setting', o) for o in opens)
+                           else menu_picture([call_args(c, m.end() - 1) for p in pats for c in texts or () for m in re.finditer(
+                               p + r'\s*\.\s*getMenuImg\s*\(\s*\)' + click, c)])))
+
+
+def menu_picture(spans):
+    """The toolbar picture of what its listener does: a calendar where it shows a day or date picker
+    (showDayCalendarPopup, showSelectDatePopup), three dots where it shows a menu popup window (showAsView), else
+    the plus (it adds)."""
+    if any(re.search(r'\bshow\w*(?:Calendar|Date)\w*\s*\(', b) for b in spans):
+        return CALENDAR_PICTURE
+    if any(re.search(r'\.\s*show(?:AsView|AsDropDown|AtLocation)\s*\(', b) for b in spans):
+        return MORE_PICTURE
+    return MENU_PICTURE
 
 
 def menu_set_up(pats, codes):
@@ -2165,7 +2182,7 @@ def handler_word(body, code):
     return words(vm.group(1)) if vm else None
 
 
-def menu_word(pats, codes):
+def menu_word(pats, codes, proj=None, users=None):
     """The menu's word from what its listener does (save..., create..., edit...), else 'Menu'."""
     held = held_menu(pats, codes)
     if held:
@@ -2174,20 +2191,38 @@ def menu_word(pats, codes):
         for c in codes:
             m = re.search(p + r'\s*\.\s*getToolbarMenu\s*\(\s*\)\s*\.\s*setOnClickListener\s*\(', c)
             if m:
-                body = c[m.end():m.end() + 300].lower()
+                span = call_args(c, m.end() - 1)
+                body = span[:300].lower()   # within the listener, not the lines after it (saveTimeRv)
                 for key, word in MENU_WORDS:
                     if key in body:
                         return word
-                if re.search(r'(?i)gallery|album', call_args(c, m.end() - 1)):
+                if re.search(r'(?i)gallery|album', span):
                     return 'Gallery'   # the scan page's key to pick a code's picture (behind a permission ask)
-                depth, i = 1, m.end()
-                while i < len(c) and depth:
-                    depth += {'(': 1, ')': -1}.get(c[i], 0)
-                    i += 1
-                if re.search(r'\bstart(?:WithPop)?\s*\(', c[m.end():i]):
+                full = next((jf.code[m.end():m.end() + len(span)] for jf in users or () if jf.bare is c), '')
+                one_page = len(re.findall(r'\bstart\w*\s*\(', full)) == 1   # not one of several by a branch (the lock's user select)
+                said = own_menu_text(full) or shown_popup(full) or (proj and one_page and opened_title(proj, full, users))
+                if said:
+                    return said   # what the listener does, by the code's words: its own text, the popup or page it opens
+                if re.search(r'\bstart(?:WithPop)?\s*\(', span):
                     return 'Next'   # it takes what the page holds to the page after (the lock's user select)
-                return handler_word(c[m.end():i], c) or 'Menu'
+                return handler_word(span, c) or 'Menu'
     return 'Menu'
+
+
+def own_menu_text(span):
+    """A menu whose listener words itself (setText("取消") / setText("全选")): the word it shows before a tap, the one
+    the listener does not compare its text with ("取消".equals(...getText())), else the one it sets last (the else
+    branch back to the start: 编辑 after 完成). Else None."""
+    said = re.findall(r'getToolbarMenu\s*\(\s*\)\s*\.\s*setText\s*\(\s*"([^"]+)"', span)
+    asked = re.findall(r'"([^"]+)"\s*\.\s*equals\s*\([^;]*?getToolbarMenu\s*\(', span)
+    rest = [w for w in said if w not in asked]
+    return (rest or said)[-1] if len(set(said)) == 2 else None
+
+
+def shown_popup(span):
+    """A listener that shows one popup of the page's own (showDayCalendarPopup()): its words (Day calendar), else None."""
+    shown = set(re.findall(r'\bshow(\w+?)(?:Popup|PopupView|Pop|Dialog)\s*\(', span))
+    return words(shown.pop()) if len(shown) == 1 else None
 
 
 def popup_word(name, pats, codes):
@@ -2207,6 +2242,25 @@ def popup_word(name, pats, codes):
                               and re.search(r'\b' + r + r'\s*\.\s*' + f + r'\s*\(\s*[^\s)]', body)]
             if took and calls[-1][1] == 'dismiss':
                 return 'Confirm'
+    return None
+
+
+def sent_key(proj, field, impl_code, users):
+    """The one key the code sends a field's value under (password -> map.put("oldPwd", ...(password.get()))), in
+    the view models the binding holds or the files that use the view: that key, its short words spelt as in the
+    field's name (Pwd -> password), else None. A person fills the field by what it is sent as."""
+    holders = re.findall(r'\b([\w.]+)\s+(\w+)\s*=\s*m\w+\s*;', impl_code or '')
+    vms = [proj.class_file.get(t) for t, v in holders if re.search(r'\b' + v + r'\s*\.\s*' + re.escape(field) + r'\b', impl_code)]
+    for jf in [v for v in vms if v is not None] + list(users):
+        keys = set(re.findall(r'\.\s*put\s*\(\s*"(\w+)"\s*,[^;]*?(?<!\w)(?:this\s*\.\s*)?' + re.escape(field)
+                              + r'\s*\.\s*get(?:Value)?\s*\(', jf.code))
+        if len(keys) == 1:
+            key = keys.pop()
+            if key.lower() == field.lower():
+                return None
+            full = [w for t in tokens(field) for w in (t[i:] for i in range(len(t)))]
+            return ' '.join(next((w for w in full if w[0] == t[0] and len(w) > len(t) > 2 and re.fullmatch(
+                '.*?'.join(map(re.escape, t)) + '.*', w) and w.endswith(t[-1])), t) for t in tokens(key))
     return None
 
 
@@ -2300,7 +2354,7 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
     filled = proj.is_sub(node.typ, W + 'EditText') and (filled_field(node, pats, [jf.code for jf in users], impl_code)
                                                          or handed_field(name, pats, [jf.bare for jf in users]))
     if filled:
-        node.hint = words(filled)
+        node.hint = words(sent_key(proj, filled, impl_code, users) or filled)   # what is sent from it, not the field's name
     toolbar_words(proj, node, layout, pats, codes, [jf.code for jf in users], users)
     if is_toolbar(proj, node) and node.height == 'wrap_content' and grows_params(pats, codes):
         node.height = '48dp'
@@ -2337,7 +2391,7 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
             or shared_command_word(node, impl_code) or tab_page(name, users) \
             or popup_word(name, pats, [jf.bare for jf in users]) or shown_panel(name, pats, [jf.bare for jf in users]) \
             or told_word(proj, pats, users, name) or sent_value(proj, node, name, pats, [jf.code for jf in users]) \
-            or command_sends(proj, node, impl) or this_opened(proj, pats, users)
+            or command_sends(proj, node, impl) or this_opened(proj, pats, users) or step_word(proj, node, impl)
         if said or node.text is None or named != name:
             node.text = said or words(named if named != name else page_words(name, layout), True, TEXT_KINDS)
         elif node.text == words(name, True, TEXT_KINDS) and page_words(name, layout) != name:
@@ -2836,6 +2890,73 @@ def done_word(proj, name, pats, users, impl=None, bound=()):
     if not said or set(tokens(said)) & set(tokens(name)) - set(VIEW_PREFIXES):
         return None
     return said
+
+
+def slider_labels(proj, hold, users):
+    """A slider's label the code never words (tv_ln beside seekbar_ln) reads the code of the value the slider's listener
+    stores (lnValue = progress * 10) and the page sends (setCode("temp_value") ... setValue(lnValue)): Temp value, not
+    its id's letters (Ln). Else it keeps its word."""
+    for g, t in [(g, t) for g in groups_in(hold) for t in list(g.children)]:   # also inside a panel the code shows
+        stem = t.id and re.fullmatch(r'(?:tv|text)_(\w+)', t.id)
+        bar = stem and next((b for b in g.children if b.id and re.fullmatch(r'(?:seekbar|seek_bar|sb)_' + stem.group(1), b.id)), None)
+        if not bar or not is_textual(proj, t.typ) or t.text != words(t.id, True, TEXT_KINDS):
+            continue
+        for jf in users:
+            m = re.search(r'\b' + camel(bar.id) + r'\s*\.\s*setOnSeekBarChangeListener\s*\(', jf.bare)
+            f = m and re.search(r'\b(\w+)\s*=\s*progress\b', call_args(jf.bare, m.end() - 1))
+            sent = f and [re.findall(r'\bset(?:Code|Act)\s*\(\s*"(\w+)"', jf.code[max(0, v.start() - 600):v.start()])
+                          for v in re.finditer(r'\bsetValue\s*\(\s*' + f.group(1) + r'\s*\)', jf.code)]
+            codes = {re.sub(r'_v\d+$', '', c[-1]) for c in sent or () if c}
+            if len(codes) == 1:
+                t.text = words(codes.pop())
+                break
+
+
+def delay_labels(proj, hold, users):
+    """A wheel whose pick the code stores as the action's delay (sceneAction.setDelayTime(binding.scenesTemperaturePicker
+    .getContentByCurrValue())), or one named for it (scenes_rgb_delay_picker, its pick handed on as delay), gets the
+    word the code titles its own delay picker with (showDelayTimePop(..., "动作延时")): on its backdrop text
+    (scenes_temperature_picker_bg), else on a label put before it. A person sees what the wheel sets."""
+    word = delay_word(proj)
+    said = [t for g in groups_in(hold) for t in g.children if t.typ and is_textual(proj, t.typ) and any(
+        n and ('delay' in n.lower() or n in ('title', 'tv_title', 'toolbar_title')) for n in tuple(t.names) + (t.id,))]
+    for g, c in [(g, c) for g in groups_in(hold) for c in list(g.children)] if word and not said else ():   # a delay text or a title the caller words is there
+        if not (c.id and c.typ and c.typ.endswith('.NumberPickerView')):
+            continue
+        stored = 'delay' in tokens(c.id) or any(re.search(r'\bsetDelayTime\s*\([^;]*\b' + camel(c.id) + r'\b', jf.bare) for jf in users)
+        if not stored:
+            continue
+        bg = next((b for b in g.children if b.id == c.id + '_bg' and is_textual(proj, b.typ)), None)
+        before = [b for b in g.children[:g.children.index(c)] if not (b.typ and b.typ.endswith('Guideline'))][-1:]
+        if bg is None and before and before[0].id and is_textual(proj, before[0].typ) \
+                and before[0].text == words(before[0].id, True, TEXT_KINDS) \
+                and not any(re.search(r'\b' + camel(before[0].id) + r'\s*\.\s*setText\s*\(', jf.bare) for jf in users):
+            bg = before[0]   # the label before it that reads only its id (tv_ys: Ys)
+        if bg is None:
+            bg = Node(TEXTVIEW)
+            g.children.insert(g.children.index(c), bg)
+        bg.text = word
+        return   # one word for the wheels of one delay (its minutes and seconds)
+
+
+def groups_in(hold):
+    """The group and every group inside it (the panels rules moved views into), in order."""
+    out = [hold]
+    for c in hold.children:
+        if c.children:
+            out += groups_in(c)
+    return out
+
+
+def delay_word(proj):
+    """The title the code gives its delay-time picker (showDelayTimePop(defaultdelayTime, view, "动作延时")), else None."""
+    if proj not in DELAY_WORD:
+        DELAY_WORD[proj] = next((m.group(1) for jf in proj.files for m in [re.search(
+            r'\bshow\w*Delay\w*\s*\([^;]*?"([^"]+)"\s*\)', jf.code)] if m), None)
+    return DELAY_WORD[proj]
+
+
+DELAY_WORD = {}
 
 
 def label_keys(proj, hold):
@@ -3823,6 +3944,29 @@ def command_sends(proj, node, impl):
                           r'\w+\s*\(\s*"([a-z]+(?:_[a-z]+)*)"\s*,\s*"[^"]*"\s*\)\s*\)\s*;', jf.code)
             if d and jf.classes and jf.classes[0] in impl.bare and tokens(d.group(1)) != own:
                 return words(d.group(1))
+    return None
+
+
+def step_word(proj, node, impl):
+    """A key bound to a view-model command that only steps a value by one (delclick: setTemconTemp(id, temp - 1);
+    btndel: clockTemp.setValue((... clockTemp.getValue()) - 1) + "")): the value's last word and the step
+    (Temp -1), not its id's word (Delete, Device textview 29). Else None."""
+    for n in (x for x in node.names if x and impl):
+        m = re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(n) + r'\s*,\s*(\w+)\s*,', impl.bare)
+        f = m and re.search(r'\b' + m.group(1) + r'\s*=\s*\w+\s*\.\s*(\w+)\s*;', impl.bare)
+        for jf in proj.files if f else ():
+            d = f.group(1) in jf.bare and jf.classes and jf.classes[0] in impl.bare and re.search(
+                r'\bBindingCommand(?:\s*<[\w.]+>)?\s+' + f.group(1) + r'\s*=\s*new\s+BindingCommand\b', jf.bare)
+            if not d:
+                continue
+            body = jf.code[d.end():d.end() + 800].split('});')[0]
+            steps = re.findall(r'([A-Za-z_]\w*|\))\s*([-+])\s*1\s*\)', body)
+            if len(steps) != 1:
+                return None
+            line = next(s for s in body.split(';') if re.search(r'[-+]\s*1\s*\)', s))
+            got = re.search(r'(\w+)\s*\.\s*get(?:Value)?\s*\(\s*\)', line)
+            value = steps[0][0] if steps[0][0] != ')' else got and got.group(1)
+            return value and words(tokens(value)[-1]) + ' ' + steps[0][1] + '1'
     return None
 
 
@@ -5228,6 +5372,26 @@ def string_args(proj, name):
     return best
 
 
+def arg_words(proj, name, k):
+    """A format string the code fills with two or more getters' values (String.format(getString(R.string.
+    device_ty_recordinfo), bean.getCleanTime(), bean.getCleanArea())): each value after its getter's words, of the
+    getter's type (Clean time %1$s, clean area %2$s), not the string's name before bare placeholders. Else None."""
+    fmt = re.compile(r'String\s*\.\s*format\s*\(|\bget(?:String|Text)\s*\(\s*(?:[a-z_]\w*\.)*R\.string\.' + re.escape(name) + r'\s*,')
+    for jf in proj.files:
+        for m in fmt.finditer(jf.bare) if ('R.string.' + name) in jf.bare else ():
+            args = split_top(call_args(jf.bare, m.start()))
+            if len(args) - 1 != k or not re.search(r'R\.string\.' + re.escape(name) + r'\b', args[0]):
+                continue
+            got = [re.fullmatch(r'\s*\w+(?:\s*\.\s*\w+\s*\(\s*\))*\s*\.\s*get(\w+)\s*\(\s*\)\s*', a) for a in args[1:]]
+            if k < 2 or not all(got):
+                return None
+            kinds = ['d' if any(re.search(r'\b(?:int|long|Integer|Long)\s+get' + g.group(1) + r'\s*\(\s*\)', f.bare)
+                                for f in proj.files) else 's' for g in got]
+            said = ['%s %%%d$%s' % (words(g.group(1)), i + 1, t) for i, (g, t) in enumerate(zip(got, kinds))]
+            return ', '.join([said[0]] + [w[:1].lower() + w[1:] for w in said[1:]])
+    return None
+
+
 NUMBER_WORDS = {'zero': '0', 'one': '1', 'two': '2', 'three': '3', 'four': '4', 'five': '5'}
 
 
@@ -5614,6 +5778,8 @@ def main(argv):
             card_holds_row(proj, hold, name, key_users)
             place_rows(proj, hold, namers.get(name, []), name)
             label_keys(proj, hold)
+            delay_labels(proj, hold, key_users)
+            slider_labels(proj, hold, key_users)
             bars = take_toolbars(proj, hold, name) if merged else []
             if merged:
                 arrange(proj, root, hold, fills_screen(proj, root, name))
@@ -5650,7 +5816,7 @@ def main(argv):
         text = choice.get(n, compared_value(proj, n) or words(n))
         k = string_args(proj, n)
         if k:
-            text += ' ' + ' '.join('%%%d$s' % (i + 1) for i in range(k))
+            text = arg_words(proj, n, k) or text + ' ' + ' '.join('%%%d$s' % (i + 1) for i in range(k))
         strings.append('<string name="%s">%s</string>' % (n, xml_escape(text)))
     outputs['values/gen_strings.xml'] = values_text('strings', strings)
     counts['strings'] = len(strings)
