@@ -964,6 +964,8 @@ class Node(object):
         self.orientation = 'vertical'   # of a LinearLayout: a toolbar's row is horizontal
         self.children = []
         self.orient = None   # 'horizontal' for a label-and-value row (row rules below)
+        self.word = None     # a plain-pictured key's word, shown beside it (word_keys)
+        self.told = None     # the word of such a key that a text of its own shows (label_keys)
 
     def uses_app(self):
         return (bool(self.manager) or any(a.startswith('app:') for a, _ in self.extra)
@@ -1790,6 +1792,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             bar_title(proj, list(bars) + [d for d in direct if is_toolbar(proj, d)], spec.name)
         add_radios(proj, spec, nodes, root, extra_radios)
         popup_root(root, spec.name)
+        word_keys(proj, root)
         return root.xml(proj, 0, root=True)
     # <merge>: tagged views are the roots (layout/NAME_K); views found by id go into them in turn
     roots = [i for i in indices if i not in spec.ids]
@@ -1825,6 +1828,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
     on_ground(proj, top, users)
     stack_in_constraint_host(proj, spec, top, users, {id(nodes[i]): spec.ids.get(i) for i in roots})
     own_words(top, spec.name)
+    word_keys(proj, top)
     return top.xml(proj, 0, root=True, merge=True)
 
 
@@ -2192,6 +2196,157 @@ def grows_params(pats, codes):
     return any_match(pats, r'\s*\.\s*getLayoutParams\s*\(', codes) and any(re.search(r'\.\s*height\s*\+=', c) for c in codes)
 
 
+def key_said(proj, node, name, pats, users, impl_code, impl, tabs=True):
+    """The word issue 50's rules tell of a key from its code (the text compared, the entry or value it sends, the
+    page or popup it opens), else None. tabs: also a tab's command word and index (not for a picture key)."""
+    return compared_text(pats, users) or picked_entry(proj, node, impl_code, users, impl) or indexed_word(proj, node, impl_code, impl) \
+        or next((w for w in (opened_page(n, users, impl, True) for n in node.names if n and impl and not node.id
+                             and n.startswith('mboundView')) if w), None) \
+        or (tabs and shared_command_word(node, impl_code)) or tab_page(name, users) \
+        or popup_word(name, pats, [jf.bare for jf in users]) or shown_panel(name, pats, [jf.bare for jf in users]) \
+        or told_word(proj, pats, users, name) or sent_value(proj, node, name, pats, [jf.code for jf in users]) \
+        or command_sends(proj, node, impl) or this_opened(proj, pats, users)
+
+
+def picture_word(proj, node, name, layout, pats, users, impl_code, impl, named):
+    """A key given the plain square (issue 56) keeps the word issue 50's rules give a word key, or the one value its
+    touch listener sends (controlDevice("direction_control", "turn_left"): 'Turn left'); word_keys shows it."""
+    if not any(v == '@drawable/' + KEY_PICTURE for _, v in node.extra):
+        return
+    codes = [jf.code for jf in users]
+    word = back_word(pats, codes) or case_sent(node, impl, users) or indexed_value(proj, node, impl) or bound_string(node, impl) \
+        or listener_sends(pats, codes, users) or key_said(proj, node, name, pats, users, impl_code, impl, False) \
+        or touch_sent(pats, codes) or words(named if named != name else page_words(name, layout), True)
+    word = ' '.join(SHORT_WORDS.get(t.lower(), t) for t in word.split(' '))   # pre -> previous, candalr -> calendar
+    node.word = word[:1].upper() + word[1:]
+
+
+def bound_string(node, impl):
+    """A key bound to a shared command with a string of its own (songNextLast, getString(R.string.str_pre)): that
+    string's name's words (Pre), else None."""
+    for n in (x for x in node.names if x and impl):
+        m = re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(n) + r'\s*,\s*\w+\s*,[^;]*?\bR\s*\.\s*string\s*\.\s*(\w+)', impl.bare)
+        if m:
+            return words(re.sub(r'^str_', '', m.group(1)))
+    return None
+
+
+def back_word(pats, codes):
+    """'Back' for a key whose listener only leaves the page (toolbarBack: v -> pop(); finish()) or that is handed to
+    the base page's back helper (ClickBackView(binding.toolbarBack))."""
+    if any(re.search(r'\bClickBackView\s*\(\s*(?:\w+\s*\.\s*)?' + p + r'\s*\)', c) for p in pats for c in codes):
+        return 'Back'
+    return next(('Back' for b in listener_spans(pats, codes) if re.fullmatch(
+        r'\s*\w+\s*->\s*\{?\s*(?:(?:get|_m|m)?\w*[Aa]ctivity\s*(?:\(\s*\))?\s*\.\s*)?(?:pop|finish|onBackPressed)\s*\(\s*\)\s*;?\s*\}?\s*\)?\s*', b)), None)
+
+
+def bound_index(node, impl):
+    """(command field, index) of a key bound to a command shared by an int (onClickCommand(this.bedMusciPre,
+    viewModelClick, 1, false)), else None."""
+    for n in (x for x in node.names if x and impl):
+        m = re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(n) + r'\s*,\s*(\w+)\s*,\s*(\d+)\s*,', impl.bare)
+        if m:
+            return m.group(1), int(m.group(2))
+    return None
+
+
+def case_sent(node, impl, users):
+    """A key bound by its index to a command whose observer sends one code in that index's case (case 1:
+    setMusicControl("previous_track", true)): that code's words (Previous track), else None."""
+    bi = bound_index(node, impl)
+    for jf in users if bi else ():
+        for c in re.finditer(r'\bcase\s+' + str(bi[1]) + r'\s*:', jf.code):
+            body = re.split(r'\bcase\s+\w+\s*:|\bbreak\s*;|\bdefault\s*:', jf.code[c.end():c.end() + 600])[0]
+            sent = re.findall(r'\b\w+\s*\(\s*"([a-z]+(?:_[a-z]+)+)"\s*,', body)
+            if len(set(sent)) == 1:
+                return words(sent[0])
+            run = re.findall(r'(?<![\w.])(?:\w+\s*\.\s*)?(\w+)\s*\(\s*\)\s*;', body)
+            if not node.id and all(x.startswith('mboundView') for x in node.names if x) and len(run) == 1:
+                return words(run[0])   # a key with no name of its own: the one method its case runs (initSleepSac)
+    return None
+
+
+def indexed_value(proj, node, impl):
+    """A key bound by its index to a command whose lambda sends that entry of a string array (click1: integer ->
+    controlDevice(..., values1[integer], ...); values1 = {"right_angle", ...}): the entry's words, else None."""
+    bi = bound_index(node, impl)
+    f = bi and re.search(r'\b' + bi[0] + r'\s*=\s*\w+\s*\.\s*(\w+)\s*;', impl.bare)
+    for src in (jf.code for jf in proj.files) if f else ():
+        d = re.search(r'\b' + f.group(1) + r'\s*=\s*new\s+BindingCommand\b[^(]*\(', src)
+        a = d and re.search(r'\b(\w+)\s*\[\s*\w+\s*\]', call_args(src, d.end() - 1))
+        arr = a and re.search(r'\b' + a.group(1) + r'\s*=\s*new\s+String\s*\[\s*\]\s*\{([^}]*)\}', src)
+        vals = arr and re.findall(r'"([^"\\]*)"', arr.group(1))
+        if vals and bi[1] < len(vals):
+            return words(vals[bi[1]])
+    return None
+
+
+def listener_sends(pats, codes, users):
+    """A key whose click listener sends one code (sendCommonKey("switch_1", ...): 'Switch 1') or shows a popup titled
+    by a string (new EditTextPop(..., getString(R.string.device_modify_name), ...): 'Modify name'), also through its
+    page's onClick (setOnClickListener(this)); else None."""
+    bodies = listener_spans(pats, codes)
+    if any(re.search(p + r'\s*\.\s*setOnClickListener\s*\(\s*this\s*\)', c) for p in pats for c in codes):
+        bodies += [b for jf in users for b in [method_body(jf.code, 'onClick')] if b]
+    for b in bodies:
+        sent = set(re.findall(r'\b(?:send|control|set)\w*\s*\(\s*"([a-z]+(?:_[a-z0-9]+)+)"\s*,', b))
+        if len(sent) == 1:
+            return words(sent.pop())
+        pop = re.search(r'\bnew\s+\w+(?:PopupView|Popup|Pop|Dialog)\s*\(', b)
+        t = pop and re.search(r'R\s*\.\s*string\s*\.\s*(\w+)', call_args(b, pop.end() - 1))
+        if t:
+            return words(re.sub(r'^device_', '', t.group(1)))
+    return None
+
+
+def touch_sent(pats, codes):
+    """The one fixed value a key's touch listener sends with a command on the press (case MotionEvent.ACTION_DOWN:
+    controlDevice("direction_control", "turn_left"); the release sends "stop"): its words, else None."""
+    vals = set()
+    for c in codes:
+        for p in pats:
+            for m in re.finditer(p + r'\s*\.\s*setOnTouchListener\s*\(', c):
+                body = call_args(c, m.end() - 1)
+                down = re.search(r'\bcase\s+(?:MotionEvent\s*\.\s*)?ACTION_DOWN\s*:(.*?)(?:\bcase\b|\bbreak\b|$)', body, re.S)
+                vals |= set(re.findall(r'\b\w+\s*\(\s*"[a-z]+(?:_[a-z]+)*"\s*,\s*"([a-z]+(?:_[a-z]+)*)"\s*\)',
+                                       down.group(1) if down else body))
+    return words(vals.pop()) if len(vals) == 1 else None
+
+
+KEY_COLOURS = ((KEY_PICTURE, (0x3F, 0x7F, 0xBF)), ('gen_key_placeholder_green', (0x2E, 0x7D, 0x32)),
+               ('gen_key_placeholder_purple', (0x7B, 0x3F, 0xA8)), ('gen_key_placeholder_brown', (0xA8, 0x55, 0x20)),
+               ('gen_key_placeholder_teal', (0x00, 0x79, 0x84)), ('gen_key_placeholder_red', (0xB0, 0x2A, 0x4A)))
+
+
+def word_keys(proj, root):
+    """Issue 56: plain-square keys that do different things were alike and wordless. Each shows its word (picture_word)
+    beside it, and keys of one page with different words take different colours of KEY_COLOURS, by first appearance."""
+    colours = {}
+    def walk(n):
+        for c in list(n.children):
+            walk(c)
+            if c.word is None and c.told is None:
+                continue
+            pic = KEY_COLOURS[colours.setdefault(c.word or c.told, len(colours)) % len(KEY_COLOURS)][0]
+            c.extra = [(a, '@drawable/' + pic if v == '@drawable/' + KEY_PICTURE else v) for a, v in c.extra]
+            if c.word is None:
+                continue
+            label = Node(TEXTVIEW)
+            label.width, label.text = 'wrap_content', c.word
+            label.extra = [(a, v) for a, v in c.extra if a == 'android:visibility']
+            if any(a.startswith('app:layout_constraint') for a, _ in c.extra) and c.id:
+                # a key a ConstraintLayout places (the AC dial's - and + keys): its word at its end
+                label.extra += [('app:layout_constraintStart_toEndOf', '@id/' + c.id), ('app:layout_constraintTop_toTopOf', '@id/' + c.id),
+                                ('app:layout_constraintBottom_toBottomOf', '@id/' + c.id)]
+            elif n.typ and proj.is_sub(n.typ, W + 'RelativeLayout') and c.id:
+                label.extra += [('android:layout_toEndOf', '@id/' + c.id), ('android:layout_alignTop', '@id/' + c.id),
+                                ('android:layout_alignBottom', '@id/' + c.id), ('android:gravity', 'center_vertical')]
+            elif n.typ and not proj.is_sub(n.typ, LL) and not any(a.startswith('app:layout_constraint') for a, _ in c.extra):
+                continue   # a frame would lay the word over another view
+            n.children.insert(n.children.index(c) + 1, label)
+    walk(root)
+
+
 def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
     """Item rules for one view: toolbar words, keys with a size and a word or a picture."""
     if node.include or not node.typ:
@@ -2218,6 +2373,7 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
             # a plain view the code listens to is a key (a lock's open key), not a line
             node.width = node.height = KEY_SIZE
             node.extra.append(('android:background', '@drawable/' + sign_picture(name)))
+            picture_word(proj, node, name, layout, pats, users, impl_code, impl, named)
             return
         if painted(node, pats, codes):
             node.height = MARK_SIZE   # a mark the code paints by state (the chosen lock, a volume step)
@@ -2230,19 +2386,15 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
     if proj.is_sub(node.typ, IMAGEVIEW) and (tapped or not pictured(node, pats, codes)):
         node.width = node.height = KEY_SIZE
         node.extra.append(('android:src', '@drawable/' + (tapped or sign_picture(name))))
+        picture_word(proj, node, name, layout, pats, users, impl_code, impl, named)
     elif proj.is_sub(node.typ, IMAGEVIEW) and node.height == 'wrap_content' and backed_later(pats, codes):
         # a key the code paints only by its background (on a tap or a state): a size and a shape till then
         node.width = node.height = KEY_SIZE
         node.extra.append(('android:background', '@drawable/' + sign_picture(name)))
+        picture_word(proj, node, name, layout, pats, users, impl_code, impl, named)
     elif is_textual(proj, node.typ):
         node.key = True
-        said = compared_text(pats, users) or picked_entry(proj, node, impl_code, users, impl) or indexed_word(proj, node, impl_code, impl) \
-            or next((w for w in (opened_page(n, users, impl, True) for n in node.names if n and impl and not node.id
-                                 and n.startswith('mboundView')) if w), None) \
-            or shared_command_word(node, impl_code) or tab_page(name, users) \
-            or popup_word(name, pats, [jf.bare for jf in users]) or shown_panel(name, pats, [jf.bare for jf in users]) \
-            or told_word(proj, pats, users, name) or sent_value(proj, node, name, pats, [jf.code for jf in users]) \
-            or command_sends(proj, node, impl) or this_opened(proj, pats, users)
+        said = key_said(proj, node, name, pats, users, impl_code, impl)
         if said or node.text is None or named != name:
             node.text = said or words(named if named != name else page_words(name, layout), True, TEXT_KINDS)
         elif node.text == words(name, True, TEXT_KINDS) and page_words(name, layout) != name:
@@ -2280,7 +2432,7 @@ def page_words(name, layout):
     return '_'.join(toks) if len(toks) < len(tokens(name)) else name
 
 
-SHORT_WORDS = {'del': 'delete', 'err': 'error'}
+SHORT_WORDS = {'del': 'delete', 'err': 'error', 'pre': 'previous', 'candalr': 'calendar'}
 BARE_WORDS = ('title', 'content')   # left alone they say only that a view holds words (device_title -> 'Title')
 PLACE_KINDS = ('pop', 'popup', 'popu', 'dialog', 'item', 'fragment', 'activity', 'layout')
 
@@ -2427,11 +2579,11 @@ def fills_itself(proj, typ):
     return jf is not None and re.search(r'\binflate\s*\(|\baddView\s*\(', jf.bare) is not None
 
 
-def key_picture_xml():
-    """The plain picture of a key image: a rounded square of a key's blue."""
+def key_picture_xml(rgb):
+    """The plain picture of a key image: a rounded square of one of KEY_COLOURS."""
     return (MARK + '\n'
             + '<shape xmlns:android="%s"\n    android:shape="rectangle">\n' % ANDROID_NS
-            + '    <solid android:color="#FF3F7FBF" />\n    <corners android:radius="8dp" />\n'
+            + '    <solid android:color="#FF%02X%02X%02X" />\n' % rgb + '    <corners android:radius="8dp" />\n'
             + '    <size android:width="%s" android:height="%s" />\n</shape>\n' % (KEY_SIZE, KEY_SIZE))
 
 
@@ -2720,6 +2872,7 @@ def label_keys(proj, hold):
         if label is not None:
             hold.children.remove(label)
             hold.children.insert(hold.children.index(img) + 1, label)
+            img.word, img.told = None, label.text or key(img)   # its own text says it; word_keys colours it
 
 
 def title_row(proj, hold, layout, users):
@@ -4863,6 +5016,7 @@ def main(argv):
         popup_title(root, name)
         plain_marks(proj, root, key_users)
         own_words(root, name)
+        word_keys(proj, root)
         outputs['%s/%s.xml' % (folder, name)] = layout_text(root.xml(proj, 0, root=True), name)
         counts['plain layouts'] += 1
 
@@ -5027,8 +5181,9 @@ def main(argv):
                 outputs['%s/%s.png' % (folder, n)] = png_bytes(rgba, is_round(n))
             counts[typ + 's'] += 1
 
-    if not taken('drawable', KEY_PICTURE):
-        outputs['drawable/%s.xml' % KEY_PICTURE] = key_picture_xml()
+    for pic, rgb in KEY_COLOURS:
+        if not taken('drawable', pic):
+            outputs['drawable/%s.xml' % pic] = key_picture_xml(rgb)
     if not taken('drawable', SELECTED_MARK):
         outputs['drawable/%s.xml' % SELECTED_MARK] = selected_mark_xml()
     for pic, _, path in SIGN_PICTURES + ((TICK_PICTURE, None, TICK_PATH),):
