@@ -2214,7 +2214,7 @@ def picture_word(proj, node, name, layout, pats, users, impl_code, impl, named):
     if not any(v == '@drawable/' + KEY_PICTURE for _, v in node.extra):
         return
     codes = [jf.code for jf in users]
-    word = back_word(pats, codes) or case_sent(node, impl, users) or indexed_value(proj, node, impl) or bound_string(node, impl) \
+    word = back_word(pats, codes) or saves_word(pats, codes) or case_sent(node, impl, users) or indexed_value(proj, node, impl) or bound_string(node, impl) \
         or listener_sends(pats, codes, users) or key_said(proj, node, name, pats, users, impl_code, impl, False) \
         or touch_sent(pats, codes) or words(named if named != name else page_words(name, layout), True)
     word = ' '.join(SHORT_WORDS.get(t.lower(), t) for t in word.split(' '))   # pre -> previous, candalr -> calendar
@@ -2238,6 +2238,17 @@ def back_word(pats, codes):
         return 'Back'
     return next(('Back' for b in listener_spans(pats, codes) if re.fullmatch(
         r'\s*\w+\s*->\s*\{?\s*(?:(?:get|_m|m)?\w*[Aa]ctivity\s*(?:\(\s*\))?\s*\.\s*)?(?:pop|finish|onBackPressed)\s*\(\s*\)\s*;?\s*\}?\s*\)?\s*', b)), None)
+
+
+def saves_word(pats, codes):
+    """A key whose listener starts a thread running the page's save method (toolbarAdd: new Thread(runnable),
+    runnable = ...::saveImg): that method's words (Save img), else None."""
+    for b in listener_spans(pats, codes):
+        t = re.search(r'\bnew\s+Thread\s*\(\s*(\w+)\s*\)', b)
+        m = t and next((m for c in codes for m in [re.search(r'\b' + t.group(1) + r'\s*=\s*[\w.]+\s*::\s*(save\w*)\s*;', c)] if m), None)
+        if m:
+            return words(m.group(1))
+    return None
 
 
 def bound_index(node, impl):
@@ -2385,7 +2396,8 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
         tapped = picture_on_release(pats, codes)
     if proj.is_sub(node.typ, IMAGEVIEW) and (tapped or not pictured(node, pats, codes)):
         node.width = node.height = KEY_SIZE
-        node.extra.append(('android:src', '@drawable/' + (tapped or sign_picture(name))))
+        sign = None if saves_word(pats, [jf.code for jf in users]) else sign_picture(name)   # toolbarAdd that saves: no "+"
+        node.extra.append(('android:src', '@drawable/' + (tapped or sign or KEY_PICTURE)))
         picture_word(proj, node, name, layout, pats, users, impl_code, impl, named)
     elif proj.is_sub(node.typ, IMAGEVIEW) and node.height == 'wrap_content' and backed_later(pats, codes):
         # a key the code paints only by its background (on a tap or a state): a size and a shape till then
