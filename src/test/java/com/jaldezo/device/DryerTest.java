@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.jaldezo.wlaf.App;
+import com.jaldezo.wlaf.Screens;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -22,6 +24,7 @@ import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 import stubs.backend.Backend;
 
 import com.jaldezo.device.ui.DirerDetailsFragment;
+import com.jaldezo.device.xpop.SelectDryingDownPop;
 
 /** Job E29, clothes dryer (Zigbee): its page opens from the devices tab and the down key lowers the rack. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,20 +57,31 @@ public class DryerTest {
         Devices.view(page, "ivDrying").performClick();
         assertTrue(App.until(() -> Devices.view(page, "tvUpSetTime").isShown()));
         Devices.view(page, "tvUpSetTime").performClick();
-        assertTrue(App.until(() -> page.requireActivity().findViewById(R.id.time_picker) != null
-                && page.requireActivity().findViewById(R.id.time_picker).getHeight() > 0));
-        NumberPickerView picker = page.requireActivity().findViewById(R.id.time_picker);
+        // the wheel of the popup this tap opened (the one shown), and that popup's save key
+        assertTrue(App.until(() -> shownPicker(page) != null && shownPicker(page).getHeight() > 0));
+        NumberPickerView picker = shownPicker(page);
         for (int i = 0; i < 12 && !"6".equals(picker.getContentByCurrValue()); i++) {
             // a tap below the middle row moves the wheel one row on
+            String before = picker.getContentByCurrValue();
             long t = SystemClock.uptimeMillis();
             picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, picker.getWidth() / 2f, picker.getHeight() - 2, 0));
             picker.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, picker.getWidth() / 2f, picker.getHeight() - 2, 0));
-            App.run(800);
+            App.until(() -> !before.equals(picker.getContentByCurrValue()));
         }
-        page.requireActivity().findViewById(R.id.tv_save).performClick();
+        assertEquals("6", picker.getContentByCurrValue());
+        View popup = picker;
+        while (!(popup instanceof SelectDryingDownPop)) {
+            popup = (View) popup.getParent();
+        }
+        popup.findViewById(R.id.tv_save).performClick();
         TextView hours = (TextView) Devices.view(page, "tvCountdownH");
         // the first tick reads the hours left of the 6 set (05 59 59 once a moment has passed), in China's time
         assertTrue(App.until(() -> hours.getText().toString().matches("0[56]")));
         assertEquals("6h", Devices.point(backend, "ty-hanger-01", "hot_dry_set"));
+    }
+
+    private static NumberPickerView shownPicker(Fragment page) {
+        return Screens.all(page.requireActivity().getWindow().getDecorView(), NumberPickerView.class).stream()
+                .filter(View::isShown).reduce((a, b) -> b).orElse(null);
     }
 }
