@@ -120,6 +120,10 @@ public final class App {
                 }
             }
             awaitMessageQueueClosed();
+            // what the closed screens send as they go (the Wi-Fi scan page's stop request, with that test's
+            // session) is answered before new screens listen: the new backend refuses the old session, and
+            // its sign-out would restart the next main screen
+            run(500);
         }
         // utilcode finds the application once and keeps it: this test's application, as a new process finds
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
