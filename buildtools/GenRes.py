@@ -3067,13 +3067,15 @@ def slider_labels(proj, hold, users):
     stores (lnValue = progress * 10) and the page sends (setCode("temp_value") ... setValue(lnValue)): Temp value, not
     its id's letters (Ln). Else it keeps its word."""
     for g, t in [(g, t) for g in groups_in(hold) for t in list(g.children)]:   # also inside a panel the code shows
-        stem = t.id and re.fullmatch(r'(?:tv|text)_(\w+)', t.id)
-        bar = stem and next((b for b in g.children if b.id and re.fullmatch(r'(?:seekbar|seek_bar|sb)_' + stem.group(1), b.id)), None)
-        if not bar or not is_textual(proj, t.typ) or t.text != words(t.id, True, TEXT_KINDS):
-            continue
-        for jf in users:
-            m = re.search(r'\b' + camel(bar.id) + r'\s*\.\s*setOnSeekBarChangeListener\s*\(', jf.bare)
-            f = m and re.search(r'\b(\w+)\s*=\s*progress\b', call_args(jf.bare, m.end() - 1))
+        stem = t.id and re.fullmatch(r'(?:tv|text)(?:_(\w+)|(\d*))', t.id)   # tv_ln: seekbar_ln; tv, tv1: seekbar, seekbar1
+        tail = stem and ('_' + stem.group(1) if stem.group(1) else stem.group(2))
+        bar = stem and next((b for b in g.children if b.id and re.fullmatch(r'(?:seekbar|seek_bar|sb)' + tail, b.id)), None)
+        if not bar or not is_textual(proj, t.typ) or t.text not in (None, words(t.id, True, TEXT_KINDS)) \
+                or any(re.search(r'\b' + camel(t.id) + r'\s*\.\s*setText\s*\(', jf.bare) for jf in users):
+            continue   # (a bare tv has no word of its own)
+        for jf in users:   # (an IndicatorSeekBar's listener is setOnSeekChangeListener, its value seekBar.getProgress())
+            m = re.search(r'\b' + camel(bar.id) + r'\s*\.\s*setOnSeek(?:Bar)?ChangeListener\s*\(', jf.bare)
+            f = m and re.search(r'\b(\w+)\s*=\s*(?:progress\b|\w+\s*\.\s*getProgress\s*\(\s*\))', call_args(jf.bare, m.end() - 1))
             sent = f and [re.findall(r'\bset(?:Code|Act)\s*\(\s*"(\w+)"', jf.code[max(0, v.start() - 600):v.start()])
                           for v in re.finditer(r'\bsetValue\s*\(\s*' + f.group(1) + r'\s*\)', jf.code)]
             codes = {re.sub(r'_v\d+$', '', c[-1]) for c in sent or () if c}
