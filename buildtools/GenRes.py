@@ -1880,6 +1880,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
         add_radios(proj, spec, nodes, root, extra_radios)
         popup_root(root, spec.name)
         word_keys(proj, root)
+        row_lines(root)
         return root.xml(proj, 0, root=True)
     # <merge>: tagged views are the roots (layout/NAME_K); views found by id go into them in turn
     roots = [i for i in indices if i not in spec.ids]
@@ -1916,6 +1917,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
     stack_in_constraint_host(proj, spec, top, users, {id(nodes[i]): spec.ids.get(i) for i in roots})
     own_words(top, spec.name)
     word_keys(proj, top)
+    row_lines(top)
     return top.xml(proj, 0, root=True, merge=True)
 
 
@@ -4264,6 +4266,16 @@ def bound_dark_ground(n, files):
     return None
 
 
+def row_lines(node):
+    """A bare line (toolbar_divider) in a horizontal row is a 1dp mark, not wrap_content: a plain View measures to all the
+    width it is offered, so it took the row from the weighted title and time before it (the cloud player's title bar)."""
+    for c in node.children:
+        if node.typ == LL and (node.orient or node.orientation) == 'horizontal' and c.typ == V and not c.children \
+                and c.width == 'wrap_content' and c.id and re.search(r'(line|divider|delimiter|split)', c.id):
+            c.width = '1dp'
+        row_lines(c)
+
+
 def camel(idn):
     parts = idn.split('_')
     return parts[0] + ''.join(p[:1].upper() + p[1:] for p in parts[1:])
@@ -5968,6 +5980,7 @@ def main(argv):
         plain_marks(proj, root, key_users)
         own_words(root, name)
         word_keys(proj, root)
+        row_lines(root)
         outputs['%s/%s.xml' % (folder, name)] = layout_text(root.xml(proj, 0, root=True), name)
         counts['plain layouts'] += 1
 
