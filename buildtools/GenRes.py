@@ -1881,6 +1881,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
         popup_root(root, spec.name)
         word_keys(proj, root)
         row_lines(root)
+        white_text_ground(root, users)
         return root.xml(proj, 0, root=True)
     # <merge>: tagged views are the roots (layout/NAME_K); views found by id go into them in turn
     roots = [i for i in indices if i not in spec.ids]
@@ -1918,6 +1919,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
     own_words(top, spec.name)
     word_keys(proj, top)
     row_lines(top)
+    white_text_ground(top, users)
     return top.xml(proj, 0, root=True, merge=True)
 
 
@@ -4266,6 +4268,27 @@ def bound_dark_ground(n, files):
     return None
 
 
+WHITE_GROUND = 'gen_white_text_ground'   # a dark band a word the code colours white stands on
+
+
+def white_text_ground(node, users):
+    """A text a row's code colours @color/white (FourInchAdapter: tvCount = holder.getView(R.id.scene_relevance_count);
+    tvCount.setTextColor(...getColor(R.color.white))) stands on WHITE_GROUND: on the light generated card it was
+    near-white on white."""
+    ids = set()
+    for jf in users:
+        for m in re.finditer(r'\b(\w+)\s*=\s*[\w.]*(?:getView|findViewById)\s*\(\s*R\s*\.\s*id\s*\.\s*(\w+)\s*\)', jf.bare):
+            if re.search(r'\b' + m.group(1) + r'\s*\.\s*setTextColor\s*\([^;]*\bR\s*\.\s*color\s*\.\s*white\s*\)', jf.bare):
+                ids.add(m.group(2))
+    def walk(n):
+        for c in n.children:
+            if c.id in ids and not any(a == 'android:background' for a, _ in c.extra):
+                c.extra = c.extra + [('android:background', '@drawable/' + WHITE_GROUND)]
+            walk(c)
+    if ids:
+        walk(node)
+
+
 def row_lines(node):
     """A bare line (toolbar_divider) in a horizontal row is a 1dp mark, not wrap_content: a plain View measures to all the
     width it is offered, so it took the row from the weighted title and time before it (the cloud player's title bar)."""
@@ -5981,6 +6004,7 @@ def main(argv):
         own_words(root, name)
         word_keys(proj, root)
         row_lines(root)
+        white_text_ground(root, key_users)
         outputs['%s/%s.xml' % (folder, name)] = layout_text(root.xml(proj, 0, root=True), name)
         counts['plain layouts'] += 1
 
@@ -6155,6 +6179,10 @@ def main(argv):
     for pic, rgb in KEY_COLOURS:
         if not taken('drawable', pic):
             outputs['drawable/%s.xml' % pic] = key_picture_xml(rgb)
+    if not taken('drawable', WHITE_GROUND):
+        outputs['drawable/%s.xml' % WHITE_GROUND] = (
+            MARK + '\n<shape xmlns:android="%s"\n    android:shape="rectangle">\n' % ANDROID_NS
+            + '    <solid android:color="#FF37474F" />\n</shape>\n')
     if not taken('drawable', SELECTED_MARK):
         outputs['drawable/%s.xml' % SELECTED_MARK] = selected_mark_xml()
     for pic, _, path in SIGN_PICTURES + ((TICK_PICTURE, None, TICK_PATH),):
