@@ -1880,6 +1880,8 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
         add_radios(proj, spec, nodes, root, extra_radios)
         popup_root(root, spec.name)
         word_keys(proj, root)
+        row_lines(root)
+        white_text_ground(root, users)
         return root.xml(proj, 0, root=True)
     # <merge>: tagged views are the roots (layout/NAME_K); views found by id go into them in turn
     roots = [i for i in indices if i not in spec.ids]
@@ -1916,6 +1918,8 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
     stack_in_constraint_host(proj, spec, top, users, {id(nodes[i]): spec.ids.get(i) for i in roots})
     own_words(top, spec.name)
     word_keys(proj, top)
+    row_lines(top)
+    white_text_ground(top, users)
     return top.xml(proj, 0, root=True, merge=True)
 
 
@@ -3067,13 +3071,15 @@ def slider_labels(proj, hold, users):
     stores (lnValue = progress * 10) and the page sends (setCode("temp_value") ... setValue(lnValue)): Temp value, not
     its id's letters (Ln). Else it keeps its word."""
     for g, t in [(g, t) for g in groups_in(hold) for t in list(g.children)]:   # also inside a panel the code shows
-        stem = t.id and re.fullmatch(r'(?:tv|text)_(\w+)', t.id)
-        bar = stem and next((b for b in g.children if b.id and re.fullmatch(r'(?:seekbar|seek_bar|sb)_' + stem.group(1), b.id)), None)
-        if not bar or not is_textual(proj, t.typ) or t.text != words(t.id, True, TEXT_KINDS):
-            continue
-        for jf in users:
-            m = re.search(r'\b' + camel(bar.id) + r'\s*\.\s*setOnSeekBarChangeListener\s*\(', jf.bare)
-            f = m and re.search(r'\b(\w+)\s*=\s*progress\b', call_args(jf.bare, m.end() - 1))
+        stem = t.id and re.fullmatch(r'(?:tv|text)(?:_(\w+)|(\d*))', t.id)   # tv_ln: seekbar_ln; tv, tv1: seekbar, seekbar1
+        tail = stem and ('_' + stem.group(1) if stem.group(1) else stem.group(2))
+        bar = stem and next((b for b in g.children if b.id and re.fullmatch(r'(?:seekbar|seek_bar|sb)' + tail, b.id)), None)
+        if not bar or not is_textual(proj, t.typ) or t.text not in (None, words(t.id, True, TEXT_KINDS)) \
+                or any(re.search(r'\b' + camel(t.id) + r'\s*\.\s*setText\s*\(', jf.bare) for jf in users):
+            continue   # (a bare tv has no word of its own)
+        for jf in users:   # (an IndicatorSeekBar's listener is setOnSeekChangeListener, its value seekBar.getProgress())
+            m = re.search(r'\b' + camel(bar.id) + r'\s*\.\s*setOnSeek(?:Bar)?ChangeListener\s*\(', jf.bare)
+            f = m and re.search(r'\b(\w+)\s*=\s*(?:progress\b|\w+\s*\.\s*getProgress\s*\(\s*\))', call_args(jf.bare, m.end() - 1))
             sent = f and [re.findall(r'\bset(?:Code|Act)\s*\(\s*"(\w+)"', jf.code[max(0, v.start() - 600):v.start()])
                           for v in re.finditer(r'\bsetValue\s*\(\s*' + f.group(1) + r'\s*\)', jf.code)]
             codes = {re.sub(r'_v\d+$', '', c[-1]) for c in sent or () if c}
@@ -4260,6 +4266,37 @@ def bound_dark_ground(n, files):
                          + re.escape(n) + r'\b', jf.bare):
                 return color_for(n + '_select', 'drawable')
     return None
+
+
+WHITE_GROUND = 'gen_white_text_ground'   # a dark band a word the code colours white stands on
+
+
+def white_text_ground(node, users):
+    """A text a row's code colours @color/white (FourInchAdapter: tvCount = holder.getView(R.id.scene_relevance_count);
+    tvCount.setTextColor(...getColor(R.color.white))) stands on WHITE_GROUND: on the light generated card it was
+    near-white on white."""
+    ids = set()
+    for jf in users:
+        for m in re.finditer(r'\b(\w+)\s*=\s*[\w.]*(?:getView|findViewById)\s*\(\s*R\s*\.\s*id\s*\.\s*(\w+)\s*\)', jf.bare):
+            if re.search(r'\b' + m.group(1) + r'\s*\.\s*setTextColor\s*\([^;]*\bR\s*\.\s*color\s*\.\s*white\s*\)', jf.bare):
+                ids.add(m.group(2))
+    def walk(n):
+        for c in n.children:
+            if c.id in ids and not any(a == 'android:background' for a, _ in c.extra):
+                c.extra = c.extra + [('android:background', '@drawable/' + WHITE_GROUND)]
+            walk(c)
+    if ids:
+        walk(node)
+
+
+def row_lines(node):
+    """A bare line (toolbar_divider) in a horizontal row is a 1dp mark, not wrap_content: a plain View measures to all the
+    width it is offered, so it took the row from the weighted title and time before it (the cloud player's title bar)."""
+    for c in node.children:
+        if node.typ == LL and (node.orient or node.orientation) == 'horizontal' and c.typ == V and not c.children \
+                and c.width == 'wrap_content' and c.id and re.search(r'(line|divider|delimiter|split)', c.id):
+            c.width = '1dp'
+        row_lines(c)
 
 
 def camel(idn):
@@ -5966,6 +6003,8 @@ def main(argv):
         plain_marks(proj, root, key_users)
         own_words(root, name)
         word_keys(proj, root)
+        row_lines(root)
+        white_text_ground(root, key_users)
         outputs['%s/%s.xml' % (folder, name)] = layout_text(root.xml(proj, 0, root=True), name)
         counts['plain layouts'] += 1
 
@@ -6140,6 +6179,10 @@ def main(argv):
     for pic, rgb in KEY_COLOURS:
         if not taken('drawable', pic):
             outputs['drawable/%s.xml' % pic] = key_picture_xml(rgb)
+    if not taken('drawable', WHITE_GROUND):
+        outputs['drawable/%s.xml' % WHITE_GROUND] = (
+            MARK + '\n<shape xmlns:android="%s"\n    android:shape="rectangle">\n' % ANDROID_NS
+            + '    <solid android:color="#FF37474F" />\n</shape>\n')
     if not taken('drawable', SELECTED_MARK):
         outputs['drawable/%s.xml' % SELECTED_MARK] = selected_mark_xml()
     for pic, _, path in SIGN_PICTURES + ((TICK_PICTURE, None, TICK_PATH),):
