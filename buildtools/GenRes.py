@@ -2504,8 +2504,16 @@ def word_keys(proj, root):
                                 ('android:layout_alignBottom', '@id/' + c.id), ('android:gravity', 'center_vertical')]
             elif n.typ and not proj.is_sub(n.typ, LL) and not any(a.startswith('app:layout_constraint') for a, _ in c.extra):
                 continue   # a frame would lay the word over another view
+            row_word(proj, n, label)
             n.children.insert(n.children.index(c) + 1, label)
     walk(root)
+
+
+def row_word(proj, n, label):
+    """Issue 56: in a row (a toolbar's back and save keys) a key's word stood at the row's top, touching the next key
+    or the title; it sits level with its key, a little apart from its neighbours."""
+    if n.typ and proj.is_sub(n.typ, LL) and (n.orient or n.orientation) == 'horizontal':
+        label.extra += [('android:layout_gravity', 'center_vertical'), ('android:paddingHorizontal', '4dp')]
 
 
 def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
@@ -4322,12 +4330,25 @@ def row_attrs(proj, hold, users, impl=None):
                 pat = re.compile(r'\b' + re.escape(node_name(n)) + r'\s*\.\s*get\w*' + hm.group(1) + r'\w*\s*\(', re.I)
                 if any(pat.search(jf.bare) for jf in users):
                     n.extra.append(('app:' + a, 'true'))
+            tile_colour(proj, typ, n, nodes)
             for a in shown_parts(proj, typ):
                 # a part the class shows only on a flag (TuyaMoreSettingView's value) that the code fills
                 # through its getter (settingMoreDef.getValue().setText(mode)): the flag is on
                 if any(re.search(r'\b' + re.escape(node_name(n)) + r'\s*\.\s*' + g + r'\s*\(\s*\)\s*\.\s*set\w+\s*\(', jf.bare)
                        for g in shown_parts(proj, typ)[a] for jf in users):
                     n.extra.append(('app:' + a, 'true'))
+
+
+def tile_colour(proj, typ, n, nodes):
+    """Issue 56: tiles of one class whose picture attribute is left unset all showed the class's default picture
+    (LockMsgLayout: getResourceId(..._device_lock_msg_img, R.mipmap.icon_launcher)), alike for different jobs; each
+    tile of a holder takes its own colour of KEY_COLOURS, in order."""
+    jf = proj.class_file.get(typ)
+    g = jf and re.search(r'obtainStyledAttributes\s*\([^;]*?R\s*\.\s*styleable\s*\.\s*(\w+)\s*[,)]', jf.bare)
+    m = g and len(nodes) > 1 and re.search(r'\.\s*getResourceId\s*\(\s*(?:[\w.]*\.)?R\s*\.\s*styleable\s*\.\s*'
+                                           + re.escape(g.group(1)) + r'_(\w*(?:img|image|icon))\s*,', jf.bare)
+    if m and not any(a == 'app:' + m.group(1) for a, _ in n.extra):
+        n.extra.append(('app:' + m.group(1), '@drawable/' + KEY_COLOURS[nodes.index(n) % len(KEY_COLOURS)][0]))
 
 
 def shown_parts(proj, typ):
