@@ -792,6 +792,8 @@ final class DeviceApi {
             // also on the family's channel, the one pages that bind no key of their own hear (BaseControl)
             b.mq.publish("familyId_" + Store.str(d, "familyId"), msg.toString());
         }
+        // a time left just set runs down from now on (a speaker's or bedside table's sleep timer, a rack's times)
+        RunDown.told(b, d, cmds);
     }
 
     private static boolean hasColour(JsonArray st) {
@@ -854,11 +856,13 @@ final class DeviceApi {
     /**
      * The points a device changes by itself beside those it is told: the bedside table's three light
      * modes exclude each other (one turned on turns the others off); a sound speaker told a song
-     * (play_song) plays it, and told a sleep timer (sleep_runtime) counts it down.
+     * (play_song) plays it, and told a sleep timer (sleep_runtime) counts it down; a drying rack's
+     * air drying, drying and disinfection count their time left (wind_left, hot_left, disinfect_left).
      */
     private static JsonArray withFollowers(JsonObject d, JsonArray cmds) {
         JsonArray out = cmds.deepCopy();
         String[][] modes = {{"night_light_mode", "light_on", "Disable_auto"}, {"color_focus", "true", "false"}, {"simple_colour", "true", "false"}};
+        String[][] rack = {{"wind_dry", "wind_dry_set", "wind_left", "120"}, {"hot_dry", "hot_dry_set", "hot_left", "120"}, {"disinfection", "disinfection_set", "disinfect_left", "30"}};
         for (JsonElement e : cmds) {
             String code = Store.str(e.getAsJsonObject(), "code");
             String v = Store.str(e.getAsJsonObject(), "value");
@@ -876,6 +880,16 @@ final class DeviceApi {
                 play.addProperty("code", "play");
                 play.addProperty("value", true);
                 out.add(play);
+            }
+            for (String[] r : String.valueOf(Store.str(d, "devType")).startsWith("TYClotheshanger") ? rack : new String[0][]) {
+                // a rack's function runs for its set time (hours "2h", minutes "30m"; none or 0: the
+                // page's default), counted in minutes: switched on or given a time while on, off: 0
+                if (r[0].equals(code) || r[1].equals(code)) {
+                    boolean on = "true".equals(r[0].equals(code) ? v : DeviceKindsApi.point(d, r[0]));
+                    String set = r[1].equals(code) ? v : DeviceKindsApi.point(d, r[1]);
+                    long min = set == null || !set.matches("\\d+[hm]") ? 0 : Long.parseLong(set.substring(0, set.length() - 1)) * (set.endsWith("h") ? 60 : 1);
+                    out.addAll(InfraredApi.point(r[2], on ? String.valueOf(min > 0 ? min : Long.parseLong(r[3])) : "0"));
+                }
             }
             if ("sleep_runtime".equals(code) && v != null && v.matches("\\d+") && String.valueOf(Store.str(d, "devType")).contains("sound")) {
                 // its sleep timer (minutes) starts counting down: the time left in minutes, as
@@ -1040,6 +1054,11 @@ final class DeviceApi {
                 m.addProperty("opType", rack[Integer.parseInt(fn)]);
                 m.addProperty("opValue", on);
                 b.mq.publish(id, m.toString());
+                if (!"4".equals(fn)) {
+                    // disinfection, drying and air drying run for the times the page shows at their start
+                    String[] time = {null, "disinfectionTime", "dryingTime", "airDryingTime"};
+                    RunDown.started(b, d, time[Integer.parseInt(fn)], "1".equals(on) ? ("1".equals(fn) ? 20 : 120) * 60 : 0);
+                }
             } else if (value.has("controlstate")) {
                 fb.add("motorWorking", value.get("controlstate"));
             }
