@@ -67,6 +67,8 @@ public class BedTest {
         ((com.jaldezo.base.ui.MyToolbar) Devices.view(massage, "deviceSettingToolbar")).getToolbarMenu().performClick();
         assertTrue(App.until(() -> App.top(page.requireActivity()) != massage));
         assertEquals("lg2", Devices.point(backend, "ty-bed-01", "l_sm_qd"));
+        // the side not shown keeps the time the bed reported
+        assertEquals("20M", Devices.point(backend, "ty-bed-01", "l_sm_sc"));
     }
 
     /** A timer added from the bed's timer list with the action 睡前助眠 picked keeps its command (left_air_mode lm1) and its row names the action. */

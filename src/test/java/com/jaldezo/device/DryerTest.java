@@ -78,6 +78,12 @@ public class DryerTest {
         // the first tick reads the hours left of the 6 set (05 59 59 once a moment has passed), in China's time
         assertTrue(App.until(() -> hours.getText().toString().matches("0[56]")));
         assertEquals("6h", Devices.point(backend, "ty-hanger-01", "hot_dry_set"));
+        // opened again, it counts from the time left the rack reports (hot_left), not from its 2-hour fallback
+        com.jaldezo.main.MainActivity main = (com.jaldezo.main.MainActivity) page.requireActivity();
+        main.onBackPressed();
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.main.MainFragment));
+        TextView again = (TextView) Devices.view(Devices.open(main, "晾衣架"), "tvCountdownH");
+        assertTrue(again.getText().toString(), App.until(() -> again.getText().toString().matches("0[56]")));
     }
 
     private static NumberPickerView shownPicker(Fragment page) {
