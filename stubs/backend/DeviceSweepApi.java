@@ -73,7 +73,7 @@ final class DeviceSweepApi {
                 return Backend.refuse("4004", "no such schedule: " + r.p("taskName"));
             }
             c.addProperty("excuteFlag", r.need("excuteFlag"));
-            return null;
+            return true; // the timer page flips its row only on data true
         });
 
         // ---- curtain motor's saved positions (E4): selfCondition [{name, progress, uuid}]

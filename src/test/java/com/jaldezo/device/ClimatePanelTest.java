@@ -73,6 +73,15 @@ public class ClimatePanelTest {
         ((com.jaldezo.base.ui.MyToolbar) Devices.view(clock, "deviceTemconAddToolbar")).getToolbarMenu().performClick();
         assertTrue(com.jaldezo.wlaf.App.until(() -> com.jaldezo.wlaf.App.top(main) == again));
         assertTrue(Devices.device(backend, "fb-floorheat-01").getAsJsonArray("floorClocks").size() == 1);
+        // its flag tapped: the timer is stored off and its row turns off
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) Devices.view(again, "recyclerview");
+        assertTrue(com.jaldezo.wlaf.App.until(() -> { Devices.layout(list); return list.findViewById(R.id.tv_isopen) != null; }));
+        android.widget.ImageView flag = list.findViewById(R.id.tv_isopen);
+        flag.performClick();
+        assertTrue(com.jaldezo.wlaf.App.until(() -> "0".equals(Devices.device(backend, "fb-floorheat-01")
+                .getAsJsonArray("floorClocks").get(0).getAsJsonObject().get("excuteFlag").getAsString())));
+        assertTrue(com.jaldezo.wlaf.App.until(() -> { Devices.layout(list); return org.robolectric.Shadows.shadowOf(((android.widget.ImageView)
+                list.findViewById(R.id.tv_isopen)).getDrawable()).getCreatedFromResId() == R.drawable.ic_check_close_icon; }));
         // set to 28 from another phone: the thermostat reports it and the page follows
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + "api/device/getFeibeeInfo").openConnection();
         c.setRequestMethod("POST");
