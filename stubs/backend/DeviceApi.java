@@ -981,7 +981,7 @@ final class DeviceApi {
             value.addProperty("value", r.p("value"));
         }
         feibee(b, d, value);
-        return true;
+        return "true"; // the colour light's page takes only the string "true" (a Boolean reads it too)
     }
 
     /**

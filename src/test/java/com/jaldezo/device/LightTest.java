@@ -70,6 +70,7 @@ public class LightTest {
         slide((SeekBar) Devices.view(page, "deviceBrightnessPb"), 143);
         assertTrue(App.until(() -> "148".equals(feibee("controllight"))));
         assertEquals("148", Devices.point(backend, "fb-rgblight-01", "brightness"));
+        assertTrue(App.until(() -> "Device set success".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
         slide((SeekBar) Devices.view(page, "deviceColorTemperaturePb"), 1234);
         assertTrue(App.until(() -> "3934".equals(feibee("controltemperature"))));
     }
