@@ -1339,6 +1339,10 @@ final class DeviceApi {
             }
             return listItem(d);
         }
+        if (qr != null && qrKind == null) {
+            // a code that names no kind of the catalogue and no known device is no device's label
+            return Backend.refuse("4001", "not a device code: " + qr);
+        }
         d = new JsonObject();
         d.addProperty("id", s.nextId());
         d.addProperty("deviceId", serial);
