@@ -11,6 +11,7 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -254,6 +255,16 @@ final class SafetyDoorApi {
                 if (n < 0) {
                     return Backend.refuse("400", "no " + field + " to remove");
                 }
+                if ("3".equals(main)) {
+                    // fingerprints by their ids (fingers, ffingers), as the user page marks its slots
+                    JsonArray ids = u.has(field + "s") ? u.getAsJsonArray(field + "s") : new JsonArray();
+                    if (step > 0) {
+                        ids.add(nextFinger(d));
+                    } else if (!ids.remove(new JsonPrimitive(r.l("unlockId", 0))) && ids.size() > 0) {
+                        ids.remove(ids.size() - 1);
+                    }
+                    u.add(field + "s", ids);
+                }
                 u.addProperty(field, n);
                 u.addProperty(k[1] + "Id", n > 0 ? Store.num(u, "userId", 0) : 0);
                 if ("12".equals(main)) {
@@ -263,6 +274,21 @@ final class SafetyDoorApi {
             }
         }
         return Backend.refuse("400", "unknown unlock kind " + main);
+    }
+
+    /** The door's next fingerprint id: one past every id its users hold. */
+    private static long nextFinger(JsonObject d) {
+        long id = 0;
+        for (JsonElement e : LockApi.users(d)) {
+            for (String f : new String[]{"fingers", "ffingers"}) {
+                if (e.getAsJsonObject().has(f)) {
+                    for (JsonElement x : e.getAsJsonObject().getAsJsonArray(f)) {
+                        id = Math.max(id, x.getAsLong());
+                    }
+                }
+            }
+        }
+        return id + 1;
     }
 
     /** Name ("\\uXXXX" escapes), type, limit and validity of a door user as the pages send them. */
