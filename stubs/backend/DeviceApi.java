@@ -661,10 +661,32 @@ final class DeviceApi {
             cmds.add(c);
         }
         apply(d, cmds);
+        switchRecord(d, cmds);
         // the GLP robots' pages read {"requestSuccess": ...}; the others read nothing of it
         JsonObject ok = new JsonObject();
         ok.addProperty("requestSuccess", true);
         return ok;
+    }
+
+    /** A metering socket switched on or off keeps a record of kind "switch" (its records page, switchRecordList). */
+    private void switchRecord(JsonObject d, JsonArray cmds) {
+        if (!String.valueOf(Store.str(d, "devType")).startsWith("TYMeteringSocket")) {
+            return;
+        }
+        for (JsonElement e : cmds) {
+            JsonObject c = e.getAsJsonObject();
+            if (!"switch_1".equals(Store.str(c, "code"))) {
+                continue;
+            }
+            JsonObject rec = new JsonObject();
+            rec.addProperty("id", Long.toString(s.nextId()));
+            rec.addProperty("kind", "switch");
+            rec.addProperty("devId", Store.str(d, "deviceId"));
+            rec.addProperty("timestamp", System.currentTimeMillis() / 1000);
+            rec.addProperty("content", "true".equals(Store.str(c, "value")) ? "插座已打开" : "插座已关闭");
+            rec.addProperty("hasRead", "0");
+            s.add("alarms", rec);
+        }
     }
 
     /** A form value as JSON: true/false as booleans, numbers as numbers, anything else as text. */

@@ -139,7 +139,7 @@ final class DeviceSweepApi {
                 m.addProperty("msgId", Store.str(x, "id"));
                 m.addProperty("title", Store.str(d, "deviceName"));
                 m.addProperty("content", Store.str(x, "content"));
-                m.addProperty("createTime", Store.num(x, "timestamp", 0));
+                m.addProperty("createTime", Store.num(x, "timestamp", 0) * 1000); // the records page dates it in ms
                 m.addProperty("readState", "1".equals(Store.str(x, "hasRead")) ? 1 : 0);
                 out.add(m);
             }
