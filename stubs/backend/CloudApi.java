@@ -98,7 +98,11 @@ final class CloudApi {
             int size = Math.max(1, r.i("pageSize", 15));
             int from = Math.max(0, r.i("pageNum", 1) - 1) * size;
             JsonObject page = new JsonObject();
-            page.add("list", Store.array(all.subList(Math.min(from, all.size()), Math.min(from + size, all.size()))));
+            JsonArray list = new JsonArray();
+            for (JsonObject m : all.subList(Math.min(from, all.size()), Math.min(from + size, all.size()))) {
+                list.add(served(m));
+            }
+            page.add("list", list);
             page.addProperty("total", all.size());
             return Backend.af(page);
         });
@@ -128,6 +132,18 @@ final class CloudApi {
             o.addProperty("status", "PAID");
             o.addProperty("paidTime", System.currentTimeMillis());
         }
+    }
+
+    /** A recording as the pages load it: its picture and video at the picture host's addresses, which serve them. */
+    private JsonObject served(JsonObject m) {
+        JsonObject o = m.deepCopy();
+        if (!String.valueOf(Store.str(m, "picUrl")).isEmpty()) {
+            o.addProperty("picUrl", b.objects.picture(Store.str(m, "picUrl")));
+        }
+        if (!String.valueOf(Store.str(m, "videoPath")).isEmpty()) {
+            o.addProperty("videoPath", b.objects.video(Store.str(m, "videoPath"), 10_000));
+        }
+        return o;
     }
 
     /** A time the app sends as "yyyy-MM-dd HH:mm:ss" in ms; the given value when empty. */

@@ -92,6 +92,26 @@ final class ObjectStoreApi {
         return b.baseUrl() + path.substring(1);
     }
 
+    /**
+     * The picture host's address of a recorded video by its key (a lock camera's cloud recording,
+     * as "cloud/DEVICE/TIME.mp4"): an MP4 of the time given, written as the camera stand-in writes
+     * its recordings, kept there on first use.
+     */
+    String video(String key, long millis) {
+        String path = "/example-pic/" + key;
+        if (!bytes.containsKey(path)) {
+            try {
+                java.io.File mp4 = java.io.File.createTempFile("cloud-video", ".mp4");
+                com.calverex.smart.android.camera.sdk.CameraP2PSession.writeMp4(mp4, millis);
+                keep(path, java.nio.file.Files.readAllBytes(mp4.toPath()), "video/mp4");
+                mp4.delete();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return b.baseUrl() + path.substring(1);
+    }
+
     /** Whether the request is one for the object store: a signed PUT, or a GET of a stored object. */
     boolean owns(HttpExchange ex, String path) {
         String auth = ex.getRequestHeaders().getFirst("Authorization");

@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 
-class CameraP2PSession implements IThingSmartCameraP2P {
+public class CameraP2PSession implements IThingSmartCameraP2P {
 
     private static final int ERR_OFFLINE = -10006;
     private static final int ERR_NOT_CONNECTED = -1;
@@ -505,9 +505,10 @@ class CameraP2PSession implements IThingSmartCameraP2P {
 
     /**
      * An MP4 file of one video track lasting the given time (ISO base media: ftyp, then moov with
-     * mvhd, tkhd, mdhd, a video handler and empty sample tables, in milliseconds).
+     * mvhd, tkhd, mdhd, a video handler and empty sample tables, in milliseconds); the backend
+     * stand-in's cloud recordings are written by it too.
      */
-    private static void writeMp4(File file, long millis) throws IOException {
+    public static void writeMp4(File file, long millis) throws IOException {
         int duration = (int) Math.max(0, Math.min(Integer.MAX_VALUE, millis));
         int[] matrix = {0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000};
         ByteArrayOutputStream mvhd = new ByteArrayOutputStream();
