@@ -2,6 +2,7 @@ package com.jaldezo.device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.Button;
@@ -68,6 +69,27 @@ public class SerialAddTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void lockQrCodeFromTheAlbumIsBoundToTheFamily() throws Exception {
+        pickLabel("WlAGDoor_NB-LOCK-7002");   // the picture of the lock's label: a QR code of its kind and serial
+
+        Devices.waitFor(() -> Devices.device(backend, "NB-LOCK-7002") != null);
+        JsonObject lock = Devices.device(backend, "NB-LOCK-7002");
+        assertNotNull("the lock was not stored", lock);
+        assertEquals("WlAGDoor", lock.get("devType").getAsString());
+        assertEquals(1001, lock.get("familyId").getAsLong());
+    }
+
+    /** Job B3: a stray QR code, naming no kind of device and no device, is refused: no device is added. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void strayQrCodeAddsNoDevice() throws Exception {
+        MainActivity main = pickLabel("hello-world");
+        assertTrue(App.until(() -> "not a device code: hello-world".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertNull(Devices.device(backend, "hello-world"));
+        assertTrue(String.valueOf(App.top(main)), App.top(main) instanceof ScanQrCodeFragment);
+    }
+
+    /** Opens the lock's scanner and picks from the album a picture of a QR code of the text. */
+    private static MainActivity pickLabel(String text) throws Exception {
         MainActivity main = Devices.devicesTab();
         Fragment scanner = AddFlow.tapCatalogue(main, AddFlow.addPage(main), "WlAGDoor");
         assertTrue(String.valueOf(scanner), scanner instanceof ScanQrCodeFragment);
@@ -78,9 +100,8 @@ public class SerialAddTest {
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(main).getNextStartedActivityForResult();
         assertNotNull("the album did not open", pick);
 
-        // the picture of the lock's label: a QR code of its kind and serial
         com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
-                .encode("WlAGDoor_NB-LOCK-7002", com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+                .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
         android.graphics.Bitmap png = android.graphics.Bitmap.createBitmap(300, 300, android.graphics.Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 300; x++) {
             for (int y = 0; y < 300; y++) png.setPixel(x, y, m.get(x, y) ? android.graphics.Color.BLACK : android.graphics.Color.WHITE);
@@ -91,11 +112,6 @@ public class SerialAddTest {
         }
         org.robolectric.Shadows.shadowOf(main).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
                 new android.content.Intent().setData(android.net.Uri.fromFile(file)));
-
-        Devices.waitFor(() -> Devices.device(backend, "NB-LOCK-7002") != null);
-        JsonObject lock = Devices.device(backend, "NB-LOCK-7002");
-        assertNotNull("the lock was not stored", lock);
-        assertEquals("WlAGDoor", lock.get("devType").getAsString());
-        assertEquals(1001, lock.get("familyId").getAsLong());
+        return main;
     }
 }
