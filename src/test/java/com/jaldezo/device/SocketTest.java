@@ -43,6 +43,18 @@ public class SocketTest {
         assertEquals("true", Devices.awaitPoint(backend, "ty-socket-01", "switch_1", "true"));
     }
 
+    /** Job E8: the 10A socket switched on from its page lists the switch in its records. */
+    @Test
+    public void socketRecordsListItsSwitch() {
+        Fragment page = Devices.open("10A插座");
+        App.run(500);
+        Devices.view(page, "ivOpenClose").performClick();
+        assertEquals("true", Devices.awaitPoint(backend, "ty-socket10a-01", "switch_1", "true"));
+        Devices.view(page, "detectLayout").performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.embedSocket.DeviceSocketMsgFragment));
+        Devices.text(App.top(page.requireActivity()), "插座已打开");
+    }
+
     /** Job E8: the socket's bind page lists the remote-worked appliances; the TV chosen is bound to it. */
     @Test
     public void applianceIsBoundToTheSocket() {
