@@ -73,7 +73,7 @@ final class DeviceSweepApi {
                 return Backend.refuse("4004", "no such schedule: " + r.p("taskName"));
             }
             c.addProperty("excuteFlag", r.need("excuteFlag"));
-            return null;
+            return true; // the timer page flips its row only on data true
         });
 
         // ---- curtain motor's saved positions (E4): selfCondition [{name, progress, uuid}]
@@ -139,7 +139,7 @@ final class DeviceSweepApi {
                 m.addProperty("msgId", Store.str(x, "id"));
                 m.addProperty("title", Store.str(d, "deviceName"));
                 m.addProperty("content", Store.str(x, "content"));
-                m.addProperty("createTime", Store.num(x, "timestamp", 0));
+                m.addProperty("createTime", Store.num(x, "timestamp", 0) * 1000); // the records page dates it in ms
                 m.addProperty("readState", "1".equals(Store.str(x, "hasRead")) ? 1 : 0);
                 out.add(m);
             }
