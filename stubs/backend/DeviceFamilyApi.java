@@ -390,17 +390,10 @@ final class DeviceFamilyApi {
         return Store.str(d, "deviceName");
     }
 
-    /** DeviceContactBean of a device shown on a four-inch screen (id: the device's number). */
+    /** DeviceContactBean of a device shown on a four-inch screen: the device's DeviceRoughBean (id: its number) and its switch state. */
     static JsonObject contact(JsonObject d) {
-        JsonObject o = new JsonObject();
-        o.addProperty("id", Store.num(d, "id", 0));
-        o.addProperty("deviceId", Store.str(d, "deviceId"));
-        o.addProperty("deviceName", Store.str(d, "deviceName"));
-        o.addProperty("devType", Store.str(d, "devType"));
-        o.addProperty("deviceImg", Store.str(d, "deviceImg"));
-        o.addProperty("roomName", Store.str(d, "roomName"));
+        JsonObject o = DeviceApi.listItem(d);
         o.addProperty("onOff", Store.num(d, "onoff", 0));
-        o.addProperty("online", Store.num(d, "online", 0));
         return o;
     }
 

@@ -1,49 +1,17 @@
 package com.jaldezo.device.fourInch.bean;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.jaldezo.base.db.entity.DeviceRoughBean;
 import java.io.Serializable;
 
 /**
- * A device shown on (or offered for) a four-inch panel; rows of kind 1 in the panel lists.
+ * A device shown on (or offered for) a four-inch panel; rows of kind 1 in the panel lists. It is the
+ * device's DeviceRoughBean (the display page opens a tapped row's page from it), with the panel's
+ * switch state and the row's selection.
  */
-public class DeviceContactBean implements MultiItemEntity, Serializable {
-    private long id;
-    private String deviceId;
-    private String deviceName;
-    private String devType;
-    private String deviceImg;
-    private String roomName;
+public class DeviceContactBean extends DeviceRoughBean implements MultiItemEntity, Serializable {
     private int onOff;
-    private int online;
     private boolean select;
-
-    public long getId() {
-        return id;
-    }
-
-    public String getDeviceId() {
-        return deviceId;
-    }
-
-    public String getDeviceName() {
-        return deviceName;
-    }
-
-    public void setDeviceName(String deviceName) {
-        this.deviceName = deviceName;
-    }
-
-    public String getDevType() {
-        return devType;
-    }
-
-    public String getDeviceImg() {
-        return deviceImg;
-    }
-
-    public String getRoomName() {
-        return roomName;
-    }
 
     public int getOnOff() {
         return onOff;
@@ -51,14 +19,6 @@ public class DeviceContactBean implements MultiItemEntity, Serializable {
 
     public void setOnOff(int onOff) {
         this.onOff = onOff;
-    }
-
-    public int getOnline() {
-        return online;
-    }
-
-    public void setOnline(int online) {
-        this.online = online;
     }
 
     public boolean isSelect() {
