@@ -282,6 +282,12 @@ final class DeviceFamilyApi {
             }
             g.add("subDevices", JsonParser.parseString(r.need("subDeviceList")).getAsJsonArray());
             Store.put(g, "deviceName", r.p("groupDeviceName", Store.str(g, "deviceName")));
+            // the group's member count as the group reports it (GroupSubDevice, cmd 264 = 0x108)
+            JsonObject m = new JsonObject();
+            m.addProperty("cmd", 264);
+            m.addProperty("devId", Store.str(g, "deviceId"));
+            m.addProperty("groupSubDeviceNum", g.getAsJsonArray("subDevices").size());
+            b.mq.publish("familyId_" + Store.str(g, "familyId"), m.toString());
             JsonObject o = new JsonObject();
             o.addProperty("groupDeviceId", Store.str(g, "deviceId"));
             return o;
