@@ -26,14 +26,15 @@ final class SceneApi {
     void register() {
         b.post("/api/aigang/scenesOrAF", r -> {
             JsonObject f = HomeApi.family(b, r);
-            String isAF = r.p("isAF");
+            // a request without isAF (the scenes lists, the scene permits) asks for scenes only (isAF 0)
+            String isAF = r.p("isAF", "0");
             String dev = r.p("deviceId");
             JsonObject me = Store.membership(f, r.memberId());
             List<String> allowed = Store.num(me, "role", 1) == 1 && Store.str(me, "scenePermit") != null
                     && !Store.str(me, "scenePermit").isEmpty() ? HomeApi.split(Store.str(me, "scenePermit")) : null;
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject sc : scenes(f)) {
-                if (isAF != null && !isAF.isEmpty() && !Store.same(sc.get("isAF"), isAF)) {
+                if (!Store.same(sc.get("isAF"), isAF)) {
                     continue;
                 }
                 if (dev != null && !dev.isEmpty() && !usesDevice(sc, dev)) {
