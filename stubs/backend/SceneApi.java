@@ -293,15 +293,23 @@ final class SceneApi {
         }
     }
 
+    /**
+     * The scenes' order as the scenes page sends it after a drag: {orderNumType, scenes [{sceneId,
+     * orderNum}]}, type 1 the all tab's order (orderNumScene), 2 a room tab's (orderNumRoomScene).
+     */
     private Object sort(Backend.Req r) {
         JsonElement list = r.json != null && r.json.isJsonArray() ? r.json : r.jsonObject().get("sceneList");
+        if (list == null && r.jsonObject().has("scenes")) {
+            list = r.jsonObject().get("scenes");
+        }
+        String field = "2".equals(Store.str(r.jsonObject(), "orderNumType")) ? "orderNumRoomScene" : "orderNumScene";
         if (list != null && list.isJsonArray()) {
             int n = 0;
             for (JsonElement e : list.getAsJsonArray()) {
                 String id = e.isJsonObject() ? Store.str(e.getAsJsonObject(), "sceneId") : e.getAsString();
                 JsonObject sc = sceneById(s, id);
                 if (sc != null) {
-                    sc.addProperty("orderNumScene", ++n);
+                    sc.addProperty(field, ++n);
                 }
             }
         }
