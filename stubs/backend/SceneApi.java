@@ -183,6 +183,19 @@ final class SceneApi {
                 list.add(a);
             }
         }
+        if (trigger && String.valueOf(Store.str(d, "devType")).matches("TYRenti_zb|RalveniaFBrenti")) {
+            // a presence sensor as a condition: someone ("1:") or no one for N minutes ("0:N"), the
+            // two rows its popup reads (as the app's own condition page stores them, act infrared)
+            list = new JsonArray();
+            for (String v : new String[]{"1:", "0:5"}) {
+                JsonObject a = new JsonObject();
+                a.addProperty("act", "infrared");
+                a.addProperty("code", "pir");
+                a.addProperty("value", v);
+                list.add(a);
+            }
+            first.set(0, list.get(0).deepCopy());
+        }
         if ("OBJ_AC".equals(Store.str(d, "deviceVoiceType")) && "switch".equals(Store.str(list.get(0).getAsJsonObject(), "code"))) {
             // an air conditioner's choices (the picker sets the first point, its power): 开 and 关,
             // as the on/off state the app reads as text ("1" / "0")
