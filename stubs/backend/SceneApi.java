@@ -630,6 +630,14 @@ final class SceneApi {
                 }
             }
         }
+        String mode = Store.str(action, "workMode");
+        if (cmds.size() > 0 && mode != null && !mode.isEmpty() && DeviceApi.statusObject(d).has("work_mode")) {
+            // a colour light's action runs in the mode it was saved in (colour or white)
+            JsonObject cmd = new JsonObject();
+            cmd.addProperty("code", "work_mode");
+            cmd.addProperty("value", mode);
+            cmds.add(cmd);
+        }
         if (cmds.size() > 0) {
             DeviceApi.applyTo(b, d, cmds);
             return true;
