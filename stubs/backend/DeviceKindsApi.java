@@ -77,7 +77,7 @@ final class DeviceKindsApi {
         });
         b.get("/api/aigang/device/multi/list", r -> {
             // TyMultiRoomBean: the family's other switches with their keys; a key is checked when
-            // it is linked to the asking switch
+            // it is in a multi-control group (see linkedGroup)
             JsonObject d = device(r);
             JsonObject f = s.family(Store.str(d, "familyId"));
             JsonArray devices = new JsonArray();
@@ -92,24 +92,26 @@ final class DeviceKindsApi {
                 x.addProperty("deviceImg", Store.str(o, "deviceImg"));
                 x.addProperty("roomId", Store.num(o, "roomId", 0));
                 JsonArray kl = new JsonArray();
-                int any = 0;
+                int free = 0;
                 String anyGroup = "";
                 for (String k : keys) {
                     JsonObject key = new JsonObject();
                     key.addProperty("code", k);
                     key.addProperty("codeDesc", DeviceFamilyApi.keyName(o, k));
-                    String group = linkedGroup(d, o, k);
+                    String group = linkedGroup(s, o, k);
                     key.addProperty("checked", group == null ? 0 : 1);
                     key.addProperty("checkedGroupName", group == null ? "" : group);
                     if (group != null) {
-                        any = 1;
                         anyGroup = group;
+                    } else {
+                        free++;
                     }
                     kl.add(key);
                 }
+                // the switch itself is taken (its key page not opened) once none of its keys is free
                 x.addProperty("code", keys.get(0));
-                x.addProperty("checked", any);
-                x.addProperty("checkedGroupName", anyGroup);
+                x.addProperty("checked", free == 0 ? 1 : 0);
+                x.addProperty("checkedGroupName", free == 0 ? anyGroup : "");
                 x.add("devMultikeyList", kl);
                 devices.add(x);
             }
@@ -834,18 +836,25 @@ final class DeviceKindsApi {
         return out;
     }
 
-    /** The name of the link of a key of the asking switch d to key k of o, or null when none. */
-    private static String linkedGroup(JsonObject d, JsonObject o, String k) {
-        for (JsonElement e : listOf(d, "multiLinks")) {
-            JsonObject l = e.getAsJsonObject();
-            if (Store.same(l.get("subDeviceId"), Store.str(o, "deviceId")) && Store.same(l.get("subCode"), k)) {
-                for (JsonElement g : listOf(d, "multiGroups")) {
-                    if (Store.same(g.getAsJsonObject().get("code"), Store.str(l, "code"))) {
-                        String n = Store.str(g.getAsJsonObject(), "groupDeviceName");
-                        return n == null ? "" : n;
+    /**
+     * The name of the multi-control group key k of o is in, or null when none: any switch's group
+     * (the asking switch's or another's) that the key was linked into, or that the key heads; a
+     * group without a name of its own is named by its switch, as multi/info names it.
+     */
+    private static String linkedGroup(Store s, JsonObject o, String k) {
+        for (JsonObject h : s.list("devices")) {
+            for (JsonElement e : h.has("multiLinks") && h.get("multiLinks").isJsonArray() ? h.getAsJsonArray("multiLinks") : new JsonArray()) {
+                JsonObject l = e.getAsJsonObject();
+                boolean member = Store.same(l.get("subDeviceId"), Store.str(o, "deviceId")) && Store.same(l.get("subCode"), k);
+                if (member || h == o && Store.same(l.get("code"), k)) {
+                    String n = null;
+                    for (JsonElement g : listOf(h, "multiGroups")) {
+                        if (Store.same(g.getAsJsonObject().get("code"), Store.str(l, "code"))) {
+                            n = Store.str(g.getAsJsonObject(), "groupDeviceName");
+                        }
                     }
+                    return n == null || n.isEmpty() ? Store.str(h, "deviceName") : n;
                 }
-                return "";
             }
         }
         return null;
