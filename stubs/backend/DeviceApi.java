@@ -1059,6 +1059,17 @@ final class DeviceApi {
         return m.toString();
     }
 
+    /**
+     * The family's device list changed (cmd 259: a sub-device joined its gateway, 284: a four-inch
+     * screen was bound); the app reloads its devices tab on 257/259/260/284/285 alike.
+     */
+    static String listChanged(int cmd, String devId) {
+        JsonObject m = new JsonObject();
+        m.addProperty("cmd", cmd);
+        m.addProperty("deviceId", devId);
+        return m.toString();
+    }
+
     static void rename(Backend b, JsonObject d, String name) throws Backend.Refused {
         if (name == null || name.trim().isEmpty()) {
             throw new Backend.Refused("400", "the name is empty");

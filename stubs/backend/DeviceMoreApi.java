@@ -426,6 +426,7 @@ final class DeviceMoreApi {
         m.addProperty("snid", Store.str(near, "snid"));
         m.addProperty("online", 1);
         b.mq.publish(Store.str(gw, "deviceId"), m.toString());
+        b.mq.publish("familyId_" + Store.str(gw, "familyId"), DeviceApi.listChanged(259, id));
     }
 
     /** A device that joins a gateway: bindid (its id), snid (gateway), vendorName, ver. */

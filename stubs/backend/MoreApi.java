@@ -65,6 +65,7 @@ final class MoreApi {
                 d.addProperty("groupDevice", 0);
                 d.addProperty("createTime", System.currentTimeMillis());
                 s.add("devices", d);
+                b.mq.publish("familyId_" + f.get("familyId").getAsString(), DeviceApi.listChanged(284, screen));
             }
             return null;
         });
