@@ -74,6 +74,39 @@ public class FourInchScreenTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
+    /** A device card on the screen's devices page opens that device's own page. */
+    @Test
+    public void aDeviceCardOpensItsPage() {
+        Fragment page = Devices.open("四寸屏");
+        Devices.view(page, "deviceTitle").performClick();
+        Devices.waitFor(() -> App.top(page.requireActivity()) instanceof FourInchDisplayFragment);
+        android.view.View card = Devices.text(App.top(page.requireActivity()), "台灯");
+        while (!(card.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) card = (android.view.View) card.getParent();
+        card.performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.ui.desklamp.DeviceDeskLampFragment));
+    }
+
+    /** A screen signed in by its code from the add page shows on the devices tab at once. */
+    @Test
+    public void signedInScreenShowsOnTheDevicesTab() throws Exception {
+        com.jaldezo.main.MainActivity main = Devices.devicesTab();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        System.setProperty("hms.scan.result", "WLZKM1ZK4IN0042");
+        try {
+            Devices.view(AddFlow.tapCatalogue(main, AddFlow.addPage(main), "TYGatewayM1_wifi"), "scanButton").performClick();
+            // the camera needs a moment to read the code
+            for (int i = 0; i < 200 && !(App.top(main) instanceof com.jaldezo.main.MainFragment); i++) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+                Thread.sleep(10);
+            }
+        } finally {
+            System.clearProperty("hms.scan.result");
+        }
+        assertTrue(App.until(() -> Devices.grid(main) != null && Devices.grid(main).getAdapter().getItemCount() > 0
+                && ((com.jaldezo.base.base.BaseRvAdapter<?, com.jaldezo.base.db.entity.DeviceRoughBean>) ((com.yanzhenjie.recyclerview.SwipeRecyclerView) Devices.grid(main)).getOriginAdapter())
+                        .baseAdapterList.toString().contains("ZK4IN0042")));
+    }
+
     /** A scene put on the screen shows its room and the number of devices it moves, drawn as unchanged (white). */
     @Test
     public void scenesShowTheirRoomAndDevices() {
