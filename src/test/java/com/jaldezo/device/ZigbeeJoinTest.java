@@ -78,6 +78,12 @@ public class ZigbeeJoinTest {
         assertEquals(1001, sensor.get("familyId").getAsLong());
         assertEquals(5048, sensor.get("gatewayId").getAsLong());
         assertEquals("RalveniaFBtemAndHum", sensor.get("devType").getAsString());
+
+        // Done: the devices tab lists it at once
+        ((MyToolbar) Devices.view(scan, "deviceScanAddToolbar")).getToolbarMenu().performClick();
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.main.MainFragment && Devices.grid(main) != null
+                && ((BaseRvAdapter<?, com.jaldezo.base.db.entity.DeviceRoughBean>) ((com.yanzhenjie.recyclerview.SwipeRecyclerView) Devices.grid(main)).getOriginAdapter())
+                        .baseAdapterList.toString().contains("fb-temphum-02")));
     }
 
     /** The vendor's Zigbee gateway opened for joining: the door sensor near it joins, is listed and kept under it. */
