@@ -81,5 +81,11 @@ public class MultiControlTest {
         Devices.text(App.top(main), "灯2");   // once the page has its keys
         Devices.tap(App.top(main), "灯2");
         Devices.text(App.top(main), "双键开关");
+
+        // its list of switches to link shows the socket, whose key is in the two-gang switch's group, as taken
+        Devices.tap(App.top(main), "+关联开关");
+        assertTrue(App.until(() -> App.top(main) instanceof SwitchMultiFragment));
+        Devices.text(App.top(main), "计量插座");
+        assertTrue(com.jaldezo.wlaf.Screens.texts(main).toString(), com.jaldezo.wlaf.Screens.texts(main).contains("当前已在双键开关中"));
     }
 }
