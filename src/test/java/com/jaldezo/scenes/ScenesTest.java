@@ -2,10 +2,13 @@ package com.jaldezo.scenes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.jaldezo.device.Devices;
@@ -126,6 +129,93 @@ public class ScenesTest {
         Scenes.shownView(main, com.jaldezo.base.R.id.tv_confirm).performClick();
         assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.scene(backend, "晚安了") == null
                 && !(App.top(main) instanceof ScenesAddFragment)));
+    }
+
+    /**
+     * Job F1: the scenes page lists the family's scenes only (no security mode as a scene card); a
+     * scene dragged before another keeps that place.
+     */
+    @Test
+    public void draggedSceneKeepsItsPlace() throws Exception {
+        MainActivity main = Scenes.scenesPage();
+        View root = main.getWindow().getDecorView();
+        Fragment all = null;
+        for (Fragment f : Scenes.roomLists(main.getSupportFragmentManager())) {
+            if (f.isVisible()) all = f;
+        }
+        androidx.recyclerview.widget.RecyclerView list = Screens.all(all.getView(), androidx.recyclerview.widget.RecyclerView.class).get(0);
+        Scenes.row(root, "离家");
+        assertNull(Screens.texts(main).toString(), Scenes.row(root, "撤防"));
+        // the list's drag: 离家 moved onto 回家, then let go
+        androidx.recyclerview.widget.RecyclerView.ViewHolder home = holder(list, "回家");
+        ((com.yanzhenjie.recyclerview.touch.OnItemMoveListener) field(all, "mItemMoveListener")).onItemMove(holder(list, "离家"), home);
+        ((com.yanzhenjie.recyclerview.touch.OnItemStateChangedListener) field(all, "mOnItemStateChangedListener")).onSelectedChanged(home, 0);
+        assertTrue(App.until(() -> Scenes.scene(backend, "离家").get("orderNumScene").getAsInt()
+                < Scenes.scene(backend, "回家").get("orderNumScene").getAsInt()));
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView.ViewHolder holder(androidx.recyclerview.widget.RecyclerView list, String name) {
+        // tall enough for every card of the list (the other tests' scenes too)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+            for (TextView t : Screens.all(h.itemView, TextView.class)) {
+                if (name.contentEquals(t.getText())) return h;
+            }
+        }
+        throw new AssertionError("no card " + name);
+    }
+
+    private static Object field(Object o, String name) throws Exception {
+        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    /** Job F2: the presence sensor as a condition offers someone and no one; no one is kept with its minutes. */
+    @Test
+    public void presenceConditionOffersSomeoneAndNoOne() {
+        MainActivity main = Scenes.scenesPage();
+        View root = main.getWindow().getDecorView();
+        ScenesAddFragment page = Scenes.addPage(main);
+        ScenesAddFragmentBinding b = Scenes.binding(page);
+        Screens.find(root, TextView.class, "Add condition").performClick();
+        Scenes.settle(root);
+        Scenes.shownView(main, R.id.dev_layout).performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.row(root, "人体感应") != null));
+        Scenes.<com.jaldezo.scenes.databinding.ScenesTriggerItemBinding>binding(Scenes.row(root, "人体感应")).scenesTriggerItem.performClick();
+        App.run(300);
+        Scenes.<com.jaldezo.scenes.databinding.ScenesTriggerBinding>binding(App.top(main)).scenesTriggerToolbar.getToolbarMenu().performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) == page && Screens.texts(main).contains("设备动作:有人")));
+        Scenes.<com.jaldezo.scenes.databinding.ScenesAddTriggerItemBinding>binding(Scenes.row(b.scenesTriggerRv, "人体感应")).scenesAddTriggerSetting.performClick();
+        Scenes.settle(root);
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) Scenes.shownView(main, R.id.scenes_select_numberPicker1);
+        assertEquals(main.getString(R.string.scenes_someone), ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.scenes_select_pop_tv)).getText().toString());
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Scenes.shownView(main, R.id.scenes_select_save).performClick();
+        Scenes.settle(root);
+        assertTrue(Screens.describe(main), Screens.texts(main).contains("设备动作:无人: 1分钟"));
+    }
+
+    /** Job F3: a scene setting the colour light to a colour leaves it in colour mode when run. */
+    @Test
+    public void colourSceneLeavesTheLightInColour() {
+        MainActivity main = Scenes.scenesPage();
+        View root = main.getWindow().getDecorView();
+        ScenesAddFragment page = Scenes.addPage(main);
+        ScenesAddFragmentBinding b = Scenes.actionSetting(main, page, "彩光", "彩光灯");
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof com.jaldezo.scenes.ui.ScenesNewTuyaRgbFragment));
+        com.jaldezo.scenes.databinding.ScenesTuyaNewRgbFragmentBinding light = Scenes.binding(App.top(main));
+        light.dimmerTv.performClick();
+        light.text5.performClick();
+        light.includeTitle.getToolbarMenu().performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) == page));
+        Scenes.savedAction(main, b, backend, "彩光");
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.row(root, "彩光") != null));
+        App.run(3000);
+        Scenes.tap(Screens.find(Scenes.row(root, "彩光"), TextView.class, "Trigger scene"));
+        assertTrue(App.until(() -> "colour".equals(Devices.point(backend, "ty-light-01", "work_mode"))));
     }
 
     /** Job F2 rule: a scene renamed to the name another scene of the family holds is refused as on create; it keeps its name. */
