@@ -282,6 +282,12 @@ final class DeviceFamilyApi {
             }
             g.add("subDevices", JsonParser.parseString(r.need("subDeviceList")).getAsJsonArray());
             Store.put(g, "deviceName", r.p("groupDeviceName", Store.str(g, "deviceName")));
+            // the group's member count as the group reports it (GroupSubDevice, cmd 264 = 0x108)
+            JsonObject m = new JsonObject();
+            m.addProperty("cmd", 264);
+            m.addProperty("devId", Store.str(g, "deviceId"));
+            m.addProperty("groupSubDeviceNum", g.getAsJsonArray("subDevices").size());
+            b.mq.publish("familyId_" + Store.str(g, "familyId"), m.toString());
             JsonObject o = new JsonObject();
             o.addProperty("groupDeviceId", Store.str(g, "deviceId"));
             return o;
@@ -390,17 +396,10 @@ final class DeviceFamilyApi {
         return Store.str(d, "deviceName");
     }
 
-    /** DeviceContactBean of a device shown on a four-inch screen (id: the device's number). */
+    /** DeviceContactBean of a device shown on a four-inch screen: the device's DeviceRoughBean (id: its number) and its switch state. */
     static JsonObject contact(JsonObject d) {
-        JsonObject o = new JsonObject();
-        o.addProperty("id", Store.num(d, "id", 0));
-        o.addProperty("deviceId", Store.str(d, "deviceId"));
-        o.addProperty("deviceName", Store.str(d, "deviceName"));
-        o.addProperty("devType", Store.str(d, "devType"));
-        o.addProperty("deviceImg", Store.str(d, "deviceImg"));
-        o.addProperty("roomName", Store.str(d, "roomName"));
+        JsonObject o = DeviceApi.listItem(d);
         o.addProperty("onOff", Store.num(d, "onoff", 0));
-        o.addProperty("online", Store.num(d, "online", 0));
         return o;
     }
 

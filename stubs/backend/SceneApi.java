@@ -26,14 +26,15 @@ final class SceneApi {
     void register() {
         b.post("/api/aigang/scenesOrAF", r -> {
             JsonObject f = HomeApi.family(b, r);
-            String isAF = r.p("isAF");
+            // a request without isAF (the scenes lists, the scene permits) asks for scenes only (isAF 0)
+            String isAF = r.p("isAF", "0");
             String dev = r.p("deviceId");
             JsonObject me = Store.membership(f, r.memberId());
             List<String> allowed = Store.num(me, "role", 1) == 1 && Store.str(me, "scenePermit") != null
                     && !Store.str(me, "scenePermit").isEmpty() ? HomeApi.split(Store.str(me, "scenePermit")) : null;
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject sc : scenes(f)) {
-                if (isAF != null && !isAF.isEmpty() && !Store.same(sc.get("isAF"), isAF)) {
+                if (!Store.same(sc.get("isAF"), isAF)) {
                     continue;
                 }
                 if (dev != null && !dev.isEmpty() && !usesDevice(sc, dev)) {
@@ -182,6 +183,19 @@ final class SceneApi {
                 list.add(a);
             }
         }
+        if (trigger && String.valueOf(Store.str(d, "devType")).matches("TYRenti_zb|RalveniaFBrenti")) {
+            // a presence sensor as a condition: someone ("1:") or no one for N minutes ("0:N"), the
+            // two rows its popup reads (as the app's own condition page stores them, act infrared)
+            list = new JsonArray();
+            for (String v : new String[]{"1:", "0:5"}) {
+                JsonObject a = new JsonObject();
+                a.addProperty("act", "infrared");
+                a.addProperty("code", "pir");
+                a.addProperty("value", v);
+                list.add(a);
+            }
+            first.set(0, list.get(0).deepCopy());
+        }
         if ("OBJ_AC".equals(Store.str(d, "deviceVoiceType")) && "switch".equals(Store.str(list.get(0).getAsJsonObject(), "code"))) {
             // an air conditioner's choices (the picker sets the first point, its power): 开 and 关,
             // as the on/off state the app reads as text ("1" / "0")
@@ -292,15 +306,23 @@ final class SceneApi {
         }
     }
 
+    /**
+     * The scenes' order as the scenes page sends it after a drag: {orderNumType, scenes [{sceneId,
+     * orderNum}]}, type 1 the all tab's order (orderNumScene), 2 a room tab's (orderNumRoomScene).
+     */
     private Object sort(Backend.Req r) {
         JsonElement list = r.json != null && r.json.isJsonArray() ? r.json : r.jsonObject().get("sceneList");
+        if (list == null && r.jsonObject().has("scenes")) {
+            list = r.jsonObject().get("scenes");
+        }
+        String field = "2".equals(Store.str(r.jsonObject(), "orderNumType")) ? "orderNumRoomScene" : "orderNumScene";
         if (list != null && list.isJsonArray()) {
             int n = 0;
             for (JsonElement e : list.getAsJsonArray()) {
                 String id = e.isJsonObject() ? Store.str(e.getAsJsonObject(), "sceneId") : e.getAsString();
                 JsonObject sc = sceneById(s, id);
                 if (sc != null) {
-                    sc.addProperty("orderNumScene", ++n);
+                    sc.addProperty(field, ++n);
                 }
             }
         }
@@ -607,6 +629,14 @@ final class SceneApi {
                     }
                 }
             }
+        }
+        String mode = Store.str(action, "workMode");
+        if (cmds.size() > 0 && mode != null && !mode.isEmpty() && DeviceApi.statusObject(d).has("work_mode")) {
+            // a colour light's action runs in the mode it was saved in (colour or white)
+            JsonObject cmd = new JsonObject();
+            cmd.addProperty("code", "work_mode");
+            cmd.addProperty("value", mode);
+            cmds.add(cmd);
         }
         if (cmds.size() > 0) {
             DeviceApi.applyTo(b, d, cmds);
