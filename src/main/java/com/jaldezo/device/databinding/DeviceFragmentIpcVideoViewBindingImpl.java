@@ -12,7 +12,7 @@ import com.jaldezo.device.BR;
 import com.jaldezo.device.R;
 
 /**
- * The camera view block: signal text, mute/clarity/record/speak buttons run the view model commands, the photo button its touch command; the speaking hint shows while viewModel.isSpeaking and the retry row, with its reason (errorContent), while the connection failed.
+ * The camera view block: signal text, mute/clarity/record/speak buttons run the view model commands, the photo button its touch command; the speaking hint shows while viewModel.isSpeaking and the retry row, with its reason (errorContent), while the connection failed; both mute keys are selected while viewModel.isMute.
  */
 public class DeviceFragmentIpcVideoViewBindingImpl extends DeviceFragmentIpcVideoViewBinding  {
 
@@ -51,8 +51,8 @@ public class DeviceFragmentIpcVideoViewBindingImpl extends DeviceFragmentIpcVide
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private DeviceFragmentIpcVideoViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 5 local fields: the observables read by executeBindings, in registration order.
-        super(bindingComponent, root, 5
+        // 6 local fields: the observables read by executeBindings, in registration order.
+        super(bindingComponent, root, 6
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -79,8 +79,8 @@ public class DeviceFragmentIpcVideoViewBindingImpl extends DeviceFragmentIpcVide
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x40L is the full-refresh flag.
-                mDirtyFlags = 0x40L;
+                // 0x80L is the full-refresh flag.
+                mDirtyFlags = 0x80L;
         }
         requestRebind();
     }
@@ -111,7 +111,7 @@ public class DeviceFragmentIpcVideoViewBindingImpl extends DeviceFragmentIpcVide
     public void setViewModel(@Nullable com.jaldezo.device.tuya.vm.IpCameraViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x20L;
+            mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -120,7 +120,7 @@ public class DeviceFragmentIpcVideoViewBindingImpl extends DeviceFragmentIpcVide
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field i is the observable registered in slot i; any change of it sets flag bit i.
-        if (localFieldId >= 0 && localFieldId < 5 && fieldId == BR._all) {
+        if (localFieldId >= 0 && localFieldId < 6 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -142,6 +142,7 @@ public class DeviceFragmentIpcVideoViewBindingImpl extends DeviceFragmentIpcVide
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsHD = viewModel != null ? viewModel.isHD : null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelIsLoadState = viewModel != null ? viewModel.isLoadState : null;
         androidx.databinding.ObservableField<java.lang.String> viewModelErrorContent = viewModel != null ? viewModel.errorContent : null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsMute = viewModel != null ? viewModel.isMute : null;
         // Any flag re-reads the whole model; the passes are cheap for these few views.
         if (dirtyFlags != 0) {
             updateRegistration(0, viewModelSignalValue);
@@ -149,11 +150,14 @@ public class DeviceFragmentIpcVideoViewBindingImpl extends DeviceFragmentIpcVide
             updateRegistration(2, viewModelIsHD);
             updateRegistration(3, viewModelIsLoadState);
             updateRegistration(4, viewModelErrorContent);
+            updateRegistration(5, viewModelIsMute);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signalTv, viewModelSignalValue != null ? viewModelSignalValue.get() : null);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.speakingTv, viewModelIsSpeaking != null && Boolean.TRUE.equals(viewModelIsSpeaking.get()));
             // load state 2 is the failed connection the retry row answers (0 loading, 1 playing)
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.retryConnectLl, viewModelIsLoadState != null && Integer.valueOf(2).equals(viewModelIsLoadState.get()));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, viewModelErrorContent != null ? viewModelErrorContent.get() : null);
+            this.muteIv.setSelected(viewModelIsMute != null && Boolean.TRUE.equals(viewModelIsMute.get()));
+            this.mute2Iv.setSelected(viewModelIsMute != null && Boolean.TRUE.equals(viewModelIsMute.get()));
             this.clarityIv.setText(viewModelIsHD == null || !Boolean.FALSE.equals(viewModelIsHD.get()) ? "高清" : "标清");
             if (viewModel != null) {
                 me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.muteIv, viewModel.onMuteClickCommand, null, false);
