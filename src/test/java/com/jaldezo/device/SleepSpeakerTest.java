@@ -69,6 +69,7 @@ public class SleepSpeakerTest {
         com.jaldezo.device.databinding.DeviceFragmentRingingToneBinding timer = DataBindingUtil.getBinding(App.top(page.requireActivity()).getView());
         timer.con30.performClick();
         App.run(300);
+        assertTrue(timer.con30.isSelected() && !timer.con10.isSelected());   // the row chosen is marked
         timer.toolbar.getToolbarMenu().performClick();
         assertEquals("30", Devices.awaitPoint(backend, "ty-soundgw-01", "sleep_time_remaining", "30"));
         App.run(500);

@@ -13,7 +13,7 @@ import com.jaldezo.device.R;
 
 /**
  * Duration rows of the ringing tone: each row runs viewModel.choiceTime with its minutes (10, 20,
- * 30, 40, 50, 60, 90). The view variable is only stored.
+ * 30, 40, 50, 60, 90) and is selected while viewModel.time holds them. The view variable is only stored.
  */
 public class DeviceFragmentRingingToneBindingImpl extends DeviceFragmentRingingToneBinding {
 
@@ -39,8 +39,8 @@ public class DeviceFragmentRingingToneBindingImpl extends DeviceFragmentRingingT
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private DeviceFragmentRingingToneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 observed slots.
-        super(bindingComponent, root, 0
+        // 1 observed slot: slot 0, viewModel.time.
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -68,8 +68,8 @@ public class DeviceFragmentRingingToneBindingImpl extends DeviceFragmentRingingT
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4L is the full-rebind bit; it is part of every mask in executeBindings.
-                mDirtyFlags = 0x4L;
+                // 0x8L is the full-rebind bit; it is part of every mask in executeBindings.
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -109,7 +109,7 @@ public class DeviceFragmentRingingToneBindingImpl extends DeviceFragmentRingingT
     public void setViewModel(@Nullable com.jaldezo.device.loudspeakerBox.vm.DeviceRingingToneViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -117,6 +117,12 @@ public class DeviceFragmentRingingToneBindingImpl extends DeviceFragmentRingingT
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -129,7 +135,20 @@ public class DeviceFragmentRingingToneBindingImpl extends DeviceFragmentRingingT
         }
         android.view.View view = mView;
         com.jaldezo.device.loudspeakerBox.vm.DeviceRingingToneViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelTime = viewModel != null ? viewModel.time : null;
+            updateLiveDataRegistration(0, viewModelTime);
+            java.lang.Integer time = viewModelTime != null ? viewModelTime.getValue() : null;
+            // the row of the minutes chosen is selected
+            this.con10.setSelected(time != null && time == 10);
+            this.con20.setSelected(time != null && time == 20);
+            this.con30.setSelected(time != null && time == 30);
+            this.con40.setSelected(time != null && time == 40);
+            this.con50.setSelected(time != null && time == 50);
+            this.con60.setSelected(time != null && time == 60);
+            this.con90.setSelected(time != null && time == 90);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
             me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Integer> viewModelChoiceTime = null;
             if (viewModel != null) {
                 // read viewModel.choiceTime
@@ -148,8 +167,9 @@ public class DeviceFragmentRingingToneBindingImpl extends DeviceFragmentRingingT
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): view
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
+        flag 0 (0x1L): viewModel.time
+        flag 1 (0x2L): view
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
     flag mapping end*/
 }
