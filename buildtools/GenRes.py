@@ -1000,7 +1000,7 @@ class Node(object):
         if self.tag:
             attrs.append(('android:tag', self.tag))
         height, width = self.height, self.width
-        if height == 'wrap_content' and not root and fills_wrapped(proj, self.typ):
+        if height == 'wrap_content' and not root and (fills_wrapped(proj, self.typ) or stand_in_video(proj, self.typ)):
             # a view with no measure of its own takes all the height offered: a line's, a button's or a
             # drawn control's size
             nm = ' '.join(n for n in (self.id,) + tuple(self.names) if n).lower()
@@ -1046,6 +1046,13 @@ class Node(object):
             lines += c.xml(proj, depth + 1)
         lines.append(ind + '</' + name + '>')
         return lines
+
+
+def stand_in_video(proj, typ):
+    """A vendor's video view that a stand-in replaces (the XM lock's FunVideoView: a frame writing the stream's state
+    where the picture would be) is as large as the surface it stands for, not a band of its one line of text."""
+    jf = proj.class_file.get(typ)
+    return bool(jf) and jf.path.startswith(STUBS) and typ.endswith('VideoView')
 
 
 def fills_wrapped(proj, typ):
@@ -2553,7 +2560,7 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
     touched = proj.is_sub(node.typ, IMAGEVIEW) and any_match(pats, r'\s*\.\s*setOnTouchListener\s*\(', codes)
     if not listened(node, pats, codes) and not touched:
         return
-    tapped = picture_on_tap(pats, codes) if proj.is_sub(node.typ, IMAGEVIEW) else None
+    tapped = (picture_on_tap(pats, codes) or picture_on_event(pats, codes)) if proj.is_sub(node.typ, IMAGEVIEW) else None
     if touched and not tapped:
         tapped = picture_on_release(pats, codes)
     if proj.is_sub(node.typ, IMAGEVIEW) and (tapped or not pictured(node, pats, codes)):
@@ -2668,6 +2675,20 @@ def picture_on_tap(pats, codes):
         sets = calls(c)
         if sets and all(start <= q < i and pic for q, pic in sets) and not any(calls(o) for o in codes if o is not c):
             return min(sets)[1]
+    return None
+
+
+def picture_on_event(pats, codes):
+    """A key whose pictures the page gives only in an event's observer, two of them (the change-password eyes:
+    pswitchEvent.observe(... setImageResource(sign_ic_eye_open) ... else ... sign_ic_eye_close)), which its bound
+    command fires: the event starts with no value and the first tap takes the first branch, so till then it shows
+    the other one, the last listed. Else None."""
+    for c in codes:
+        sets = [(q.start(), q.group(1)) for pp in pats for q in re.finditer(
+            pp + r'\s*\.\s*setImageResource\s*\(\s*(?:[a-z_]\w*\.)*R\.drawable\.(\w+)\s*\)', c)]
+        spans = [(m.end(), group_end(c, m.end() - 1)) for m in re.finditer(r'\b\w+Event\s*\.\s*observe\s*\(', c)]
+        if sets and len(set(p for _, p in sets)) == 2 and all(any(a <= q < b for a, b in spans) for q, _ in sets):
+            return max(sets)[1]
     return None
 
 
@@ -2931,6 +2952,20 @@ def forwarded_command(body, code, pats, typ):
 STEP_WORDS = ('next', 'back', 'done', 'save', 'sure', 'ok', 'confirm', 'cancel', 'finish')
 
 
+def hand_title(cls):
+    """The title of the page class cls where its layout is hand-kept (device_fragment_ringing_tone, the sleep timer
+    that the route /device/device_sleep_time opens: 'Sleep timer'), as a name (SleepTimer); else None."""
+    src = next((c for c in SOURCES if re.search(r'\bclass\s+' + re.escape(cls) + r'\b(?!\$)', c)), '')
+    m = re.search(r'R\s*\.\s*layout\s*\.\s*(\w+)', src)
+    path = m and os.path.join(RES, 'layout', m.group(1) + '.xml')
+    if not path or not os.path.exists(path):
+        return None
+    with open(path, encoding='utf-8') as f:
+        xml = f.read()
+    t = MARK_PREFIX not in xml and re.search(r'app:titleText="([A-Za-z]+(?: [A-Za-z]+)+)"', xml)   # words, not one glued
+    return t and ''.join(w[:1].upper() + w[1:] for w in t.group(1).split())
+
+
 def key_name(name, pats, codes, impl_code=None, typ=None):
     """The name a key's word comes from: a bound command's without its view-model's
     (changePasswordvmForgetpwdclick -> Forgetpwd); the page its listener opens (start(DevicePermissionFragment
@@ -2973,7 +3008,7 @@ def key_name(name, pats, codes, impl_code=None, typ=None):
                         or re.search(r'\bnew\s+([A-Z]\w*?)(?:Fragment|Activity)\s*\(', body))
                 page = page and page.group(1)
                 route = not page and next((r for r in re.findall(r'"(/[\w/]+)"', body) if r in ROUTES), None)
-                page = page or (route and re.sub(r'(?:Fragment|Activity)$', '', ROUTES[route]))
+                page = page or (route and (hand_title(ROUTES[route]) or re.sub(r'(?:Fragment|Activity)$', '', ROUTES[route])))
                 opened = r'"' + re.escape(route) + r'"' if route else \
                     r'\b' + re.escape(page or '') + r'(?:Fragment|Activity)\s*(?:\.\s*newInstance\s*)?\('
                 if page and not generic and sum(len(re.findall(opened, o)) for o in codes) > 1:
@@ -4266,12 +4301,17 @@ def dark_ground(n, files):
 
 def bound_dark_ground(n, files):
     """The same in a binding: the background it puts behind a word on the state it colours that word @color/white (the
-    bedside table's chosen light mode: shape_device_bed_table_lights behind a white word) is the dark 'on' colour."""
+    bedside table's chosen light mode: shape_device_bed_table_lights behind a white word) is the dark 'on' colour;
+    where the white word's own view has a ground on that state, that one only (the thermostat timer's switherOpen is
+    white on leftcheck: switherClose's right, given on the same state, stays grey)."""
     for jf in files if state_of(n) != 'on' else ():   # (one named selected is that colour already)
-        for m in re.finditer(r'\(?\s*(\w+)\s*\)?\s*\?\s*\(?\s*getColorFromResource\s*\(\s*\w+\s*,\s*R\s*\.\s*color\s*\.\s*white\s*\)',
+        for m in re.finditer(r'\(?\s*(\w+)\s*\)?\s*\?\s*\(?\s*getColorFromResource\s*\(\s*(\w+)\s*,\s*R\s*\.\s*color\s*\.\s*white\s*\)',
                              jf.bare):
-            if re.search(r'\b' + m.group(1) + r'\s*\)?\s*\?\s*\(?\s*AppCompatResources\s*\.\s*getDrawable\s*\([^;:]*R\s*\.\s*drawable\s*\.\s*'
-                         + re.escape(n) + r'\b', jf.bare):
+            on = r'\b' + m.group(1) + r'\s*\)?\s*\?\s*\(?\s*AppCompatResources\s*\.\s*getDrawable\s*\(\s*'
+            own = re.search(on + m.group(2) + r'\b[^;:]*R\s*\.\s*drawable\s*\.\s*(\w+)', jf.bare)
+            if own and own.group(1) != n:
+                continue   # the white word has a ground of its own on that state
+            if re.search(on + r'[^;:]*R\s*\.\s*drawable\s*\.\s*' + re.escape(n) + r'\b', jf.bare):
                 return color_for(n + '_select', 'drawable')
     return None
 
@@ -5375,6 +5415,28 @@ def branch_pictures(code):
     return out
 
 
+def switch_pictures(code):
+    """(one, other, '') of each switch by numbers whose cases give one view two pictures in all (the stove's light key:
+    case 0 device_kit_light, case 1 device_kit_nolight); its names alone tell the state (no condition reads as one)."""
+    out = []
+    for m in re.finditer(r'\bswitch\s*\(', code):
+        k = group_end(code, m.end() - 1)
+        k += len(code[k:]) - len(code[k:].lstrip())
+        if not code.startswith('{', k):
+            continue
+        body = code[k + 1:group_end(code, k) - 1]
+        if any(not re.fullmatch(r'-?\d+', c.strip()) for c in re.findall(r'\bcase\s+([^:;]+):', body)):
+            continue   # cases by number only (a state's values), not by name or kind (a sensor's type)
+        got = defaultdict(list)
+        for seg in re.split(r'\b(?:case\s+[^:;]+|default\s*):', body)[1:]:
+            for s in re.finditer(r'([\w.]+(?:\s*\(\s*\))?)\s*' + PAIR_SETTER + r'([^;]*)\)\s*;', seg):
+                pics = re.findall(PAIR_PIC, s.group(2))
+                if len(pics) == 1 and pics[0] not in got[re.sub(r'\s', '', s.group(1))]:
+                    got[re.sub(r'\s', '', s.group(1))].append(pics[0])
+        out += [(p[0], p[1], '') for p in got.values() if len(p) == 2]
+    return out
+
+
 def pair_side(toks):
     """'on' / 'off' / '' (no words of its own) / None (other words) for the tokens one picture of a pair has
     and the other lacks: its last state word tells."""
@@ -5388,7 +5450,8 @@ def pair_side(toks):
 
 def pair_states(a, b):
     """(state of a, state of b) from the words the two names differ by (ic_check_open_icon / ic_check_close_icon,
-    device_ic_circle22_select / device_ic_circle22, device_bed_table_unsleep / device_bed_table_sleep), else None."""
+    device_ic_circle22_select / device_ic_circle22, device_bed_table_unsleep / device_bed_table_sleep, device_kit_nolight /
+    device_kit_light), else None."""
     ta, tb = tokens(a), tokens(b)
     while ta and tb and ta[0] == tb[0]:
         ta, tb = ta[1:], tb[1:]
@@ -5396,8 +5459,8 @@ def pair_states(a, b):
         ta, tb = ta[:-1], tb[:-1]
     if len(ta) == 1 and len(tb) == 1:
         x, y = ta[0], tb[0]
-        if x.endswith(y) and x[:-len(y)] == 'un' or y.endswith(x) and y[:-len(x)] == 'un':
-            return ('off', 'on') if x.startswith('un') else ('on', 'off')
+        if x.endswith(y) and x[:-len(y)] in ('un', 'no') or y.endswith(x) and y[:-len(x)] in ('un', 'no'):
+            return ('off', 'on') if len(x) > len(y) else ('on', 'off')   # (device_kit_nolight / device_kit_light)
         n = 0
         while n < min(len(x), len(y)) and x[n] == y[n]:
             n += 1
@@ -5433,15 +5496,15 @@ def condition_states(cond):
 
 
 def state_pictures(proj):
-    """Name -> 'on' / 'off' for the pictures the code swaps on one condition (a ternary between two drawables, or an
-    if/else giving one view a picture in each branch) whose names, or else whose condition, tell the state; a name the
+    """Name -> 'on' / 'off' for the pictures the code swaps on one condition (a ternary between two drawables, an
+    if/else giving one view a picture in each branch, or a switch giving it two) whose names, or else whose condition, tell the state; a name the
     pairs disagree on is left out."""
     votes = defaultdict(lambda: defaultdict(int))
     for jf in proj.files:
         if not re.search(PAIR_PIC, jf.bare):
             continue
         code = re.sub(r"'(?:\\.|[^'\\\n])'", "' '", jf.bare)
-        for a, b, cond in ternary_pictures(code) + branch_pictures(code):
+        for a, b, cond in ternary_pictures(code) + branch_pictures(code) + switch_pictures(code):
             ha, hb = hex_in_name(a), hex_in_name(b)
             if ha and hb and sum(abs(x - y) for x, y in zip(ha[:3], hb[:3])) >= 90:
                 continue   # the names spell two colours that tell apart already
@@ -5495,7 +5558,9 @@ def state_colour(name, states):
         own = color_for(name, 'drawable')
         if grey:
             return spelled
-        if pair_side(tokens(name)) != 'off' and 0.299 * own[0] + 0.587 * own[1] + 0.114 * own[2] > 200:
+        last = tokens(name)[-1] if tokens(name) else ''
+        named_off = pair_side(tokens(name)) == 'off' or re.match(r'(?:un|no)[a-z]{3}', last) and last not in PAIR_ON + PAIR_OFF
+        if not named_off and 0.299 * own[0] + 0.587 * own[1] + 0.114 * own[2] > 200:   # (nolight: grey, not a ground)
             return own   # a plain light ground (common_bg_corner, a card's elsewhere) already reads apart from the filled one
         return color_for(name + '_normal', 'drawable')
     if spelled and not grey:
