@@ -1000,7 +1000,8 @@ class Node(object):
         if self.tag:
             attrs.append(('android:tag', self.tag))
         height, width = self.height, self.width
-        if height == 'wrap_content' and not root and fills_wrapped(proj, self.typ):
+        if height == 'wrap_content' and not root and (fills_wrapped(proj, self.typ) or (
+                not self.children and fills_with_own(proj, self.typ))):
             # a view with no measure of its own takes all the height offered: a line's, a button's or a
             # drawn control's size
             nm = ' '.join(n for n in (self.id,) + tuple(self.names) if n).lower()
@@ -1011,6 +1012,8 @@ class Node(object):
             else:
                 height = ('8dp' if re.search(r'(dot|point|badge|red)', nm) else
                           '1dp' if re.search(r'(line|divider|delimiter|split|view)', nm) else '48dp')
+        if height == 'wrap_content' and not root and upright_bar(proj, self.typ):
+            height, width = '240dp', KEY_SIZE   # a finger drags it up and down
         attrs += [('android:layout_width', width), ('android:layout_height', height)]
         if self.gravity:
             attrs.append(('android:layout_gravity', self.gravity))
@@ -1064,6 +1067,32 @@ def fills_wrapped(proj, typ):
             return re.search(r'setMeasuredDimension\s*\(\s*getDefaultSize\s*\(\s*getSuggestedMinimumWidth\s*\(\s*\)\s*,\s*\w+\s*\)\s*,'
                              r'\s*getDefaultSize\s*\(\s*getSuggestedMinimumHeight', jf.bare) is not None
     return False
+
+
+def fills_with_own(proj, typ):
+    """A group with no onMeasure of its own that adds itself a child as large as it (CustomColorPickerGroup's
+    ColorPickerView, MATCH_PARENT both ways) measuring no content: it takes all the height offered, as that child
+    would (the power-on colour popup's wheel left its brightness bar 0 px)."""
+    jf = proj.class_file.get(typ)
+    if jf is None or re.search(r'\bvoid\s+onMeasure\s*\(', jf.bare):
+        return False
+    full = r'(?:ViewGroup\s*\.\s*)?LayoutParams\s*\.\s*MATCH_PARENT'
+    for m in re.finditer(r'\baddView\s*\(\s*(\w+)\s*,\s*new\s+[\w.]*LayoutParams\s*\(\s*' + full + r'\s*,\s*' + full, jf.bare):
+        v = re.search(r'\b' + m.group(1) + r'\s*=\s*new\s+([\w.]+)\s*\(', jf.bare)
+        t = v and proj.resolve(v.group(1), jf)
+        if t and t != V and fills_wrapped(proj, t):
+            return True
+    return False
+
+
+def upright_bar(proj, typ):
+    """A bar that measures with its specs swapped (DYVerticalSeekBar: super.onMeasure(heightMeasureSpec,
+    widthMeasureSpec)) stands upright: as a row across it was its thumb's height only."""
+    jf = proj.class_file.get(typ)
+    m = jf and proj.is_sub(typ, W + 'AbsSeekBar') and re.search(
+        r'\bvoid\s+onMeasure\s*\(\s*int\s+(\w+)\s*,\s*int\s+(\w+)\s*\)\s*\{\s*super\s*\.\s*onMeasure\s*\(\s*\2\s*,\s*\1\s*\)',
+        jf.bare)
+    return bool(m) and re.search(r'\.\s*rotate\s*\(\s*-?\s*90', method_body(jf.bare, 'onDraw') or '') is not None   # drawn turned
 
 
 def passes_measure(code):
@@ -1351,6 +1380,9 @@ def label_view(proj, node, name, text_set):
         node.hint = words(name, True)
     elif [t for t in tokens(name) if t not in VIEW_PREFIXES][-1:] == ['bg']:
         pass   # a backdrop (scenes_temperature_picker_bg, bg_tv) carries no word
+    elif is_textual(proj, node.typ) and not text_set and [t for t in tokens(name) if t not in VIEW_PREFIXES] and all(
+            len(t) >= 4 and not re.search(r'[aeiou\d]', t) for t in tokens(name) if t not in VIEW_PREFIXES):
+        pass   # an id of initials only (tv_zxdz, tv_dgys) that the code never words names nothing a person reads
     elif is_textual(proj, node.typ) and not text_set:
         # on a text, not a field, a closing "edit" is what it does (menu_edit: Menu edit, not Menu)
         node.text = '|' if re.fullmatch(r'(?i)delimiter|separator', name) else words(name, True, TEXT_KINDS)
@@ -1505,6 +1537,12 @@ def progress_max(jf, var):
         if 1 < n < 100 and 100 % n == 0 and any(re.search(r'\b' + v + r'\s*\+\s*"%"', jf.code) for v in re.findall(
                 r'(\w+)\s*=\s*\w+\s*\.\s*getProgress\s*\(\s*\)\s*\*\s*' + str(n) + r'\s*;', jf.bare)):
             return str(100 // n)
+    for m in re.finditer(r'\b' + re.escape(var) + r'\s*\.\s*setOnSeekBarChangeListener\s*\(', jf.code):
+        # a bar whose listener shows its progress in tenths of a percent ("%d%%", progress / 10: the power-on colour's
+        # thousandths) runs to 100 times that
+        k = re.search(r'"%d%%"\s*,\s*progress\s*/\s*(\d+)\s*\)', call_args(jf.code, m.end() - 1))
+        if k and int(k.group(1)) > 1:
+            return str(100 * int(k.group(1)))
     best = 0
     for m in re.finditer(r'\b' + re.escape(var) + r'\s*\.\s*setProgress\s*\(\s*(\w+)\s*\)', jf.bare):
         a = m.group(1)
@@ -1832,6 +1870,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
     in_panels |= hidden_panels(proj, spec, nodes, indices, users, in_panels)
     in_panels |= panel_sets(proj, spec, nodes, indices, users, in_panels)
     in_panels |= side_panels(spec, nodes, indices, users, in_panels)
+    in_panels |= tab_word_panels(proj, spec, nodes, indices, users, in_panels)
     in_panels |= empty_panels(proj, spec, nodes, indices, users, in_panels)
     tagname = spec.folder + '/' + spec.name
     if not spec.merge:
@@ -1864,8 +1903,10 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             kind_rows(hold)
             label_keys(proj, hold)
             delay_labels(proj, hold, users)
+            delay_rows(proj, hold, users)
             slider_labels(proj, hold, users)
             step_groups(proj, hold, users)
+            twin_groups(proj, hold, users, spec.impl)
             bars = take_toolbars(proj, hold, spec.name) or title_row(proj, hold, spec.name, users)
             root.children += incs + direct
             arrange(proj, root, hold, fills_screen(proj, root, spec.name))
@@ -2040,6 +2081,7 @@ def pictured(node, pats, codes):
 
 
 MARK_SIZE = '24dp'
+CHOSEN_BAND, CHOSEN_INK = '4dp', '#FF1E6FD9'   # the chosen option's underline (text5_view under Color)
 
 
 def painted(node, pats, codes):
@@ -2547,6 +2589,14 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
             node.width = node.height = KEY_SIZE
             node.extra.append(('android:background', '@drawable/' + sign_picture(name)))
             picture_word(proj, node, name, layout, pats, users, impl_code, impl, named)
+            if node.word and node.id and any(re.search(r'\bset(?:Gone|Visible)\s*\(\s*(?:[a-z_]\w*\.)*R\.id\.' + node.id
+                                                        + r'\s*,', c) for c in codes):
+                # one a row shows or hides (the four-inch scene card's start key) carries its word itself, so that
+                # the word hides with it
+                node.typ, node.text, node.told, node.word = TEXTVIEW, node.word, node.word, None
+                node.width = 'wrap_content'
+                node.extra += [('android:minWidth', KEY_SIZE), ('android:gravity', 'center'),
+                               ('android:paddingHorizontal', '8dp')]
             return
         if painted(node, pats, codes):
             node.height = MARK_SIZE   # a mark the code paints by state (the chosen lock, a volume step)
@@ -3094,6 +3144,14 @@ def slider_labels(proj, hold, users):
             if len(codes) == 1:
                 t.text = words(codes.pop())
                 break
+        else:
+            # one that sends no code of its own (tv_ld_colour, whose bar sets the colour's hsv v) says what the slider
+            # of its stem's label says (tv_ld: Bright value): the same value, in the other mode
+            twin = stem.group(1) and '_' in stem.group(1) and next(
+                (o for o in (o for h in groups_in(hold) for o in h.children)
+                 if o.id == 'tv_' + stem.group(1).split('_')[0] and o.text and o.text != words(o.id, True, TEXT_KINDS)), None)
+            if twin:
+                t.text = twin.text
 
 
 def delay_labels(proj, hold, users):
@@ -3121,6 +3179,38 @@ def delay_labels(proj, hold, users):
             g.children.insert(g.children.index(c), bg)
         bg.text = word
         return   # one word for the wheels of one delay (its minutes and seconds)
+
+
+def delay_rows(proj, hold, users):
+    for g in groups_in(hold):
+        delay_units(proj, g, users)
+
+
+def delay_units(proj, g, users):
+    """A delay's wheels whose picks the code reads as minutes and seconds (int min = Integer.parseInt(binding
+    .scenesRgbMinDelayPicker.getContentByCurrValue()); int sec = ...) stand in one row, each with its unit after it."""
+    units = []
+    for c in g.children:
+        if not (c.id and c.typ and c.typ.endswith('.NumberPickerView')):
+            continue
+        var = [m.group(1).lower() for jf in users for m in re.finditer(
+            r'\b(\w+)\s*=[^;=]*\b' + camel(c.id) + r'\s*\.\s*getContentByCurrValue\s*\(', jf.bare)]
+        unit = next(('min' if re.match(r'min', v) else 's' if re.match(r'sec', v) else None for v in var), None)
+        if unit:
+            units.append((c, unit))
+    if len(units) < 2:
+        return
+    row = Node(LL)
+    row.orient = 'horizontal'
+    at = g.children.index(units[0][0])
+    for c, unit in units:
+        g.children.remove(c)
+        c.width, c.weight = '0dp', '1'
+        word = Node(TEXTVIEW)
+        word.width, word.text, word.gravity = 'wrap_content', unit, 'center_vertical'
+        word.extra = [('android:paddingHorizontal', '8dp')]
+        row.children += [c, word]
+    g.children.insert(at, row)
 
 
 def groups_in(hold):
@@ -3227,6 +3317,38 @@ def step_groups(proj, hold, users):
             g.visibility = 'gone'
         box.children = members + [g]
         hold.children.insert(min(at, len(hold.children)), box)
+
+
+def twin_groups(proj, hold, users, impl):
+    """A constraint Group the binding shows on a flag (groupVisible = familyRole1 == 0) whose opposite shows a key
+    (dropOutVisible = familyRole1 != 0, on dropOutFamilyTv) and that names no view of its own holds the page's other key
+    whose tap ends in what that key's does (deleteFamilyTv: both run rmFamily()): the admin's Delete family where a
+    member has Drop out. They stand in a ConstraintLayout of their own, so that hiding the group hides the key."""
+    code = impl.bare if impl else ''
+    codes = [jf.bare for jf in users]
+
+    def own_calls(c):
+        return set(m for b in listener_spans(view_refs(c, users), codes)
+                   for m in re.findall(r'(?<![.\w])([a-z]\w*)\s*\(\s*\)\s*;', b)
+                   if any(re.search(r'\bvoid\s+' + m + r'\s*\(', x) for x in codes))
+    for g in [c for c in hold.children if c.typ == 'androidx.constraintlayout.widget.Group' and not c.id]:
+        f = next((n for n in g.names if n), None)
+        m = f and re.search(r'isVisible\s*\(\s*this\s*\.\s*' + re.escape(f) + r'\s*,\s*(\w+)\s*\)', code)
+        a = m and re.search(r'\b' + m.group(1) + r'\s*=\s*\(\s*([\w.]+)\s*==\s*(\w+)\s*\)\s*;', code)
+        opp = a and re.search(r'\b(\w+)\s*=\s*\(\s*' + re.escape(a.group(1)) + r'\s*!=\s*' + a.group(2) + r'\s*\)\s*;', code)
+        k = opp and re.search(r'isVisible\s*\(\s*this\s*\.\s*(\w+)\s*,\s*' + opp.group(1) + r'\s*\)', code)
+        key = k and next((c for c in hold.children if k.group(1) in c.names), None)
+        calls = own_calls(key) if key else set()
+        twins = [c for c in hold.children if calls and c is not key and c is not g and c.id and not c.children
+                 and own_calls(c) & calls]
+        if len(twins) != 1:
+            continue
+        t = twins[0]
+        box = Node(CONSTRAINT)
+        t.extra = t.extra + [('app:layout_constraintTop_toTopOf', 'parent')]
+        g.extra = g.extra + [('app:constraint_referenced_ids', t.id)]
+        box.children = [t, g]
+        hold.children = [box if c is t else c for c in hold.children if c is not g]
 
 
 def take_toolbars(proj, hold, layout):
@@ -3402,6 +3524,13 @@ def hidden_panels(proj, spec, nodes, indices, users, moved):
                              + r'\b' + re.escape(b) + r'\s*\.\s*setVisibility\s*\(\s*(?:View\s*\.\s*)?' + y, c)
                    for c in codes for a, b in ((fj, f), (f, fj))
                    for x, y in (('VISIBLE', 'GONE'), ('GONE', 'VISIBLE')))
+    def read_on_save(f):
+        for c in codes:
+            m = f and re.search(r'\bif\s*\(\s*(?:\w+\s*\.\s*)?' + re.escape(f) + r'\s*\.\s*getVisibility\s*\(\s*\)\s*==\s*'
+                                r'(?:View\s*\.\s*)?VISIBLE\s*\)\s*\{', c)
+            if m:
+                return c[m.end():group_end(c, m.end() - 1)]
+        return None
     out = set()
     for i in indices:
         n, f = nodes[i], spec.fields.get(i) or ''
@@ -3429,6 +3558,36 @@ def hidden_panels(proj, spec, nodes, indices, users, moved):
         elif named:
             take = [j for j in indices if j not in moved | out and j != i and not group_guess(proj, nodes[j].typ)
                     and re.match(named.group(1) + r'[A-Z]\w*?' + named.group(2) + '$', spec.fields.get(j) or '')]
+        elif n.typ != LL and read_on_save(f):
+            # a panel whose shown state the save reads (if (binding.cl1.getVisibility() == View.VISIBLE) {...}: the
+            # floor heating's set point, sent only for On) holds the views bound after it up to the last key whose tap
+            # writes what that branch sends (scenesTempAdd, scenesTempBack: temp): they hide with it on Off
+            block, take = read_on_save(f), []
+            for j in indices[indices.index(i) + 1:]:
+                if j in moved or nodes[j].include or shows_pages(proj, nodes[j]):
+                    break
+                take.append(j)
+            def writes(j):
+                return any(re.search(r'(?<![.\w])(\w+)\s*=[^=][^;]*;', b) and any(
+                    re.search(r'\b' + v + r'\b', block) for v in re.findall(r'(?<![.\w])(\w+)\s*=[^=]', b))
+                    for b in listener_spans(view_refs(nodes[j], users), codes))
+            last = max([k for k, j in enumerate(take) if writes(j)] or [-1])
+            take = take[:last + 1]
+        elif n.typ == LL and re.search(r'(?i)empty', f) and toggled(f, 'GONE') and toggled(f, 'VISIBLE'):
+            # an empty-list row the page shows only with no rows (the shortcut page's emptyDataLl) holds the plain
+            # views bound right after it that nothing shows or hides on their own: its words and add key
+            # (home_shortcut_is_null, home_add_device_btn) hide with it under a full list
+            take = []
+            for j in indices[indices.index(i) + 1:]:
+                c = nodes[j]
+                if j in moved or c.include or c.children or group_guess(proj, c.typ) or shows_pages(proj, c) \
+                        or toggled(spec.fields.get(j), r'\w'):
+                    break
+                take.append(j)
+            if not any(is_textual(proj, nodes[j].typ or V) for j in take):
+                take = []   # only pictures: its own label says it (the room page's Empty data)
+            if take:
+                n.orient = 'vertical'
         elif n.typ != LL and toggled(f, 'GONE') and toggled(f, 'VISIBLE'):
             take = []
             stem = ''.join(re.findall(r'^[a-z]+[A-Z][a-z]+', f))   # the panel's first two words (deviceScan)
@@ -3539,6 +3698,44 @@ def panel_sets(proj, spec, nodes, indices, users, moved):
         if inner is not nodes[i]:
             nodes[i].children = [inner]
         out |= set(take)
+    return out
+
+
+def tab_word_panels(proj, spec, nodes, indices, users, moved):
+    """A text the binding words by the chosen tab (tvJlsc = selectTab == 3 ? "渐亮时长" : "渐暗时长") names the wheel of
+    the panel the page shows on that tab whose wheel has no word before it (consBottom's scenes_rgb_timer, shown on
+    tabs 3 and 4): it stands before that wheel and hides with the panel, not on every tab. Returns the indices moved."""
+    impl = spec.impl.bare
+    codes = [jf.bare for jf in users]
+    out = set()
+    for i in indices:
+        f = spec.fields.get(i)
+        if not f or i in moved or nodes[i].children or not is_textual(proj, nodes[i].typ or V):
+            continue
+        t = re.search(r'setText\s*\(\s*this\s*\.\s*' + re.escape(f) + r'\s*,\s*(\w+)\s*\)', impl)
+        v = t and re.search(r'\b' + t.group(1) + r'\s*=\s*(\w+)\s*\?\s*"[^"]*"\s*:\s*"[^"]*"\s*;', impl)
+        n = v and re.search(r'(?i)tab', v.group(1)) and re.search(
+            r'\b' + v.group(1) + r'\s*=\s*[^;]*==\s*\(?\s*(\d+)\s*\)?\s*\)?\s*;', impl)
+        if not n:
+            continue
+        shown = set()
+        for c in codes:
+            for m in re.finditer(r'\bcase\s+' + n.group(1) + r'\s*:', c):
+                end = re.compile(r'\bbreak\s*;|\breturn\b').search(c, m.end())
+                shown |= set(re.findall(r'\b(\w+)\s*\.\s*setVisibility\s*\(\s*(?:View\s*\.\s*)?VISIBLE\b',
+                                        c[m.end():end.start() if end else len(c)]))
+        for j in indices:
+            if spec.fields.get(j) not in shown or not nodes[j].children:
+                continue
+            spot = None
+            for g in groups_in(nodes[j]):
+                wheels = [k for k, c in enumerate(g.children) if c.typ and c.typ.endswith('.NumberPickerView')]
+                if wheels and not any(c.typ and is_textual(proj, c.typ) for c in g.children[:wheels[0]]):
+                    spot = (g, wheels[0])
+            if spot:
+                spot[0].children.insert(spot[1], nodes[i])
+                out.add(i)
+                break
     return out
 
 
@@ -3777,6 +3974,13 @@ def page_view_rules(proj, node, name, users, layout=None, impl_code=None):
         node.extra.append(('android:background', '#FFE53935'))
         if not node.visibility and any_match(view_refs(node, users), r'\s*\.\s*setVisibility\s*\(', [jf.bare for jf in users]):
             node.visibility = 'gone'   # shown by the code only for what is new
+    if node.typ == V and not node.children and node.id and re.search(r'^(?:text|tv)\w*_view$', node.id) and all(any_match(
+            view_refs(node, users), r'\s*\.\s*setVisibility\s*\(\s*(?:View\s*\.\s*)?' + how + r'\b', [jf.bare for jf in users])
+            for how in ('VISIBLE', 'INVISIBLE')):
+        # the chosen option's mark under its word (text5_view under Color), shown only for the chosen one: a band of
+        # colour, not a blank line
+        node.height = CHOSEN_BAND
+        node.extra.append(('android:background', CHOSEN_INK))
     tick_mark(proj, node, view_refs(node, users), [jf.bare for jf in users], layout)
     # a plain key the code marks selected by a state: filled when on, grey when off (state_key)
     state_key(node, view_refs(node, users), [jf.bare for jf in users] + ([impl_code] if impl_code else []))
@@ -3928,7 +4132,7 @@ def label_rows(proj, hold, users, impl=None):
         rows.append((c, row_stem(re.sub(r'^[a-z]\w*?(?:vm|VM|ViewModel|Viewmodel)(?=[A-Z])', '', nm)), nm))
     kinds = any(('android:visibility', 'gone') in c.extra for c in kids)
     # each value view goes to the row with the longest name it starts with (or holds)
-    home = {}
+    home, row_of = {}, {}
     for c in kids:
         if c.include or c.children or group_guess(proj, c.typ or V) or shows_pages(proj, c) or not node_name(c):
             continue
@@ -3977,12 +4181,43 @@ def label_rows(proj, hold, users, impl=None):
             row.children = [target]
         target.orient = 'horizontal'
         target.children = [label] + values + keys
+        subs = OrderedDict()
+        for v in values if len(bars) > 1 and not keys else ():
+            toks = [t for t in re.split(r'[_\W]+', camel_to_snake(node_name(v))) if t]
+            subs.setdefault('_'.join(toks[:2]), []).append(v)
+        if len(subs) == len(bars) > 1 and all(sum(v in bars for v in vs) == 1 for vs in subs.values()):
+            # two sliders in one row (the power-on popup's white_temp_seek and white_bright_seekbar with their
+            # values): each in a row of its own after a label of its name, not side by side unlabelled
+            target.orient = 'vertical'
+            target.children = []
+            for stem, vs in subs.items():
+                sub, word = Node(LL), Node(TEXTVIEW)
+                sub.orient = 'horizontal'
+                word.width, word.gravity, word.text = 'wrap_content', 'center_vertical', words(stem, True)
+                word.extra = [('android:minHeight', '48dp'), ('android:gravity', 'center_vertical'),
+                              ('android:paddingEnd', '8dp')]
+                sub.children = [word] + sorted(vs, key=lambda v: v in bars)
+                target.children.append(sub)
         if titles:
             # the row's own title view is its label
             t = titles[0]
             t.width, t.weight, t.extra = '0dp', '1', t.extra + [('android:minHeight', '48dp')]
             target.children = values + keys
+        for v in values:
+            row_of[id(v)] = target
     hold.children = [c for c in kids if id(c) not in taken]
+    codes = [jf.bare for jf in users]
+    for b in [c for c in hold.children if c.typ and not c.children and proj.is_sub(c.typ, W + 'AbsSeekBar')]:
+        # a slider left out of the rows whose listener writes a row's value (lightnessslider: colorShow.setText(...))
+        # stands in that row beside its value, and hides with it
+        bodies = [call_args(c, m.end() - 1) for p in view_refs(b, users) for c in codes
+                  for m in re.finditer(p + r'\s*\.\s*setOnSeekBarChangeListener\s*\(', c)]
+        home = next((row_of[id(v)] for v in kids if id(v) in row_of and is_textual(proj, v.typ or V)
+                     and any(re.search(p + r'\s*\.\s*setText\s*\(', x) for p in view_refs(v, users) for x in bodies)), None)
+        if home is not None and not any(proj.is_sub(k.typ or V, W + 'AbsSeekBar') for k in home.children):
+            hold.children.remove(b)
+            b.width, b.weight, b.gravity = '0dp', '1', 'center_vertical'
+            home.children.append(b)
 
 
 def opened_page(nm, users, impl, popups=False):
@@ -4098,7 +4333,8 @@ def plain_marks(proj, root, users):
         hits = [(jf, v) for jf in users for v in var_names(jf, c.id)]
         if hits and all(decl_type(proj, jf, v) == V and not re.search(r'\b' + v + r'\s*\.\s*(?!setVisibility\b)\w+\s*\(', jf.bare)
                         for jf, v in hits):
-            c.typ, c.text, c.height = V, None, MARK_SIZE
+            c.typ, c.text, c.height = V, None, CHOSEN_BAND
+            c.extra.append(('android:background', CHOSEN_INK))   # a band of colour under the chosen word, not a blank
 
 
 def this_opened(proj, pats, users):
@@ -4470,6 +4706,26 @@ def item_type_ids(jf, name, ids):
     (the cloud events' day header only its date, not the picture row's views); None where jf has no such case."""
     m = re.search(r'\baddItemType\s*\(\s*([\w.]+)\s*,\s*(?:[a-z_]\w*\.)*R\.layout\.' + re.escape(name) + r'\b', jf.bare)
     c = m and re.search(r'\bcase\s+(?:\w+\.)*' + re.escape(m.group(1).split('.')[-1]) + r'\s*:', jf.bare)
+    if m and not c:
+        # if (type == 2) {...} else if (type == 1) {...} else {...} (the four-inch cards): the ids only the other
+        # types' branches use are not this row's (a device card holds no scene start key)
+        branches, mine = [], None
+        for b in re.finditer(r'\bif\s*\(\s*\w+\s*==\s*([\w.]+)\s*\)\s*\{', jf.bare):
+            end = group_end(jf.bare, b.end() - 1)
+            branches.append((b.group(1).split('.')[-1], b.end(), end))
+            e = re.match(r'\s*else\s*\{', jf.bare[end:])
+            if e:
+                branches.append((None, end + e.end(), group_end(jf.bare, end + e.end() - 1)))
+        want = m.group(1).split('.')[-1]
+        mine = next((k for k, br in enumerate(branches) if br[0] == want), None)
+        if mine is None and want not in [br[0] for br in branches]:
+            mine = next((k for k, br in enumerate(branches) if br[0] is None), None)
+        if mine is None:
+            return None
+        inside = lambda q, ks: any(a <= q < b for k, (_, a, b) in enumerate(branches) if k in ks)
+        others = [k for k in range(len(branches)) if k != mine]
+        return set(n for n, q in ids if not inside(q, others)) - set(
+            n for n, q in ids if inside(q, others)) | set(n for n, q in ids if inside(q, [mine]))
     if not c:
         return None
     end = re.compile(r'\bcase\s+[\w.]+\s*:|\bdefault\s*:').search(jf.bare, c.end())
@@ -5923,9 +6179,11 @@ def main(argv):
         root_type = None
         key_users = []
         own, elsewhere = set(), set()   # ids this layout's own code uses; ids its page shows for another row kind
+        per = []   # (page, the ids of this layout it names)
         for jf in namers.get(name, []):
             srcs = [jf] + users_of_lookup.get(jf.rel, []) + passed_to.get(name, [])
             scope = layout_scope(jf, name)
+            per.append((jf, set(i for i in uses_of(jf) if scope is None or i in scope)))
             key_users += [x for x in srcs if x not in key_users]
             for src in srcs:
                 for idn, use in uses_of(src).items():
@@ -5995,6 +6253,12 @@ def main(argv):
                 label_view(proj, n, labels.get(idn, idn), use.text_set)
                 n.text = n.text and pop_title(idn, key_users, name) or n.text
                 valued_radio(proj, n, idn)
+                if is_item_layout(name) and len(per) > 1 and any(idn not in mine for _, mine in per) and any(
+                        re.search(r'\bset(?:Gone|Visible)\s*\(\s*(?:[a-z_]\w*\.)*R\.id\.' + idn + r'\s*,', jf.bare)
+                        for jf, mine in per if idn in mine):
+                    # a row's view one adapter of the row shows or hides per row (select_cb, setGone(..., isSelect)) and
+                    # another never names (the shortcut cards): gone until one shows it
+                    n.visibility = 'gone'
                 if idn in elsewhere and idn not in own and is_item_layout(name):
                     # a shared adapter finds it in every row (message_checkbox), but the page shows it only
                     # in another kind of row (edit mode's check box): here it stays hidden
@@ -6008,6 +6272,7 @@ def main(argv):
             place_rows(proj, hold, namers.get(name, []), name)
             label_keys(proj, hold)
             delay_labels(proj, hold, key_users)
+            delay_rows(proj, hold, key_users)
             slider_labels(proj, hold, key_users)
             bars = take_toolbars(proj, hold, name) if merged else []
             if merged:
@@ -6058,6 +6323,11 @@ def main(argv):
         if taken('color', n):
             continue
         rgba = color_for(n)
+        if any(re.search(r'R\s*\.\s*color\s*\.\s*' + n + r'\s*,[^;()]*,\s*R\s*\.\s*color\s*\.\s*white\b', jf.bare)
+               for jf in refs['color'][n]):
+            # handed beside white to one call (select(0, 8, scenesTemconOn, R.color.menu_textcolor_hot, scenesTempOff,
+            # R.color.white)): the chosen row's ground against the other's white, a blue its dark word reads on
+            rgba = hls_to_rgb(0.61, 0.55, 0.85) + (255,)
         while rgba in seen:
             rgba = ((rgba[0] + 7) % 256, (rgba[1] + 3) % 256, rgba[2], rgba[3])
         seen.add(rgba)
