@@ -1,6 +1,7 @@
 package com.jaldezo.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -48,6 +49,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import stubs.backend.Backend;
 
@@ -120,6 +122,20 @@ public class FamilyTest {
 
         assertTrue(Ui.until(() -> "我的新家".equals(family("familyId", "1001").get("familyName").getAsString())));
         Ui.page(main, FamilyManagementFragment.class);
+    }
+
+    /** Job C2: a member who is not the family's admin is offered Drop out family on its page, not Delete family. */
+    @Test
+    public void memberIsNotOfferedToDeleteTheFamily() {
+        MainActivity main = App.loginPage();
+        List<EditText> fields = Screens.all(main.getWindow().getDecorView(), EditText.class);
+        fields.get(0).setText("13800000002");
+        fields.get(1).setText(App.PASSWORD);
+        Ui.tap(Screens.find(main.getWindow().getDecorView(), TextView.class, "Login"));
+        assertTrue(Ui.until(() -> App.top(main) instanceof MainFragment));
+        FamilyManagementFragment manage = manageMyFamily(main);
+        Ui.text(manage.getView(), "Drop out family");
+        assertFalse(Ui.has(manage.getView(), "Delete family"));
     }
 
     /** Job C5: the owner adds a room to the family. */

@@ -1,6 +1,7 @@
 package com.jaldezo.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -106,6 +107,7 @@ public class HomeTest {
 
         Ui.tap(main, shortcuts.getString(R.string.home_scenes));
         Ui.tap(main, "离家");
+        assertFalse("a full list shows no empty note", Ui.has(shortcuts.getView(), "暂无场景"));
         Ui.tap(shortcuts.getView().findViewById(R.id.home_shortcut_toolbar).findViewById(R.id.toolbar_menu));
 
         assertTrue(Ui.until(() -> App.top(main) instanceof MainFragment));
