@@ -4218,6 +4218,18 @@ def label_rows(proj, hold, users, impl=None):
             hold.children.remove(b)
             b.width, b.weight, b.gravity = '0dp', '1', 'center_vertical'
             home.children.append(b)
+            # a view whose listener writes another part of the array that slider writes (the colour wheel: hsv[0], hsv[1];
+            # lightnessslider: hsv[2]) is of that row's panel: under its row, hidden with it
+            parts = set(re.findall(r'\b(\w+)\s*\[\s*\d+\s*\]\s*=[^=]', ' '.join(bodies)))
+            for w in [c for c in hold.children if parts and c.typ and not c.children and not is_textual(proj, c.typ)]:
+                said = [call_args(x, m.end() - 1) for p in view_refs(w, users) for x in codes
+                        for m in re.finditer(p + r'\s*\.\s*set\w*Listener\s*\(', x)]
+                if home.typ == LL and any(re.search(r'\b' + a + r'\s*\[\s*\d+\s*\]\s*=[^=]', y) for a in parts for y in said):
+                    hold.children.remove(w)
+                    row = Node(LL)
+                    row.orient, row.children = 'horizontal', home.children
+                    home.orient, home.children = 'vertical', [row, w]
+                    break
 
 
 def opened_page(nm, users, impl, popups=False):
