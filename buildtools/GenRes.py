@@ -1345,12 +1345,25 @@ def is_textual(proj, typ):
 TEXT_KINDS = VIEW_PREFIXES - {'edit'}
 
 
-def label_view(proj, node, name, text_set):
+def says_nothing(name, layout):
+    """Issue 61: a text's id that names nothing beyond its module and kind (home_textview2, device_textview18), or, past its
+    layout's words, only that it is a hint (tv_hint) or, in a row, a name or a choice (multi_item_name, multi_select in
+    device_item_room_multi_dev): a fixed text the code never sets says nothing with it and is left out."""
+    own = [t for t in tokens(name) if t not in VIEW_PREFIXES and not t.isdigit() and t not in MODULE_WORDS]
+    rest = [t for t in own if t not in tokens(layout or '')]
+    return (not own and 'textview' in tokens(name)) or own == ['hint'] \
+        or (re.search(r'(?:^|_)item(?:_|$)', layout or '') is not None and rest in (['name'], ['select']))
+
+
+def label_view(proj, node, name, text_set, layout=None):
     """Static text for TextViews/Buttons whose text the code does not set; hints for EditTexts."""
     if proj.is_sub(node.typ, W + 'EditText'):
         node.hint = words(name, True)
     elif [t for t in tokens(name) if t not in VIEW_PREFIXES][-1:] == ['bg']:
         pass   # a backdrop (scenes_temperature_picker_bg, bg_tv) carries no word
+    elif is_textual(proj, node.typ) and not proj.is_sub(node.typ, W + 'Button') and not text_set and layout \
+            and says_nothing(name, layout):
+        pass   # (a check box's or a button's word says what a tap does)
     elif is_textual(proj, node.typ) and not text_set:
         # on a text, not a field, a closing "edit" is what it does (menu_edit: Menu edit, not Menu)
         node.text = '|' if re.fullmatch(r'(?i)delimiter|separator', name) else words(name, True, TEXT_KINDS)
@@ -1767,7 +1780,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             n.id = spec.ids[i]
         if i not in spec.ids or i in inc_by_parent:
             n.tag = 'binding_%d' % i
-        label_view(proj, n, name_of(i), i in spec.text_set)
+        label_view(proj, n, name_of(i), i in spec.text_set, spec.name)
         if n.text is not None and spec.fields.get(i) and re.search(
                 r'\bprivate\s+(?:final\s+)?[\w.]+\s+' + re.escape(spec.fields[i]) + r'\s*;', spec.impl.bare):
             # a view only the binding's own private field names (mboundView7, hcText): the mode it is coloured by
@@ -1971,6 +1984,7 @@ MENU_PICTURE = '@drawable/toolbar_key_add'   # hand-kept beside the hand-kept to
 SETTING_PICTURE = '@drawable/toolbar_key_setting'   # hand-kept too: a plain ring, the settings key
 CALENDAR_PICTURE = '@drawable/toolbar_key_calendar'   # hand-kept too: a plain calendar sheet, the day picker
 MORE_PICTURE = '@drawable/toolbar_key_more'   # hand-kept too: three dots, a menu of choices
+DELETE_PICTURE = '@drawable/toolbar_key_delete'   # hand-kept too: a red square with a white cross, the delete key
 KEY_SIZE = '48dp'
 
 
@@ -2083,7 +2097,7 @@ def class_title(layout, users):
     carries gives way to the class's next word (DeviceTuyaGateListFragment in ...tuya -> 'Gate list'). Else None."""
     glued = title_word(layout).lower()
     if ' ' in glued:
-        return None
+        return spelt_title(glued, users)
     for jf in users or ():
         if not jf.classes or not re.search(r'R\.layout\.' + re.escape(layout) + r'\b', jf.bare):
             continue
@@ -2096,6 +2110,33 @@ def class_title(layout, users):
         if run[0] == jf.pkg.rsplit('.', 1)[-1].lower() and len(rest) == 1:
             run = run[1:] + rest
         return words('_'.join(run))
+    return None
+
+
+def spelt(word):
+    """How often the project's code spells word (as a word or a camel-case part): a misspelling is rare beside it."""
+    if word not in SPELT:
+        pat = re.compile(r'(?:(?<![A-Za-z])|(?<=[a-z]))(?:' + word + '|' + word[:1].upper() + word[1:] + r')(?![a-z])')
+        SPELT[word] = sum(len(pat.findall(src)) for src in SOURCES)
+    return SPELT[word]
+
+
+SPELT = {}
+
+
+def spelt_title(glued, users):
+    """Issue 61: a layout's title words that spell a word of its page class's with its letters swapped
+    (device_tuya_bed_opt_oht_setting, TuyaBedOptHotSettingFragment), where the code spells the class's word ten times as
+    often (hot, oht): the class's words, a vendor's name its package carries left out (Bed opt hot setting). Else None."""
+    want = glued.split(' ')
+    for jf in users or ():
+        toks = camel_to_snake(jf.classes[0]).split('_') if jf.classes else []
+        run = next((toks[a:a + len(want)] for a in range(len(toks) - len(want) + 1)
+                    if all(sorted(x) == sorted(y) for x, y in zip(toks[a:a + len(want)], want))), None)
+        if run and run != want and all(x == y or spelt(x) >= 10 * spelt(y) for x, y in zip(run, want)):
+            if run[0] == jf.pkg.rsplit('.', 1)[-1].lower() and len(run) > 2:
+                run = run[1:]
+            return words('_'.join(run))
     return None
 
 
@@ -2135,6 +2176,8 @@ def menu_picture(spans):
         return CALENDAR_PICTURE
     if any(re.search(r'\.\s*show(?:AsView|AsDropDown|AtLocation)\s*\(', b) for b in spans):
         return MORE_PICTURE
+    if any(re.search(r'^\s*\w+\s*->\s*\w+\s*\.\s*(?:clean|delete)\w*\s*\(\s*\)\s*$', b) for b in spans):
+        return DELETE_PICTURE   # issue 61: it only enters the delete mode (cleanRecordCommand), no "+"
     return MENU_PICTURE
 
 
@@ -2367,11 +2410,21 @@ def picture_word(proj, node, name, layout, pats, users, impl_code, impl, named):
     if not any(v == '@drawable/' + KEY_PICTURE for _, v in node.extra):
         return
     codes = [jf.code for jf in users]
-    word = back_word(pats, codes) or saves_word(pats, codes) or case_sent(node, impl, users) or indexed_value(proj, node, impl) or bound_string(node, impl) \
+    word = back_word(pats, codes) or picked_content(pats, codes) or saves_word(pats, codes) or case_sent(node, impl, users) or indexed_value(proj, node, impl) or bound_string(node, impl) \
         or listener_sends(pats, codes, users) or key_said(proj, node, name, pats, users, impl_code, impl, False) \
         or touch_sent(pats, codes) or words(named if named != name else page_words(name, layout), True)
     word = ' '.join(SHORT_WORDS.get(t.lower(), t) for t in word.split(' '))   # pre -> previous, candalr -> calendar
     node.word = word[:1].upper() + word[1:]
+
+
+def picked_content(pats, codes):
+    """Issue 61: a key whose listener has a person pick from a content list (new Intent(Intent.ACTION_PICK,
+    ContactsContract.Contacts.CONTENT_URI)): what it picks (Contacts), not its id's word (Search); else None."""
+    for body in listener_spans(pats, codes):
+        m = re.search(r'\bACTION_PICK\s*,\s*(?:\w+\s*\.\s*)*?(\w+)\s*\.\s*CONTENT_URI\b', body)
+        if m:
+            return words(m.group(1))
+    return None
 
 
 def bound_string(node, impl):
@@ -2535,6 +2588,7 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
     if filled:
         node.hint = words(sent_key(proj, filled, impl_code, users) or filled)   # what is sent from it, not the field's name
     toolbar_words(proj, node, layout, pats, codes, [jf.code for jf in users], users)
+    node.text = stored_switch_word(proj, node, impl) or node.text
     if is_toolbar(proj, node) and node.height == 'wrap_content' and grows_params(pats, codes):
         node.height = '48dp'
     if is_textual(proj, node.typ) and node.width == 'match_parent' and (any_match(
@@ -2559,6 +2613,11 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
     if proj.is_sub(node.typ, IMAGEVIEW) and (tapped or not pictured(node, pats, codes)):
         node.width = node.height = KEY_SIZE
         sign = None if saves_word(pats, [jf.code for jf in users]) else sign_picture(name)   # toolbarAdd that saves: no "+"
+        if not tapped and re.search(r'(?i)delete$', name) and is_item_layout(layout or '') \
+                and any_match(pats, r'\s*\.\s*setVisibility\s*\(\s*View\s*\.\s*GONE\s*\)', codes):
+            # issue 61: a row's delete key the code hides on some rows (the add-picture cell): a cross says it, as a
+            # word beside it would stay behind on the row that hides it
+            sign = CROSS_PICTURE
         node.extra.append(('android:src', '@drawable/' + (tapped or sign or KEY_PICTURE)))
         picture_word(proj, node, name, layout, pats, users, impl_code, impl, named)
     elif proj.is_sub(node.typ, IMAGEVIEW) and node.height == 'wrap_content' and backed_later(pats, codes):
@@ -2568,7 +2627,8 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
         picture_word(proj, node, name, layout, pats, users, impl_code, impl, named)
     elif is_textual(proj, node.typ):
         node.key = True
-        said = key_said(proj, node, name, pats, users, impl_code, impl) or step_word(proj, node, impl)
+        said = next((w for w in (case_popup_word(n, users, impl) for n in node.names if n) if w), None) \
+            or key_said(proj, node, name, pats, users, impl_code, impl) or step_word(proj, node, impl)
         if said or node.text is None or named != name:
             node.text = said or words(named if named != name else page_words(name, layout), True, TEXT_KINDS)
         elif node.text == words(name, True, TEXT_KINDS) and page_words(name, layout) != name:
@@ -2582,7 +2642,8 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
             and not shows_pages(proj, node) and not fills_itself(proj, node.typ):
         # an empty row or tile the code listens to: a word inside gives it a height
         label = Node(TEXTVIEW)
-        label.text = opened_page(name, users, impl) or titled_page(name, impl) or told_word(proj, pats, users, name) \
+        label.text = opened_page(name, users, impl) or case_popup_word(name, users, impl) or titled_page(name, impl) \
+            or told_word(proj, pats, users, name) \
             or bound_command_word(proj, name, impl, users) or sent_value(proj, node, name, pats, [jf.code for jf in users]) \
             or words(named, True)
         node.children.append(label)
@@ -2684,6 +2745,9 @@ SIGN_PICTURES = (('gen_key_add', r'(?i:add|plus|increase)(?:[A-Z]|_?\d)?$', 'M21
 
 
 TICK_PICTURE = 'gen_mark_tick'   # a ticked row's mark: the key's square with a white tick
+CROSS_PICTURE = 'gen_key_cross'   # a row's delete key: the key's square with a white cross
+CROSS_PATH = 'M14,17l3,-3l7,7l7,-7l3,3l-7,7l7,7l-3,3l-7,-7l-7,7l-3,-3l7,-7z'
+ADD_PHOTO = r'(?:^|_)add_photo$'   # a list's add-a-photo cell picture (questions_add_photo): the "+" sign
 TICK_PATH = 'M10,25l4,-4l6,6l14,-14l4,4l-18,18z'
 
 
@@ -2902,6 +2966,7 @@ ORDINALS = ('one', 'two', 'three', 'four', 'five', 'six', 'seven', 'eight', 'nin
 
 ROUTES = {}   # ARouter path -> simple name of the page class it opens ("/setting/messageremind" -> NotificationRemindFragment)
 SOURCES = []  # every file's bare code, for the pages that take a row key's tap through its adapter's callback
+SOURCE_CODES = []  # every file's code with its strings (case "Scenes":)
 
 
 def collect_routes(proj):
@@ -2909,6 +2974,7 @@ def collect_routes(proj):
         for m in re.finditer(r'\batlas\s*\.\s*put\s*\(\s*"([^"]+)"\s*,\s*RouteMeta\s*\.\s*build\s*\(\s*RouteType\s*\.\s*\w+\s*,\s*(\w+)\s*\.\s*class', jf.code):
             ROUTES[m.group(1)] = m.group(2)
         SOURCES.append(jf.bare)
+        SOURCE_CODES.append(jf.code)
 
 
 def forwarded_command(body, code, pats, typ):
@@ -2925,6 +2991,20 @@ def forwarded_command(body, code, pats, typ):
             vm = b and re.search(r'\b(?:viewModel|mViewModel)\s*\.\s*(?!(?:is|has|get)[A-Z])(\w+)\s*\(', b.group(1))
             if vm:
                 return vm.group(1)
+    return None
+
+
+def tagged_command(body, code, pats):
+    """Issue 61: a row key whose listener hands its adapter's callback a tag of its own (itemClick.click(((...) holder
+    .binding).homeItemLv, "Scenes", ...)): the view model's command the page that makes that adapter runs in that tag's
+    case (case "Scenes": viewModel.triggerScene(...)), not its id's word (Item); else None."""
+    m = next((m for p in pats for m in [re.search(r'\b\w+\s*\.\s*\w+\s*\([^;]*?' + p + r'\s*,\s*"(\w+)"\s*,', body)] if m), None)
+    cls = m and re.search(r'\bclass\s+(\w+)', strip_comments(code))
+    for src in SOURCE_CODES if cls else ():
+        c = re.search(r'\bnew\s+' + cls.group(1) + r'\s*\(', src) and re.search(r'\bcase\s+"' + m.group(1) + r'"\s*:', src)
+        vm = c and re.match(r'\s*(?:\{\s*)?(?:viewModel|mViewModel)\s*\.\s*(\w+)\s*\(', src[c.end():])
+        if vm:
+            return vm.group(1)
     return None
 
 
@@ -2961,7 +3041,8 @@ def key_name(name, pats, codes, impl_code=None, typ=None):
     m = impl_code and re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(name) + r'\s*,\s*(\w+)\s*,\s*null\s*,', impl_code)
     f = m and re.search(r'\b' + m.group(1) + r'\s*=\s*\w+\s*\.\s*(\w+)\s*;', impl_code)
     cmd = f and re.sub(r'^on(?=[A-Z])', '', re.sub(r'(?i)c?lick$', '', re.sub(r'(?:On)?(?:Long)?(?:Click)?Command$', '', f.group(1))))
-    if cmd and cmd.lower() in ACTION_WORDS and tokens(name)[:1] != [cmd.lower()]:
+    if cmd and (cmd.lower() in ACTION_WORDS or (re.fullmatch(r'(?:choose|select|check)All', cmd) and 'all' not in tokens(name))) and tokens(name)[:1] != [cmd.lower()]:
+        # (issue 61: chooseAllCommand, the records' select-all, not its id's Clean smart)
         return SHORT_WORDS.get(cmd.lower(), cmd)
     for p in pats:
         for c in codes:
@@ -2986,7 +3067,7 @@ def key_name(name, pats, codes, impl_code=None, typ=None):
                              if method_body(c, k.group(0).split('(')[0].strip())), None))
                 if page:
                     return page
-                forwarded = forwarded_command(body, c, pats, typ)
+                forwarded = forwarded_command(body, c, pats, typ) or tagged_command(body, c, pats)
                 if forwarded:
                     return forwarded
                 if opens:
@@ -3955,6 +4036,10 @@ def label_rows(proj, hold, users, impl=None):
             elif v.typ == V:
                 v.width = '8dp' if re.search(r'(dot|point|badge|red|news)', (node_name(v) or '').lower()) else '24dp'
         keys = [k for k in row.keyed.children if k.id or k.names] if getattr(row, 'keyed', None) else []
+        calls = [m.group(1) for jf in users for n in {nm, camel(row.id) if row.id else nm}
+                 for m in re.finditer(r'\b' + re.escape(n) + r'\s*\.\s*(\w+)\s*\(', jf.bare)]
+        if not values and not keys and calls and set(calls) == {'setEnabled'}:
+            continue   # issue 61: a group the code only disables (lockPlay) names nothing a person taps or reads
         if not values and not keys and not uses_name(users + ([impl] if impl else []), nm) and all(
                 t.isdigit() or t in VIEW_PREFIXES or t in KEY_KINDS + ('control', 'linear') for t in tokens(nm)):
             # a group named by its kind only (con1, control_layout, linear) that holds nothing and that no code
@@ -4001,6 +4086,51 @@ def opened_page(nm, users, impl, popups=False):
             if o:
                 toks = camel_to_snake(o.group(1) or o.group(o.lastindex)).split('_')
                 return words('_'.join(toks[1:] if len(toks) > 2 and len(toks[0]) <= 2 else toks))
+    return None
+
+
+MODULE_WORDS = ('device', 'home', 'setting', 'scenes', 'account', 'message', 'main', 'base')
+
+
+def case_popup_word(nm, users, impl):
+    """Issue 61: a row bound to a command shared by number (onClickCommand(this.lockInfoLl, click, 2, ...)) whose page
+    in that number's case shows a popup titled by a string (new EditTextPop(..., getString(R.string.device_modify_name),
+    ...)): that string's words less its module's and a confirm word (Modify name, Delete device); or shows the page's
+    popup at a value of the device (conditionBtnPop.showPop(...getRoomName())): that value's words (Room name); not its
+    id's words (Lock info, Device common). Else None."""
+    m = impl and re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(nm) + r'\s*,\s*\w+\s*,\s*(\d+)\s*,', impl.bare)
+    for jf in users if m else ():
+        for c in re.finditer(r'\bcase\s+' + m.group(1) + r'\s*:', jf.bare):
+            body = jf.bare[c.end():c.end() + 600]
+            stop = re.search(r'\bcase\s+\w+\s*:|\bbreak\s*;|\bdefault\s*:', body)
+            body = body[:stop.start() if stop else len(body)]
+            t = re.search(r'\bnew\s+\w+?(?:PopupView|Pop|Dialog)\s*\([^;]*?R\s*\.\s*string\s*\.\s*(\w+)', body)
+            v = re.search(r'^\s*\w+\s*\.\s*show\w*\s*\([^;]*\.\s*get([A-Z]\w*)\s*\(\s*\)\s*\)\s*;', body)
+            toks = [x for x in tokens(t.group(1)) if x != 'confirm'] if t else []
+            if len(toks) > 2 and toks[0] in MODULE_WORDS and min(len(x) for x in toks) > 1:   # not device_r_u_sure_to_reboot
+                return words('_'.join(toks[1:]))
+            if v:
+                return words(v.group(1))
+    return None
+
+
+def stored_switch_word(proj, node, impl):
+    """Issue 61: a switch bound to a command that stores its state in a view-model field of another name (doorBellSb,
+    doorBellChangedCommand: bell -> alarmOpen.setValue(bell)): that field's words less its state word (Alarm), not its
+    id's (Door bell). Else None."""
+    for n in (x for x in node.names if x and impl):
+        m = re.search(r'\b(?:setNoEventCheckedChangedListener|onCheckedChangedCommand)\s*\(\s*this\s*\.\s*' + re.escape(n) + r'\s*,\s*(\w+)\s*[,)]', impl.bare)
+        f = m and re.search(r'\b' + m.group(1) + r'\s*=\s*\(*\s*(?:\(\s*\w+\s*!=\s*null\s*\)\s*\?\s*)?\w+\s*\.\s*(\w+)\s*[;:]', impl.bare)
+        for jf in proj.files if f else ():
+            d = jf.classes and re.search(r'\b' + jf.classes[0] + r'\b', impl.bare) and re.search(
+                r'\b' + f.group(1) + r'\s*=\s*new\s+BindingCommand\b[^(]*\(\s*\(?\s*(\w+)\s*\)?\s*->', jf.bare)
+            if not d:
+                continue
+            s = re.search(r'\b(\w+)\s*\.\s*setValue\s*\(\s*' + d.group(1) + r'\s*\)', jf.bare[d.end():d.end() + 400])
+            own = set(tokens(n)) - set(VIEW_PREFIXES)
+            toks = [t for t in tokens(s.group(1)) if t not in ('open', 'on', 'is', 'enable', 'enabled', 'switch', 'state')] if s else []
+            if toks and not set(toks) & own:
+                return words('_'.join(toks))
     return None
 
 
@@ -4167,6 +4297,43 @@ def titled_switch(hold, impl):
             m = next((m for n in sw.names if n for m in [re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + n + r'\s*,\s*(\w+)\s*,', impl.bare)] if m), None)
             f = m and re.search(r'\b' + m.group(1) + r'\s*=\s*\w+\s*\.\s*(\w+?)(?:Click)?(?:Command)?\s*;', impl.bare)
             label.text = words(f.group(1)) if f else label.text
+
+
+MEASURE_WORDS = ('time', 'length', 'duration', 'temp')
+
+
+def titled_values(proj, hold, impl):
+    """Issue 61: a value the binding alone sets from its view model (setText(this.sleepTimeLengthTv, viewModelSleepDurationGet))
+    that is a time, a length or a temperature by its id, standing in the column with no word: a label beside it of the
+    field it shows (Sleep duration, Current temp), or, for the value the page's +1/-1 commands step (localTemp: temp + 1),
+    Set temp; so a duration does not read as a clock time, nor the room's temperature as the set one. Only where a
+    column shows two or more such values (a report, a thermostat), not a row's one time."""
+    if impl is None:
+        return
+    vms = sorted(set(re.findall(r'\b(\w+)\s*=\s*m[A-Z]\w*\s*;', impl.bare)), key=len, reverse=True)
+    found = []
+    for c in hold.children:
+        f = next((n for n in c.names if n), None)
+        if not f or f.startswith('mboundView') or c.children or c.text is not None or c.include or not c.typ \
+                or not is_textual(proj, c.typ) or not set(tokens(f)) & set(MEASURE_WORDS):
+            continue
+        m = re.search(r'\bsetText\s*\(\s*this\s*\.\s*' + re.escape(f) + r'\s*,\s*(\w+?)Get\s*\)', impl.bare)
+        vm = m and next((v for v in vms if m.group(1).startswith(v) and m.group(1)[len(v):][:1].isupper()), None)
+        field = vm and m.group(1)[len(vm):]
+        if field and tokens(field)[-1] in MEASURE_WORDS:   # sleepDuration, not blueToothTimeTv or timeToastValue
+            found.append((c, field))
+    for c, field in found if len(found) > 1 else ():   # the page's values, not a row's one time
+        own = field[:1].lower() + field[1:]
+        stepped = any(re.search(r'\bparseInt\s*\(\s*' + own + r'\s*\.\s*get\s*\(\s*\)\s*\)\s*;[^}]{0,300}?[-+]\s*1\s*\)', src)
+                      for src in SOURCES)
+        label = Node(TEXTVIEW)
+        label.text = 'Set ' + tokens(field)[-1] if stepped else words(field)
+        label.width, label.weight, label.gravity = '0dp', '1', 'center_vertical'
+        c.width, c.gravity = 'wrap_content', 'center_vertical'
+        row = Node(LL)
+        row.orient = 'horizontal'
+        row.children = [label, c]
+        hold.children[hold.children.index(c)] = row
 
 
 def bound_text_label(proj, hold, users, impl):
@@ -4337,6 +4504,33 @@ def command_word(nm, impl):
     m = impl and re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(nm) + r'\s*,\s*(\w+)\s*,', impl.bare)
     f = m and re.search(r'\b' + m.group(1) + r'\s*=\s*\w+\s*\.\s*(\w+?)(?:Click)?Command\s*;', impl.bare)
     return f and words(f.group(1))
+
+
+SIDE_WORDS = ('l', 'r', 'y', 'left', 'right')
+
+
+def coded_rows(hold, users):
+    """Issue 61: setting rows the page fills from the codes it is sent (case "l_heat_qd": setStrength(value,
+    binding.leftMassageStrength)), all of one subject (heat) where their names share another word of their own
+    (massage): their titles read that subject (Left heat strength), as the codes they set say."""
+    subject, shared = {}, None
+    for c in hold.children:
+        nm = node_name(c)
+        codes = set(m.group(1) for jf in users for m in re.finditer(
+            r'\bcase\s+"([a-z]+(?:_[a-z]+)*)"\s*:\s*\w+\s*\(\s*\w+\s*,\s*(?:binding\s*\.\s*)?' + re.escape(nm or '-') + r'\s*\)', jf.code))
+        if not codes or not any(a.endswith('TitleText') for a, _ in c.extra):
+            continue
+        subject[id(c)] = set(next((t for t in tokens(k) if t not in SIDE_WORDS), None) for k in codes)
+        own = set(tokens(nm)) - set(SIDE_WORDS)
+        shared = own if shared is None else shared & own
+    subjects = set().union(*subject.values()) if subject else set()
+    if len(subject) < 2 or len(subjects) != 1 or None in subjects or len(shared or ()) != 1 or subjects == shared:
+        return
+    new, old = subjects.pop(), shared.pop()
+    for c in hold.children:
+        if id(c) in subject:
+            c.extra = [(a, re.sub(r'(?i)\b' + old + r'\b', lambda m: new.title() if m.group(0)[0].isupper() else new, v)
+                        if a.endswith('TitleText') else v) for a, v in c.extra]
 
 
 def row_attrs(proj, hold, users, impl=None):
@@ -5147,6 +5341,7 @@ def place_rows(proj, hold, users, name, impl=None):
     content_holds(proj, hold, users)
     selected_rows(proj, hold, users, impl)
     row_attrs(proj, hold, users, impl)
+    coded_rows(hold, users)
     label_rows(proj, hold, users, impl)
     popup_key_row(proj, hold, users, name)
     empty_hints(proj, hold, users, impl)
@@ -5154,6 +5349,7 @@ def place_rows(proj, hold, users, name, impl=None):
     toggle_keys(proj, hold, users)
     switch_rows(proj, hold)
     titled_switch(hold, impl)
+    titled_values(proj, hold, impl)
     bound_text_label(proj, hold, users, impl)
     dot_marks(proj, hold, users)
     time_wheels(hold)
@@ -5992,7 +6188,7 @@ def main(argv):
                     if texts:
                         n.extra.append(('app:npv_TextArray', '@array/' + texts))
                 row_image(proj, n, name)
-                label_view(proj, n, labels.get(idn, idn), use.text_set)
+                label_view(proj, n, labels.get(idn, idn), use.text_set, name)
                 n.text = n.text and pop_title(idn, key_users, name) or n.text
                 valued_radio(proj, n, idn)
                 if idn in elsewhere and idn not in own and is_item_layout(name):
@@ -6186,6 +6382,9 @@ def main(argv):
                 outputs['drawable/%s.xml' % n] = selected_ground_xml(n)
             elif tab_band(n, refs[typ][n]):
                 outputs['%s/%s.png' % (folder, n)] = tab_band(n, refs[typ][n])
+            elif typ == 'mipmap' and re.search(ADD_PHOTO, n):
+                # issue 61: the add-a-photo cell's picture shows its "+", apart from the photos
+                outputs['mipmap/%s.xml' % n] = sign_picture_xml(SIGN_PICTURES[0][2], rgba)
             elif sign_of(n):
                 # a +/- key's icon (device_acp_add_select_icon): its sign, in its state's colour
                 outputs['drawable/%s.xml' % n] = sign_picture_xml(sign_of(n), rgba)
@@ -6206,7 +6405,7 @@ def main(argv):
             + '    <solid android:color="#FF37474F" />\n</shape>\n')
     if not taken('drawable', SELECTED_MARK):
         outputs['drawable/%s.xml' % SELECTED_MARK] = selected_mark_xml()
-    for pic, _, path in SIGN_PICTURES + ((TICK_PICTURE, None, TICK_PATH),):
+    for pic, _, path in SIGN_PICTURES + ((TICK_PICTURE, None, TICK_PATH), (CROSS_PICTURE, None, CROSS_PATH)):
         if not taken('drawable', pic):
             outputs['drawable/%s.xml' % pic] = sign_picture_xml(path)
         counts['drawables'] += 1
