@@ -68,6 +68,21 @@ public class LockSettingsTest {
         Devices.text(settings, "高");
     }
 
+    /** The loiter page's detection key shows whether detection is on: a tap turns it on and the key reads selected. */
+    @Test
+    public void loiterKeyShowsDetectionOnAndOff() {
+        Fragment settings = LockPages.settings(Devices.open("Wi-Fi门锁T5"));
+        Devices.view(settings, "humanSenseLl").performClick();
+        assertTrue(App.until(() -> App.top(settings.requireActivity()) instanceof com.jaldezo.device.ui.lock.LockLoiterFragment));
+        Fragment loiter = App.top(settings.requireActivity());
+        View key = Devices.view(loiter, "ivOpen");
+        assertTrue(App.until(() -> !key.isSelected()));
+        key.performClick();
+        assertTrue(App.until(key::isSelected));
+        key.performClick();
+        assertTrue(App.until(() -> !key.isSelected()));
+    }
+
     private static String info(String field) {
         return Devices.device(backend, "t5-lock-01").getAsJsonObject("info").get(field).getAsString();
     }

@@ -12,8 +12,9 @@ import com.jaldezo.device.BR;
 import com.jaldezo.device.R;
 
 /**
- * The people-detection row shows vm.peopleTv and opens its selection through doorPeopleSelect;
- * the fragment drives the other views.
+ * The people-detection row shows vm.peopleTv in wifiNameTv and opens its selection through
+ * doorPeopleSelect, as the door's wander page binds them; the detection key shows vm.isOpen as its
+ * selected state. The fragment drives the other views.
  */
 public class LoiteringDetectionBindingImpl extends LoiteringDetectionBinding  {
 
@@ -47,21 +48,18 @@ public class LoiteringDetectionBindingImpl extends LoiteringDetectionBinding  {
         sViewsWithIds.put(R.id.start_tv, 20);
         sViewsWithIds.put(R.id.toolbar, 21);
         sViewsWithIds.put(R.id.wifi_name_tv, 22);
-        sViewsWithIds.put(R.id.people_tv, 23);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView peopleTv;
 
     public LoiteringDetectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 24 slots cover indices 0 to 23.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        // 23 slots cover indices 0 to 22.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private LoiteringDetectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 local field: the observables read by the bindings below.
-        super(bindingComponent, root, 1
+        // 2 local fields: the observables read by the bindings below.
+        super(bindingComponent, root, 2
             , (androidx.appcompat.widget.AppCompatSeekBar) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -85,7 +83,6 @@ public class LoiteringDetectionBindingImpl extends LoiteringDetectionBinding  {
             , (com.jaldezo.base.ui.MyToolbar) bindings[21]
             , (android.widget.TextView) bindings[22]
             );
-        this.peopleTv = (android.widget.TextView) bindings[23];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -127,7 +124,7 @@ public class LoiteringDetectionBindingImpl extends LoiteringDetectionBinding  {
     public void setVm(@Nullable com.jaldezo.device.vm.DetectionViewModel vm) {
         this.mVm = vm;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.vm);
         super.requestRebind();
@@ -136,7 +133,7 @@ public class LoiteringDetectionBindingImpl extends LoiteringDetectionBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field i is the observable registered in slot i; any change of it sets flag bit i.
-        if (localFieldId >= 0 && localFieldId < 1 && fieldId == BR._all) {
+        if (localFieldId >= 0 && localFieldId < 2 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -155,6 +152,7 @@ public class LoiteringDetectionBindingImpl extends LoiteringDetectionBinding  {
         com.jaldezo.device.vm.DetectionViewModel vm = mVm;
         me.goldze.mvvmhabit.binding.command.BindingCommand vmDoorPeopleSelect = null;
         androidx.databinding.ObservableField<String> vmPeopleTv = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmIsOpen = null;
         // Any flag re-reads the whole model; the passes are cheap for these few views.
         if (dirtyFlags == 0) {
             return;
@@ -162,16 +160,19 @@ public class LoiteringDetectionBindingImpl extends LoiteringDetectionBinding  {
         if (vm != null) {
             vmDoorPeopleSelect = vm.doorPeopleSelect;
             vmPeopleTv = vm.peopleTv;
+            vmIsOpen = vm.isOpen;
         }
         updateRegistration(0, vmPeopleTv);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.peopleTv, vmPeopleTv != null ? vmPeopleTv.get() : null);
+        updateLiveDataRegistration(1, vmIsOpen);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wifiNameTv, vmPeopleTv != null ? vmPeopleTv.get() : null);
+        this.ivOpen.setSelected(androidx.databinding.ViewDataBinding.safeUnbox(vmIsOpen != null ? vmIsOpen.getValue() : null));
         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.peopleSetLl, vmDoorPeopleSelect, null, false);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm.peopleTv
-        flag 1 (0x2L): vm
-        flag 2 (0x4L): null
+        flag 1 (0x2L): vm.isOpen
+        flag 2 (0x4L): vm, or a full refresh
     flag mapping end*/
 }
