@@ -1251,6 +1251,23 @@ ADAPTER_ROWS = set()
 MARKER_LAYOUTS = set()   # layouts a chart's marker pop shows (new XsMarkerView(context, R.layout.X))
 
 
+ACROSS_ROWS = set()   # row layouts of a list the binding lays out horizontally (the T5 users page's open types)
+
+
+def across_rows(proj):
+    """Rows of a list its binding lays out in a row (LayoutManagers.linear(RecyclerView.HORIZONTAL, false)) and fills
+    through a view model's ItemBinding.of(BR.x, R.layout.X): they wrap their width, side by side; at full width the
+    first row took the screen's width and the next stood off screen to the right."""
+    for jf in proj.files:
+        for m in re.finditer(r'setLayoutManager\s*\(\s*this\s*\.\s*(\w+)\s*,\s*[\w.]*LayoutManagers\s*\.\s*linear\s*\('
+                             r'\s*[\w.]*\bHORIZONTAL\b', jf.bare):
+            for v in re.findall(r'setAdapter\s*\(\s*this\s*\.\s*' + m.group(1) + r'\s*,\s*(\w+)', jf.bare):
+                for f in re.findall(r'\b' + v + r'\s*=\s*\w+\s*\.\s*(\w+)\s*;', jf.bare):
+                    for o in proj.files:
+                        ACROSS_ROWS.update(re.findall(r'\b' + f + r'\s*=\s*ItemBinding\s*\.\s*of\s*\([^;]*R\s*\.\s*layout\s*\.\s*(\w+)',
+                                                      o.bare))
+
+
 def is_item_layout(name):
     """List/grid rows: their root wraps its height so a RecyclerView lays out more than one."""
     return re.search(r'(^|_)item', name.lower()) is not None or name in ADAPTER_ROWS   # not home_fragment_invitemember
@@ -1840,6 +1857,9 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
         root.width = root.height = 'match_parent'
         if is_item_layout(spec.name) or in_view(proj, users):
             root.height = 'wrap_content'
+        if spec.name in ACROSS_ROWS:
+            root.width = 'wrap_content'
+            root.extra.append(('android:paddingHorizontal', '8dp'))
         others = [i for i in indices if i != 0 and i not in in_panels]
         if others and proj.first_in(root.typ, NO_XML_CHILDREN):
             report.append('layout %s: root %s cannot hold XML children' % (spec.name, root.typ))
@@ -2559,7 +2579,8 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
     if proj.is_sub(node.typ, IMAGEVIEW) and (tapped or not pictured(node, pats, codes)):
         node.width = node.height = KEY_SIZE
         sign = None if saves_word(pats, [jf.code for jf in users]) else sign_picture(name)   # toolbarAdd that saves: no "+"
-        node.extra.append(('android:src', '@drawable/' + (tapped or sign or KEY_PICTURE)))
+        way = not tapped and shown_arrow(name, pats, codes)
+        node.extra.append(('android:src', '@drawable/' + (tapped or (way and ARROW_PICTURE + way) or sign or KEY_PICTURE)))
         picture_word(proj, node, name, layout, pats, users, impl_code, impl, named)
     elif proj.is_sub(node.typ, IMAGEVIEW) and node.height == 'wrap_content' and backed_later(pats, codes):
         # a key the code paints only by its background (on a tap or a state): a size and a shape till then
@@ -2763,6 +2784,22 @@ def sign_picture(name):
 
 ARROW_SIGNS = {'up': 'M24,12l12,20h-24z', 'down': 'M12,16h24l-12,20z', 'left': 'M12,24l20,-12v24z',
                'right': 'M36,24l-20,12v-24z'}
+
+
+ARROW_PICTURE = 'gen_key_arrow_'   # an arrow key's picture: the key's square with its way's arrow (gen_key_arrow_left)
+
+
+def shown_arrow(name, pats, codes):
+    """The way of an arrow key named for it (left_arrow_iv) that the code shows and hides (the sleep report's day
+    arrows, isVisible(this.leftArrowIv, ...) at the first and last day): its arrow says what it does, as a word beside
+    it, which stays when the key hides, cannot; else None."""
+    toks = set(camel_to_snake(name or '').lower().split('_'))
+    if 'arrow' not in toks or len(toks & set(ARROW_SIGNS)) != 1:
+        return None
+    if not any_match(pats, r'\s*\.\s*setVisibility\s*\(', codes) and \
+            not any(re.search(r'\bisVisible\s*\(\s*(?:this\s*\.\s*)?' + p + r'\s*,', c) for p in pats for c in codes):
+        return None
+    return (toks & set(ARROW_SIGNS)).pop()
 
 
 def sign_of(name):
@@ -3729,6 +3766,29 @@ def takes_place(pats, codes):
     return False
 
 
+def enclosing_head(code, pos):
+    """The words that open the innermost block holding code[pos] (if (mSingleModel), else), or ''."""
+    depth = 0
+    for i in range(pos - 1, -1, -1):
+        if code[i] == '}':
+            depth += 1
+        elif code[i] == '{':
+            if depth == 0:
+                return re.split(r'[;{}]', code[max(0, i - 400):i])[-1].strip()
+            depth -= 1
+    return ''
+
+
+def shown_in_branch(pats, codes):
+    """True when a popup's code only ever shows the view (setVisibility(VISIBLE)), each time in a branch of an if (the
+    PIN popup's second field and its "User two", shown only in two-person mode; the time range dialog's title, shown
+    only when it is given one): the other branch leaves it as it starts, gone."""
+    sets = [(c, m) for p in pats for c in codes for m in re.finditer(p + r'\s*\.\s*setVisibility\s*\(', c)]
+    if not sets or any(re.sub(r'\s|View\s*\.', '', call_args(c, m.end() - 1)) != 'VISIBLE' for c, m in sets):
+        return False
+    return all(re.match(r'^(?:if\s*\(.*\)|else|\}?\s*else)$', enclosing_head(c, m.start()), re.S) for c, m in sets)
+
+
 def transform_switched(pats, users):
     """True when the code swaps the field's transformation method (the show-password eye), itself or
     through a helper it hands the field to (switchTransform(eye, ..., binding.signPassword, ...))."""
@@ -3789,7 +3849,8 @@ def page_view_rules(proj, node, name, users, layout=None, impl_code=None):
     named = [n for n in node.names if n]
     if not node.visibility and not any(a == 'android:visibility' for a, _ in node.extra) and not is_bar(node.typ or V) \
             and not (named and all(n.startswith('mboundView') for n in named)) \
-            and (shown_on_events(view_refs(node, users), [jf.bare for jf in users]) or takes_place(view_refs(node, users), [jf.bare for jf in users])):
+            and (shown_on_events(view_refs(node, users), [jf.bare for jf in users]) or takes_place(view_refs(node, users), [jf.bare for jf in users])
+                 or (is_popup_layout(layout) and shown_in_branch(view_refs(node, users), [jf.bare for jf in users]))):
         node.visibility = 'gone'
         shown = [c[max(0, m.start() - 300):m.start()] for p in view_refs(node, users) for c in [jf.bare for jf in users]
                  for m in re.finditer(p + r'\s*\.\s*setVisibility\s*\(\s*(?:View\s*\.\s*)?VISIBLE\b', c)]
@@ -3913,6 +3974,15 @@ def kind_frame(c, kids):
         k is not c and k.typ and tokens(k.typ.rsplit('.', 1)[-1]) == toks[1:] for k in kids)
 
 
+def chosen_panel(impl, nm, users):
+    """True where the binding shows the group on a view-model field (this.llCheckMode.setVisibility(vmIsOpenView...))
+    that the page's own code sets (viewModel.isOpen.setValue(...)): a person's choice, not a state the device reports."""
+    m = re.search(r'\bthis\s*\.\s*' + re.escape(nm) + r'\s*\.\s*setVisibility\s*\(\s*(?:Vm|vm|viewModel|ViewModel)([A-Z]\w*?)View(?:VISIBLE|GONE)',
+                  impl.bare)
+    f = m and m.group(1)[0].lower() + m.group(1)[1:]
+    return bool(f) and any(re.search(r'\.\s*' + f + r'\s*\.\s*set(?:Value)?\s*\(', jf.bare) for jf in users)
+
+
 def label_rows(proj, hold, users, impl=None):
     """An empty row group (LinearLayout, ConstraintLayout, RelativeLayout) named by the code gets a label
     beside the value views named after it ('lockNameLl' holds 'Lock name' and lockNameTv), side by side."""
@@ -3959,6 +4029,12 @@ def label_rows(proj, hold, users, impl=None):
                 t.isdigit() or t in VIEW_PREFIXES or t in KEY_KINDS + ('control', 'linear') for t in tokens(nm)):
             # a group named by its kind only (con1, control_layout, linear) that holds nothing and that no code
             # names (only its binding's field): nothing tells what it is for, no row to label
+            continue
+        if not values and not keys and impl and not uses_name(users, nm) and chosen_panel(impl, nm, users) \
+                and not re.search(r'\bthis\s*\.\s*' + re.escape(nm) + r'\b(?!\s*\.\s*set(?:Tag|Visibility)\s*\()', impl.bare):
+            # a group that holds nothing and that only its binding shows, on a choice the page's keys make (the door
+            # wander page's llCheckMode, on vm.isOpen that its Open switch sets): its word, the group's name, names
+            # nothing on the page, an empty row (issue 60)
             continue
         label = Node(TEXTVIEW)
         label.width, label.weight, label.gravity = '0dp', '1', 'center_vertical'
@@ -4499,6 +4575,31 @@ def row_host(proj, root, name, users):
         c.extra.append(('android:gravity', 'center'))
 
 
+def tile_row(proj, root, name, users):
+    """A tile a view inflates into itself (LockMsgLayout: inflate(context, R.layout.device_rl_lock_msg_layout, this)),
+    a bare view the code paints with the tile's picture (setBackgroundResource) and its words: one row, the picture a
+    key's square with its word beside it. Stacked, the picture was a bar across the page and the word stood under it,
+    over the next tile's bar, reading as that tile's."""
+    host = re.compile(r'\binflate\s*\([^;]*R\s*\.\s*layout\s*\.\s*' + re.escape(name) + r'\s*,\s*this\s*\)')
+    if root.typ != LL or not any(jf.classes and proj.is_view(jf.pkg + '.' + jf.classes[0]) and host.search(jf.bare)
+                                 for jf in users):
+        return
+    codes = [jf.bare for jf in users]
+    pics = [c for c in root.children if c.typ == V and not c.children
+            and any_match(view_refs(c, users), r'\s*\.\s*setBackgroundResource\s*\(', codes)]
+    words_ = [c for c in root.children if c not in pics and not c.children and is_textual(proj, c.typ or V)]
+    if len(pics) != 1 or not words_ or len(pics) + len(words_) != len(root.children):
+        return
+    root.orient = 'horizontal'
+    root.extra.append(('android:minHeight', KEY_SIZE))
+    pics[0].width = pics[0].height = KEY_SIZE
+    pics[0].gravity = 'center_vertical'
+    for c in words_:
+        c.width, c.gravity = 'wrap_content', 'center_vertical'
+        c.extra.append(('android:paddingHorizontal', '4dp'))
+    root.children = pics + words_
+
+
 def empty_view(jf, name):
     """A layout the page only inflates to hand to its list as the empty view (setEmptyView(noDataEmpty()))."""
     return re.search(r'(?i)empty', name) is not None and 'setEmptyView' in jf.bare and re.search(
@@ -4676,6 +4777,12 @@ def refresh_holds(proj, hold):
             c.children = [nxt[0]]
             hold.children = [d for d in kids if d is not nxt[0]]
             return
+
+
+def is_popup_layout(name):
+    """A layout a popup or dialog shows: named so, or returned by a popup view's getImplLayoutId."""
+    return bool(name) and (name in POPUP_LAYOUTS or re.match(r'(\w+_)?(pop|popup|dialog)_', name + '_') is not None
+                           or re.search(r'_(pop|popup|dialog)(_|$)', name) is not None)
 
 
 def popup_key_row(proj, hold, users, name):
@@ -4948,6 +5055,95 @@ def time_wheels(hold):
     one_row(hold, wheels, rank)
 
 
+def switch_follow(proj, hold, users, impl=None):
+    """A row the code shows when a switch turns on (the door's quiet hours: peopleSetLl, shown in doorPeopleSwitch's
+    listener, or bound to vm.showTime, which that listener sets) stands right after the switch's row, and holds the
+    text the binding fills from the field the listener sends (wifiNameTv, vm.peopleTv: the hours the row's dialog
+    picks). Bound in index order, the row stood at the page's top and its hours under an unrelated word."""
+    codes = [jf.bare for jf in users]
+    bound = impl.bare if impl else ''
+
+    def inside(c, n):
+        return c is n or any(inside(k, n) for k in c.children)
+    for sw in [n for c in hold.children for n in [c] + c.children + sum((k.children for k in c.children), [])
+               if n.typ and proj.is_sub(n.typ, W + 'CompoundButton') and not n.children]:
+        bodies = [call_args(c, m.end() - 1) for p in view_refs(sw, users) for c in codes
+                  for m in re.finditer(p + r'\s*\.\s*setOnCheckedChangeListener\s*\(', c)]
+        if len(bodies) != 1:
+            continue
+        body = bodies[0]
+        rows = []
+        for r in hold.children:
+            if r.typ != LL or r is sw or inside(r, sw):
+                continue
+            names = [n for n in tuple(r.names) + ((camel(r.id),) if r.id else ()) if n]
+            shown = any(re.search(r'\b' + n + r'\s*\.\s*setVisibility\s*\(\s*(?:View\s*\.\s*)?VISIBLE', body) for n in names)
+            for n in names if not shown else ():
+                m = re.search(r'\bthis\s*\.\s*' + n + r'\s*\.\s*setVisibility\s*\(\s*\w*?(?:Vm|ViewModel)([A-Z]\w*?)Get', bound)
+                shown = bool(m) and re.search(r'\.\s*' + m.group(1)[0].lower() + m.group(1)[1:] + r'\s*\.\s*set\s*\(', body) is not None
+            if shown:
+                rows.append(r)
+        if len(rows) != 1:
+            continue
+        row = rows[0]
+        texts = []
+        for t in hold.children:
+            for n in [n for n in tuple(t.names) + ((camel(t.id),) if t.id else ()) if n] if is_textual(proj, t.typ or V) else ():
+                m = re.search(r'\bsetText\s*\(\s*this\s*\.\s*' + n + r'\s*,\s*(?:vm|viewModel)([A-Z]\w*?)(?:Get)?\b', bound)
+                if m and re.search(r'\.\s*' + m.group(1)[0].lower() + m.group(1)[1:] + r'\s*\.\s*get\s*\(', body) and t not in texts:
+                    texts.append(t)
+        hold.children.remove(row)
+        for t in texts if len(texts) == 1 else ():
+            hold.children.remove(t)
+            t.width, t.gravity, t.text = 'wrap_content', 'center_vertical', None
+            line = row.children[0] if len(row.children) == 1 and row.children[0].typ == LL else row
+            line.orient = 'horizontal'
+            for k in line.children:
+                if is_textual(proj, k.typ or V) and not (k.id or any(k.names)):
+                    k.width, k.weight, k.gravity = '0dp', '1', 'center_vertical'
+                    k.extra = [(a, v) for a, v in k.extra if a not in ('android:minHeight', 'android:gravity')] \
+                        + [('android:minHeight', KEY_SIZE), ('android:gravity', 'center_vertical')]
+            line.children.append(t)
+        at = next(i for i, c in enumerate(hold.children) if inside(c, sw))
+        hold.children.insert(at + 1, row)
+
+
+def range_wheels(hold, name):
+    """A time range's four wheels (select_time1_start_hour ... _end_minute, the quiet-hours dialog) stand in one row: the
+    start's hour and minute under a Start word, the end's under an End word; the popup's title (title_tv) stands over
+    them. Stacked in one column the end minute fell below the screen, with no word telling start from end."""
+    def part(c):
+        nm = (c.id or node_name(c) or '').lower()
+        if c.include or not c.typ or not re.search(r'(Picker|Wheel|Whell)\w*$', c.typ):
+            return None
+        m = re.search(r'(start|end)_(hour|min)', nm)
+        return m and (m.group(1), m.group(2))
+    wheels = dict((part(c), c) for c in hold.children if part(c))
+    if len(wheels) != 4 or not is_popup_layout(name):
+        return
+    at = min(hold.children.index(c) for c in wheels.values())
+    hold.children = [c for c in hold.children if c not in wheels.values()]
+    row = Node(LL)
+    row.orient = 'horizontal'
+    for end in ('start', 'end'):
+        col, pair, word = Node(LL), Node(LL), Node(TEXTVIEW)
+        col.width, col.weight = '0dp', '1'
+        word.text = end.capitalize()
+        word.extra.append(('android:gravity', 'center'))
+        pair.orient = 'horizontal'
+        for unit in ('hour', 'min'):
+            w = wheels[(end, unit)]
+            w.width, w.weight = '0dp', '1'
+            pair.children.append(w)
+        col.children = [word, pair]
+        row.children.append(col)
+    hold.children.insert(at, row)
+    title = [c for c in hold.children if c.id in ('title_tv', 'tv_title', 'title') and not c.children]
+    if len(title) == 1:
+        hold.children.remove(title[0])
+        hold.children.insert(0, title[0])
+
+
 def listener_spans(pats, codes):
     """(code, body) of each click listener the code sets on a view reached by pats (its call's parentheses)."""
     out = []
@@ -5115,9 +5311,26 @@ def toggle_keys(proj, hold, users):
         hold.children[k] = row
 
 
-def bar_ends(proj, hold):
+def bar_end_value(start, bar, end, users):
+    """The end label's value where the code words only the start (startTv.setText(String.format("%ds", minTime))) and
+    tops the bar at a number less that start (conBar.setMax(60 - minTime)): that number in the start's unit ('60s');
+    the label read its id's word, End. None elsewhere."""
+    codes = [jf.code for jf in users]
+    if any_match(view_refs(end, users), r'\s*\.\s*setText\s*\(', codes):
+        return None
+    for p in view_refs(start, users):
+        for c in codes:
+            for m in re.finditer(p + r'\s*\.\s*setText\s*\(\s*String\s*\.\s*format\s*\([^;]*?"%d(\w*)"\s*,\s*(\w+)\s*\)\s*\)', c):
+                for q in view_refs(bar, users):
+                    top = [t for d in codes for t in re.findall(q + r'\s*\.\s*setMax\s*\(\s*(\d+)\s*-\s*' + m.group(2) + r'\s*\)', d)]
+                    if top and len(set(top)) == 1:
+                        return top[0] + m.group(1)
+    return None
+
+
+def bar_ends(proj, hold, users=()):
     """A bar's end labels (start_tv, the code's minimum in seconds, and end_tv) stand in one row with it, start
-    before and end after it, not apart from it."""
+    before and end after it, not apart from it; the end reads the bar's top where the code words the start only."""
     bars = [c for c in hold.children if not c.include and c.typ and proj.is_sub(c.typ, W + 'AbsSeekBar')]
     for bar in bars if len(bars) == 1 else ():
         ends = []
@@ -5131,6 +5344,7 @@ def bar_ends(proj, hold):
         hold.children = [c for c in hold.children if c is not bar and c not in ends]
         for c in ends:
             c.width, c.gravity = 'wrap_content', 'center_vertical'
+        ends[1].text = bar_end_value(ends[0], bar, ends[1], users) or ends[1].text
         bar.width, bar.weight, bar.gravity = '0dp', '1', 'center_vertical'
         row = Node(LL)
         row.orient = 'horizontal'
@@ -5153,13 +5367,15 @@ def place_rows(proj, hold, users, name, impl=None):
     row_checks(proj, hold, users, name)
     toggle_keys(proj, hold, users)
     switch_rows(proj, hold)
+    switch_follow(proj, hold, users, impl)
     titled_switch(hold, impl)
     bound_text_label(proj, hold, users, impl)
     dot_marks(proj, hold, users)
     time_wheels(hold)
+    range_wheels(hold, name)
     week_row(hold)
     bar_keys(proj, hold, users)
-    bar_ends(proj, hold)
+    bar_ends(proj, hold, users)
     marks_beside(proj, hold)
     square_dials(proj, hold)
     key_words(proj, hold, users)
@@ -5816,6 +6032,7 @@ def main(argv):
         ADAPTER_ROWS.update(re.findall(r'\baddItemType\s*\(\s*[\w.]+\s*,\s*(?:[a-z_]\w*\.)*R\.layout\.(\w+)', jf.bare))
         # a row the code makes by an adapter's constructor or its row-making method: no scrolling root, it wraps its height
         ADAPTER_ROWS.update(made_rows(proj, jf))
+    across_rows(proj)
 
     uses_cache = {}
 
@@ -6018,6 +6235,7 @@ def main(argv):
             report.append('layout %s: root %s holds no children; ids %s left out'
                           % (name, root.typ, ', '.join(merged)))
         row_host(proj, root, name, namers.get(name, []))
+        tile_row(proj, root, name, namers.get(name, []))
         empty_view_note(root, name, namers.get(name, []))
         popup_root(root, name)
         popup_title(root, name)
@@ -6206,6 +6424,9 @@ def main(argv):
             + '    <solid android:color="#FF37474F" />\n</shape>\n')
     if not taken('drawable', SELECTED_MARK):
         outputs['drawable/%s.xml' % SELECTED_MARK] = selected_mark_xml()
+    for way, path in sorted(ARROW_SIGNS.items()):
+        if not taken('drawable', ARROW_PICTURE + way):
+            outputs['drawable/%s.xml' % (ARROW_PICTURE + way)] = sign_picture_xml(path)
     for pic, _, path in SIGN_PICTURES + ((TICK_PICTURE, None, TICK_PATH),):
         if not taken('drawable', pic):
             outputs['drawable/%s.xml' % pic] = sign_picture_xml(path)
