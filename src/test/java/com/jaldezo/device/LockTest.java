@@ -53,6 +53,8 @@ public class LockTest {
         page.lockStatusView.performClick();
         App.run(300);
         GridPasswordView pin = Screens.all(lock.requireActivity().getWindow().getDecorView(), GridPasswordView.class).get(0);
+        // single mode: the second user's field the code shows only in two-person mode stays hidden
+        assertTrue(!Screens.all(lock.requireActivity().getWindow().getDecorView(), GridPasswordView.class).get(1).isShown());
         pin.setPassword("123456");
         Devices.tap(lock, "Confirm");
         assertTrue(App.until(() -> unlockRecords("lock-zigbee-01") == 1));
