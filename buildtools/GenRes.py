@@ -2125,6 +2125,15 @@ def toolbar_words(proj, node, layout, pats, codes, texts=None, users=None):
         node.extra.append(('app:menuImg', SETTING_PICTURE if any(re.search(r'(?i)setting', o) for o in opens)
                            else menu_picture([call_args(c, m.end() - 1) for p in pats for c in texts or () for m in re.finditer(
                                p + r'\s*\.\s*getMenuImg\s*\(\s*\)' + click, c)])))
+        # issue 61: a menu picture the page sets once itself (getMenuImg().setImageResource(R.mipmap.delete)) says
+        # nothing of the key; the word of what its listener does beside it (Delete)
+        pics = {p for c in codes for q in pats for p in re.findall(
+            q + r'\s*\.\s*getMenuImg\s*\(\s*\)\s*\.\s*setImage\w*\s*\(\s*' + PAIR_PIC, c)}
+        said = len(pics) == 1 and not any(x == 'app:menuText' for x, _ in node.extra) and next(
+            (handler_word(call_args(c, m.end() - 1), c) for p in pats for c in texts or ()
+             for m in re.finditer(p + r'\s*\.\s*getMenuImg\s*\(\s*\)' + click, c)), None)
+        if said:
+            node.extra.append(('app:menuText', said))
 
 
 def menu_picture(spans):
@@ -2361,17 +2370,81 @@ def key_said(proj, node, name, pats, users, impl_code, impl, tabs=True):
         or command_sends(proj, node, impl) or this_opened(proj, pats, users)
 
 
-def picture_word(proj, node, name, layout, pats, users, impl_code, impl, named):
+def picture_word(proj, node, name, layout, pats, users, impl_code, impl, named, swapped=False):
     """A key given the plain square (issue 56) keeps the word issue 50's rules give a word key, or the one value its
-    touch listener sends (controlDevice("direction_control", "turn_left"): 'Turn left'); word_keys shows it."""
-    if not any(v == '@drawable/' + KEY_PICTURE for _, v in node.extra):
+    touch listener sends (controlDevice("direction_control", "turn_left"): 'Turn left'); word_keys shows it. swapped:
+    a key whose picture the code swaps between two on a state or a tap (issue 61: the gas valve, the play keys), which
+    tells its state but not what it does: its word too, also from the one code it sends among others (sent_stem)."""
+    if not any(v == '@drawable/' + KEY_PICTURE for _, v in node.extra) and not swapped:
         return
     codes = [jf.code for jf in users]
-    word = back_word(pats, codes) or saves_word(pats, codes) or case_sent(node, impl, users) or indexed_value(proj, node, impl) or bound_string(node, impl) \
-        or listener_sends(pats, codes, users) or key_said(proj, node, name, pats, users, impl_code, impl, False) \
-        or touch_sent(pats, codes) or words(named if named != name else page_words(name, layout), True)
+    if swapped == 'bound':
+        # the binding's two-way picture: only what the tap sends or the command it runs says what it does
+        word = case_sent(node, impl, users) or sent_stem(proj, node, pats, users, impl) or bound_command_name(node, impl)
+        if not word:
+            return
+    else:
+        word = back_word(pats, codes) or saves_word(pats, codes) or case_sent(node, impl, users) or indexed_value(proj, node, impl) or bound_string(node, impl) \
+            or listener_sends(pats, codes, users) or key_said(proj, node, name, pats, users, impl_code, impl, False) \
+            or touch_sent(pats, codes) or words(named if named != name else page_words(name, layout), True)
     word = ' '.join(SHORT_WORDS.get(t.lower(), t) for t in word.split(' '))   # pre -> previous, candalr -> calendar
     node.word = word[:1].upper() + word[1:]
+
+
+def sent_stem(proj, node, pats, users, impl):
+    """The one code a key's listener or bound command sends, less its index (tuyaControl(..., cond ? "switch_1" :
+    "switch"), controlDevice("switch_1", ...): Switch), else None."""
+    bodies = listener_spans(pats, [jf.code for jf in users])
+    for n in (x for x in node.names if x and impl):
+        m = re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(n) + r'\s*,\s*(\w+)\s*,\s*null\s*,', impl.bare)
+        f = m and re.search(r'\b' + m.group(1) + r'\s*=\s*\w+\s*\.\s*(\w+)\s*;', impl.bare)
+        for jf in proj.files if f else ():
+            d = jf.classes and jf.classes[0] in impl.bare and re.search(
+                r'\bBindingCommand(?:\s*<[\w.]+>)?\s+' + f.group(1) + r'\s*=\s*new\s+BindingCommand\b[^(]*\(', jf.code)
+            if d:
+                bodies.append(call_args(jf.code, d.end() - 1))
+    for b in bodies:
+        stems = {re.sub(r'_\d+$', '', v) for v in re.findall(r'[(,?:]\s*"([a-z][a-z0-9]*(?:_[a-z0-9]+)*)"', b)}
+        if len(stems) == 1:
+            return words(stems.pop())
+    return None
+
+
+def bound_command_name(node, impl):
+    """The words of the view-model command a key is bound to alone (onClickCommand(this.ivPlay, viewModelPlayClick, false,
+    ...), viewModelPlayClick = viewModel.playClick: Play; playMode: Play mode), else None."""
+    for n in (x for x in node.names if x and impl):
+        m = re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(n) + r'\s*,\s*(\w+)\s*,\s*(?:null|true|false)\s*,', impl.bare)
+        f = m and re.search(r'\b' + m.group(1) + r'\s*=\s*\w+\s*\.\s*(\w+)\s*;', impl.bare)
+        cmd = f and re.sub(r'^on(?=[A-Z])', '', re.sub(r'(?:[Cc]lick)?(?:Command)?$', '', f.group(1)))
+        if cmd and len(cmd) > 2:
+            return words(cmd)
+    return None
+
+
+def folds_list(pats, users):
+    """True when a key's tap (its page's onClick, for setOnClickListener(this)) shows or hides a list
+    (recyclerView.setVisibility(...)): the song-list key, whose picture tells only which way it folds."""
+    bodies = listener_spans(pats, [jf.code for jf in users])
+    if any(re.search(p + r'\s*\.\s*setOnClickListener\s*\(\s*this\s*\)', jf.code) for p in pats for jf in users):
+        bodies += [b for jf in users for b in [method_body(jf.code, 'onClick')] if b]
+    return any(re.search(r'(?i)\w*(?:recycler\w*|list\w*)\s*\.\s*setVisibility\s*\(', b) for b in bodies)
+
+
+def swapped_picture(node, codes):
+    """True when the binding gives the key one of two pictures on a condition (setImageDrawable(this.iconView, isOpen ?
+    ...R.drawable.device_gasswitch_icon_open... : ...icon_close...), directly or through a variable)."""
+    names = '|'.join(re.escape(n) for n in node.names if n)
+    heads = [r'\bsetImage\w*\s*\(\s*this\s*\.\s*(?:' + names + r')\s*,'] if names else []
+    for c in codes:
+        for h in heads:
+            for m in re.finditer(h, c):
+                arg = call_args(c, c.rfind('(', 0, m.end()))
+                v = re.search(r',\s*(\w+)\s*\)?\s*$', arg) or re.fullmatch(r'\s*\(?\s*(\w+)\s*\)?\s*', arg)
+                sets = [arg] + ([a.group(1) for a in re.finditer(r'\b' + v.group(1) + r'\s*=\s*([^;]*);', c)] if v else [])
+                if any('?' in x and len(re.findall(PAIR_PIC, x)) == 2 for x in sets):
+                    return True
+    return False
 
 
 def bound_string(node, impl):
@@ -2396,11 +2469,20 @@ def back_word(pats, codes):
 def saves_word(pats, codes):
     """A key whose listener starts a thread running the page's save method (toolbarAdd: new Thread(runnable),
     runnable = ...::saveImg): that method's words (Save img), else None."""
-    for b in listener_spans(pats, codes):
+    bodies = listener_spans(pats, codes)
+    # a listener handed as the page's own method (toolbarAdd.setOnClickListener(this::onClick)): that method's body
+    bodies += [b for r in bodies for m in [re.fullmatch(r'\s*this\s*::\s*(\w+)\s*\)?\s*', r)] if m for c in codes
+               for b in [method_body(c, m.group(1))] if b]
+    for b in bodies:
         t = re.search(r'\bnew\s+Thread\s*\(\s*(\w+)\s*\)', b)
         m = t and next((m for c in codes for m in [re.search(r'\b' + t.group(1) + r'\s*=\s*[\w.]+\s*::\s*(save\w*)\s*;', c)] if m), None)
         if m:
             return words(m.group(1))
+        # a runnable of its own that stores the shown file (Runnable runnable = new Runnable() {... download(url, PATH, ...)}): Save
+        r = t and next((method_body(c[d.end():], 'run') or '' for c in codes for d in [re.search(
+            r'\b' + t.group(1) + r'\s*=\s*new\s+Runnable\s*\(\s*\)', c)] if d), '')
+        if r and re.search(r'\.\s*(?:download|copy)\s*\(', r):
+            return 'Save'
     return None
 
 
@@ -2428,6 +2510,21 @@ def case_sent(node, impl, users):
             if not node.id and all(x.startswith('mboundView') for x in node.names if x) and len(run) == 1:
                 return words(run[0])   # a key with no name of its own: the one method its case runs (initSleepSac)
     return None
+
+
+def case_word(node, impl, users):
+    """A word key bound by its index to a command whose observer, in that index's case, sends one code (case 5:
+    setMusicControl("bt_usb_sw", ...): Bt usb sw) or runs one view-model method (case 1: viewModel.setAnion(): Anion),
+    not its id's letters (Bed flzjh); else None."""
+    said = case_sent(node, impl, users)
+    bi = not said and bound_index(node, impl)
+    for jf in users if bi else ():
+        for c in re.finditer(r'\bcase\s+' + str(bi[1]) + r'\s*:', jf.code):
+            body = re.split(r'\bcase\s+\w+\s*:|\bbreak\s*;|\bdefault\s*:', jf.code[c.end():c.end() + 600])[0]
+            run = re.findall(r'\b(?:viewModel|mViewModel)\s*\.\s*(\w+)\s*\(\s*\)\s*;', body)
+            if len(run) == 1 and len(re.findall(r'\w+\s*\(', body)) == 1:
+                return words(re.sub(r'^set(?=[A-Z])', '', run[0]))
+    return said
 
 
 def indexed_value(proj, node, impl):
@@ -2511,6 +2608,21 @@ def word_keys(proj, root):
             row_word(proj, n, label)
             n.children.insert(n.children.index(c) + 1, label)
     walk(root)
+    apart_keys(proj, root)
+
+
+def apart_keys(proj, n):
+    """Issue 61: word keys side by side in a row that pick options of one command by index (the bedside table's three
+    sound keys, onClickCommand(this.bedMusicOneTv, viewModelClick, 4, ...)) ran together into one word; each keeps a
+    little room at its sides."""
+    keys = [c for c in n.children if getattr(c, 'option', None) and c.width == 'wrap_content']
+    if n.typ and proj.is_sub(n.typ, LL) and (n.orient or n.orientation) == 'horizontal' and len(keys) > 1 \
+            and len({c.option for c in keys}) == 1:
+        for c in keys:
+            if not any(a.startswith('android:padding') for a, _ in c.extra):
+                c.extra.append(('android:paddingHorizontal', '8dp'))
+    for c in n.children:
+        apart_keys(proj, c)
 
 
 def row_word(proj, n, label):
@@ -2560,7 +2672,10 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
         node.width = node.height = KEY_SIZE
         sign = None if saves_word(pats, [jf.code for jf in users]) else sign_picture(name)   # toolbarAdd that saves: no "+"
         node.extra.append(('android:src', '@drawable/' + (tapped or sign or KEY_PICTURE)))
-        picture_word(proj, node, name, layout, pats, users, impl_code, impl, named)
+        picture_word(proj, node, name, layout, pats, users, impl_code, impl, named, bool(tapped) and folds_list(pats, users) and 'tap')
+    elif proj.is_sub(node.typ, IMAGEVIEW) and swapped_picture(node, codes):
+        # a key whose picture the code swaps on a state (the gas valve, a play key): its word beside it
+        picture_word(proj, node, name, layout, pats, users, impl_code, impl, named, 'bound')
     elif proj.is_sub(node.typ, IMAGEVIEW) and node.height == 'wrap_content' and backed_later(pats, codes):
         # a key the code paints only by its background (on a tap or a state): a size and a shape till then
         node.width = node.height = KEY_SIZE
@@ -2568,7 +2683,8 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
         picture_word(proj, node, name, layout, pats, users, impl_code, impl, named)
     elif is_textual(proj, node.typ):
         node.key = True
-        said = key_said(proj, node, name, pats, users, impl_code, impl) or step_word(proj, node, impl)
+        said = key_said(proj, node, name, pats, users, impl_code, impl) or case_word(node, impl, users) or step_word(proj, node, impl)
+        node.option = (bound_index(node, impl) or (None,))[0]
         if said or node.text is None or named != name:
             node.text = said or words(named if named != name else page_words(name, layout), True, TEXT_KINDS)
         elif node.text == words(name, True, TEXT_KINDS) and page_words(name, layout) != name:
