@@ -41,7 +41,7 @@ public class DeskLampTest {
         assertEquals(0, Devices.device(backend, "ty-desklamp-01").get("onoff").getAsInt());
     }
 
-    /** Job E2: the reading mode tapped is set on the lamp with the mode's brightness. */
+    /** Job E2: the reading mode tapped is set on the lamp with the mode's brightness; the page still names it. */
     @Test
     public void modeIsSet() {
         Fragment page = Devices.open("台灯");
@@ -49,6 +49,17 @@ public class DeskLampTest {
         Devices.tap(page, "Read");
         assertEquals("readMode", Devices.awaitPoint(backend, "ty-desklamp-01", "work_mode", "readMode"));
         assertEquals("800", Devices.point(backend, "ty-desklamp-01", "bright_value_v2"));
+        // the chosen mode keeps its word beside its mark, and the reset key now shown has its word
+        App.run(500);
+        assertTrue(wordShown(page, "Read"));
+        assertTrue(wordShown(page, "Reset mode"));
+    }
+
+    private static boolean wordShown(Fragment page, String word) {
+        for (android.widget.TextView t : com.jaldezo.wlaf.Screens.all(page.getView(), android.widget.TextView.class)) {
+            if (t.isShown() && t.getHeight() > 0 && word.contentEquals(t.getText())) return true;
+        }
+        return false;
     }
 
     /** The brightness bar spans the lamp's points (0-1000): a slide to about two thirds stores about 660, not 66. */
