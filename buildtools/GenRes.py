@@ -1425,6 +1425,16 @@ def label_view(proj, node, name, text_set, layout=None):
         node.text = '|' if re.fullmatch(r'(?i)delimiter|separator', name) else words(name, True, TEXT_KINDS)
 
 
+def set_label(proj, node, name, layout, users):
+    """Issue 61: a text the code never sets whose id says, past its layout's words, only "set" (scenes_temcon_set_tv), on a
+    page whose keys step one value by one (temp = temp + 1): it labels that value, Set temp; else None."""
+    own = [t for t in tokens(name) if t not in VIEW_PREFIXES and t not in MODULE_WORDS and t not in tokens(layout or '')]
+    if own != ['set'] or not is_textual(proj, node.typ):
+        return None
+    steps = {m.group(1) for jf in users for m in re.finditer(r'\b(\w+)\s*=\s*\1\s*[-+]\s*1\s*;', jf.bare)}
+    return 'Set ' + words(tokens(steps.pop())[-1]).lower() if len(steps) == 1 else None
+
+
 def pop_title(idn, users, layout):
     """A popup's title text (title_tv) that its popup class only finds and never sets (DeviceCaptureDurationPop keeps
     the text setTitleText hands it and shows none): what the class is named for, less its Device prefix and Pop
@@ -1843,6 +1853,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
         if i not in spec.ids or i in inc_by_parent:
             n.tag = 'binding_%d' % i
         label_view(proj, n, name_of(i), i in spec.text_set, spec.name)
+        n.text = n.text is not None and i not in spec.text_set and set_label(proj, n, name_of(i), spec.name, users) or n.text
         if n.text is not None and spec.fields.get(i) and re.search(
                 r'\bprivate\s+(?:final\s+)?[\w.]+\s+' + re.escape(spec.fields[i]) + r'\s*;', spec.impl.bare):
             # a view only the binding's own private field names (mboundView7, hcText): the mode it is coloured by
@@ -2497,10 +2508,20 @@ def picture_word(proj, node, name, layout, pats, users, impl_code, impl, named, 
             return
     else:
         word = back_word(pats, codes) or picked_content(pats, codes) or saves_word(pats, codes) or case_sent(node, impl, users) or indexed_value(proj, node, impl) or bound_string(node, impl) \
-            or listener_sends(pats, codes, users) or key_said(proj, node, name, pats, users, impl_code, impl, False) \
+            or listener_sends(pats, codes, users) or listener_step(pats, codes) or key_said(proj, node, name, pats, users, impl_code, impl, False) \
             or touch_sent(pats, codes) or words(named if named != name else page_words(name, layout), True)
     word = ' '.join(SHORT_WORDS.get(t.lower(), t) for t in word.split(' '))   # pre -> previous, candalr -> calendar
     node.word = word[:1].upper() + word[1:]
+
+
+def listener_step(pats, codes):
+    """Issue 61: a key whose click listener only steps a value by one (scenes_temp_back: temp = temp - 1): the value's
+    word and the step (Temp -1), not its id's word (Temp back); else None."""
+    steps = {m.groups() for b in listener_spans(pats, codes) for m in re.finditer(r'\b(\w+)\s*=\s*\1\s*([-+])\s*1\s*;', b)}
+    if len(steps) != 1:
+        return None
+    var, sign = steps.pop()
+    return words(tokens(var)[-1]) + ' ' + sign + '1'
 
 
 def picked_content(pats, codes):
@@ -2738,11 +2759,17 @@ def apart_keys(proj, n):
     sound keys, onClickCommand(this.bedMusicOneTv, viewModelClick, 4, ...)) ran together into one word; each keeps a
     little room at its sides."""
     keys = [c for c in n.children if getattr(c, 'option', None) and c.width == 'wrap_content']
-    if n.typ and proj.is_sub(n.typ, LL) and (n.orient or n.orientation) == 'horizontal' and len(keys) > 1 \
-            and len({c.option for c in keys}) == 1:
-        for c in keys:
-            if not any(a.startswith('android:padding') for a, _ in c.extra):
-                c.extra.append(('android:paddingHorizontal', '8dp'))
+    tabs = [c for c in n.children if getattr(c, 'tab', False) and c.width == 'wrap_content']
+    row = n.typ and proj.is_sub(n.typ, LL) and (n.orient or n.orientation) == 'horizontal'
+    if row and len(tabs) > 1:
+        # issue 61: a row of tab keys, each a picture over its word (the bedside table's Lighting / Music / Sleep /
+        # Other, setDrawableTop), read as one word "LightingMusicSleepOther"; each column is its word plus a margin
+        keys += tabs
+    elif not (row and len(keys) > 1 and len({c.option for c in keys}) == 1):
+        keys = []
+    for c in keys:
+        if not any(a.startswith('android:padding') for a, _ in c.extra):
+            c.extra.append(('android:paddingHorizontal', '8dp'))
     for c in n.children:
         apart_keys(proj, c)
 
@@ -2782,6 +2809,7 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
             node.width = node.height = KEY_SIZE
             node.extra.append(('android:background', '@drawable/' + sign_picture(name)))
             picture_word(proj, node, name, layout, pats, users, impl_code, impl, named)
+            node.word = node.word and node.id and branch_word(node.id) or node.word
             if node.word and node.id and any(re.search(r'\bset(?:Gone|Visible)\s*\(\s*(?:[a-z_]\w*\.)*R\.id\.' + node.id
                                                         + r'\s*,', c) for c in codes):
                 # one a row shows or hides (the four-inch scene card's start key) carries its word itself, so that
@@ -2823,6 +2851,8 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
         said = next((w for w in (case_popup_word(n, users, impl) for n in node.names if n) if w), None) \
             or key_said(proj, node, name, pats, users, impl_code, impl) or case_word(node, impl, users) or step_word(proj, node, impl)
         node.option = (bound_index(node, impl) or (None,))[0]
+        node.tab = bool(impl_code and any(n and re.search(r'\bsetDrawableTop\s*\(\s*this\s*\.\s*' + re.escape(n) + r'\s*,', impl_code)
+                                          for n in node.names))   # a tab: its picture over its word (apart_keys)
         if said or node.text is None or named != name:
             node.text = said or words(named if named != name else page_words(name, layout), True, TEXT_KINDS)
         elif node.text == words(name, True, TEXT_KINDS) and page_words(name, layout) != name:
@@ -2841,6 +2871,17 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
             or bound_command_word(proj, name, impl, users) or sent_value(proj, node, name, pats, [jf.code for jf in users]) \
             or words(named, True)
         node.children.append(label)
+
+
+def branch_word(idn):
+    """Issue 61: a row key whose tap the page takes by its id (view.getId() == R.id.scenes_item_switch) and answers with
+    one view-model call (viewModel.triggerScene(...)): that call's words (Trigger scene), not its id's; else None."""
+    calls = set()
+    for src in SOURCES:
+        for m in re.finditer(r'\bgetId\s*\(\s*\)\s*==\s*(?:[a-z_]\w*\.)*R\.id\.' + re.escape(idn) + r'\s*\)\s*\{', src):
+            body = src[m.end():m.end() + 600].split('}')[0]
+            calls |= set(re.findall(r'\b(?:viewModel|mViewModel)\s*\.\s*(\w+)\s*\(', body))
+    return words(calls.pop()) if len(calls) == 1 else None
 
 
 ACTION_WORDS = ('add', 'delete', 'del', 'edit', 'save', 'set', 'select', 'open', 'close', 'on', 'off', 'cancel', 'sure',
@@ -4493,6 +4534,14 @@ def label_rows(proj, hold, users, impl=None):
             row.children = [target]
         target.orient = 'horizontal'
         target.children = [label] + values + keys
+        if values and not keys and all(getattr(v, 'tab', False) for v in values) \
+                and all(t.isdigit() or t in VIEW_PREFIXES or t in KEY_KINDS for t in tokens(nm)):
+            # issue 61: a row of tabs (the bedside table's cons) named by its kind only: its label ("Cons") names
+            # nothing; each tab's column is its word plus a margin (apart_keys) and a share of the row
+            target.children = values
+            for v in values:
+                v.weight = '1'
+                v.extra.append(('android:gravity', 'center_horizontal'))   # its word under its picture
         subs = OrderedDict()
         for v in values if len(bars) > 1 and not keys else ():
             toks = [t for t in re.split(r'[_\W]+', camel_to_snake(node_name(v))) if t]
@@ -5125,6 +5174,12 @@ def shown_only(spec, field, users):
     if any(re.search(r'\b' + re.escape(field) + r'\s*\.\s*getContent\s*\(\s*\)\s*\.\s*setOnClickListener\s*\(', jf.bare)
            for jf in users if re.search(r'\b' + re.escape(field) + r'\s*\.\s*setVisibility\s*\(', jf.bare)):
         return False   # a settings row the page shows for one kind but answers for every kind (the info row)
+    for jf in users:
+        heads = [(m.start(), enclosing_head(jf.bare, m.start())) for m in re.finditer(
+            r'\b' + re.escape(field) + r'\s*\.\s*setVisibility\s*\(', jf.bare)]
+        if any(re.match(r'^if\s*\(', h) and re.match(r'^\}?\s*else$', g) and 0 < q - p < 400
+               and re.search(r'\}\s*else\s*\{', jf.bare[p:q]) for p, h in heads for q, g in heads):
+            return False   # issue 61: shown in both arms of one choice (the jack's switch key, for either kind): for every kind
     return bool(args) and all(re.match(r'^\s*(?:View\s*\.\s*)?VISIBLE\s*$', a) for a in args)
 
 
