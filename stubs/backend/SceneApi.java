@@ -186,14 +186,7 @@ final class SceneApi {
         if (trigger && String.valueOf(Store.str(d, "devType")).matches("TYRenti_zb|RalveniaFBrenti")) {
             // a presence sensor as a condition: someone ("1:") or no one for N minutes ("0:N"), the
             // two rows its popup reads (as the app's own condition page stores them, act infrared)
-            list = new JsonArray();
-            for (String v : new String[]{"1:", "0:5"}) {
-                JsonObject a = new JsonObject();
-                a.addProperty("act", "infrared");
-                a.addProperty("code", "pir");
-                a.addProperty("value", v);
-                list.add(a);
-            }
+            list = choices("infrared", "pir", "1:", "0:5");
             first.set(0, list.get(0).deepCopy());
         }
         if ("OBJ_AC".equals(Store.str(d, "deviceVoiceType")) && "switch".equals(Store.str(list.get(0).getAsJsonObject(), "code"))) {
@@ -202,14 +195,7 @@ final class SceneApi {
             JsonElement on = status.getAsJsonArray().get(0).getAsJsonObject().get("value");
             first.get(0).getAsJsonObject().addProperty("act", "controlstate");
             first.get(0).getAsJsonObject().addProperty("value", on != null && on.isJsonPrimitive() && on.getAsBoolean() ? "1" : "0");
-            list = new JsonArray();
-            for (String v : new String[]{"1", "0"}) {
-                JsonObject a = new JsonObject();
-                a.addProperty("act", "controlstate");
-                a.addProperty("code", "switch");
-                a.addProperty("value", v);
-                list.add(a);
-            }
+            list = choices("controlstate", "switch", "1", "0");
         }
         pageAction(d, list, first);
         for (JsonElement e : status.getAsJsonArray()) {
@@ -243,6 +229,19 @@ final class SceneApi {
         if (info != null && info.isJsonObject() && info.getAsJsonObject().has("capsuleInfoDetailList")) {
             o.add("capsuleInfoDetailList", info.getAsJsonObject().get("capsuleInfoDetailList").deepCopy());
         }
+    }
+
+    /** The points a device's popup offers, one a value: act, code and the value. */
+    private static JsonArray choices(String act, String code, String... values) {
+        JsonArray list = new JsonArray();
+        for (String v : values) {
+            JsonObject a = new JsonObject();
+            a.addProperty("act", act);
+            a.addProperty("code", code);
+            a.addProperty("value", v);
+            list.add(a);
+        }
+        return list;
     }
 
     /**

@@ -78,6 +78,26 @@ final class Scenes {
     }
 
     /**
+     * On the new-scene page: adds the device called device as its condition through the device list;
+     * returns once the page shows the condition's state shown.
+     */
+    static void addDeviceCondition(MainActivity main, ScenesAddFragment page, String device, String shown) {
+        View root = main.getWindow().getDecorView();
+        Screens.find(root, TextView.class, "Add condition").performClick();
+        settle(root);
+        shownView(main, R.id.dev_layout).performClick();
+        if (!Steps.until(root, () -> row(root, device) != null)) {
+            throw new AssertionError("no " + device + " in the condition list: " + Screens.describe(main));
+        }
+        Scenes.<com.jaldezo.scenes.databinding.ScenesTriggerItemBinding>binding(row(root, device)).scenesTriggerItem.performClick();
+        App.run(300);
+        Scenes.<ScenesTriggerBinding>binding(App.top(main)).scenesTriggerToolbar.getToolbarMenu().performClick();
+        if (!Steps.until(root, () -> App.top(main) == page && Screens.texts(main).contains(shown))) {
+            throw new AssertionError("the condition does not read " + shown + ": " + Screens.describe(main));
+        }
+    }
+
+    /**
      * On the new-scene page: names the scene, adds the device as its action (nameAndAddDevice) and
      * taps the action's setting button; returns the page's binding.
      */

@@ -180,14 +180,7 @@ public class ScenesTest {
         View root = main.getWindow().getDecorView();
         ScenesAddFragment page = Scenes.addPage(main);
         ScenesAddFragmentBinding b = Scenes.binding(page);
-        Screens.find(root, TextView.class, "Add condition").performClick();
-        Scenes.settle(root);
-        Scenes.shownView(main, R.id.dev_layout).performClick();
-        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.row(root, "人体感应") != null));
-        Scenes.<com.jaldezo.scenes.databinding.ScenesTriggerItemBinding>binding(Scenes.row(root, "人体感应")).scenesTriggerItem.performClick();
-        App.run(300);
-        Scenes.<com.jaldezo.scenes.databinding.ScenesTriggerBinding>binding(App.top(main)).scenesTriggerToolbar.getToolbarMenu().performClick();
-        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) == page && Screens.texts(main).contains("设备动作:有人")));
+        Scenes.addDeviceCondition(main, page, "人体感应", "设备动作:有人");
         Scenes.<com.jaldezo.scenes.databinding.ScenesAddTriggerItemBinding>binding(Scenes.row(b.scenesTriggerRv, "人体感应")).scenesAddTriggerSetting.performClick();
         Scenes.settle(root);
         androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) Scenes.shownView(main, R.id.scenes_select_numberPicker1);
@@ -308,14 +301,7 @@ public class ScenesTest {
         ScenesAddFragment page = Scenes.addPage(main);
         ScenesAddFragmentBinding b = Scenes.binding(page);
         b.scenesAddNameEt.setText("门开亮灯");
-        Screens.find(root, TextView.class, "Add condition").performClick();
-        Scenes.settle(root);
-        Scenes.shownView(main, R.id.dev_layout).performClick();
-        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.row(root, "门磁") != null));
-        Scenes.<com.jaldezo.scenes.databinding.ScenesTriggerItemBinding>binding(Scenes.row(root, "门磁")).scenesTriggerItem.performClick();
-        App.run(300);
-        Scenes.<com.jaldezo.scenes.databinding.ScenesTriggerBinding>binding(App.top(main)).scenesTriggerToolbar.getToolbarMenu().performClick();
-        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) == page && Screens.texts(main).contains("设备动作:关")));
+        Scenes.addDeviceCondition(main, page, "门磁", "设备动作:关");
         // its popup offers 开 and 关: 开 chosen, the condition reads open
         Scenes.<com.jaldezo.scenes.databinding.ScenesAddTriggerItemBinding>binding(Scenes.row(b.scenesTriggerRv, "门磁")).scenesAddTriggerSetting.performClick();
         Scenes.settle(root);
