@@ -2534,16 +2534,24 @@ def picked_content(pats, codes):
     return None
 
 
+def bound_field(n, impl, third=None):
+    """The view-model field the binding's click command of view n is (onClickCommand(this.n, vmPlayClick, null, ...),
+    vmPlayClick = vm.playClick: 'playClick'), else None; third: a pattern its third argument matches."""
+    m = re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(n) + r'\s*,\s*(\w+)\s*,'
+                  + (r'\s*' + third + r'\s*,' if third else ''), impl.bare)
+    f = m and re.search(r'\b' + m.group(1) + r'\s*=\s*\w+\s*\.\s*(\w+)\s*;', impl.bare)
+    return f.group(1) if f else None
+
+
 def sent_stem(proj, node, pats, users, impl):
     """The one code a key's listener or bound command sends, less its index (tuyaControl(..., cond ? "switch_1" :
     "switch"), controlDevice("switch_1", ...): Switch), else None."""
     bodies = listener_spans(pats, [jf.code for jf in users])
     for n in (x for x in node.names if x and impl):
-        m = re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(n) + r'\s*,\s*(\w+)\s*,\s*null\s*,', impl.bare)
-        f = m and re.search(r'\b' + m.group(1) + r'\s*=\s*\w+\s*\.\s*(\w+)\s*;', impl.bare)
+        f = bound_field(n, impl, 'null')
         for jf in proj.files if f else ():
             d = jf.classes and jf.classes[0] in impl.bare and re.search(
-                r'\bBindingCommand(?:\s*<[\w.]+>)?\s+' + f.group(1) + r'\s*=\s*new\s+BindingCommand\b[^(]*\(', jf.code)
+                r'\bBindingCommand(?:\s*<[\w.]+>)?\s+' + f + r'\s*=\s*new\s+BindingCommand\b[^(]*\(', jf.code)
             if d:
                 bodies.append(call_args(jf.code, d.end() - 1))
     for b in bodies:
@@ -2557,9 +2565,8 @@ def bound_command_name(node, impl):
     """The words of the view-model command a key is bound to alone (onClickCommand(this.ivPlay, viewModelPlayClick, false,
     ...), viewModelPlayClick = viewModel.playClick: Play; playMode: Play mode), else None."""
     for n in (x for x in node.names if x and impl):
-        m = re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(n) + r'\s*,\s*(\w+)\s*,\s*(?:null|true|false)\s*,', impl.bare)
-        f = m and re.search(r'\b' + m.group(1) + r'\s*=\s*\w+\s*\.\s*(\w+)\s*;', impl.bare)
-        cmd = f and re.sub(r'^on(?=[A-Z])', '', re.sub(r'(?:[Cc]lick)?(?:Command)?$', '', f.group(1)))
+        f = bound_field(n, impl, '(?:null|true|false)')
+        cmd = f and re.sub(r'^on(?=[A-Z])', '', re.sub(r'(?:[Cc]lick)?(?:Command)?$', '', f))
         if cmd and len(cmd) > 2:
             return words(cmd)
     return None
@@ -4791,11 +4798,10 @@ def step_word(proj, node, impl):
     btndel: clockTemp.setValue((... clockTemp.getValue()) - 1) + "")): the value's last word and the step
     (Temp -1), not its id's word (Delete, Device textview 29). Else None."""
     for n in (x for x in node.names if x and impl):
-        m = re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(n) + r'\s*,\s*(\w+)\s*,', impl.bare)
-        f = m and re.search(r'\b' + m.group(1) + r'\s*=\s*\w+\s*\.\s*(\w+)\s*;', impl.bare)
+        f = bound_field(n, impl)
         for jf in proj.files if f else ():
-            d = f.group(1) in jf.bare and jf.classes and jf.classes[0] in impl.bare and re.search(
-                r'\bBindingCommand(?:\s*<[\w.]+>)?\s+' + f.group(1) + r'\s*=\s*new\s+BindingCommand\b', jf.bare)
+            d = f in jf.bare and jf.classes and jf.classes[0] in impl.bare and re.search(
+                r'\bBindingCommand(?:\s*<[\w.]+>)?\s+' + f + r'\s*=\s*new\s+BindingCommand\b', jf.bare)
             if not d:
                 continue
             body = jf.code[d.end():d.end() + 800].split('});')[0]
@@ -6185,6 +6191,15 @@ def group_end(code, i):
     return len(code)
 
 
+def braced(code, keyword):
+    """(match, index of its '{') of each `keyword (...) {` in code (if, switch): a statement with a braced block."""
+    for m in re.finditer(r'\b' + keyword + r'\s*\(', code):
+        k = group_end(code, m.end() - 1)
+        k += len(code[k:]) - len(code[k:].lstrip())
+        if code.startswith('{', k):
+            yield m, k
+
+
 def ternary_pictures(code):
     """(then, else, condition) of each two-way `cond ? ...R.drawable.A... : ...R.drawable.B...` (not a longer chain)."""
     out = []
@@ -6250,11 +6265,7 @@ def branch_pictures(code):
                 got[(re.sub(r'\s', '', s.group(1)), first.group(1) if first else '')].add(pics[0])
         return got
     out = []
-    for m in re.finditer(r'\bif\s*\(', code):
-        k = group_end(code, m.end() - 1)
-        k += len(code[k:]) - len(code[k:].lstrip())
-        if not code.startswith('{', k):
-            continue
+    for m, k in braced(code, 'if'):
         te = group_end(code, k)
         el = re.match(r'\s*else\s*\{', code[te:])
         if not el:
@@ -6270,11 +6281,7 @@ def switch_pictures(code):
     """(one, other, '') of each switch by numbers whose cases give one view two pictures in all (the stove's light key:
     case 0 device_kit_light, case 1 device_kit_nolight); its names alone tell the state (no condition reads as one)."""
     out = []
-    for m in re.finditer(r'\bswitch\s*\(', code):
-        k = group_end(code, m.end() - 1)
-        k += len(code[k:]) - len(code[k:].lstrip())
-        if not code.startswith('{', k):
-            continue
+    for _, k in braced(code, 'switch'):
         body = code[k + 1:group_end(code, k) - 1]
         if any(not re.fullmatch(r'-?\d+', c.strip()) for c in re.findall(r'\bcase\s+([^:;]+):', body)):
             continue   # cases by number only (a state's values), not by name or kind (a sensor's type)
