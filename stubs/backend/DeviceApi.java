@@ -678,14 +678,7 @@ final class DeviceApi {
             if (!"switch_1".equals(Store.str(c, "code"))) {
                 continue;
             }
-            JsonObject rec = new JsonObject();
-            rec.addProperty("id", Long.toString(s.nextId()));
-            rec.addProperty("kind", "switch");
-            rec.addProperty("devId", Store.str(d, "deviceId"));
-            rec.addProperty("timestamp", System.currentTimeMillis() / 1000);
-            rec.addProperty("content", "true".equals(Store.str(c, "value")) ? "插座已打开" : "插座已关闭");
-            rec.addProperty("hasRead", "0");
-            s.add("alarms", rec);
+            DeviceSim.record(s, d, "switch", "true".equals(Store.str(c, "value")) ? "插座已打开" : "插座已关闭");
         }
     }
 

@@ -192,14 +192,20 @@ final class DeviceSim {
 
     /** The record a remote open leaves in the lock's open records. */
     static JsonObject openRecord(Store s, JsonObject d, String who) {
-        JsonObject rec = new JsonObject();
-        rec.addProperty("id", Long.toString(s.nextId()));
-        rec.addProperty("kind", "open");
-        rec.addProperty("devId", Store.str(d, "deviceId"));
-        rec.addProperty("timestamp", System.currentTimeMillis() / 1000);
-        rec.addProperty("content", who + " unlocked remotely");
+        JsonObject rec = record(s, d, "open", who + " unlocked remotely");
         rec.addProperty("unlockMode", "remote");
         rec.addProperty("devUserNote", who);
+        return rec;
+    }
+
+    /** A new unread record of d of this kind, kept with the device's records ("alarms"). */
+    static JsonObject record(Store s, JsonObject d, String kind, String content) {
+        JsonObject rec = new JsonObject();
+        rec.addProperty("id", Long.toString(s.nextId()));
+        rec.addProperty("kind", kind);
+        rec.addProperty("devId", Store.str(d, "deviceId"));
+        rec.addProperty("timestamp", System.currentTimeMillis() / 1000);
+        rec.addProperty("content", content);
         rec.addProperty("hasRead", "0");
         s.add("alarms", rec);
         return rec;
