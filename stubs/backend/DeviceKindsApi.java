@@ -186,7 +186,8 @@ final class DeviceKindsApi {
         b.get("/api/aigang/tuya/device/match/list", r -> children(s, device(r)));
 
         // ---- smart beds (E31): a bed's devices are the bed and the devices of its other side
-        // (bedOf = the bed's deviceId, or the bed's own bedOf), with bedType and direction
+        // (bedOf = the bed's deviceId, or the bed's own bedOf), with bedType and direction (L when none is
+        // stored: the side the bed settings show a bed made split without one)
         b.post("/api/aigang/tuya/smartBed/info", r -> {
             JsonObject bed = device(r);
             JsonArray out = new JsonArray();
@@ -864,7 +865,7 @@ final class DeviceKindsApi {
         JsonObject o = DeviceApi.listItem(d);
         o.addProperty("bedType", Store.num(d, "bedType", 0));
         if (!o.has("direction")) {
-            o.addProperty("direction", Store.num(d, "bedType", 0) == 0 ? "L" : "R");
+            o.addProperty("direction", "L");
         }
         return o;
     }

@@ -101,4 +101,39 @@ public class BedTest {
         Devices.text(list, "执行动作：睡前助眠");
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
+
+    /** A one-piece bed made split in its settings shows the left side; its heat page follows: the left heat saved to the bed. */
+    @Test
+    public void bedMadeSplitHeatsTheSideShown() {
+        Fragment page = Devices.open("智能床2");
+        Devices.view(page, "tvSetting").performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.tuya.TuyaDeviceSettingFragment));
+        Fragment settings = App.top(page.requireActivity());
+        Devices.view(settings, "deviceBedType").performClick();
+        choose(settings, "分体式");
+        assertTrue(App.until(() -> "1".equals(Devices.device(backend, "ty-bed-02").get("bedType").getAsString())));
+        Devices.text(settings, "左侧");
+        Devices.view(settings, "bedOptHotSetting").performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.tuya.TuyaBedOptHotSettingFragment));
+        Fragment heat = App.top(page.requireActivity());
+        assertTrue(App.until(() -> Devices.view(heat, "leftSetting").getVisibility() == android.view.View.VISIBLE));
+        Devices.view(heat, "leftMassagePosition").performClick();
+        choose(heat, "全身");
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(heat, "deviceSettingToolbar")).getToolbarMenu().performClick();
+        assertTrue(App.until(() -> "lhp3".equals(Devices.point(backend, "ty-bed-02", "l_heat"))));
+    }
+
+    /** Picks the word in the open choice popup and confirms it. */
+    private static void choose(Fragment page, String word) {
+        App.run(500);
+        Devices.tap(page, word);
+        for (android.view.View v : com.jaldezo.wlaf.Screens.all(page.requireActivity().getWindow().getDecorView(), android.view.View.class)) {
+            if (v.getId() == com.jaldezo.base.R.id.tv_confirm && v.isShown()) {
+                v.performClick();
+                App.run(500);
+                return;
+            }
+        }
+        throw new AssertionError("no confirm key for " + word);
+    }
 }
