@@ -41,6 +41,10 @@ public class SleepPadTest {
         Devices.text(page, "62次/分");   // heart rate pushed by the pad over the TCP link
         Devices.text(page, "15次/分");   // breath rate
         Devices.text(page, "7H35M");     // the Day tab: last night's report, 455 minutes
+        // its sleep chart runs over the night, one point a minute from 22:30: the axis ends at 06:04
+        com.github.mikephil.charting.components.XAxis x = com.jaldezo.wlaf.Screens.all(shown(page).getView(),
+                com.github.mikephil.charting.charts.LineChart.class).get(0).getXAxis();
+        assertTrue(App.until(() -> "06:04".equals(x.getValueFormatter().getFormattedValue(x.getAxisMaximum(), x))));
     }
 
     @Test
