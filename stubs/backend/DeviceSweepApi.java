@@ -32,6 +32,8 @@ final class DeviceSweepApi {
             }
             if (r.p("roomId") != null) {
                 DeviceApi.moveToRoom(s, d, r.p("roomId"));
+                // the app reloads its devices (rooms) on 257, as after /device/shift
+                b.mq.publish("familyId_" + Store.str(d, "familyId"), DeviceApi.listChanged(257, Store.str(d, "deviceId")));
             }
             return null;
         });
