@@ -431,6 +431,12 @@ final class DeviceApi {
                 o.add(e.getKey(), e.getValue().deepCopy());
             }
         }
+        if (d.has("pushSettings") && d.getAsJsonObject("pushSettings").has("infra")) {
+            // the loiter quiet hours kept by /lock/editPush (pushType infra)
+            JsonObject infra = d.getAsJsonObject("pushSettings").getAsJsonObject("infra");
+            o.add("infra_push_switch", infra.get("isPush"));
+            o.add("infra_push_time", infra.get("time"));
+        }
         o.addProperty("uuid", Store.str(d, "deviceId"));
         o.addProperty("bindid", Store.str(d, "bindId"));
         o.addProperty("room_name", Store.str(d, "roomName"));
