@@ -2,7 +2,9 @@ package com.jaldezo.device;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -12,6 +14,7 @@ import com.jaldezo.device.R;
 import com.jaldezo.device.ui.lock.LockAlarmPhoneFragment;
 import com.jaldezo.device.ui.lock.LockSetOptionFragment;
 import com.jaldezo.device.ui.lock.LockSettingFragment;
+import com.jaldezo.device.ui.wheel.WheelView;
 import com.jaldezo.wlaf.App;
 
 import org.junit.AfterClass;
@@ -19,10 +22,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Backend;
 
-/** Job E24, lock settings: the alarm phone typed in the lock's settings is saved to the backend. */
+/** Job E24, lock settings: the alarm phone typed in the lock's settings is saved to the backend; the loiter quiet hours are kept. */
 @RunWith(RobolectricTestRunner.class)
 public class LockSettingsTest {
     private static Backend backend;
@@ -81,6 +85,40 @@ public class LockSettingsTest {
         assertTrue(App.until(key::isSelected));
         key.performClick();
         assertTrue(App.until(() -> !key.isSelected()));
+    }
+
+    /** The loiter quiet hours switched on with a time chosen show again when the settings are opened anew. */
+    @Test
+    public void loiterQuietHoursShowAgainOnReopening() {
+        Fragment loiter = loiter(LockPages.settings(Devices.open("Wi-Fi门锁T5")));
+        Devices.view(loiter, "ivOpen").performClick();
+        Devices.view(loiter, "ivJpush").performClick();
+        Devices.view(loiter, "doorPeopleSwitch").performClick();
+        Devices.view(loiter, "peopleSetLl").performClick();
+        App.run(300);
+        Dialog times = ShadowDialog.getLatestDialog();
+        int[] wheels = {R.id.select_time1_start_hour, R.id.select_time1_start_minute, R.id.select_time1_end_hour, R.id.select_time1_end_minute};
+        int[] picked = {22, 30, 7, 15};
+        for (int i = 0; i < 4; i++) ((WheelView) times.findViewById(wheels[i])).setCurrentItem(picked[i]);
+        times.findViewById(R.id.select_time1_sure).performClick();
+        assertTrue(App.until(() -> Devices.device(backend, "t5-lock-01").toString().contains("\"time\":\"22:30-07:15\"")));
+
+        androidx.fragment.app.FragmentActivity main = loiter.requireActivity();
+        main.onBackPressed();   // to the settings, then the lock page
+        App.until(() -> App.top(main) instanceof LockSettingFragment);
+        main.onBackPressed();
+        App.run(500);
+        Fragment again = loiter(LockPages.settings(App.top(main)));
+        Devices.text(again, "22:30-次日07:15");
+        assertTrue(((CompoundButton) Devices.view(again, "doorPeopleSwitch")).isChecked());
+        Devices.view(again, "ivOpen").performClick();   // detection off again, as the lock was
+    }
+
+    private static Fragment loiter(Fragment settings) {
+        Devices.view(settings, "humanSenseLl").performClick();
+        assertTrue(App.until(() -> App.top(settings.requireActivity()) instanceof com.jaldezo.device.ui.lock.LockLoiterFragment));
+        App.run(300);
+        return App.top(settings.requireActivity());
     }
 
     private static String info(String field) {

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -38,7 +41,7 @@ import stubs.backend.Backend;
 /**
  * Job D5, Zigbee sub-devices: the central gateway chosen on the add page is opened for joining, the
  * sensor near it joins, the scan page lists it and the app confirms it; the backend keeps it under
- * that gateway in the family.
+ * that gateway in the family; named into a room there, the devices tab shows it in that room at once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZigbeeJoinTest {
@@ -79,11 +82,22 @@ public class ZigbeeJoinTest {
         assertEquals(5048, sensor.get("gatewayId").getAsLong());
         assertEquals("RalveniaFBtemAndHum", sensor.get("devType").getAsString());
 
-        // Done: the devices tab lists it at once
+        // its row names it and puts it in a room
+        Devices.layout(found);
+        found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_device).performClick();
+        App.run(300);
+        View pop = main.getWindow().getDecorView();
+        ((EditText) pop.findViewById(R.id.et_text)).setText("书房温湿度");
+        Screens.find(pop, TextView.class, "书房").performClick();
+        pop.findViewById(com.jaldezo.base.R.id.confirm_tv).performClick();
+        assertTrue(App.until(() -> "书房".equals(Devices.device(backend, "fb-temphum-02").get("roomName").getAsString())));
+
+        // Done: the devices tab lists it at once, in its room
         ((MyToolbar) Devices.view(scan, "deviceScanAddToolbar")).getToolbarMenu().performClick();
         assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.main.MainFragment && Devices.grid(main) != null
                 && ((BaseRvAdapter<?, com.jaldezo.base.db.entity.DeviceRoughBean>) ((com.yanzhenjie.recyclerview.SwipeRecyclerView) Devices.grid(main)).getOriginAdapter())
                         .baseAdapterList.toString().contains("fb-temphum-02")));
+        assertTrue(App.until(() -> Screens.find(Devices.row(main, "书房温湿度"), TextView.class, "书房") != null));
     }
 
     /** The vendor's Zigbee gateway opened for joining: the door sensor near it joins, is listed and kept under it. */
