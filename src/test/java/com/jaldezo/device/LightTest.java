@@ -125,6 +125,25 @@ public class LightTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
+    /** Job E1, the colour light's More page: the do-not-disturb row the light reports shows (关); its page's switch stores it on, and the row reads 开. */
+    @Test
+    public void doNotDisturbRowShowsAndSetsIt() {
+        MainActivity main = Devices.devicesTab();
+        Fragment page = Devices.open(main, "彩光灯");
+        Devices.view(page, "lightTabThree").performClick();
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.tuya.light.TYNewMoreLightFragment));
+        Fragment more = App.top(main);
+        android.view.View row = Devices.view(more, "settingMoreThree");
+        assertTrue("the do-not-disturb row shows", App.until(row::isShown));
+        Devices.text(more, "关");
+        row.performClick();
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.tuya.light.TYLightDisturbFragment));
+        Devices.view(App.top(main), "lightBtn").performClick();
+        assertEquals("true", Devices.awaitPoint(backend, "ty-light-01", "do_not_disturb", "true"));
+        assertTrue(App.until(() -> App.top(main) == more));
+        Devices.text(more, "开");
+    }
+
     @Test
     public void theColourLightOpensItsColourPage() {
         Fragment page = Devices.open("彩光灯");

@@ -120,6 +120,7 @@ public class TuYaNewMoreLightViewModel extends BaseViewModel {
                     break;
                 case "do_not_disturb":
                     Boolean aBoolean = Boolean.parseBoolean(statusList.get(i).getValue());
+                        two.set(true);
                         twoShow.setValue(aBoolean);
                     break;
                 default:
