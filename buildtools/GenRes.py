@@ -2508,10 +2508,23 @@ def picture_word(proj, node, name, layout, pats, users, impl_code, impl, named, 
             return
     else:
         word = back_word(pats, codes) or picked_content(pats, codes) or saves_word(pats, codes) or case_sent(node, impl, users) or indexed_value(proj, node, impl) or bound_string(node, impl) \
-            or listener_sends(pats, codes, users) or listener_step(pats, codes) or key_said(proj, node, name, pats, users, impl_code, impl, False) \
+            or listener_sends(pats, codes, users) or listener_step(pats, codes) or toggle_word(pats, codes) \
+            or key_said(proj, node, name, pats, users, impl_code, impl, False) \
             or touch_sent(pats, codes) or words(named if named != name else page_words(name, layout), True)
     word = ' '.join(SHORT_WORDS.get(t.lower(), t) for t in word.split(' '))   # pre -> previous, candalr -> calendar
     node.word = word[:1].upper() + word[1:]
+
+
+def toggle_word(pats, codes):
+    """Issue 66: a key whose click listener sends the opposite of the state it shows (boolean isChecked =
+    !binding.deviceRgbIb.isSelected(); ... viewModel.control(Onoff_value)) switches the device on and off: 'Switch',
+    not its id's words (Rgb); else None."""
+    for b in listener_spans(pats, codes):
+        for p in pats:
+            for m in re.finditer(r'!\s*(?:\w+\s*\.\s*)*?' + p + r'\s*\.\s*is(?:Selected|Checked)\s*\(\s*\)', b):
+                if re.search(r'(?:[^=!<>]=|,)\s*$', b[:m.start()]) and re.search(r'\b(?:viewModel|mViewModel)\s*\.', b):
+                    return 'Switch'
+    return None
 
 
 def listener_step(pats, codes):
@@ -3003,7 +3016,7 @@ SIGN_PICTURES = (('gen_key_add', r'(?i:add|plus|increase)(?:[A-Z]|_?\d)?$', 'M21
 TICK_PICTURE = 'gen_mark_tick'   # a ticked row's mark: the key's square with a white tick
 CROSS_PICTURE = 'gen_key_cross'   # a row's delete key: the key's square with a white cross
 CROSS_PATH = 'M14,17l3,-3l7,7l7,-7l3,3l-7,7l7,7l-3,3l-7,-7l-7,7l-3,-3l7,-7z'
-ADD_PHOTO = r'(?:^|_)add_photo$'   # a list's add-a-photo cell picture (questions_add_photo): the "+" sign
+ADD_PHOTO = r'(?:^|_)add(?:_photo)?$'   # a list's add cell picture (questions_add_photo, device_light_add): the "+" sign
 TICK_PATH = 'M10,25l4,-4l6,6l14,-14l4,4l-18,18z'
 
 
@@ -4527,6 +4540,7 @@ def label_rows(proj, hold, users, impl=None):
         label = Node(TEXTVIEW)
         label.width, label.weight, label.gravity = '0dp', '1', 'center_vertical'
         label.text = opened_page(nm, users, impl) or titled_page(nm, impl) or row_text(nm)
+        target_named = label.text == row_text(nm) and label   # a label that reads only the row's name (hsv_label)
         label.extra = [('android:minHeight', '48dp'), ('android:gravity', 'center_vertical')]
         bars = [v for v in values if v.typ and proj.is_sub(v.typ, W + 'AbsSeekBar')]
         for v in bars:
@@ -4541,6 +4555,7 @@ def label_rows(proj, hold, users, impl=None):
             row.children = [target]
         target.orient = 'horizontal'
         target.children = [label] + values + keys
+        target.named = target_named
         if values and not keys and all(getattr(v, 'tab', False) for v in values) \
                 and all(t.isdigit() or t in VIEW_PREFIXES or t in KEY_KINDS for t in tokens(nm)):
             # issue 61: a row of tabs (the bedside table's cons) named by its kind only: its label ("Cons") names
@@ -4586,6 +4601,7 @@ def label_rows(proj, hold, users, impl=None):
             hold.children.remove(b)
             b.width, b.weight, b.gravity = '0dp', '1', 'center_vertical'
             home.children.append(b)
+            hsv_label(home, bodies)
             # a view whose listener writes another part of the array that slider writes (the colour wheel: hsv[0], hsv[1];
             # lightnessslider: hsv[2]) is of that row's panel: under its row, hidden with it
             parts = set(re.findall(r'\b(\w+)\s*\[\s*\d+\s*\]\s*=[^=]', ' '.join(bodies)))
@@ -4598,6 +4614,18 @@ def label_rows(proj, hold, users, impl=None):
                     row.orient, row.children = 'horizontal', home.children
                     home.orient, home.children = 'vertical', [row, w]
                     break
+
+
+HSV_PARTS = ('Hue', 'Saturation', 'Brightness')
+
+
+def hsv_label(row, bodies):
+    """Issue 66: a row whose label reads only its name (color_ll: Color) and whose slider's listener writes one part
+    of a colour's hsv (lightnessslider: hsv[2] = progress / 1000.0f) says that part (Brightness)."""
+    parts = {int(m.group(1)) for b in bodies for m in re.finditer(r'\bhsv\w*\s*\[\s*([0-2])\s*\]\s*=[^=]', b, re.I)}
+    label = getattr(row, 'named', None)
+    if len(parts) == 1 and label is not None and label is not False and label in row.children:
+        label.text = HSV_PARTS[parts.pop()]
 
 
 def opened_page(nm, users, impl, popups=False):
@@ -7125,9 +7153,10 @@ def main(argv):
                 outputs['drawable/%s.xml' % n] = selected_ground_xml(n)
             elif tab_band(n, refs[typ][n]):
                 outputs['%s/%s.png' % (folder, n)] = tab_band(n, refs[typ][n])
-            elif typ == 'mipmap' and re.search(ADD_PHOTO, n):
-                # issue 61: the add-a-photo cell's picture shows its "+", apart from the photos
-                outputs['mipmap/%s.xml' % n] = sign_picture_xml(SIGN_PICTURES[0][2], rgba)
+            elif re.search(ADD_PHOTO, n) and any(jf.classes and jf.classes[0].endswith('Adapter') for jf in refs[typ][n]):
+                # issue 61: the add-a-photo cell's picture shows its "+", apart from the photos; issue 66: so does the
+                # add cell a list's adapter shows after the common colours (LightColorAdapter: device_light_add)
+                outputs['%s/%s.xml' % (typ, n)] = sign_picture_xml(SIGN_PICTURES[0][2], rgba)
             elif sign_of(n):
                 # a +/- key's icon (device_acp_add_select_icon): its sign, in its state's colour
                 outputs['drawable/%s.xml' % n] = sign_picture_xml(sign_of(n), rgba)
