@@ -1408,6 +1408,28 @@ def says_nothing(name, layout):
         or (re.search(r'(?:^|_)item(?:_|$)', layout or '') is not None and rest in (['name'], ['select']))
 
 
+PART_WORDS = ('line', 'linear', 'linearlayout', 'constraintlayout', 'relativelayout', 'framelayout', 'view')
+
+
+def names_part(name, ids=()):
+    """Issue 66: an id that names only a part of the layout: a line, a container or a numbered view (line, line1, tv5,
+    text_2, view2, linear2, device_constraintlayout2, home_constraintlayout, r2, a binding's 'TextView 7'), or one of
+    a numbered series of a short stem the layout holds (per1 beside per2): its words name nothing a person sees."""
+    toks = tokens(name)
+    toks = toks[1:] if len(toks) > 1 and toks[0] in MODULE_WORDS else toks   # its module's prefix (device_, home_)
+    own = [t for t in toks if not t.isdigit() and len(t) > 1 and t not in VIEW_PREFIXES and t not in KEY_KINDS + PART_WORDS]
+    m = re.fullmatch(r'([a-z]{1,3})_?\d+', name)
+    return not own or bool(m) and any(i != name and re.fullmatch(m.group(1) + r'_?\d+', i) for i in ids)
+
+
+def part_label(proj, node, name, ids=()):
+    """Issue 66: a fixed text the code never sets that only reads such an id ("Line 1", "Per 1", "Text 5", "View 7") is
+    left out; a key's word is its own rule's (mend_keys)."""
+    if node.text is not None and is_textual(proj, node.typ) and not proj.is_sub(node.typ, W + 'Button') \
+            and node.text == words(name, True, TEXT_KINDS) and names_part(name, ids):
+        node.text = None
+
+
 def label_view(proj, node, name, text_set, layout=None):
     """Static text for TextViews/Buttons whose text the code does not set; hints for EditTexts."""
     if proj.is_sub(node.typ, W + 'EditText'):
@@ -1861,6 +1883,8 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
         if n.text is not None:
             n.text = tile_word(spec.impl, i, spec.name) or n.text
             n.text = bar_word(spec.fields.get(i), users) or n.text
+        if i not in spec.text_set:
+            part_label(proj, n, name_of(i), spec.ids.values())
         empty_note(n, spec.fields.get(i), spec, users)
         row_image(proj, n, spec.name)
         loaded_picture(proj, n, spec.name, users)
@@ -2498,7 +2522,8 @@ def picture_word(proj, node, name, layout, pats, users, impl_code, impl, named, 
     touch listener sends (controlDevice("direction_control", "turn_left"): 'Turn left'); word_keys shows it. swapped:
     a key whose picture the code swaps between two on a state or a tap (issue 61: the gas valve, the play keys), which
     tells its state but not what it does: its word too, also from the one code it sends among others (sent_stem)."""
-    if not any(v == '@drawable/' + KEY_PICTURE for _, v in node.extra) and not swapped:
+    eye = shows_password(pats, users)
+    if not any(v == '@drawable/' + KEY_PICTURE for _, v in node.extra) and not swapped and not eye:
         return
     codes = [jf.code for jf in users]
     if swapped == 'bound':
@@ -2507,11 +2532,49 @@ def picture_word(proj, node, name, layout, pats, users, impl_code, impl, named, 
         if not word:
             return
     else:
-        word = back_word(pats, codes) or picked_content(pats, codes) or saves_word(pats, codes) or case_sent(node, impl, users) or indexed_value(proj, node, impl) or bound_string(node, impl) \
+        word = eye or back_word(pats, codes) or picked_content(pats, codes) or saves_word(pats, codes) or case_sent(node, impl, users) or indexed_value(proj, node, impl) or bound_string(node, impl) \
             or listener_sends(pats, codes, users) or listener_step(pats, codes) or key_said(proj, node, name, pats, users, impl_code, impl, False) \
-            or touch_sent(pats, codes) or words(named if named != name else page_words(name, layout), True)
+            or touch_sent(pats, codes) or part_key_word(node, name, impl) \
+            or words(named if named != name else page_words(name, layout), True)
     word = ' '.join(SHORT_WORDS.get(t.lower(), t) for t in word.split(' '))   # pre -> previous, candalr -> calendar
     node.word = word[:1].upper() + word[1:]
+
+
+def shows_password(pats, users):
+    """Issue 66: 'Show password' for a key whose picture the code swaps in the block that shows a field's password
+    (the eye of the login, reset and change-password pages: sign_ic_eye_open and setTransformationMethod(
+    HideReturnsTransformationMethod...)); else None."""
+    for c in (jf.bare for jf in users):
+        for m in (m for p in pats for m in re.finditer(p + r'\s*\.\s*setImageResource\s*\(', c)):
+            depth, i = 0, m.start()
+            while i > 0:
+                i -= 1
+                if c[i] == '}':
+                    depth += 1
+                elif c[i] == '{' and depth:
+                    depth -= 1
+                elif c[i] == '{':
+                    break
+            if re.search(r'\bsetTransformationMethod\s*\(\s*(?:\w+\s*\.\s*)*HideReturnsTransformationMethod\b', c[i:group_end(c, i)]):
+                return 'Show password'
+    return None
+
+
+def part_key_word(node, name, impl):
+    """Issue 66: a key named only as a part (the edit-name page's clear key, 'ImageView 2') bound to a command its binding
+    guards (vm != null ? vm.clearclick : null), or to none with a value of its own ((BindingCommand) null, vmTV_VolumeUp):
+    that command's or value's words (Clear, Volume up); else None."""
+    if not impl or not names_part(name):
+        return None
+    for n in (x for x in node.names if x):
+        m = re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(n) + r'\s*,\s*(?:\(+\s*\w+\s*\)+\s*!=\s*\(+\s*null'
+                      r'\s*\)+\s*\?\s*\w+\s*\.\s*(\w+)\s*:\s*null|\(\s*[\w.]+\s*\)\s*null\s*,\s*(\w+))\s*,', impl.bare)
+        if m and m.group(1):
+            return words(re.sub(r'(?:[Cc]lick)?(?:Command)?$', '', m.group(1)))
+        f = m and re.search(r'\b' + m.group(2) + r'\s*=\s*\w+\s*\.\s*(\w+)\s*;', impl.bare)
+        if f:
+            return words(f.group(1), True)
+    return None
 
 
 def listener_step(pats, codes):
@@ -4524,9 +4587,14 @@ def label_rows(proj, hold, users, impl=None):
             # wander page's llCheckMode, on vm.isOpen that its Open switch sets): its word, the group's name, names
             # nothing on the page, an empty row (issue 60)
             continue
+        said = opened_page(nm, users, impl) or titled_page(nm, impl)
+        if not said and not values and not keys and names_part(nm):
+            # issue 66: an empty group named only as a part (device_constraintlayout2, radiobutton_line, cl1): its word
+            # would read its id, no row to label
+            continue
         label = Node(TEXTVIEW)
         label.width, label.weight, label.gravity = '0dp', '1', 'center_vertical'
-        label.text = opened_page(nm, users, impl) or titled_page(nm, impl) or row_text(nm)
+        label.text = said or row_text(nm)
         label.extra = [('android:minHeight', '48dp'), ('android:gravity', 'center_vertical')]
         bars = [v for v in values if v.typ and proj.is_sub(v.typ, W + 'AbsSeekBar')]
         for v in bars:
@@ -4540,7 +4608,7 @@ def label_rows(proj, hold, users, impl=None):
             target = Node(LL)
             row.children = [target]
         target.orient = 'horizontal'
-        target.children = [label] + values + keys
+        target.children = [label] + values + keys if said or not names_part(nm) else values + keys
         if values and not keys and all(getattr(v, 'tab', False) for v in values) \
                 and all(t.isdigit() or t in VIEW_PREFIXES or t in KEY_KINDS for t in tokens(nm)):
             # issue 61: a row of tabs (the bedside table's cons) named by its kind only: its label ("Cons") names
@@ -6920,6 +6988,8 @@ def main(argv):
                 row_image(proj, n, name)
                 label_view(proj, n, labels.get(idn, idn), use.text_set, name)
                 n.text = n.text and pop_title(idn, key_users, name) or n.text
+                if not use.text_set:
+                    part_label(proj, n, labels.get(idn, idn), merged)
                 valued_radio(proj, n, idn)
                 if is_item_layout(name) and len(per) > 1 and any(idn not in mine for _, mine in per) and any(
                         re.search(r'\bset(?:Gone|Visible)\s*\(\s*(?:[a-z_]\w*\.)*R\.id\.' + idn + r'\s*,', jf.bare)
