@@ -92,6 +92,7 @@ public class LoginTest {
         AccountActivityLoginBinding login = Pages.binding(App.top(main));
         Pages.type(login.signLoginPwd, "Test1234");
         assertTrue(login.signIvswichpwd.getHeight() > 0);
+        assertTrue("the eye says what it does", com.jaldezo.wlaf.Screens.texts(main).contains("Show password"));
         assertTrue("masked while the eye is closed", login.signLoginPwd.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         Pages.click(login.signIvswichpwd);
         assertTrue(login.signLoginPwd.getTransformationMethod() instanceof android.text.method.HideReturnsTransformationMethod);

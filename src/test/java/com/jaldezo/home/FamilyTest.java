@@ -118,6 +118,7 @@ public class FamilyTest {
         MainActivity main = App.signedIn();
         FamilyManagementFragment manage = manageMyFamily(main);
         Ui.tap(Ui.text(manage.getView(), "我的家"));
+        assertTrue("the name's clear key says what it does", Ui.has(Ui.page(main, EditFamilyNameFragment.class).getView(), "Clear"));
         fillAndSave(Ui.page(main, EditFamilyNameFragment.class), "我的新家");
 
         assertTrue(Ui.until(() -> "我的新家".equals(family("familyId", "1001").get("familyName").getAsString())));

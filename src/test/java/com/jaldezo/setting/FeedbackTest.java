@@ -1,6 +1,7 @@
 package com.jaldezo.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,9 @@ public class FeedbackTest {
         SettingFragmentAboutBinding about = Pages.binding(Pages.opens(main, AboutFragment.class));
         Pages.click(about.settingTextview);
         SettingFragmentQuestionssuggestionsBinding b = Pages.binding(Pages.opens(main, QuestionsSuggestionsFragment.class));
+        for (String t : com.jaldezo.wlaf.Screens.texts(main)) {
+            assertFalse("no label reads a line's or a numbered view's id: " + t, t.matches("(Line|Per|Text|View)( \\d+)?"));
+        }
 
         Pages.type(b.problemEt, "The curtain page is slow");
         Pages.type(b.phoneEt, "13812345678");
