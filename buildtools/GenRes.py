@@ -3779,6 +3779,19 @@ def keyed_panels(proj, spec, nodes, indices, users):
         return (any(re.search(r'Command\s*\(\s*this\s*\.\s*' + re.escape(f) + r'\s*,|\b' + re.escape(f)
                               + r'\s*\.\s*setOn\w+Listener\s*\(', c) for c in codes)
                 or is_switch(n))
+    def both_states(f, j):
+        # issue 65: a key the binding draws one way and the other on the flag that hides the panel (the purifier's
+        # power key: its picture and colour on onSwitch, which hides the PM circle) shows in both states: beside it
+        v = re.search(r'(?:isVisible\s*\(\s*this\s*\.\s*' + re.escape(f) + r'\s*,|this\s*\.\s*' + re.escape(f)
+                      + r'\s*\.\s*setVisibility\s*\()\s*(\w+)\s*\)', impl)
+        c = v and re.search(r'\b' + v.group(1) + r'\s*=\s*(\w+)\s*\?', impl)
+        fj = spec.fields.get(j)
+        if not c or not fj:
+            return False
+        drawn = [a.group(1) for a in re.finditer(r'\b(\w+)\s*=\s*[^;=]*\b' + c.group(1) + r'\s*\?([^;]*);', impl)
+                 if not re.search(r'\b(?:VISIBLE|GONE|INVISIBLE)\b', a.group(2))]
+        return any(re.search(r'this\s*\.\s*' + re.escape(fj) + r'\s*(?:\.\s*set\w+\s*\(|,)\s*' + d + r'\s*\)', impl)
+                   for d in drawn)
     moved = set()
     for i in indices:
         n = nodes[i]
@@ -3790,7 +3803,7 @@ def keyed_panels(proj, spec, nodes, indices, users):
         keys = []
         for j in indices[indices.index(i) + 1:]:
             # one switch, or words side by side
-            if not key(j) or (keys and (is_switch(nodes[j]) or is_switch(nodes[keys[0]])
+            if not key(j) or both_states(spec.fields.get(i), j) or (keys and (is_switch(nodes[j]) or is_switch(nodes[keys[0]])
                                         or is_textual(proj, nodes[j].typ) != is_textual(proj, nodes[keys[0]].typ))):
                 break
             keys.append(j)
@@ -4467,6 +4480,15 @@ def chosen_panel(impl, nm, users):
     return bool(f) and any(re.search(r'\.\s*' + f + r'\s*\.\s*set(?:Value)?\s*\(', jf.bare) for jf in users)
 
 
+def one_command(values, impl):
+    """Issue 65: two or more keys the binding binds to one click command (the purifier's power, mode, speed and timer
+    tiles, onClickCommand(this.consZero, clickViewModelClick, ...)): a row of tiles, as tabs are."""
+    code = impl.bare if impl else ''
+    cmds = [re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(n) + r'\s*,\s*(\w+)\s*,', code)
+            for v in values for n in v.names[:1] if n]
+    return len(values) > 1 and len(cmds) == len(values) and all(cmds) and len({m.group(1) for m in cmds}) == 1
+
+
 def label_rows(proj, hold, users, impl=None):
     """An empty row group (LinearLayout, ConstraintLayout, RelativeLayout) named by the code gets a label
     beside the value views named after it ('lockNameLl' holds 'Lock name' and lockNameTv), side by side."""
@@ -4541,7 +4563,7 @@ def label_rows(proj, hold, users, impl=None):
             row.children = [target]
         target.orient = 'horizontal'
         target.children = [label] + values + keys
-        if values and not keys and all(getattr(v, 'tab', False) for v in values) \
+        if values and not keys and (all(getattr(v, 'tab', False) for v in values) or one_command(values, impl)) \
                 and all(t.isdigit() or t in VIEW_PREFIXES or t in KEY_KINDS for t in tokens(nm)):
             # issue 61: a row of tabs (the bedside table's cons) named by its kind only: its label ("Cons") names
             # nothing; each tab's column is its word plus a margin (apart_keys) and a share of the row

@@ -39,6 +39,8 @@ public class PurifierTest {
         Fragment page = Devices.open("空气净化器");
         assertTrue(page instanceof DeviceAirPurifierMainFragment);
         DeviceFragmentAirPurifierMainBinding screen = DataBindingUtil.getBinding(page.getView());
+        // off, the purifier still shows its power key (the PM circle it hides holds no key)
+        assertTrue(screen.consZero.isShown());
         screen.consZero.performClick();
         assertTrue(App.until(() -> "true".equals(Devices.point(backend, "ty-aircleaner-01", "switch"))));
 
