@@ -2234,6 +2234,8 @@ def toolbar_words(proj, node, layout, pats, codes, texts=None, users=None):
     menu = [p + r'\s*\.\s*getToolbarMenu\s*\(\s*\)' for p in pats]
     if shown_on_events(menu, codes) and any_match(menu, r'\s*\.\s*setText\s*\(', codes):
         pass   # a key the page shows and words itself on an event (the message centre's 完成 in edit mode)
+    elif shown_and_worded(menu, codes):
+        pass   # issue 65: a key the page shows and words itself for one kind (the multi-control pick's 确认, type 2)
     elif menu_set_up(pats, codes):
         pass
     elif any_match(pats, r'\s*\.\s*getToolbarMenu\s*\(\s*\)' + click, codes) or bound('getToolbarMenu') \
@@ -2268,6 +2270,17 @@ def menu_picture(spans):
     if any(re.search(r'^\s*\w+\s*->\s*\w+\s*\.\s*(?:clean|delete)\w*\s*\(\s*\)\s*$', b) for b in spans):
         return DELETE_PICTURE   # issue 61: it only enters the delete mode (cleanRecordCommand), no "+"
     return MENU_PICTURE
+
+
+def shown_and_worded(menu, codes):
+    """True when the code shows the toolbar's menu key (setVisibility(View.VISIBLE)) and words it in the same block: it
+    starts with no word of the layout's, so it is there only where the code shows it."""
+    for c in codes:
+        for m in [m for p in menu for m in re.finditer(p + r'\s*\.\s*setVisibility\s*\(\s*(?:View\s*\.\s*)?VISIBLE\s*\)', c)]:
+            block = c[c.rfind('{', 0, m.start()):c.find('}', m.end())]
+            if any(re.search(q + r'\s*\.\s*setText\s*\(', block) for q in menu):
+                return True
+    return False
 
 
 def menu_set_up(pats, codes):
@@ -3617,6 +3630,19 @@ def step_groups(proj, hold, users):
                        and not proj.is_sub(c.typ, 'androidx.constraintlayout.widget.Guideline')]
             if any(PARAMS_READ.get(x) for c in members for x in (c.id, camel(c.id)) + tuple(c.names)):
                 members = []   # the code casts their layout params to their column's type
+        if not members and len(g.id.split('_')) > 2:
+            # issue 65: the views right before it whose ids share its first two words and that no code of the page
+            # names (the multi-control pick's scenes_trigger_tips_img and _tv by scenes_trigger_no_device; of a
+            # <stem>_group, the views named <stem>: the infrared pages' no-data picture and words): its own
+            stem = g.id[:-len('_group')] if g.id.endswith('_group') else '_'.join(g.id.split('_')[:2]) + '_'
+            run = []
+            for c in reversed(hold.children[:hold.children.index(g)]):
+                if not c.id or not c.id.startswith(stem) or c.children or c.include or c.typ == g.typ \
+                        or any(re.search(p + r'(?!\w)', jf.bare) for p in view_refs(c, users) for jf in users
+                               if not jf.rel.endswith('Binding.java') and '/databinding/' not in jf.rel):
+                    break
+                run.insert(0, c)
+            members = run
         if not members:
             continue
         at = hold.children.index(members[0])

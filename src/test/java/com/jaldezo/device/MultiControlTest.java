@@ -57,6 +57,9 @@ public class MultiControlTest {
         assertTrue(App.until(() -> App.top(main) instanceof SwitchMultiFragment));
         Fragment pick = App.top(main);
         Devices.text(pick, "三键开关");
+        // linking (type 1) shows no confirm key: the page shows and words it only for type 2
+        android.widget.TextView confirm = ((MyToolbar) Devices.view(pick, "scenesTriggerToolbar")).getToolbarMenu();
+        assertTrue(confirm.getText().length() == 0 || !confirm.isShown());
         Devices.tap(pick, "三键开关");
         assertTrue(App.until(() -> App.top(main) instanceof SwitchMultiBindFragment));
         Fragment keys = App.top(main);
