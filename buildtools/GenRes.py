@@ -1391,6 +1391,31 @@ def nest_radios(proj, hold):
     hold.children = kept
 
 
+def radio_panels(proj, hold, users):
+    """Issue 65: an empty group named for a radio group (the bed heat and massage pages' cs_radio_group) that the code
+    shows and hides holds the RadioGroup right after it and the views after that named for its buttons (radiobutton_line,
+    radiobutton_right_line): the Right/Left choice hides with it on a half bed."""
+    codes = [jf.bare for jf in users]
+    for g in [c for c in hold.children if c.id and re.search(r'(?:^|_)radio_?group$', c.id) and not c.children
+              and not c.include and c.typ in ROW_GROUPS and not proj.is_sub(c.typ, W + 'RadioGroup')
+              and any_match(view_refs(c, users), r'\s*\.\s*setVisibility\s*\(', codes)]:
+        at = hold.children.index(g) + 1
+        take = []
+        for c in hold.children[at:]:
+            if c.include or not (c.id or '').startswith('radio') \
+                    or (not take and not (c.typ and proj.is_sub(c.typ, W + 'RadioGroup'))):
+                break
+            take.append(c)
+        if not take:
+            continue
+        hold.children = [c for c in hold.children if c not in take]
+        inner = g if g.typ == LL else Node(LL)
+        inner.orient = 'vertical'
+        inner.children = take
+        if inner is not g:
+            g.children = [inner]
+
+
 def is_textual(proj, typ):
     return proj.is_sub(typ, TEXTVIEW) and not proj.is_sub(typ, W + 'EditText')
 
@@ -1948,6 +1973,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
                 else:
                     hold.children.append(nodes[i])
             nest_radios(proj, hold)
+            radio_panels(proj, hold, users)
             card_holds_row(proj, hold, spec.name, list(users) + [spec.impl])   # its command is bound in the impl
             one_list_shown(proj, hold, users)
             place_rows(proj, hold, users, spec.name, spec.impl)
@@ -4166,8 +4192,19 @@ def side_panels(spec, nodes, indices, users, moved):
     for i in indices:
         n, f = nodes[i], spec.fields.get(i) or ''
         side = re.match(r'^([a-z]+)(?:Sc|Sv|Scroll\w*)$', f)
-        if i == 0 or i in moved or n.include or n.children or n.typ not in ONE_CHILD or not side \
+        # issue 65: a row group named for a side (the bed heat page's rightSetting) holds that side's rows
+        # (rightMassagePosition ...), also one the code hides on its own within it (the Y bed's leftMassagePosition)
+        row = re.match(r'^(left|right)[A-Z]\w*$', f) if n.typ in ROW_GROUPS else None
+        if i == 0 or i in moved or n.include or n.children or not (n.typ in ONE_CHILD and side or row) \
                 or not (toggled(f, 'GONE') and toggled(f, 'VISIBLE')):
+            continue
+        if row:
+            take = [j for j in indices if j not in moved | out and j != i and not nodes[j].include
+                    and not nodes[j].children and nodes[j].typ not in ROW_GROUPS and nodes[j].typ not in ONE_CHILD
+                    and re.match(row.group(1) + '[A-Z]', spec.fields.get(j) or '')
+                    and not (toggled(spec.fields.get(j), 'GONE') and toggled(spec.fields.get(j), 'VISIBLE'))]
+            if take:
+                n.kind_take = [nodes[j] for j in take]   # moved in once their titles are made (kind_rows)
             continue
         take = [j for j in indices if j not in moved | out and j != i and nodes[j].typ in ROW_GROUPS
                 and nodes[j].children and re.match(side.group(1) + '[A-Z]', spec.fields.get(j) or '')
@@ -4181,7 +4218,7 @@ def side_panels(spec, nodes, indices, users, moved):
 
 
 def kind_rows(hold):
-    """Moves the views a kind's row group holds (hidden_panels) into it, once the rows are made."""
+    """Moves the views a kind's row group holds (hidden_panels; a side's, side_panels) into it, once the rows are made."""
     for n in list(hold.children):
         take = [c for c in getattr(n, 'kind_take', ()) if c in hold.children]
         if take:

@@ -54,6 +54,21 @@ public class BedTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
+    /** The heat page shows the rows of the side chosen: Right's first, Left's once Left is tapped. */
+    @Test
+    public void heatRowsFollowTheChosenSide() {
+        Fragment page = Devices.open("智能床");
+        Devices.view(page, "tvSetting").performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.tuya.TuyaDeviceSettingFragment));
+        Devices.view(App.top(page.requireActivity()), "bedOptHotSetting").performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.tuya.TuyaBedOptHotSettingFragment));
+        Fragment heat = App.top(page.requireActivity());
+        assertTrue(App.until(() -> Devices.view(heat, "rightMassageTime").isShown()));
+        assertTrue(!Devices.view(heat, "leftMassageTime").isShown());
+        Devices.view(heat, "radiobuttonLeft").performClick();
+        assertTrue(Devices.view(heat, "leftMassageTime").isShown() && !Devices.view(heat, "rightMassageTime").isShown());
+    }
+
     /** The bed settings' massage row opens the massage page, each mode with its time and strength rows; Save keeps them on the bed. */
     @Test
     public void massageSettingOpens() {
