@@ -1391,6 +1391,31 @@ def nest_radios(proj, hold):
     hold.children = kept
 
 
+def radio_panels(proj, hold, users):
+    """Issue 65: an empty group named for a radio group (the bed heat and massage pages' cs_radio_group) that the code
+    shows and hides holds the RadioGroup right after it and the views after that named for its buttons (radiobutton_line,
+    radiobutton_right_line): the Right/Left choice hides with it on a half bed."""
+    codes = [jf.bare for jf in users]
+    for g in [c for c in hold.children if c.id and re.search(r'(?:^|_)radio_?group$', c.id) and not c.children
+              and not c.include and c.typ in ROW_GROUPS and not proj.is_sub(c.typ, W + 'RadioGroup')
+              and any_match(view_refs(c, users), r'\s*\.\s*setVisibility\s*\(', codes)]:
+        at = hold.children.index(g) + 1
+        take = []
+        for c in hold.children[at:]:
+            if c.include or not (c.id or '').startswith('radio') \
+                    or (not take and not (c.typ and proj.is_sub(c.typ, W + 'RadioGroup'))):
+                break
+            take.append(c)
+        if not take:
+            continue
+        hold.children = [c for c in hold.children if c not in take]
+        inner = g if g.typ == LL else Node(LL)
+        inner.orient = 'vertical'
+        inner.children = take
+        if inner is not g:
+            g.children = [inner]
+
+
 def is_textual(proj, typ):
     return proj.is_sub(typ, TEXTVIEW) and not proj.is_sub(typ, W + 'EditText')
 
@@ -1972,6 +1997,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
                 else:
                     hold.children.append(nodes[i])
             nest_radios(proj, hold)
+            radio_panels(proj, hold, users)
             card_holds_row(proj, hold, spec.name, list(users) + [spec.impl])   # its command is bound in the impl
             one_list_shown(proj, hold, users)
             place_rows(proj, hold, users, spec.name, spec.impl)
@@ -2258,6 +2284,8 @@ def toolbar_words(proj, node, layout, pats, codes, texts=None, users=None):
     menu = [p + r'\s*\.\s*getToolbarMenu\s*\(\s*\)' for p in pats]
     if shown_on_events(menu, codes) and any_match(menu, r'\s*\.\s*setText\s*\(', codes):
         pass   # a key the page shows and words itself on an event (the message centre's 完成 in edit mode)
+    elif shown_and_worded(menu, codes):
+        pass   # issue 65: a key the page shows and words itself for one kind (the multi-control pick's 确认, type 2)
     elif menu_set_up(pats, codes):
         pass
     elif any_match(pats, r'\s*\.\s*getToolbarMenu\s*\(\s*\)' + click, codes) or bound('getToolbarMenu') \
@@ -2292,6 +2320,17 @@ def menu_picture(spans):
     if any(re.search(r'^\s*\w+\s*->\s*\w+\s*\.\s*(?:clean|delete)\w*\s*\(\s*\)\s*$', b) for b in spans):
         return DELETE_PICTURE   # issue 61: it only enters the delete mode (cleanRecordCommand), no "+"
     return MENU_PICTURE
+
+
+def shown_and_worded(menu, codes):
+    """True when the code shows the toolbar's menu key (setVisibility(View.VISIBLE)) and words it in the same block: it
+    starts with no word of the layout's, so it is there only where the code shows it."""
+    for c in codes:
+        for m in [m for p in menu for m in re.finditer(p + r'\s*\.\s*setVisibility\s*\(\s*(?:View\s*\.\s*)?VISIBLE\s*\)', c)]:
+            block = c[c.rfind('{', 0, m.start()):c.find('}', m.end())]
+            if any(re.search(q + r'\s*\.\s*setText\s*\(', block) for q in menu):
+                return True
+    return False
 
 
 def menu_set_up(pats, codes):
@@ -3693,6 +3732,19 @@ def step_groups(proj, hold, users):
                        and not proj.is_sub(c.typ, 'androidx.constraintlayout.widget.Guideline')]
             if any(PARAMS_READ.get(x) for c in members for x in (c.id, camel(c.id)) + tuple(c.names)):
                 members = []   # the code casts their layout params to their column's type
+        if not members and len(g.id.split('_')) > 2:
+            # issue 65: the views right before it whose ids share its first two words and that no code of the page
+            # names (the multi-control pick's scenes_trigger_tips_img and _tv by scenes_trigger_no_device; of a
+            # <stem>_group, the views named <stem>: the infrared pages' no-data picture and words): its own
+            stem = g.id[:-len('_group')] if g.id.endswith('_group') else '_'.join(g.id.split('_')[:2]) + '_'
+            run = []
+            for c in reversed(hold.children[:hold.children.index(g)]):
+                if not c.id or not c.id.startswith(stem) or c.children or c.include or c.typ == g.typ \
+                        or any(re.search(p + r'(?!\w)', jf.bare) for p in view_refs(c, users) for jf in users
+                               if not jf.rel.endswith('Binding.java') and '/databinding/' not in jf.rel):
+                    break
+                run.insert(0, c)
+            members = run
         if not members:
             continue
         at = hold.children.index(members[0])
@@ -3855,6 +3907,19 @@ def keyed_panels(proj, spec, nodes, indices, users):
         return (any(re.search(r'Command\s*\(\s*this\s*\.\s*' + re.escape(f) + r'\s*,|\b' + re.escape(f)
                               + r'\s*\.\s*setOn\w+Listener\s*\(', c) for c in codes)
                 or is_switch(n))
+    def both_states(f, j):
+        # issue 65: a key the binding draws one way and the other on the flag that hides the panel (the purifier's
+        # power key: its picture and colour on onSwitch, which hides the PM circle) shows in both states: beside it
+        v = re.search(r'(?:isVisible\s*\(\s*this\s*\.\s*' + re.escape(f) + r'\s*,|this\s*\.\s*' + re.escape(f)
+                      + r'\s*\.\s*setVisibility\s*\()\s*(\w+)\s*\)', impl)
+        c = v and re.search(r'\b' + v.group(1) + r'\s*=\s*(\w+)\s*\?', impl)
+        fj = spec.fields.get(j)
+        if not c or not fj:
+            return False
+        drawn = [a.group(1) for a in re.finditer(r'\b(\w+)\s*=\s*[^;=]*\b' + c.group(1) + r'\s*\?([^;]*);', impl)
+                 if not re.search(r'\b(?:VISIBLE|GONE|INVISIBLE)\b', a.group(2))]
+        return any(re.search(r'this\s*\.\s*' + re.escape(fj) + r'\s*(?:\.\s*set\w+\s*\(|,)\s*' + d + r'\s*\)', impl)
+                   for d in drawn)
     moved = set()
     for i in indices:
         n = nodes[i]
@@ -3866,7 +3931,7 @@ def keyed_panels(proj, spec, nodes, indices, users):
         keys = []
         for j in indices[indices.index(i) + 1:]:
             # one switch, or words side by side
-            if not key(j) or (keys and (is_switch(nodes[j]) or is_switch(nodes[keys[0]])
+            if not key(j) or both_states(spec.fields.get(i), j) or (keys and (is_switch(nodes[j]) or is_switch(nodes[keys[0]])
                                         or is_textual(proj, nodes[j].typ) != is_textual(proj, nodes[keys[0]].typ))):
                 break
             keys.append(j)
@@ -4203,8 +4268,19 @@ def side_panels(spec, nodes, indices, users, moved):
     for i in indices:
         n, f = nodes[i], spec.fields.get(i) or ''
         side = re.match(r'^([a-z]+)(?:Sc|Sv|Scroll\w*)$', f)
-        if i == 0 or i in moved or n.include or n.children or n.typ not in ONE_CHILD or not side \
+        # issue 65: a row group named for a side (the bed heat page's rightSetting) holds that side's rows
+        # (rightMassagePosition ...), also one the code hides on its own within it (the Y bed's leftMassagePosition)
+        row = re.match(r'^(left|right)[A-Z]\w*$', f) if n.typ in ROW_GROUPS else None
+        if i == 0 or i in moved or n.include or n.children or not (n.typ in ONE_CHILD and side or row) \
                 or not (toggled(f, 'GONE') and toggled(f, 'VISIBLE')):
+            continue
+        if row:
+            take = [j for j in indices if j not in moved | out and j != i and not nodes[j].include
+                    and not nodes[j].children and nodes[j].typ not in ROW_GROUPS and nodes[j].typ not in ONE_CHILD
+                    and re.match(row.group(1) + '[A-Z]', spec.fields.get(j) or '')
+                    and not (toggled(spec.fields.get(j), 'GONE') and toggled(spec.fields.get(j), 'VISIBLE'))]
+            if take:
+                n.kind_take = [nodes[j] for j in take]   # moved in once their titles are made (kind_rows)
             continue
         take = [j for j in indices if j not in moved | out and j != i and nodes[j].typ in ROW_GROUPS
                 and nodes[j].children and re.match(side.group(1) + '[A-Z]', spec.fields.get(j) or '')
@@ -4218,7 +4294,7 @@ def side_panels(spec, nodes, indices, users, moved):
 
 
 def kind_rows(hold):
-    """Moves the views a kind's row group holds (hidden_panels) into it, once the rows are made."""
+    """Moves the views a kind's row group holds (hidden_panels; a side's, side_panels) into it, once the rows are made."""
     for n in list(hold.children):
         take = [c for c in getattr(n, 'kind_take', ()) if c in hold.children]
         if take:
@@ -4543,6 +4619,15 @@ def chosen_panel(impl, nm, users):
     return bool(f) and any(re.search(r'\.\s*' + f + r'\s*\.\s*set(?:Value)?\s*\(', jf.bare) for jf in users)
 
 
+def one_command(values, impl):
+    """Issue 65: two or more keys the binding binds to one click command (the purifier's power, mode, speed and timer
+    tiles, onClickCommand(this.consZero, clickViewModelClick, ...)): a row of tiles, as tabs are."""
+    code = impl.bare if impl else ''
+    cmds = [re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(n) + r'\s*,\s*(\w+)\s*,', code)
+            for v in values for n in v.names[:1] if n]
+    return len(values) > 1 and len(cmds) == len(values) and all(cmds) and len({m.group(1) for m in cmds}) == 1
+
+
 def label_rows(proj, hold, users, impl=None):
     """An empty row group (LinearLayout, ConstraintLayout, RelativeLayout) named by the code gets a label
     beside the value views named after it ('lockNameLl' holds 'Lock name' and lockNameTv), side by side."""
@@ -4624,7 +4709,7 @@ def label_rows(proj, hold, users, impl=None):
         target.orient = 'horizontal'
         target.children = [label] + values + keys if said or not names_part(nm) else values + keys
         target.named = target_named
-        if values and not keys and all(getattr(v, 'tab', False) for v in values) \
+        if values and not keys and (all(getattr(v, 'tab', False) for v in values) or one_command(values, impl)) \
                 and all(t.isdigit() or t in VIEW_PREFIXES or t in KEY_KINDS for t in tokens(nm)):
             # issue 61: a row of tabs (the bedside table's cons) named by its kind only: its label ("Cons") names
             # nothing; each tab's column is its word plus a margin (apart_keys) and a share of the row
