@@ -1553,6 +1553,13 @@ def loaded_picture(proj, node, layout, users):
             and any(re.search(r'\.\s*load\s*\(\s*\w+\s*\.\s*get(?:Scene)?Img\s*\(\s*\)\s*\)[^;]*\.\s*into\s*\(\s*(?:\w+\s*\.\s*)?(?:'
                               + names + r')\s*\)', jf.bare) for jf in users):
         node.height = '160dp'
+    elif names and not is_item_layout(layout) and proj.is_sub(node.typ, IMAGEVIEW) and node.height == 'wrap_content' \
+            and node.width == 'match_parent' and any(
+                re.search(r'\bGlide\s*\.\s*with\s*\([^;]*\.\s*load\s*\([^;]*\.\s*apply\s*\(\s*(\w+)\s*\)\s*\.\s*into\s*\(\s*(?:\w+\s*\.\s*)?(?:'
+                          + names + r')\s*\)', jf.bare) and re.search(r'\.\s*placeholder\s*\(', jf.bare) for jf in users):
+        # issue 65: a page's one picture Glide loads with a placeholder (the cloud event picture, pic_iv) takes the
+        # screen's width and a picture's height: wrapped, Glide sized it to its 24dp placeholder
+        node.height = '240dp'
 
 
 def valued_radio(proj, node, idn):
@@ -2041,6 +2048,10 @@ def add_radios(proj, spec, nodes, root, radios):
     by_field = dict((f, i) for i, f in spec.fields.items())
     groups = [i for i in sorted(nodes) if proj.is_sub(nodes[i].typ, W + 'RadioGroup')]
     for idn, field in radios:
+        if camel(idn) in by_field and by_field[camel(idn)] in nodes:
+            # a bound view the code also finds by id (rbLeft, R.id.rb_left) is one view: it keeps its tag and takes the id
+            nodes[by_field[camel(idn)]].id = idn
+            continue
         gi = by_field.get(field) if field else None
         if gi is None or gi not in nodes or not proj.is_sub(nodes[gi].typ, W + 'RadioGroup'):
             gi = groups[0] if groups else None
@@ -2864,6 +2875,10 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
             node.text = said or words(named if named != name else page_words(name, layout), True, TEXT_KINDS)
         elif node.text == words(name, True, TEXT_KINDS) and page_words(name, layout) != name:
             node.text = words(page_words(name, layout), True, TEXT_KINDS)
+        if impl_code and node.width == 'match_parent' and node.names and node.names[0] and all(re.search(
+                pat % re.escape(node.names[0]), impl_code) for pat in (r'setBackground\s*\(\s*this\s*\.\s*%s\s*,',
+                                                                        r'\bthis\s*\.\s*%s\s*\.\s*setTextColor\s*\(')):
+            node.ground_key = True   # a word key the binding grounds and colours by its state (ground_keys)
         cmd = shared_command_word(node, impl_code) and re.search(
             r'ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(node.names[0]) + r'\s*,\s*(\w+)', impl_code).group(1)
         if cmd and node.width == 'match_parent' and len(re.findall(r'ClickCommand\s*\(\s*this\s*\.\s*\w+\s*,\s*' + cmd + r'\s*,', impl_code)) > 5:
@@ -4321,6 +4336,7 @@ def page_view_rules(proj, node, name, users, layout=None, impl_code=None):
         # colour, not a blank line
         node.height = CHOSEN_BAND
         node.extra.append(('android:background', CHOSEN_INK))
+    tab_mark(node, users)
     tick_mark(proj, node, view_refs(node, users), [jf.bare for jf in users], layout)
     # a plain key the code marks selected by a state: filled when on, grey when off (state_key)
     state_key(node, view_refs(node, users), [jf.bare for jf in users] + ([impl_code] if impl_code else []))
@@ -4351,6 +4367,31 @@ def page_view_rules(proj, node, name, users, layout=None, impl_code=None):
             and layout not in MARKER_LAYOUTS:
         node.height = '240dp'   # a chart wraps to its library's 50dp least: its axis labels run into each other
     selected_mark(proj, node, users, impl_code)
+
+
+def tab_mark(node, users):
+    """Issue 65: a tab's mark (picture_view under picture_tv, video_view under video_tv) the code shows or hides by a
+    value it is handed (binding.pictureView.setVisibility(pictureV)) when the tab is tapped is a band of colour, not a
+    blank 1dp line; it starts shown only under the tab shown first (the one whose tap does nothing while it is shown:
+    if (oldPosition == 1) return; with oldPosition = 1)."""
+    m = re.match(r'^(\w+)_view$', node.id or '')
+    if node.typ != V or node.children or not m:
+        return
+    mark, tab = camel(node.id), camel(m.group(1) + '_tv')
+    for jf in users:
+        if not re.search(r'\b' + mark + r'\s*\.\s*setVisibility\s*\(\s*[a-z]\w*\s*\)', jf.bare):
+            continue
+        tap = re.search(r'\b' + tab + r'\s*\.\s*setOnClickListener\s*\(', jf.bare)
+        if not tap:
+            continue
+        node.height = CHOSEN_BAND
+        node.extra.append(('android:background', CHOSEN_INK))
+        node.mark_of = m.group(1) + '_tv'   # it stands under its tab's word (tab_row)
+        shown = re.search(r'if\s*\(\s*(\w+)\s*==\s*(\d+)\s*\)\s*return\s*;', call_args(jf.bare, tap.end() - 1))
+        first = shown and re.search(r'\b(?:private|protected|public)?\s*int\s+' + shown.group(1) + r'\s*=\s*(\d+)\s*;', jf.bare)
+        if first and first.group(1) != shown.group(2):
+            node.visibility = 'gone'
+        return
 
 
 SELECTED_MARK = 'gen_mark_selected'   # a text the code marks selected (a tab): a band of colour behind it while selected
@@ -4958,7 +4999,23 @@ def dark_ground(n, files):
         for m in re.finditer(WHITE_TEXT, jf.code):
             if re.search(r'\b' + m.group(1) + r'\s*\?\s*R\s*\.\s*drawable\s*\.\s*' + re.escape(n) + r'\s*:', jf.code):
                 return color_for(n + '_select', 'drawable')
-    return bound_dark_ground(n, files)
+    return bound_dark_ground(n, files) or bound_light_ground(n, files)
+
+
+def bound_light_ground(n, files):
+    """Issue 65: the 'on' picture a binding puts behind a word on the state it colours that word a dark colour its name
+    spells (the bedside table's Other keys: bedside_other_select behind color_4e4e4e) is a light blue the dark word reads
+    on; a filled blue left it at 1.4:1."""
+    for jf in files if state_of(n) == 'on' else ():
+        for m in re.finditer(r'getColorFromResource\s*\(\s*(\w+)\s*,\s*\(?\s*(\w+)\s*\)?\s*\?\s*\(?\s*[\w.]*R\s*\.\s*color\s*\.\s*(\w+)',
+                             jf.bare):
+            ink = hex_in_name(m.group(3))
+            if not ink or 0.299 * ink[0] + 0.587 * ink[1] + 0.114 * ink[2] > 100:
+                continue
+            if re.search(r'getDrawable\s*\(\s*' + m.group(1) + r'\s*\.\s*getContext\s*\(\s*\)\s*,\s*\(?\s*' + m.group(2)
+                         + r'\s*\)?\s*\?\s*\(?\s*[\w.]*R\s*\.\s*drawable\s*\.\s*' + re.escape(n) + r'\b', jf.bare):
+                return (0xCF, 0xE3, 0xFA, 0xFF)
+    return None
 
 
 def bound_dark_ground(n, files):
@@ -5719,6 +5776,45 @@ def week_row(hold):
     one_row(hold, days, lambda c: order.index(c.text))
 
 
+def tab_row(hold):
+    """Issue 65: tabs with their marks (picture_tv over picture_view, video_tv over video_view: tab_mark) stand side by
+    side, each mark under its own word; the video mark stood inside the member banner the code hides, over its word."""
+    def under(n, depth=2):
+        for c in n.children:
+            yield n, c
+            if depth > 1:
+                for x in under(c, depth - 1):
+                    yield x
+    marks = [(p, c) for p, c in under(hold) if getattr(c, 'mark_of', None)]
+    tabs = dict((c.id, (p, c)) for p, c in under(hold) if c.id and not c.children)
+    pairs = [(tabs[c.mark_of], (p, c)) for p, c in marks if c.mark_of in tabs and tabs[c.mark_of][0] is hold]
+    if len(pairs) < 2:
+        return
+    at = min(hold.children.index(t) for (_, t), _ in pairs)
+    row = Node(LL)
+    row.orient = 'horizontal'
+    for (_, t), (mp, mk) in pairs:
+        hold.children.remove(t)
+        mp.children.remove(mk)
+        col = Node(LL)
+        col.width, col.weight = '0dp', '1'
+        col.children = [t, mk]
+        if not any(a == 'android:minHeight' for a, _ in t.extra):
+            t.extra += [('android:minHeight', KEY_SIZE), ('android:gravity', 'center')]   # a tab a finger finds
+        row.children.append(col)
+    hold.children.insert(min(at, len(hold.children)), row)
+
+
+def ground_keys(hold):
+    """Issue 65: a word key the binding grounds and colours by its state (the bedside table's Anion and Ultrasonic
+    switch), standing alone across the column, is a key a finger finds, apart from the next one: its picture alone left
+    it 24dp high, stacked on the next with no gap."""
+    for c in hold.children:
+        if getattr(c, 'ground_key', False) and c.width == 'match_parent' \
+                and not any(a == 'android:minHeight' for a, _ in c.extra):
+            c.extra += [('android:minHeight', KEY_SIZE), ('android:gravity', 'center'), ('android:layout_marginTop', '8dp')]
+
+
 def time_wheels(hold):
     """A time's wheels (hour_picker, min_picker) stand side by side, hours first, then minutes and seconds."""
     order = (('hour', 0), ('min', 1), ('sec', 2))
@@ -5732,6 +5828,37 @@ def time_wheels(hold):
     if len(wheels) < 2 or len(set(rank(c) for c in wheels)) != len(wheels):
         return
     one_row(hold, wheels, rank)
+
+
+def numbered_wheels(hold):
+    """Issue 65: a view's wheels numbered 1, 2 ... under one name (view_wheel_picker's wheelview1, wheelview2: hours and
+    minutes, one value the code combines) stand side by side in their order, each with its numbered word (textView1)
+    after it; stacked, a time popup's two pickers stood 1800px high, its keys below the screen."""
+    def num(c):
+        m = re.match(r'^(\D+?)(\d+)$', c.id or '')
+        if c.include or c.children or not c.typ or not re.search(r'(Picker|Wheel)\w*$', c.typ) or not m:
+            return None
+        return m.group(1), int(m.group(2))
+    stems = defaultdict(list)
+    for c in hold.children:
+        if num(c):
+            stems[num(c)[0]].append(c)
+    for stem, wheels in stems.items():
+        if sorted(num(c)[1] for c in wheels) != list(range(1, len(wheels) + 1)) or len(wheels) < 2 \
+                or any(c.id == stem for c in hold.children):
+            continue
+        at = min(hold.children.index(c) for c in wheels)
+        row = Node(LL)
+        row.orient = 'horizontal'
+        for w in sorted(wheels, key=lambda c: num(c)[1]):
+            w.width, w.weight = '0dp', '1'
+            row.children.append(w)
+            word = [c for c in hold.children if not c.children and c.id and re.match(r'(?i)^(text|tv)\w*?%d$' % num(w)[1], c.id)]
+            if len(word) == 1:
+                word[0].width, word[0].gravity = 'wrap_content', 'center_vertical'
+                row.children.append(word[0])
+        hold.children = [c for c in hold.children if c not in row.children]
+        hold.children.insert(min(at, len(hold.children)), row)
 
 
 def switch_follow(proj, hold, users, impl=None):
@@ -6053,8 +6180,11 @@ def place_rows(proj, hold, users, name, impl=None):
     bound_text_label(proj, hold, users, impl)
     dot_marks(proj, hold, users)
     time_wheels(hold)
+    numbered_wheels(hold)
     range_wheels(hold, name)
     week_row(hold)
+    ground_keys(hold)
+    tab_row(hold)
     bar_keys(proj, hold, users)
     bar_ends(proj, hold, users)
     marks_beside(proj, hold)

@@ -112,6 +112,39 @@ public class LockMessageBoardTest {
         assertTrue(backend.unknownPaths().isEmpty());
     }
 
+    /** Job E27, a new voice message's time period: the popup's keys are on the screen, and the hour a person picks on
+     * the start wheel (one row down from 00) is the one the message takes. */
+    @Test
+    public void theTimePeriodPopupFitsAndTakesThePickedHour() {
+        Fragment list = page(boardsOf("安全门S200"), "lyMsgOpenDoor", com.jaldezo.device.ui.lock.FestivalAudioListFragment.class);
+        org.robolectric.Shadows.shadowOf(list.requireActivity().getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(list, "toolbar")).getMenuImg().performClick();
+        assertTrue(App.until(() -> App.top(list.requireActivity()) instanceof com.jaldezo.device.ui.lock.AddFestivalAudioFragment));
+        Fragment add = App.top(list.requireActivity());
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) Devices.view(add, "rcAddVoiceType");
+        Devices.layout(rows);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();   // 时间段
+        App.run(500);
+        android.view.View screen = add.requireActivity().getWindow().getDecorView();
+        android.widget.TextView confirm = Screens.find(screen, android.widget.TextView.class, "确认");
+        int[] at = new int[2];
+        confirm.getLocationOnScreen(at);
+        assertTrue(confirm.isShown() && confirm.getHeight() > 0 && at[1] + confirm.getHeight() <= screen.getHeight());
+
+        com.contrarywind.view.WheelView hours = ((com.jaldezo.base.widget.WheelPickerView)
+                screen.findViewById(com.jaldezo.device.R.id.wheelpickerview_start)).getWheelView1();
+        tap(hours, hours.getHeight() / 2f + hours.getHeight() / 5f);   // the row under the chosen one
+        confirm.performClick();
+        Devices.text(add, "01:00-23:59");
+    }
+
+    private static void tap(android.view.View v, float y) {
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, v.getWidth() / 2f, y, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, v.getWidth() / 2f, y, 0));
+        App.run(1000);
+    }
+
     /** The door's page of message boards (its voice messages and the board). */
     private static Fragment boardsOf(String door) {
         Fragment page = Devices.open(door);

@@ -74,6 +74,16 @@ public class WindowTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
+    /** Job E5, the WL window's opening side: the one Right a person sees is the one the page reads (outward: its tilt limit). */
+    @Test
+    public void wlWindowRightChoosesOutward() {
+        Fragment page = Devices.open("推窗器");
+        android.widget.RadioButton right = com.jaldezo.wlaf.Screens.find(page.getView(), android.widget.RadioButton.class, "Right");
+        right.performClick();
+        assertTrue(right.isChecked());
+        Devices.text(page, "最大角度30°");
+    }
+
     /** A finger tap in the middle of the view. */
     private static void touch(android.view.View v) {
         long t = android.os.SystemClock.uptimeMillis();
