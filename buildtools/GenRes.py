@@ -2258,14 +2258,15 @@ def toolbar_words(proj, node, layout, pats, codes, texts=None, users=None):
                            else menu_picture([call_args(c, m.end() - 1) for p in pats for c in texts or () for m in re.finditer(
                                p + r'\s*\.\s*getMenuImg\s*\(\s*\)' + click, c)])))
         # issue 61: a menu picture the page sets once itself (getMenuImg().setImageResource(R.mipmap.delete)) says
-        # nothing of the key; the word of what its listener does beside it (Delete)
+        # nothing of the key; the word of what its listener does on it (Delete)
         pics = {p for c in codes for q in pats for p in re.findall(
             q + r'\s*\.\s*getMenuImg\s*\(\s*\)\s*\.\s*setImage\w*\s*\(\s*' + PAIR_PIC, c)}
         said = len(pics) == 1 and not any(x == 'app:menuText' for x, _ in node.extra) and next(
             (handler_word(call_args(c, m.end() - 1), c) for p in pats for c in texts or ()
              for m in re.finditer(p + r'\s*\.\s*getMenuImg\s*\(\s*\)' + click, c)), None)
         if said:
-            node.extra.append(('app:menuText', said))
+            # issue 65: the word lies on the picture key (toolbar.xml), dark so that it reads on the picture and the bar
+            node.extra += [('app:menuText', said), ('app:menuColor', '#FF222222')]
 
 
 def menu_picture(spans):

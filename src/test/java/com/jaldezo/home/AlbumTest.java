@@ -65,9 +65,22 @@ public class AlbumTest {
 
         Ui.tap(photoTile(album.getView()));
         FamilyPhotoSingleFragment photo = Ui.page(main, FamilyPhotoSingleFragment.class);
-        Ui.tap(((MyToolbar) photo.getView().findViewById(R.id.include_title)).getMenuImg());
+        fingerOn(((MyToolbar) photo.getView().findViewById(R.id.include_title)).getToolbarMenu());   // the word Delete on its key
 
         assertTrue(Ui.until(() -> photos().isEmpty()));
+    }
+
+    /** A finger on the middle of the view, through the window: whatever lies there takes the tap. */
+    private static void fingerOn(View v) {
+        assertEquals("Delete", ((android.widget.TextView) v).getText().toString());
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        View window = v.getRootView();
+        long t = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        Ui.pass(300);
     }
 
     /** The album's first photo (the grid cell that holds its picture), or null. */
