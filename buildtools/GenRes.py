@@ -1412,8 +1412,8 @@ def label_view(proj, node, name, text_set, layout=None):
     """Static text for TextViews/Buttons whose text the code does not set; hints for EditTexts."""
     if proj.is_sub(node.typ, W + 'EditText'):
         node.hint = words(name, True)
-    elif [t for t in tokens(name) if t not in VIEW_PREFIXES][-1:] == ['bg']:
-        pass   # a backdrop (scenes_temperature_picker_bg, bg_tv) carries no word
+    elif [t for t in tokens(name) if t not in VIEW_PREFIXES][-1:] in (['bg'], ['foreground']):
+        pass   # a backdrop (scenes_temperature_picker_bg, bg_tv) or a wheel's cover (scenes_select_foreground) carries no word
     elif is_textual(proj, node.typ) and not text_set and [t for t in tokens(name) if t not in VIEW_PREFIXES] and all(
             len(t) >= 4 and not re.search(r'[aeiou\d]', t) for t in tokens(name) if t not in VIEW_PREFIXES):
         pass   # an id of initials only (tv_zxdz, tv_dgys) that the code never words names nothing a person reads
@@ -2259,9 +2259,13 @@ def toolbar_words(proj, node, layout, pats, codes, texts=None, users=None):
 
 def menu_picture(spans):
     """The toolbar picture of what its listener does: a calendar where it shows a day or date picker
-    (showDayCalendarPopup, showSelectDatePopup), three dots where it shows a menu popup window (showAsView), else
+    (showDayCalendarPopup, showSelectDatePopup, a popup holding a calendar view), three dots where it shows a menu popup window (showAsView), else
     the plus (it adds)."""
     if any(re.search(r'\bshow\w*(?:Calendar|Date)\w*\s*\(', b) for b in spans):
+        return CALENDAR_PICTURE
+    # issue 66: or where it shows a popup that holds a calendar (new ScenesMsgInfoPop(...), a MaterialCalendarView)
+    pops = {p for b in spans for p in re.findall(r'\bnew\s+(\w+?(?:Pop|PopupView|Popup|Dialog))\s*\(', b)}
+    if any(re.search(r'\bclass\s+' + p + r'\b[\s\S]*\b\w*CalendarView\s+\w+\s*[;=]', c) for p in pops for c in SOURCES):
         return CALENDAR_PICTURE
     if any(re.search(r'\.\s*show(?:AsView|AsDropDown|AtLocation)\s*\(', b) for b in spans):
         return MORE_PICTURE
@@ -2618,7 +2622,7 @@ def back_word(pats, codes):
 
 def saves_word(pats, codes):
     """A key whose listener starts a thread running the page's save method (toolbarAdd: new Thread(runnable),
-    runnable = ...::saveImg): that method's words (Save img), else None."""
+    runnable = ...::saveImg): that method's words, or Save video where it writes a video file, else None."""
     bodies = listener_spans(pats, codes)
     # a listener handed as the page's own method (toolbarAdd.setOnClickListener(this::onClick)): that method's body
     bodies += [b for r in bodies for m in [re.fullmatch(r'\s*this\s*::\s*(\w+)\s*\)?\s*', r)] if m for c in codes
@@ -2627,7 +2631,9 @@ def saves_word(pats, codes):
         t = re.search(r'\bnew\s+Thread\s*\(\s*(\w+)\s*\)', b)
         m = t and next((m for c in codes for m in [re.search(r'\b' + t.group(1) + r'\s*=\s*[\w.]+\s*::\s*(save\w*)\s*;', c)] if m), None)
         if m:
-            return words(m.group(1))
+            # issue 66: a save method that writes a video file (saveImg downloads "<millis>.mp4") saves the video
+            saved = next((b for c in codes for b in [method_body(c, m.group(1))] if b), '')
+            return 'Save video' if re.search(r'\.mp4"', saved) else words(m.group(1))
         # a runnable of its own that stores the shown file (Runnable runnable = new Runnable() {... download(url, PATH, ...)}): Save
         r = t and next((method_body(c[d.end():], 'run') or '' for c in codes for d in [re.search(
             r'\b' + t.group(1) + r'\s*=\s*new\s+Runnable\s*\(\s*\)', c)] if d), '')
@@ -2855,8 +2861,11 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
         picture_word(proj, node, name, layout, pats, users, impl_code, impl, named)
     elif is_textual(proj, node.typ):
         node.key = True
-        said = next((w for w in (case_popup_word(n, users, impl) for n in node.names if n) if w), None) \
+        typed = typed_digit(name, pats, codes)
+        said = typed or next((w for w in (case_popup_word(n, users, impl) for n in node.names if n) if w), None) \
             or key_said(proj, node, name, pats, users, impl_code, impl) or case_word(node, impl, users) or step_word(proj, node, impl)
+        if typed:
+            node.extra += [('android:minHeight', KEY_SIZE), ('android:gravity', 'center')]   # a keypad's key: a finger's height
         node.option = (bound_index(node, impl) or (None,))[0]
         node.tab = bool(impl_code and any(n and re.search(r'\bsetDrawableTop\s*\(\s*this\s*\.\s*' + re.escape(n) + r'\s*,', impl_code)
                                           for n in node.names))   # a tab: its picture over its word (apart_keys)
@@ -2878,6 +2887,16 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
             or bound_command_word(proj, name, impl, users) or sent_value(proj, node, name, pats, [jf.code for jf in users]) \
             or words(named, True)
         node.children.append(label)
+
+
+def typed_digit(name, pats, codes):
+    """Issue 66: a key whose tap appends its own text to a field (password.append(key1.getText().toString())) types that
+    text: one named by a digit (password_dialog_one, password_dialog_zero) carries that digit (1, 0); else None."""
+    if not any(re.search(r'\.\s*append\s*\(\s*' + p + r'\s*\.\s*getText\s*\(', c) for p in pats for c in codes):
+        return None
+    last = (tokens(name) or [''])[-1]
+    digits = ('zero',) + ORDINALS[:9]
+    return str(digits.index(last)) if last in digits else last if re.fullmatch(r'\d', last) else None
 
 
 def branch_word(idn):
@@ -3425,7 +3444,8 @@ def done_word(proj, name, pats, users, impl=None, bound=()):
             m = re.search(p + r'\s*\.\s*setOnClickListener\s*\(', jf.bare)
             body = jf.bare[m.end():m.end() + 400].split('setOnClickListener', 1)[0] if m else ''
             a = re.search(r'\w+\s*\.\s*(\w+)\s*\[\s*(\d+)\s*\]', body)
-            page = re.search(r'\bstart\w*\s*\(\s*(?:new\s+)?(\w+?)(?:Fragment|Activity)\b', body)
+            # (a page class, not a variable holding the page: start(messageDetailActivity) opens the pay page)
+            page = re.search(r'\bstart\w*\s*\(\s*(?:new\s+)?([A-Z]\w*?)(?:Fragment|Activity)\b', body)
             # a key named by its kind that sets a mode by a word (setWorkMode("white", ...), setWorkMode(STATUS_WHITE, ...))
             # is that mode
             lit = m and re.search(r'\.\s*set\w*Mode\s*\(\s*(?:"([A-Za-z]\w*)"|[A-Z]+_([A-Z][A-Z_]*)\b)', jf.code[m.end():m.end() + len(body)])
@@ -3501,6 +3521,65 @@ def delay_labels(proj, hold, users):
 def delay_rows(proj, hold, users):
     for g in groups_in(hold):
         delay_units(proj, g, users)
+        lone_units(proj, g, users)
+
+
+def lone_units(proj, g, users):
+    """Issue 66: a wheel alone that shows a count: the action's delay (stored as delay_labels tells), which the code's
+    delay words count in seconds (getDelayString: time / 60 minutes, time % 60 seconds), or the second part of an "a:b"
+    value (setValue("0:" + (picker.getValue() + 1))) that the code shows for the kinds its popup opens for with a unit
+    (values[1] + "分钟"): the wheel shows that unit beside its value (the library's hint text, as PickerPopup's wheels
+    show theirs), so that it hides with the wheel."""
+    wheels = [c for c in g.children if c.id and c.typ and c.typ.endswith('.NumberPickerView')]
+    for c in wheels:
+        var = {camel(c.id)}.union(*[var_names(jf, c.id) for jf in users])
+        delay = ('delay' in tokens(c.id) and 'min' not in tokens(c.id)) or any(   # (min: a pair's minutes, the window's min angle)
+            re.search(r'\bsetDelayTime\s*\([^;]*\b' + v + r'\b', jf.bare) for jf in users for v in var)
+        unit = ('s' if len([w for w in wheels if 'delay' in tokens(w.id)]) <= 1 and delay_seconds(proj) else None) if delay \
+            else part_unit(var, users)
+        if not unit:
+            continue
+        c.extra.append(('app:npv_HintText', unit))
+        # a text of the page named for the seconds that the code never words (scenes_second) says no more than the wheel
+        for t in g.children:
+            if unit == 's' and t.id and t.typ and is_textual(proj, t.typ) and tokens(t.id)[-1:] in (['second'], ['seconds']) \
+                    and not any(re.search(r'\b' + camel(t.id) + r'\s*\.\s*setText\s*\(', jf.bare) for jf in users):
+                t.text = None
+
+
+def delay_seconds(proj):
+    """True where the code's delay words count a delay in seconds (time / 60 minutes, time % 60 seconds)."""
+    if proj not in DELAY_SECONDS:
+        DELAY_SECONDS[proj] = any(b and re.search(r'/\s*60\b', b) and re.search(r'%\s*60\b', b)
+                                  for jf in proj.files for m in re.finditer(r'\bString\s+(get\w*Delay\w*)\s*\(', jf.bare)
+                                  for b in [method_body(jf.bare[m.start():], m.group(1))])
+    return DELAY_SECONDS[proj]
+
+
+DELAY_SECONDS = {}
+
+
+def part_unit(var, users):
+    """The unit the code shows the second part of an "a:b" value in that a wheel (one of var) sets, for the device kinds
+    its popup is opened for, else None."""
+    for jf in users:
+        if not any(re.search(r'\bsetValue\s*\(\s*"[^"]*:"\s*\+\s*\(?\s*' + v + r'\s*\.\s*get(?:Value|ContentByCurrValue)\s*\(',
+                             jf.code) for v in var) or not jf.classes:
+            continue
+        kinds = set()
+        for src in SOURCE_CODES:
+            for m in re.finditer(r'\bnew\s+' + jf.classes[0] + r'\s*\(', src):
+                cond = re.findall(r'\bif\s*\(([^{]*)\)\s*\{', src[max(0, m.start() - 600):m.start()])
+                kinds |= set(re.findall(r'"(\w+)"|DeviceType\s*\.\s*(\w+)', cond[-1])) if cond else set()
+        for src in SOURCE_CODES:
+            for k in kinds:
+                ref = r'"%s"' % k[0] if k[0] else r'DeviceType\s*\.\s*' + k[1] + r'\b'
+                for m in re.finditer(r'\bif\s*\([^{]*' + ref + r'[^{]*\)\s*\{', src):
+                    branch = re.split(r'\}\s*else\b', src[m.end():m.end() + 800])[0]
+                    u = re.search(r'\[\s*1\s*\]\s*\+\s*"([^"\d\s]+)"', branch)
+                    if u:
+                        return u.group(1)
+    return None
 
 
 def delay_units(proj, g, users):
@@ -4603,7 +4682,8 @@ def label_rows(proj, hold, users, impl=None):
 def opened_page(nm, users, impl, popups=False):
     """A row bound to a command shared by number (onClickCommand(this.volumeSettingLl, clickCommand, 1, ...)) whose
     page opens a page in that number's case (case 1: start(RhBindLockFragment...)), or with popups a popup
-    (new BedTableSleepDialog(...)): its name ('Bind lock', the device's short prefix left out), else None."""
+    (new BedTableSleepDialog(...)): its name ('Bind lock', the device's short prefix left out), or the one field the
+    popup's choice is kept in (sleepDelay: 'Sleep delay'), else None."""
     m = impl and re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(nm) + r'\s*,\s*\w+\s*,\s*(\d+)\s*,', impl.bare)
     if not m:
         return None
@@ -4613,6 +4693,11 @@ def opened_page(nm, users, impl, popups=False):
             stop = re.search(r'\bcase\s+\w+\s*:|\bbreak\s*;|\bdefault\s*:', body)
             o = re.search(r'\bstart\w*\s*\(\s*(?:new\s+)?(\w+?)Fragment\b' + (r'|\bnew\s+(\w+?)(?:Dialog|PopupView|Popup|Pop)\s*\(' if popups else ''),
                           body[:stop.start() if stop else len(body)])
+            if o and not o.group(1):
+                # issue 66: a popup whose choice the page keeps in one field (sleepDelay = "15m"): that field's words
+                kept = set(re.findall(r'\b(\w+)\s*=\s*"', call_args(jf.bare, c.end() + o.start())))
+                if len(kept) == 1:
+                    return words(kept.pop())
             if o:
                 toks = camel_to_snake(o.group(1) or o.group(o.lastindex)).split('_')
                 return words('_'.join(toks[1:] if len(toks) > 2 and len(toks[0]) <= 2 else toks))

@@ -81,11 +81,15 @@ public class NumberPickerView extends View {
         textPaint.setTextAlign(Paint.Align.CENTER);
         hintPaint.setTextAlign(Paint.Align.LEFT);
         dividerPaint.setStrokeWidth(Math.max(1f, density));
-        // app:npv_TextArray: the texts shown from the start, the range following them
+        // app:npv_TextArray: the texts shown from the start, the range following them; app:npv_HintText: the
+        // hint beside the chosen value (a unit), as setHintText
         for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
             int res = "npv_TextArray".equals(attrs.getAttributeName(i)) ? attrs.getAttributeResourceValue(i, 0) : 0;
             if (res != 0) {
                 setDisplayedValues(context.getResources().getStringArray(res));
+            }
+            if ("npv_HintText".equals(attrs.getAttributeName(i))) {
+                setHintText(attrs.getAttributeValue(i));
             }
         }
     }
