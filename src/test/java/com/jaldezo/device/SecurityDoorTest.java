@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E26, smart security door S200: its page opens from the devices tab and opens the door with the password typed;
+/** Job E26, smart security door S200: its page opens from the devices tab and opens the door with the password typed on its keypad;
  * its four record tabs list its records, its key-tone volume is stored, a user added on it is listed. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityDoorTest {
@@ -51,8 +51,10 @@ public class SecurityDoorTest {
         screen.lookStatusInclude.lockView.performClick();
         App.run(300);
         View keys = page.requireActivity().getWindow().getDecorView();
-        // typed on the phone's keyboard, which the popup opens
-        ((EditText) keys.findViewById(R.id.password_dialog_password)).setText("123456");
+        // typed on the popup's own keypad, key by key as its keys read
+        View pad = (View) keys.findViewById(R.id.password_dialog_password).getParent();
+        for (String digit : "123456".split("")) Screens.find(pad, android.widget.TextView.class, digit).performClick();
+        assertEquals("123456", ((EditText) keys.findViewById(R.id.password_dialog_password)).getText().toString());
         keys.findViewById(R.id.password_dialog_sure).performClick();
         assertTrue(App.until(() -> remoteOpenings("door-s200-01") == 1));
     }
