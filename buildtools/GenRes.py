@@ -3022,8 +3022,12 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
 
 def typed_digit(name, pats, codes):
     """Issue 66: a key whose tap appends its own text to a field (password.append(key1.getText().toString())) types that
-    text: one named by a digit (password_dialog_one, password_dialog_zero) carries that digit (1, 0); else None."""
-    if not any(re.search(r'\.\s*append\s*\(\s*' + p + r'\s*\.\s*getText\s*\(', c) for p in pats for c in codes):
+    text: one named by a digit (password_dialog_one, password_dialog_zero) carries that digit (1, 0); so does a key of a
+    number pad whose tap the page takes by its id and answers by handing on a key code (the IR TV's device_dialog_tv_1:
+    monclick.onClick(1)); else None."""
+    if not any(re.search(r'\.\s*append\s*\(\s*' + p + r'\s*\.\s*getText\s*\(', c) for p in pats for c in codes) \
+            and not any(re.search(r'\bR\s*\.\s*id\s*\.\s*' + re.escape(name) + r'\s*\)\s*\{(?:\s*//[^\n]*)*\s*\w+\s*\.\s*onClick\s*\(\s*\d+\s*\)', c)
+                        for c in codes):
         return None
     last = (tokens(name) or [''])[-1]
     digits = ('zero',) + ORDINALS[:9]

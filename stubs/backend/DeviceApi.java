@@ -431,11 +431,16 @@ final class DeviceApi {
                 o.add(e.getKey(), e.getValue().deepCopy());
             }
         }
-        if (d.has("pushSettings") && d.getAsJsonObject("pushSettings").has("infra")) {
-            // the loiter quiet hours kept by /lock/editPush (pushType infra)
-            JsonObject infra = d.getAsJsonObject("pushSettings").getAsJsonObject("infra");
-            o.add("infra_push_switch", infra.get("isPush"));
-            o.add("infra_push_time", infra.get("time"));
+        for (String[] kind : new String[][] {{"infra", "infra"}, {"call", "bell"}}) {
+            if (d.has("pushSettings") && d.getAsJsonObject("pushSettings").has(kind[0])) {
+                // the loiter's (pushType infra) and the doorbell's (call) quiet hours kept by /lock/editPush
+                JsonObject push = d.getAsJsonObject("pushSettings").getAsJsonObject(kind[0]);
+                o.add(kind[1] + "_push_switch", push.get("isPush"));
+                o.add(kind[1] + "_push_time", push.get("time"));
+                if (push.has("appPush")) {
+                    o.add(kind[1] + "_app_push_switch", push.get("appPush"));
+                }
+            }
         }
         o.addProperty("uuid", Store.str(d, "deviceId"));
         o.addProperty("bindid", Store.str(d, "bindId"));

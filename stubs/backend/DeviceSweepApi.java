@@ -205,9 +205,13 @@ final class DeviceSweepApi {
         b.post("/api/aigang/lock/editPush", r -> {
             JsonObject d = device(r);
             JsonObject push = d.has("pushSettings") && d.get("pushSettings").isJsonObject() ? d.getAsJsonObject("pushSettings") : new JsonObject();
-            JsonObject p = new JsonObject();
+            // the app-push switch's request sends no time: the quiet hours kept stay
+            JsonObject p = push.has(r.p("pushType", "bell")) ? push.getAsJsonObject(r.p("pushType", "bell")) : new JsonObject();
             p.addProperty("isPush", r.i("isPush", 0));
-            p.addProperty("time", r.p("time", ""));
+            p.addProperty("time", r.p("time", p.has("time") ? p.get("time").getAsString() : ""));
+            if (r.p("appPushSwitch") != null) {
+                p.addProperty("appPush", r.i("appPushSwitch", 0));
+            }
             push.add(r.p("pushType", "bell"), p);
             d.add("pushSettings", push);
             return null;

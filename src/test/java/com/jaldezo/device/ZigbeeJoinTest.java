@@ -97,7 +97,9 @@ public class ZigbeeJoinTest {
         assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.main.MainFragment && Devices.grid(main) != null
                 && ((BaseRvAdapter<?, com.jaldezo.base.db.entity.DeviceRoughBean>) ((com.yanzhenjie.recyclerview.SwipeRecyclerView) Devices.grid(main)).getOriginAdapter())
                         .baseAdapterList.toString().contains("fb-temphum-02")));
-        assertTrue(App.until(() -> Screens.find(Devices.row(main, "书房温湿度"), TextView.class, "书房") != null));
+        assertTrue(App.until(() -> ((BaseRvAdapter<?, com.jaldezo.base.db.entity.DeviceRoughBean>) ((com.yanzhenjie.recyclerview.SwipeRecyclerView) Devices.grid(main)).getOriginAdapter())
+                .baseAdapterList.stream().anyMatch(d -> "书房温湿度".equals(d.getDeviceName()) && "书房".equals(d.getRoomName()))));
+        assertNotNull(Screens.find(Devices.row(main, "书房温湿度"), TextView.class, "书房"));
     }
 
     /** The vendor's Zigbee gateway opened for joining: the door sensor near it joins, is listed and kept under it. */
