@@ -92,12 +92,8 @@ public class LockMessageBoardTest {
                 .get(0).getAsJsonObject().get("isEnable").getAsInt() == 0));
 
         // a new one for everyone, today all day: its kind from the wheel, a clip held for two seconds
-        org.robolectric.Shadows.shadowOf(list.requireActivity().getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        ((com.jaldezo.base.ui.MyToolbar) Devices.view(list, "toolbar")).getMenuImg().performClick();
-        assertTrue(App.until(() -> App.top(list.requireActivity()) instanceof com.jaldezo.device.ui.lock.AddFestivalAudioFragment));
-        Fragment add = App.top(list.requireActivity());
+        Fragment add = addPage(list);
         androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) Devices.view(add, "rcAddVoiceType");
-        Devices.layout(rows);
         rows.findViewHolderForAdapterPosition(2).itemView.performClick();   // 留言类型
         App.run(500);
         add.requireActivity().getWindow().getDecorView().findViewById(com.jaldezo.device.R.id.iv_ok_view).performClick();
@@ -117,12 +113,8 @@ public class LockMessageBoardTest {
     @Test
     public void theTimePeriodPopupFitsAndTakesThePickedHour() {
         Fragment list = page(boardsOf("安全门S200"), "lyMsgOpenDoor", com.jaldezo.device.ui.lock.FestivalAudioListFragment.class);
-        org.robolectric.Shadows.shadowOf(list.requireActivity().getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        ((com.jaldezo.base.ui.MyToolbar) Devices.view(list, "toolbar")).getMenuImg().performClick();
-        assertTrue(App.until(() -> App.top(list.requireActivity()) instanceof com.jaldezo.device.ui.lock.AddFestivalAudioFragment));
-        Fragment add = App.top(list.requireActivity());
+        Fragment add = addPage(list);
         androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) Devices.view(add, "rcAddVoiceType");
-        Devices.layout(rows);
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();   // 时间段
         App.run(500);
         android.view.View screen = add.requireActivity().getWindow().getDecorView();
@@ -179,5 +171,15 @@ public class LockMessageBoardTest {
         App.run(1000);
         assertEquals("请输入留言内容", ShadowToast.getTextOfLatestToast());
         assertFalse(Devices.device(backend, "t5-door-01").has("messageBoard"));
+    }
+
+    /** The board's add key (recording allowed): the new voice message's page, its choice rows laid out. */
+    private static Fragment addPage(Fragment list) {
+        org.robolectric.Shadows.shadowOf(list.requireActivity().getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(list, "toolbar")).getMenuImg().performClick();
+        assertTrue(App.until(() -> App.top(list.requireActivity()) instanceof com.jaldezo.device.ui.lock.AddFestivalAudioFragment));
+        Fragment add = App.top(list.requireActivity());
+        Devices.layout((androidx.recyclerview.widget.RecyclerView) Devices.view(add, "rcAddVoiceType"));
+        return add;
     }
 }
