@@ -2614,15 +2614,7 @@ def shows_password(pats, users):
     HideReturnsTransformationMethod...)); else None."""
     for c in (jf.bare for jf in users):
         for m in (m for p in pats for m in re.finditer(p + r'\s*\.\s*setImageResource\s*\(', c)):
-            depth, i = 0, m.start()
-            while i > 0:
-                i -= 1
-                if c[i] == '}':
-                    depth += 1
-                elif c[i] == '{' and depth:
-                    depth -= 1
-                elif c[i] == '{':
-                    break
+            i = max(block_start(c, m.start()), 0)
             if re.search(r'\bsetTransformationMethod\s*\(\s*(?:\w+\s*\.\s*)*HideReturnsTransformationMethod\b', c[i:group_end(c, i)]):
                 return 'Show password'
     return None
@@ -4494,17 +4486,23 @@ def takes_place(pats, codes):
     return False
 
 
-def enclosing_head(code, pos):
-    """The words that open the innermost block holding code[pos] (if (mSingleModel), else), or ''."""
+def block_start(code, pos):
+    """The index of the '{' opening the innermost block holding code[pos], or -1."""
     depth = 0
     for i in range(pos - 1, -1, -1):
         if code[i] == '}':
             depth += 1
         elif code[i] == '{':
             if depth == 0:
-                return re.split(r'[;{}]', code[max(0, i - 400):i])[-1].strip()
+                return i
             depth -= 1
-    return ''
+    return -1
+
+
+def enclosing_head(code, pos):
+    """The words that open the innermost block holding code[pos] (if (mSingleModel), else), or ''."""
+    i = block_start(code, pos)
+    return re.split(r'[;{}]', code[max(0, i - 400):i])[-1].strip() if i >= 0 else ''
 
 
 def shown_in_branch(pats, codes):
