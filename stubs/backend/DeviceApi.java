@@ -193,10 +193,7 @@ final class DeviceApi {
                 return Backend.refuse("3008", "no such room");
             }
             moveToRoom(s, d, roomId);
-            JsonObject msg = new JsonObject();
-            msg.addProperty("cmd", 257);
-            msg.addProperty("deviceId", Store.str(d, "deviceId"));
-            b.mq.publish("familyId_" + Store.str(d, "familyId"), msg.toString());
+            b.mq.publish("familyId_" + Store.str(d, "familyId"), listChanged(257, Store.str(d, "deviceId")));
             return null;
         });
         b.post("/api/aigang/device/unBind", this::unbind);
@@ -1105,8 +1102,8 @@ final class DeviceApi {
     }
 
     /**
-     * The family's device list changed (cmd 259: a sub-device joined its gateway, 284: a four-inch
-     * screen was bound); the app reloads its devices tab on 257/259/260/284/285 alike.
+     * The family's device list changed (cmd 257: a device moved to another room, 259: a sub-device joined
+     * its gateway, 284: a four-inch screen was bound); the app reloads its devices tab on 257/259/260/284/285 alike.
      */
     static String listChanged(int cmd, String devId) {
         JsonObject m = new JsonObject();
