@@ -2928,7 +2928,7 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
     if filled:
         node.hint = words(sent_key(proj, filled, impl_code, users) or filled)   # what is sent from it, not the field's name
     toolbar_words(proj, node, layout, pats, codes, [jf.code for jf in users], users)
-    node.text = stored_switch_word(proj, node, impl) or node.text
+    node.text = stored_switch_word(proj, node, impl) or checked_setter_word(proj, node, name, pats, users) or node.text
     if is_toolbar(proj, node) and node.height == 'wrap_content' and grows_params(pats, codes):
         node.height = '48dp'
     if is_textual(proj, node.typ) and node.width == 'match_parent' and (any_match(
@@ -3055,7 +3055,7 @@ def page_words(name, layout):
     return '_'.join(toks) if len(toks) < len(tokens(name)) else name
 
 
-SHORT_WORDS = {'del': 'delete', 'err': 'error', 'pre': 'previous', 'candalr': 'calendar'}
+SHORT_WORDS = {'del': 'delete', 'err': 'error', 'pre': 'previous', 'candalr': 'calendar', 'donot': 'do not'}
 BARE_WORDS = ('title', 'content')   # left alone they say only that a view holds words (device_title -> 'Title')
 PLACE_KINDS = ('pop', 'popup', 'popu', 'dialog', 'item', 'fragment', 'activity', 'layout')
 
@@ -4971,6 +4971,24 @@ def stored_switch_word(proj, node, impl):
             toks = [t for t in tokens(s.group(1)) if t not in ('open', 'on', 'is', 'enable', 'enabled', 'switch', 'state')] if s else []
             if toks and not set(toks) & own:
                 return words('_'.join(toks))
+    return None
+
+
+def checked_setter_word(proj, node, name, pats, users):
+    """Issue 70: a switch whose checked-change listener hands its new state to one setter (the light's do-not-disturb
+    page: lightBtn -> mLightControl.setDonotDisturb(isChecked, ...)) sets what that setter is named for (Do not
+    disturb), not its id's words (Light). Else None."""
+    if not node.typ or not proj.is_sub(node.typ, W + 'CompoundButton'):
+        return None
+    own = set(tokens(name)) - set(VIEW_PREFIXES)
+    for c in (jf.bare for jf in users):
+        for m in (m for p in pats for m in re.finditer(p + r'\s*\.\s*setOnCheckedChangeListener\s*\(', c)):
+            body = call_args(c, m.end() - 1)
+            a = re.match(r'\s*\(\s*(?:\w+\s+)?\w+\s*,\s*(?:\w+\s+)?(\w+)\s*\)\s*->', body)
+            sets = a and set(re.findall(r'\.\s*set([A-Z]\w*)\s*\(\s*' + a.group(1) + r'\s*[,)]', body)) - {'Value'}
+            toks = [SHORT_WORDS.get(t, t) for t in tokens(next(iter(sets)))] if sets and len(sets) == 1 else []
+            if toks and not set(toks) & own:
+                return words('_'.join(toks).replace(' ', '_'))
     return None
 
 
