@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.Backend;
 
 /**
- * Job E1, lights: the colour-temperature light opened from the devices tab is switched off and on; the backend
- * stores switch_led true. Its brightness slider let go at 37 is stored as 37 and shown as 37%.
+ * Job E1, lights: the colour-temperature light opened from the devices tab shows no colour parts and is switched
+ * off and on; the backend stores switch_led true. Its brightness slider let go at 37 is stored as 37 and shown as 37%.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LightTest {
@@ -48,6 +48,8 @@ public class LightTest {
         // on opening only when the light's stored row loaded before that state, switches it on too)
         boolean shownOn = App.until(() -> ((android.widget.CompoundButton) Devices.view(page, "lightBtn")).isChecked());
         assertTrue("the switch shows on; the app's broker log: " + App.mqLog(), shownOn);
+        // white only: no Colour/White keys (their panel is hidden) and no Show hsv (its popup needs a colour it never reports)
+        assertTrue("no colour parts", App.until(() -> !Devices.view(page, "text5").isShown() && !Devices.view(page, "showHsvTv").isShown()));
         Devices.view(page, "lightBtn").performClick();
         assertEquals("false", Devices.awaitPoint(backend, "ty-cctlight-01", "switch_led", "false"));
         Devices.view(page, "lightBtn").performClick();
