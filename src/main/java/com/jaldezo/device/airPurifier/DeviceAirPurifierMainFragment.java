@@ -389,7 +389,7 @@ public class DeviceAirPurifierMainFragment extends BaseFragment<DeviceFragmentAi
         if (!viewModel.onSwitch.getValue()) {
             start((BaseFragment) ARouter.getInstance()
                     .build("/device/device_air_purifier_clock_list")
-                    .withString("DeviceId", DeviceId)
+                    .withString("deviceId", DeviceId)
                     .withString("DeviceType", DeviceType)
                     .navigation());
         } else {
@@ -400,8 +400,8 @@ public class DeviceAirPurifierMainFragment extends BaseFragment<DeviceFragmentAi
             // page.
             isLock = binding.imgLock.getVisibility() == View.VISIBLE;
             isWet=binding.imgHumidification.getVisibility() == View.VISIBLE ;
-            // The page is built once and reused. On reuse its fields are written directly, because
-            // it is not rebuilt with new route arguments.
+            // The page is built once and reused. On reuse its route arguments are rewritten, because
+            // its initData injects them into its fields again each time it is shown.
             if (mDeviceAirPurifierMoreFunctionFragment == null) {
                 mDeviceAirPurifierMoreFunctionFragment = (DeviceAirPurifierMoreFunctionFragment) ARouter.getInstance().
                         build("/device/device_air_purifier_more_function")
@@ -411,8 +411,8 @@ public class DeviceAirPurifierMainFragment extends BaseFragment<DeviceFragmentAi
                         .withBoolean("isWet",isWet)
                         .navigation();
             }else {
-                mDeviceAirPurifierMoreFunctionFragment.isWet=isWet;
-                mDeviceAirPurifierMoreFunctionFragment.isLock=isLock;
+                mDeviceAirPurifierMoreFunctionFragment.getArguments().putBoolean("isWet",isWet);
+                mDeviceAirPurifierMoreFunctionFragment.getArguments().putBoolean("isLock",isLock);
             }
             // Request code 1000 is used; onFragmentResult only calls super.
             startForResult(mDeviceAirPurifierMoreFunctionFragment, 1000);

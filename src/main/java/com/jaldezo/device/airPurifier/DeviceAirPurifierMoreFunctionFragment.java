@@ -49,7 +49,7 @@ public class DeviceAirPurifierMoreFunctionFragment extends BaseFragment<DeviceFr
 // The route must resolve to a BaseFragment, or the cast throws when the time label is tapped.
 binding.tvTime.setOnClickListener(view -> start((BaseFragment)ARouter.getInstance()
                 .build("/device/device_air_purifier_clock_list")
-                .withString("DeviceId",DeviceId)
+                .withString("deviceId",DeviceId)
                 .withString("DeviceType",DeviceType)
                 .navigation()));
     }
