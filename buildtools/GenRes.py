@@ -2802,6 +2802,43 @@ def case_word(node, impl, users):
     return said
 
 
+def entry_case_word(proj, node, impl, users, layout):
+    """Issue 70 (E13): a word key bound to a command shared by an entry of its view model's string array
+    (onClickCommand(this.consOne, viewModelClick, viewModelHelpFragment1, false), viewModelHelpFragment1 =
+    getFromArray(viewModelHelpFragment, 1), helpFragment = {"switch", "model", "airSpeed", "moreOrTime"}) whose page's
+    observer, in that entry's case, runs one method of the page (case "model": changeMode();): the title of the one page
+    that method opens, less the leading words it shares with the key's layout (toSetTime opens
+    /device/device_air_cleaner_more_function: 'More function'), or, where it opens none, the method's words (Change mode);
+    else None (a method that opens one page or another by a state says nothing of one)."""
+    for n in (x for x in node.names if x and impl):
+        m = re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(n) + r'\s*,\s*\w+\s*,\s*(\w+)\s*,', impl.bare)
+        g = m and re.search(r'\b' + m.group(1) + r'\s*=\s*(?:[\w.]+\s*\.\s*)?getFromArray\s*\(\s*(\w+)\s*,\s*(\d+)\s*\)', impl.bare)
+        f = g and re.search(r'\b' + g.group(1) + r'\s*=\s*\w+\s*\.\s*(\w+)\s*;', impl.bare)
+        arr = f and next((a for jf in proj.files for a in [re.search(r'\b' + f.group(1) + r'\s*=\s*(?:new\s+String\s*\[\s*\]\s*)?\{([^{}]*)\}',
+                                                                     jf.code)] if a), None)
+        vals = arr and re.findall(r'"([^"\\]*)"', arr.group(1))
+        if not vals or int(g.group(2)) >= len(vals):
+            continue
+        for jf, c in ((jf, c) for jf in users for c in re.finditer(r'\bcase\s+"' + re.escape(vals[int(g.group(2))]) + r'"\s*:', jf.code)):
+            body = re.split(r'\bcase\s+[^:]+:|\bbreak\s*;|\bdefault\s*:', jf.code[c.end():c.end() + 400])[0]
+            run = body and re.findall(r'(?<![\w.])(\w+)\s*\(\s*\)\s*;', body)
+            if not run or len(run) != 1 or len(re.findall(r'\w+\s*\(', body)) != 1:
+                continue
+            mb = method_body(jf.code, run[0]) or ''
+            pages = {ROUTES[r] for r in re.findall(r'"(/[\w/]+)"', mb) if r in ROUTES} \
+                | set(re.findall(r'\bstart\w*\s*\(\s*(?:new\s+)?([A-Z]\w*Fragment)\b', mb))   # a class, not a kept page (mMoreFragment)
+            if not pages:
+                return words(run[0])
+            title = len(pages) == 1 and page_title(proj, pages.pop())
+            if not title:
+                return None
+            toks, lt = title.lower().split(), set(tokens(layout or ''))
+            while len(toks) > 1 and toks[0] in lt:
+                toks.pop(0)
+            return words('_'.join(toks))
+    return None
+
+
 def indexed_value(proj, node, impl):
     """A key bound by its index to a command whose lambda sends that entry of a string array (click1: integer ->
     controlDevice(..., values1[integer], ...); values1 = {"right_angle", ...}): the entry's words, else None."""
@@ -2982,7 +3019,8 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
         node.key = True
         typed = typed_digit(name, pats, codes)
         said = typed or next((w for w in (case_popup_word(n, users, impl) for n in node.names if n) if w), None) \
-            or key_said(proj, node, name, pats, users, impl_code, impl) or case_word(node, impl, users) or step_word(proj, node, impl)
+            or key_said(proj, node, name, pats, users, impl_code, impl) or case_word(node, impl, users) \
+            or entry_case_word(proj, node, impl, users, layout) or step_word(proj, node, impl)
         if typed:
             node.extra += [('android:minHeight', KEY_SIZE), ('android:gravity', 'center')]   # a keypad's key: a finger's height
         node.option = (bound_index(node, impl) or (None,))[0]
