@@ -1,12 +1,21 @@
 package com.jaldezo.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.jaldezo.base.ui.MyToolbar;
+import com.jaldezo.device.airCleaner.DeviceAirCleanerMainFragment;
+import com.jaldezo.device.airCleaner.DeviceAirCleanerMoreFunctionFragment;
+import com.jaldezo.device.airPurifier.DeviceAirPurifierAddClockFragment;
+import com.jaldezo.device.airPurifier.DeviceAirPurifierClockListFragment;
+import com.jaldezo.device.airPurifier.DeviceAirPurifierMoreFunctionFragment;
+import com.jaldezo.device.databinding.DeviceFragmentAirCleanerMainBinding;
 import com.jaldezo.wlaf.App;
+import com.jaldezo.wlaf.Screens;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -19,7 +28,11 @@ import stubs.backend.Backend;
 import com.jaldezo.device.airPurifier.DeviceAirPurifierMainFragment;
 import com.jaldezo.device.databinding.DeviceFragmentAirPurifierMainBinding;
 
-/** Job E13, air purifier: its page opens from the devices tab, the power tile switches it on and the speed tile steps its speed. */
+/**
+ * Job E13, air purifier: its page opens from the devices tab, a timer is added from its timer list, the power tile
+ * switches it on, the speed tile steps its speed and the more page shows the purifier's stored states; the KH cleaner
+ * opens in its stored mode and its more page shows its stored states.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PurifierTest {
     private static Backend backend;
@@ -39,6 +52,17 @@ public class PurifierTest {
         Fragment page = Devices.open("空气净化器");
         assertTrue(page instanceof DeviceAirPurifierMainFragment);
         DeviceFragmentAirPurifierMainBinding screen = DataBindingUtil.getBinding(page.getView());
+        // off, 定时 opens the purifier's timers: one added there is saved for it and listed
+        screen.consThree.performClick();
+        assertTrue(App.until(() -> App.top(page.getActivity()) instanceof DeviceAirPurifierClockListFragment));
+        ((MyToolbar) Devices.view(App.top(page.getActivity()), "deviceToolbar")).getMenuImg().performClick();
+        assertTrue(App.until(() -> App.top(page.getActivity()) instanceof DeviceAirPurifierAddClockFragment));
+        ((MyToolbar) Devices.view(App.top(page.getActivity()), "deviceClockToolbar")).getToolbarMenu().performClick();
+        assertTrue(App.until(() -> Screens.texts(page.getActivity()).contains("执行动作：开")));
+        assertTrue(backend.state().getAsJsonArray("timers").toString().contains("\"deviceId\":\"ty-aircleaner-01\""));
+        page.getActivity().onBackPressed();
+        assertTrue(App.until(() -> App.top(page.getActivity()) == page));
+
         // off, the purifier still shows its power key (the PM circle it hides holds no key)
         assertTrue(screen.consZero.isShown());
         screen.consZero.performClick();
@@ -51,5 +75,33 @@ public class PurifierTest {
         screen.consTwo.performClick();
         assertTrue(App.until(() -> "3".equals(Devices.point(backend, "ty-aircleaner-01", "speed"))));
         assertTrue(Devices.waitFor(() -> "3档".equals(screen.consTwo.getText().toString())));
+
+        // 更多: child lock and humidification as the purifier holds them (off); the lock set there is stored
+        screen.consThree.performClick();
+        assertTrue(App.until(() -> App.top(page.getActivity()) instanceof DeviceAirPurifierMoreFunctionFragment));
+        android.widget.CompoundButton lock = (android.widget.CompoundButton) Devices.view(App.top(page.getActivity()), "childLockSwitch");
+        assertFalse(lock.isChecked());
+        assertFalse(((android.widget.CompoundButton) Devices.view(App.top(page.getActivity()), "humidificationSwitch")).isChecked());
+        lock.performClick();
+        assertEquals("true", Devices.awaitPoint(backend, "ty-aircleaner-01", "lock", "true"));
+    }
+
+    @Test
+    public void cleanerOpensInItsStoredModeAndStates() {
+        Fragment page = Devices.open("空气净化器KH");
+        assertTrue(page instanceof DeviceAirCleanerMainFragment);
+        DeviceFragmentAirCleanerMainBinding screen = DataBindingUtil.getBinding(page.getView());
+        assertTrue(App.until(() -> "自动模式".equals(screen.tvModel.getText().toString())));
+        screen.consZero.performClick();
+        assertTrue(App.until(() -> "true".equals(Devices.point(backend, "ty-aircleaner-kh-01", "switch"))));
+        assertTrue(Devices.waitFor(() -> "关闭".equals(screen.consZero.getText().toString())));
+        screen.consThree.performClick();
+        assertTrue(App.until(() -> App.top(page.getActivity()) instanceof DeviceAirCleanerMoreFunctionFragment));
+        Fragment more = App.top(page.getActivity());
+        assertFalse(((android.widget.CompoundButton) Devices.view(more, "childLockSwitch")).isChecked());
+        android.widget.CompoundButton countdown = (android.widget.CompoundButton) Devices.view(more, "countDownSwitch");
+        assertFalse(countdown.isChecked());
+        countdown.performClick();
+        assertEquals("1H", Devices.awaitPoint(backend, "ty-aircleaner-kh-01", "countdown_set", "1H"));
     }
 }
