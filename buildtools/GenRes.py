@@ -1210,12 +1210,31 @@ def keeps_params(proj, container, names):
 
 
 CROWDED = 24   # views beside a list that fill a phone's screen on their own
+CHART_REPORTS = set()   # layouts whose binding holds three charts or more (the sleep pad's day, week and month charts)
+
+
+def chart_reports(proj, specs):
+    """Layouts of three charts or more (the sleep pad's day report: curve, heart, breath, movement, temperature and
+    humidity, each a chart's height): included in a page, they run past a phone's screen on their own."""
+    for s in specs:
+        charts = [ts[0] for ts in s.types.values() if ts and (proj.is_sub(ts[0], 'com.github.mikephil.charting.charts.Chart')
+                                                              or re.search(r'Chart(?:View)?$', ts[0]))]
+        if len(charts) >= 3:
+            CHART_REPORTS.add(s.name)
+
+
+def fills_page(proj, col, node):
+    """What a page shows over its whole height, as a list does: its video player (a Jzvd; the cloud video page's
+    full-screen key only hides the title above it and turns the screen) or its one picture an image loader fills (the
+    cloud big picture, a full-screen view of one message picture)."""
+    return bool(node.typ) and not node.include and (proj.is_sub(node.typ, 'cn.jzvd.Jzvd') or (
+        len(col.children) == 1 and getattr(node, 'loaded', False)))
 
 
 def arrange(proj, root, col, scroll):
     """A vertical column: views that show pages or lists take the height left (0dp, weight 1); a column
     with none of them scrolls (scroll: it may, in a layout that fills the screen)."""
-    lists = [c for c in col.children if shows_pages(proj, c)]
+    lists = [c for c in col.children if shows_pages(proj, c) or (scroll and fills_page(proj, col, c))]
     if lists and scroll and (any(sized_by_code(c) for c in col.children)
                              or len(col.children) - len(lists) > CROWDED or drawn_crowd(proj, col)):
         # a view the code sizes (the guard's weather: as high as the screen is wide), or more views
@@ -1245,14 +1264,19 @@ def arrange(proj, root, col, scroll):
         if col is not root:
             col.height = 'match_parent'
         return
-    if not scroll or not col.children or any(c.include for c in col.children):
-        return
+    if not scroll or not col.children or (any(c.include for c in col.children)
+                                          and not any(c.include in CHART_REPORTS for c in col.children)):
+        return   # includes stay put, unless one is a layout of charts (CHART_REPORTS) that runs past the screen
     sv = Node(W + 'ScrollView')
     sv.height = 'match_parent'
     if col is root:
         inner = Node(LL)
         inner.children, root.children = root.children, [sv]
         sv.children = [inner]
+        if root.tag and any(c.include for c in inner.children):
+            # DataBinding finds a layout's includes only among the direct children of a view tagged with their
+            # parent's index: the column holding them takes the root's, 0
+            inner.tag = 'binding_0'
     else:
         root.children[root.children.index(col)] = sv
         sv.children = [col]
@@ -1607,6 +1631,7 @@ def loaded_picture(proj, node, layout, users):
         # issue 65: a page's one picture Glide loads with a placeholder (the cloud event picture, pic_iv) takes the
         # screen's width and a picture's height: wrapped, Glide sized it to its 24dp placeholder
         node.height = '240dp'
+        node.loaded = True   # alone on its page it fills it (fills_page)
 
 
 def valued_radio(proj, node, idn):
@@ -7129,6 +7154,7 @@ def main(argv):
         for _, ln, _ in s.includes:
             included.add(ln)
     INCLUDED_LAYOUTS.update(included)
+    chart_reports(proj, binding_names.values())
     # an adapter's row layout (super(R.layout.X, list) in a class extending a ...Adapter) is a list row
     for jf in proj.files:
         if any(re.search(r'Adapter\b', w or '') for w in jf.supers.values()):

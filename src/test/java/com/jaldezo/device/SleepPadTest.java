@@ -2,21 +2,29 @@ package com.jaldezo.device;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.widget.ScrollView;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
 import com.jaldezo.device.databinding.DeviceFragmentSleepSacDataShowBinding;
 import com.jaldezo.device.ui.sleep.SleepSacDataMonthShowFragment;
 import com.jaldezo.device.ui.sleep.SleepSacDataShowFragment;
 import com.jaldezo.device.ui.sleep.SleepSacDataWeekShowFragment;
 import com.jaldezo.device.ui.sleep.SleepSacSetFragment;
 import com.jaldezo.wlaf.App;
+import com.jaldezo.wlaf.Screens;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 import stubs.backend.Backend;
 
@@ -42,9 +50,15 @@ public class SleepPadTest {
         Devices.text(page, "15次/分");   // breath rate
         Devices.text(page, "7H35M");     // the Day tab: last night's report, 455 minutes
         // its sleep chart runs over the night, one point a minute from 22:30: the axis ends at 06:04
-        com.github.mikephil.charting.components.XAxis x = com.jaldezo.wlaf.Screens.all(shown(page).getView(),
-                com.github.mikephil.charting.charts.LineChart.class).get(0).getXAxis();
+        List<LineChart> charts = Screens.all(shown(page).getView(), LineChart.class);
+        XAxis x = charts.get(0).getXAxis();
         assertTrue(App.until(() -> "06:04".equals(x.getValueFormatter().getFormattedValue(x.getAxisMaximum(), x))));
+        // the report runs past the screen: scrolled to its end, its lowest chart (humidity) shows whole
+        ScrollView report = Screens.all(shown(page).getView(), ScrollView.class).get(0);
+        report.scrollTo(0, report.getChildAt(0).getHeight());
+        LineChart lowest = charts.get(charts.size() - 1);
+        Rect seen = new Rect();
+        assertTrue(App.until(() -> lowest.getGlobalVisibleRect(seen) && seen.height() == lowest.getHeight()));
     }
 
     @Test
