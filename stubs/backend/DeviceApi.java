@@ -299,7 +299,7 @@ final class DeviceApi {
 
     /** The device as DeviceRoughBean (internal fields dropped, room name current, its category named). */
     static JsonObject listItem(JsonObject d) {
-        JsonObject o = Store.without(d, "info", "latestVersion", "firmwareUpdate", "feibee", "clocks", "panelKeys", "typeBind", "remotePassword");
+        JsonObject o = Store.without(d, "info", "latestVersion", "firmwareUpdate", "feibee", "clocks", "panelKeys", "typeBind", "remotePassword", "userPasswords");
         if (!o.has("parentCategoryName")) {
             o.addProperty("parentCategoryName", category(Store.str(d, "deviceVoiceType")));
         }

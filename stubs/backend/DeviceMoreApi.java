@@ -771,13 +771,19 @@ final class DeviceMoreApi {
         return null;
     }
 
+    /**
+     * Remote open: a Zigbee lock takes its remotePassword as "password"; the security door's page sends
+     * the typed password as "passwd" (and "passwd2"), encrypted with the device id, and the door opens
+     * only on a password its users hold (SafetyDoorApi.holds).
+     */
     private Object unlock(Backend.Req r, boolean security) throws Backend.Refused {
         JsonObject d = device(r);
         if (Store.num(d, "online", 0) != 1) {
             return Backend.refuse("4002", "the device is offline");
         }
         String pin = Store.str(d, "remotePassword");
-        if (pin != null && !pin.equals(r.p("password"))) {
+        if (security ? !SafetyDoorApi.holds(d, r.p("passwd")) || r.p("passwd2") != null && !SafetyDoorApi.holds(d, r.p("passwd2"))
+                : pin != null && !pin.equals(r.p("password"))) {
             return Backend.refuse("4006", "wrong unlock password");
         }
         DeviceSim.openRecord(s, d, Store.str(r.member, "nickName"));

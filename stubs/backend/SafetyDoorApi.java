@@ -3,9 +3,11 @@
 // the door's "alarms" records of kind open, bell, alarm, operate), its settings (setup: the lock
 // parameter paraNo as the broker's cmd 114 sets it; its firmware) and its voice messages played at the door
 // (voicemail/*: kept on the device as "voicemails", each for some of the door's users on one day and
-// time span), and its users (info.device_user_list as DeviceUserBean: userType 0/1/2, a count and an
-// id per unlock kind), which the door confirms on the broker as the Wi-Fi locks do (cmd 51 a user or
-// unlock kind added or removed, 50 a user removed). All answers come from the state and change it.
+// time span), and its users
+// (info.device_user_list as DeviceUserBean: userType 0/1/2, a count and an id per unlock kind; the password
+// a user's page sets is kept, by user id, in the device's "userPasswords", never answered), which the door
+// confirms on the broker as the Wi-Fi locks do (cmd 51 a user or unlock kind added or removed, 50 a user
+// removed). All answers come from the state and change it.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -13,13 +15,20 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 import stubs.backend.Backend.Reply;
 
@@ -223,12 +232,14 @@ final class SafetyDoorApi {
         b.any("/wl/v1/device/delDevUser", r -> {
             JsonObject d = DeviceKindsApi.device(s, r);
             LockApi.users(d).remove(user(d, r.need("userId")));
+            passwords(d).remove(r.need("userId"));
             return confirm(d, 50, r.l("userId", 0), 0);
         });
         b.post("/wl/v1/device/reset", r -> {
             // back to the factory: no users, no voice messages
             JsonObject d = DeviceKindsApi.device(s, r);
             LockApi.info(d).add("device_user_list", new JsonArray());
+            d.remove("userPasswords");
             d.remove("voicemails");
             return Backend.af(null);
         });
@@ -270,10 +281,56 @@ final class SafetyDoorApi {
                 if ("12".equals(main)) {
                     u.addProperty("bluetoothValue", step > 0 ? r.p("passwd", "") : "");
                 }
+                if ("1".equals(main) && step > 0) {
+                    String pin = plain(r.p("passwd"), Store.str(d, "deviceId"));
+                    if (pin == null) {
+                        return Backend.refuse("400", "the password cannot be read");
+                    }
+                    passwords(d).addProperty(Store.str(u, "userId"), pin);
+                } else if ("1".equals(main)) {
+                    passwords(d).remove(Store.str(u, "userId"));
+                }
                 return confirm(d, 51, Store.num(u, "userId", 0), Integer.parseInt(main));
             }
         }
         return Backend.refuse("400", "unknown unlock kind " + main);
+    }
+
+    /** The passwords the door's users hold, by user id. */
+    private static JsonObject passwords(JsonObject d) {
+        if (!d.has("userPasswords") || !d.get("userPasswords").isJsonObject()) {
+            d.add("userPasswords", new JsonObject());
+        }
+        return d.getAsJsonObject("userPasswords");
+    }
+
+    /** Whether a password the app sent (encrypted with the device id) is one the door's users hold. */
+    static boolean holds(JsonObject d, String sent) {
+        String pin = plain(sent, Store.str(d, "deviceId"));
+        for (Map.Entry<String, JsonElement> e : passwords(d).entrySet()) {
+            if (e.getValue().getAsString().equals(pin)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * A password as the app encrypts it (AES256Util: AES/ECB/PKCS5Padding, key the SHA-256 of the
+     * device id, Base64) read back; null when it is not such a text.
+     */
+    static String plain(String sent, String devId) {
+        if (sent == null || devId == null) {
+            return null;
+        }
+        try {
+            byte[] k = MessageDigest.getInstance("SHA-256").digest(devId.getBytes(StandardCharsets.UTF_8));
+            Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(k, "AES"));
+            return new String(c.doFinal(Base64.getDecoder().decode(sent)), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return null;
+        }
     }
 
     /** The door's next fingerprint id: one past every id its users hold. */

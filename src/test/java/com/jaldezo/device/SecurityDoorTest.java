@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E26, smart security door S200: its page opens from the devices tab and opens the door with the password typed on its keypad;
+/** Job E26, smart security door S200: its page opens from the devices tab and opens the door only with its password typed on its keypad;
  * its four record tabs list its records, its key-tone volume is stored, a user added on it is listed. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityDoorTest {
@@ -44,19 +44,26 @@ public class SecurityDoorTest {
     }
 
     @Test
-    public void doorOpensRemotelyWithThePasswordTyped() {
+    public void doorOpensRemotelyOnlyWithItsPassword() {
         Fragment page = Devices.open("安全门S200");
         assertTrue(page instanceof SafetyDoorS200MainFragment);
+        type(page, "123456");   // not the door's
+        assertTrue(App.until(() -> "wrong unlock password".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, remoteOpenings("door-s200-01"));
+        type(page, "135790");   // its user 爸爸's
+        assertTrue(App.until(() -> remoteOpenings("door-s200-01") == 1));
+    }
+
+    /** Taps the lock and types the password on the popup's own keypad, key by key as its keys read, then confirms. */
+    private static void type(Fragment page, String password) {
         DeviceFragmentSafetyDoorSMainBinding screen = DataBindingUtil.getBinding(page.getView());
         screen.lookStatusInclude.lockView.performClick();
         App.run(300);
         View keys = page.requireActivity().getWindow().getDecorView();
-        // typed on the popup's own keypad, key by key as its keys read
         View pad = (View) keys.findViewById(R.id.password_dialog_password).getParent();
-        for (String digit : "123456".split("")) Screens.find(pad, android.widget.TextView.class, digit).performClick();
-        assertEquals("123456", ((EditText) keys.findViewById(R.id.password_dialog_password)).getText().toString());
+        for (String digit : password.split("")) Screens.find(pad, android.widget.TextView.class, digit).performClick();
+        assertEquals(password, ((EditText) keys.findViewById(R.id.password_dialog_password)).getText().toString());
         keys.findViewById(R.id.password_dialog_sure).performClick();
-        assertTrue(App.until(() -> remoteOpenings("door-s200-01") == 1));
     }
 
     @Test
