@@ -3,7 +3,7 @@
 // the door's "alarms" records of kind open, bell, alarm, operate), its settings (setup: the lock
 // parameter paraNo as the broker's cmd 114 sets it; its firmware) and its voice messages played at the door
 // (voicemail/*: kept on the device as "voicemails", each for some of the door's users on one day and
-// time span), and its users
+// time span; the door reports a change of them on the broker, cmd 295), and its users
 // (info.device_user_list as DeviceUserBean: userType 0/1/2, a count and an id per unlock kind; the password
 // a user's page sets is kept, by user id, in the device's "userPasswords", never answered), which the door
 // confirms on the broker as the Wi-Fi locks do (cmd 51 a user or unlock kind added or removed, 50 a user
@@ -176,9 +176,14 @@ final class SafetyDoorApi {
             JsonObject m = new JsonObject();
             m.addProperty("id", s.nextId());
             voicemails(d).add(fill(m, r));
+            messagesChanged(d);
             return Backend.af(null);
         });
-        b.post("/wl/v1/device/voicemail/update", r -> Backend.af(fill(voicemail(r.need("id")), r).deepCopy()));
+        b.post("/wl/v1/device/voicemail/update", r -> {
+            JsonObject m = fill(voicemail(r.need("id")), r);
+            messagesChanged(DeviceKindsApi.device(s, r));
+            return Backend.af(m.deepCopy());
+        });
         b.post("/wl/v1/device/voicemail/update/status", r -> {
             voicemail(r.need("id")).addProperty("isEnable", r.i("isEnable", 0));
             return Backend.af(null);
@@ -186,8 +191,8 @@ final class SafetyDoorApi {
         b.prefix("/wl/v1/device/voicemail/delete", r -> {
             JsonObject m = voicemail(r.tail);
             for (JsonObject d : s.list("devices")) {
-                if (d.has("voicemails")) {
-                    d.getAsJsonArray("voicemails").remove(m);
+                if (d.has("voicemails") && d.getAsJsonArray("voicemails").remove(m)) {
+                    messagesChanged(d);
                 }
             }
             return Backend.af(null);
@@ -331,6 +336,11 @@ final class SafetyDoorApi {
         } catch (GeneralSecurityException | IllegalArgumentException e) {
             return null;
         }
+    }
+
+    /** The door reports on the broker under its id that its voice messages changed (cmd 295), as the list page listens for. */
+    private void messagesChanged(JsonObject d) {
+        b.mq.publish(Store.str(d, "deviceId"), DeviceSim.reply(d, 295, 1).toString());
     }
 
     /** The door's next fingerprint id: one past every id its users hold. */

@@ -105,6 +105,8 @@ public class LockMessageBoardTest {
         assertEquals(0, saved.get("messageType").getAsInt());
         assertEquals("00:00", saved.get("timeStart").getAsString());
         assertTrue(saved.get("duration").getAsInt() >= 2);
+        assertTrue(App.until(() -> App.top(list.requireActivity()) == list));
+        Devices.text(list, "全体成员");   // listed at once, as the door reports the change
         assertTrue(backend.unknownPaths().isEmpty());
     }
 
