@@ -107,8 +107,11 @@ final class SceneApi {
         b.post("/api/aigang/sceneOrAfRecords", r -> {
             JsonObject f = HomeApi.family(b, r);
             List<JsonObject> out = new ArrayList<>();
+            // a day picked on the calendar: startTime..endTime in ms (end not included), absent: all
+            long from = r.l("startTime", Long.MIN_VALUE), to = r.l("endTime", Long.MAX_VALUE);
             for (JsonObject rec : s.where("records", "familyId", f.get("familyId").getAsString())) {
-                if ("scene".equals(Store.str(rec, "kind"))) {
+                long t = Store.num(rec, "sceneTime", 0);
+                if ("scene".equals(Store.str(rec, "kind")) && t >= from && t < to) {
                     out.add(Store.without(rec, "kind", "familyId"));
                 }
             }

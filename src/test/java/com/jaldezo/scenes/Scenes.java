@@ -185,6 +185,27 @@ final class Scenes {
         return Steps.row(root, text);
     }
 
+    /** A finger taps the day of the shown month on the calendar (the platform's month view) under root. */
+    static void tapDay(View root, int day) {
+        try {
+            Class<?> month = Class.forName("android.widget.SimpleMonthView");
+            java.lang.reflect.Method bounds = month.getDeclaredMethod("getBoundsForDay", int.class, android.graphics.Rect.class);
+            bounds.setAccessible(true);
+            for (View v : Screens.all(root, View.class)) {
+                if (!month.isInstance(v) || !v.isShown()) continue;
+                android.graphics.Rect r = new android.graphics.Rect();
+                bounds.invoke(v, day, r);
+                long t = android.os.SystemClock.uptimeMillis();
+                v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0));
+                v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0));
+                return;
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no month shown to tap " + day + " on");
+    }
+
     /** Whether the scenes tab shows its scenes page (not its security page). */
     static boolean scenesPageShown(MainActivity main) {
         for (Fragment tab : App.top(main).getChildFragmentManager().getFragments()) {

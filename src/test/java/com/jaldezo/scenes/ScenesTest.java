@@ -76,6 +76,14 @@ public class ScenesTest {
         Scenes.shownView(main, R.id.scenes_main_message).performClick();
         assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof ScenesRecordFragment
                 && Scenes.listSize(App.top(main).getView()) == 2));
+
+        // today picked on the records' calendar (the phone's clock at today's date) lists today's run only
+        android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        Scenes.<com.jaldezo.scenes.databinding.ScenesFragmentRecordBinding>binding(App.top(main)).scenesRecordToolbar.getMenuImg().performClick();
+        Scenes.settle(root);
+        Scenes.tapDay(root, java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH));
+        Scenes.shownView(main, R.id.scenes_pop_ok).performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.listSize(App.top(main).getView()) == 1));
     }
 
     /**
