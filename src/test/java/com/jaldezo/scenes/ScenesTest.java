@@ -181,15 +181,19 @@ public class ScenesTest {
         return f.get(o);
     }
 
-    /** Job F2: the presence sensor as a condition offers someone and no one; no one is kept with its minutes. */
+    /**
+     * Job F2: the gateway's presence sensor as a condition offers someone and no one; no one is
+     * kept with its minutes, and the saved scene holds it.
+     */
     @Test
     public void presenceConditionOffersSomeoneAndNoOne() {
         MainActivity main = Scenes.scenesPage();
         View root = main.getWindow().getDecorView();
         ScenesAddFragment page = Scenes.addPage(main);
         ScenesAddFragmentBinding b = Scenes.binding(page);
-        Scenes.addDeviceCondition(main, page, "人体感应", "设备动作:有人");
-        Scenes.<com.jaldezo.scenes.databinding.ScenesAddTriggerItemBinding>binding(Scenes.row(b.scenesTriggerRv, "人体感应")).scenesAddTriggerSetting.performClick();
+        b.scenesAddNameEt.setText("无人亮灯");
+        Scenes.addDeviceCondition(main, page, "网关人体感应", "设备动作:有人");
+        Scenes.<com.jaldezo.scenes.databinding.ScenesAddTriggerItemBinding>binding(Scenes.row(b.scenesTriggerRv, "网关人体感应")).scenesAddTriggerSetting.performClick();
         Scenes.settle(root);
         androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) Scenes.shownView(main, R.id.scenes_select_numberPicker1);
         assertEquals(main.getString(R.string.scenes_someone), ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.scenes_select_pop_tv)).getText().toString());
@@ -197,6 +201,17 @@ public class ScenesTest {
         Scenes.shownView(main, R.id.scenes_select_save).performClick();
         Scenes.settle(root);
         assertTrue(Screens.describe(main), Screens.texts(main).contains("设备动作:无人: 1分钟"));
+        b.scenesAddAction.performClick();
+        Scenes.settle(root);
+        Scenes.shownView(main, R.id.scenes_select_content1_pop).performClick();
+        assertTrue(Steps.until(root, () -> App.top(main) instanceof com.jaldezo.scenes.ui.ScenesActionFragment && Scenes.row(root, "彩光灯") != null));
+        Scenes.<com.jaldezo.scenes.databinding.ScenesTriggerItemBinding>binding(Scenes.row(root, "彩光灯")).scenesTriggerItem.performClick();
+        App.run(300);
+        Scenes.<com.jaldezo.scenes.databinding.ScenesTriggerBinding>binding(App.top(main)).scenesTriggerToolbar.getToolbarMenu().performClick();
+        assertTrue(Steps.until(root, () -> App.top(main) == page));
+        JsonObject condition = Scenes.savedAction(main, b, backend, "无人亮灯");
+        assertEquals("fb-renti-01", condition.get("deviceId").getAsString());
+        assertEquals("0:1", condition.getAsJsonArray("actionExplain").get(0).getAsJsonObject().get("value").getAsString());
     }
 
     /** Job F3: a scene setting the colour light to a colour leaves it in colour mode when run. */
