@@ -139,9 +139,11 @@ final class DeviceFamilyApi {
         b.post("/api/WeiYi/getHisData", this::bloodPressureHistory);
 
         // ---- multi-control switches (E7): a key's links to keys of other switches, stored on the
-        // switch as multiLinks [{subId, code, subDeviceId, subCode}]; TyMultibBean per key
+        // switch as multiLinks [{subId, code, subDeviceId, subCode}], the lights bound to a key
+        // (categoryId 3007) as lightLinks; TyMultibBean per key
         b.get("/api/aigang/device/multi/info", r -> {
             JsonObject d = device(r);
+            String[] kept = DeviceKindsApi.bindings(r);
             JsonArray out = new JsonArray();
             for (JsonElement e : DeviceApi.status(d)) {
                 String code = Store.str(e.getAsJsonObject(), "code");
@@ -153,12 +155,12 @@ final class DeviceFamilyApi {
                 k.addProperty("codeDesc", keyName(d, code));
                 // a key that heads no group shows the group of the switch whose key was linked to it:
                 // that key first (deleting it ends this key's link), then that group's other members
-                JsonObject[] member = memberOf(d, code);
+                JsonObject[] member = "lightLinks".equals(kept[0]) ? null : memberOf(d, code);
                 JsonObject head = member == null ? d : member[0];
                 String headCode = member == null ? code : Store.str(member[1], "code");
                 // the key's group as multi/save keeps it (multiGroups: its name and on/off)
                 JsonObject g = new JsonObject();
-                for (JsonElement x : listOf(head, "multiGroups")) {
+                for (JsonElement x : listOf(head, kept[1])) {
                     g = Store.same(x.getAsJsonObject().get("code"), headCode) ? x.getAsJsonObject() : g;
                 }
                 k.addProperty("flag", Store.num(g, "flag", 0));
@@ -176,7 +178,7 @@ final class DeviceFamilyApi {
                     sub.addProperty("subId", Store.num(member[1], "subId", 0));
                     subs.add(sub);
                 }
-                for (JsonElement l : listOf(head, "multiLinks")) {
+                for (JsonElement l : listOf(head, kept[0])) {
                     JsonObject link = l.getAsJsonObject();
                     JsonObject other = s.find("devices", "deviceId", Store.str(link, "subDeviceId"));
                     if (!Store.same(link.get("code"), headCode) || other == null || other == d) {
@@ -198,11 +200,12 @@ final class DeviceFamilyApi {
         });
         b.prefix("/api/aigang/device/multi/delete", r -> {
             for (JsonObject d : s.list("devices")) {
-                JsonArray links = listOf(d, "multiLinks");
-                for (int i = 0; i < links.size(); i++) {
-                    if (Store.same(links.get(i).getAsJsonObject().get("subId"), r.tail)) {
-                        links.remove(i);
-                        return null;
+                for (JsonArray links : new JsonArray[]{listOf(d, "multiLinks"), listOf(d, "lightLinks")}) {
+                    for (int i = 0; i < links.size(); i++) {
+                        if (Store.same(links.get(i).getAsJsonObject().get("subId"), r.tail)) {
+                            links.remove(i);
+                            return null;
+                        }
                     }
                 }
             }

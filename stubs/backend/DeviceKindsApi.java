@@ -28,9 +28,11 @@ final class DeviceKindsApi {
 
     void register() {
         // ---- multi-control (E7): links on the switch as multiLinks (see DeviceFamilyApi), the
-        // link's name and on/off as multiGroups [{code, groupDeviceName, flag}]
+        // link's name and on/off as multiGroups [{code, groupDeviceName, flag}]; the lights bound
+        // to a key (categoryId 3007, the key's light page) apart, as lightLinks and lightGroups
         b.post("/api/aigang/device/multi/save", r -> {
             JsonObject d = device(r);
+            String[] kept = bindings(r);
             String code = r.need("code");
             JsonObject body = r.jsonObject();
             List<JsonObject> subs = new ArrayList<>();
@@ -42,7 +44,7 @@ final class DeviceKindsApi {
                     subs.add(e.getAsJsonObject());
                 }
             }
-            JsonArray links = listOf(d, "multiLinks");
+            JsonArray links = listOf(d, kept[0]);
             for (JsonObject sub : subs) {
                 JsonObject other = s.find("devices", "deviceId", Store.str(sub, "subDeviceId"));
                 if (other == null || other == d) {
@@ -56,7 +58,7 @@ final class DeviceKindsApi {
                 links.add(l);
             }
             JsonObject g = null;
-            for (JsonElement e : listOf(d, "multiGroups")) {
+            for (JsonElement e : listOf(d, kept[1])) {
                 if (Store.same(e.getAsJsonObject().get("code"), code)) {
                     g = e.getAsJsonObject();
                 }
@@ -65,7 +67,7 @@ final class DeviceKindsApi {
                 g = new JsonObject();
                 g.addProperty("code", code);
                 g.addProperty("flag", 0);
-                listOf(d, "multiGroups").add(g);
+                listOf(d, kept[1]).add(g);
             }
             if (r.p("groupDeviceName") != null) {
                 g.addProperty("groupDeviceName", r.p("groupDeviceName"));
@@ -76,13 +78,15 @@ final class DeviceKindsApi {
             return null;
         });
         b.get("/api/aigang/device/multi/list", r -> {
-            // TyMultiRoomBean: the family's other switches with their keys; a key is checked when
-            // it is in a multi-control group (see linkedGroup)
+            // TyMultiRoomBean: the family's other switches with their keys, or for a key's light
+            // page (categoryId 3007) the family's lights with their on/off point; a key is checked
+            // when it is in a multi-control group of that kind (see linkedGroup)
             JsonObject d = device(r);
             JsonObject f = s.family(Store.str(d, "familyId"));
+            String[] kept = bindings(r);
             JsonArray devices = new JsonArray();
             for (JsonObject o : s.where("devices", "familyId", Store.str(d, "familyId"))) {
-                List<String> keys = switchKeys(o);
+                List<String> keys = "lightLinks".equals(kept[0]) ? lightKey(o) : switchKeys(o);
                 if (o == d || keys.isEmpty()) {
                     continue;
                 }
@@ -98,7 +102,7 @@ final class DeviceKindsApi {
                     JsonObject key = new JsonObject();
                     key.addProperty("code", k);
                     key.addProperty("codeDesc", DeviceFamilyApi.keyName(o, k));
-                    String group = linkedGroup(s, o, k);
+                    String group = linkedGroup(s, o, k, kept);
                     key.addProperty("checked", group == null ? 0 : 1);
                     key.addProperty("checkedGroupName", group == null ? "" : group);
                     if (group != null) {
@@ -837,19 +841,37 @@ final class DeviceKindsApi {
         return out;
     }
 
+    /** The lists a switch keeps the bindings of the request's kind in: its lights' (categoryId 3007) or its keys' links. */
+    static String[] bindings(Backend.Req r) {
+        return "3007".equals(r.p("categoryId")) ? new String[]{"lightLinks", "lightGroups"} : new String[]{"multiLinks", "multiGroups"};
+    }
+
+    /** A light's on/off point (its first switch_* data point, else its first), none for other devices. */
+    private static List<String> lightKey(JsonObject d) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement e : "OBJ_LIGHT".equals(Store.str(d, "deviceVoiceType")) ? DeviceApi.status(d) : new JsonArray()) {
+            String c = Store.str(e.getAsJsonObject(), "code");
+            if (c != null && (out.isEmpty() || c.startsWith("switch") && !out.get(0).startsWith("switch"))) {
+                out.clear();
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
     /**
      * The name of the multi-control group key k of o is in, or null when none: any switch's group
      * (the asking switch's or another's) that the key was linked into, or that the key heads; a
      * group without a name of its own is named by its switch, as multi/info names it.
      */
-    private static String linkedGroup(Store s, JsonObject o, String k) {
+    private static String linkedGroup(Store s, JsonObject o, String k, String[] kept) {
         for (JsonObject h : s.list("devices")) {
-            for (JsonElement e : h.has("multiLinks") && h.get("multiLinks").isJsonArray() ? h.getAsJsonArray("multiLinks") : new JsonArray()) {
+            for (JsonElement e : h.has(kept[0]) && h.get(kept[0]).isJsonArray() ? h.getAsJsonArray(kept[0]) : new JsonArray()) {
                 JsonObject l = e.getAsJsonObject();
                 boolean member = Store.same(l.get("subDeviceId"), Store.str(o, "deviceId")) && Store.same(l.get("subCode"), k);
                 if (member || h == o && Store.same(l.get("code"), k)) {
                     String n = null;
-                    for (JsonElement g : listOf(h, "multiGroups")) {
+                    for (JsonElement g : listOf(h, kept[1])) {
                         if (Store.same(g.getAsJsonObject().get("code"), Store.str(l, "code"))) {
                             n = Store.str(g.getAsJsonObject(), "groupDeviceName");
                         }

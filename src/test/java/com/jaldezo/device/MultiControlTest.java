@@ -91,4 +91,33 @@ public class MultiControlTest {
         Devices.text(App.top(main), "计量插座");
         assertTrue(com.jaldezo.wlaf.Screens.texts(main).toString(), com.jaldezo.wlaf.Screens.texts(main).contains("当前已在双键开关中"));
     }
+
+    /** Job E7, the key's light page (type 2): it offers the family's lights, and a bound light shows there, not among the linked switches. */
+    @Test
+    public void lightBoundOnTheLightPageStaysApart() {
+        MainActivity main = Devices.devicesTab();
+        Fragment page = Devices.open(main, "双键开关");
+        ((MyToolbar) Devices.view(page, "deviceLightToolbar")).getMenuImg().performClick();
+        Devices.waitFor(() -> App.top(main) instanceof TuyaDeviceSettingFragment);
+        Fragment settings = App.top(main);
+        assertTrue(App.until(() -> Devices.view(settings, "deviceSettingLight").isShown()));
+        Devices.view(settings, "deviceSettingLight").performClick();
+        Devices.waitFor(() -> App.top(main) instanceof SwitchMultiMainFragment);
+        Devices.text(App.top(main), "+绑定灯光");
+        Devices.tap(App.top(main), "+绑定灯光");
+        assertTrue(App.until(() -> App.top(main) instanceof SwitchMultiFragment));
+        Fragment pick = App.top(main);
+        Devices.text(pick, "彩光灯");
+        Devices.tap(pick, "彩光灯");
+        ((MyToolbar) Devices.view(pick, "scenesTriggerToolbar")).getToolbarMenu().performClick();
+        assertTrue(App.until(() -> App.top(main) instanceof SwitchMultiMainFragment));
+        Devices.text(App.top(main), "彩光灯");
+
+        // the same key's switch page (type 1) lists its linked socket, not the light
+        main.getSupportFragmentManager().popBackStackImmediate();
+        Devices.view(settings, "deviceSettingMulti").performClick();
+        Devices.waitFor(() -> App.top(main) instanceof SwitchMultiMainFragment);
+        Devices.text(App.top(main), "计量插座");
+        assertTrue(com.jaldezo.wlaf.Screens.texts(main).toString(), !com.jaldezo.wlaf.Screens.texts(main).contains("彩光灯"));
+    }
 }
