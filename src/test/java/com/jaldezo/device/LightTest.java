@@ -118,7 +118,9 @@ public class LightTest {
         com.jaldezo.device.tuya.light.vm.TYNewRgbLightViewModel vm = (com.jaldezo.device.tuya.light.vm.TYNewRgbLightViewModel)
                 new androidx.lifecycle.ViewModelProvider(page).get(com.jaldezo.device.tuya.light.vm.TYNewRgbLightViewModel.class);
         assertTrue(App.until(() -> Integer.valueOf(42).equals(vm.conLightValue.getValue())));
-        // the HSV popup's hue bar reaches past 100, up to the 360 the page sends
+        // a tap on the ring shows the HSV key; its popup's hue bar reaches past 100, up to the 360 the page sends
+        Devices.view(page, "lightSc").performClick();
+        assertTrue("the HSV key shows", App.until(() -> Devices.view(page, "showHsvTv").isShown()));
         Devices.view(page, "showHsvTv").performClick();
         App.run(500);
         Devices.slide((SeekBar) page.requireActivity().findViewById(com.jaldezo.base.R.id.seekbar_h), 300);
