@@ -1928,6 +1928,8 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
         if n.text is None and proj.is_sub(n.typ, W + 'RadioButton') and any(cuts_radio_text(jf) for jf in users):
             n.text = words(name_of(i), True)
         valued_radio(proj, n, spec.ids.get(i))
+        flag_radio(proj, n, spec.ids.get(i) or camel_to_snake(spec.fields.get(i) or ''),
+                   sorted(set(spec.ids.values()) | {camel_to_snake(f) for f in spec.fields.values() if f}), users)
         if spec.fields.get(i) and proj.is_sub(n.typ, W + 'ProgressBar'):
             for jf in users:
                 n.max = n.max or progress_max(jf, spec.fields[i])
@@ -2583,9 +2585,15 @@ def picture_word(proj, node, name, layout, pats, users, impl_code, impl, named, 
     codes = [jf.code for jf in users]
     if swapped == 'bound':
         # the binding's two-way picture: only what the tap sends or the command it runs says what it does
-        word = case_sent(node, impl, users) or sent_stem(proj, node, pats, users, impl) or bound_command_name(node, impl)
+        stop = case_constant(proj, node, impl)
+        word = case_sent(node, impl, users) or stop or sent_stem(proj, node, pats, users, impl) or bound_command_name(node, impl)
         if not word:
             return
+        if word == stop and node.width == 'match_parent' and node.height == 'wrap_content':
+            # issue 70: a key whose two pictures tell a state (the WL window's start/stop picture) but whose case sends
+            # one constant: a key's square, its ground round its picture, its word beside it
+            node.width = node.height = KEY_SIZE
+            node.extra += [('android:background', '@drawable/' + KEY_PICTURE), ('android:padding', '12dp')]
     else:
         word = eye or back_word(pats, codes) or picked_content(pats, codes) or saves_word(pats, codes) or case_sent(node, impl, users) or indexed_value(proj, node, impl) or bound_string(node, impl) \
             or listener_sends(pats, codes, users) or listener_step(pats, codes) or toggle_word(pats, codes) \
@@ -2981,7 +2989,13 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
     elif is_textual(proj, node.typ):
         node.key = True
         typed = typed_digit(name, pats, codes)
-        said = typed or next((w for w in (case_popup_word(n, users, impl) for n in node.names if n) if w), None) \
+        ahead = not any_match(pats, r'\s*\.\s*setText\s*\(', codes) and goes_on_word(pats, [jf.code for jf in users])
+        if ahead and not any(a == 'android:background' for a, _ in node.extra) \
+                and not any_match(pats, r'\s*\.\s*setSelected\s*\(', codes + [impl_code or '']):
+            # issue 70: a step key that goes on, a finger's height and a key's ground under a word it reads on
+            node.extra += [('android:minHeight', KEY_SIZE), ('android:gravity', 'center'), ('android:textColor', '#FFFFFFFF'),
+                           ('android:background', '@drawable/' + KEY_PICTURE)]
+        said = typed or ahead or entered_field_word(proj, node, impl, users) or next((w for w in (case_popup_word(n, users, impl) for n in node.names if n) if w), None) \
             or key_said(proj, node, name, pats, users, impl_code, impl) or case_word(node, impl, users) or step_word(proj, node, impl)
         if typed:
             node.extra += [('android:minHeight', KEY_SIZE), ('android:gravity', 'center')]   # a keypad's key: a finger's height
@@ -3008,8 +3022,69 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
         label.text = opened_page(name, users, impl) or case_popup_word(name, users, impl) or titled_page(name, impl) \
             or told_word(proj, pats, users, name) \
             or bound_command_word(proj, name, impl, users) or sent_value(proj, node, name, pats, [jf.code for jf in users]) \
-            or words(named, True)
+            or posted_page_word(proj, name, impl, users) or time_dialog_row(proj, name, users, impl) or words(named, True)
         node.children.append(label)
+
+
+def goes_on_word(pats, codes):
+    """Issue 70: a key whose click listener opens one of several pages by a branch (the gateway's Wi-Fi key: code 434
+    opens the LAN matching, 454 GatewayMiniSetWifiToApFragment, else GatewayMiniSetWifiFragment) goes on to the next
+    step (Next), not to the one page its id or its first branch names; else None."""
+    for b in listener_spans(pats, codes):
+        pages = set(re.findall(r'\bstart\w*\s*\(\s*(?:\(\s*\w+\s*\)\s*)?(?:new\s+)?(\w+Fragment)\b', b)) \
+            | set(r for r in re.findall(r'\bbuild\s*\(\s*"(/[\w/]+)"', b) if r in ROUTES)
+        if len(pages) > 1 and re.search(r'\}\s*else\b', b):
+            return 'Next'
+    return None
+
+
+def entered_field_word(proj, node, impl, users):
+    """Issue 70: a key bound to a command that only posts a value (blueAdd: uc.start.setValue(1)) whose observer opens,
+    by the page's case, pages that each take one typed field of one name (SerialAddLockFragment, SerialAddKitchenFragment:
+    setText(this.serialEt, viewmodelDeviceSerial...)): entering that field (Enter device serial), not a word of one
+    case (Add bluetooth); else None."""
+    for n in (x for x in node.names if x and impl):
+        f = bound_field(n, impl, 'null')
+        d = f and next((m for jf in proj.files if jf.classes and jf.classes[0] in impl.bare for m in [re.search(
+            r'\bBindingCommand(?:\s*<[\w.]*>)?\s+' + f + r'\s*=\s*new\s+BindingCommand\b[^(]*\(', jf.bare)] if m), None)
+        src = d and d.string
+        v = d and re.fullmatch(r'\s*\(\s*\)\s*->\s*\{\s*([\w.]+?)\s*\.\s*setValue\s*\(\s*\d+\s*\)\s*;\s*\}\s*',
+                               call_args(src, d.end() - 1))
+        for jf in users if v else ():
+            o = re.search(re.escape(v.group(1)).replace('\\.', r'\s*\.\s*') + r'\s*\.\s*observe\s*\(', jf.code)
+            pages = [ROUTES[r] for r in re.findall(r'"(/[\w/]+)"', call_args(jf.code, o.end() - 1)) if r in ROUTES] if o else []
+            fields = []
+            for cls in pages:
+                pf = next((x for x in proj.files if cls in x.classes[:1] and re.search(r'R\s*\.\s*layout\s*\.', x.bare)), None)
+                lay = pf and re.search(r'R\s*\.\s*layout\s*\.\s*(\w+)', pf.bare)
+                bi = lay and next((x for x in proj.files if x.classes[:1] == [
+                    ''.join(t.capitalize() for t in lay.group(1).split('_')) + 'BindingImpl']), None)
+                typed = bi and set(re.findall(r'\bsetTextWatcher\s*\(\s*this\s*\.\s*(\w+)\s*,', bi.bare))
+                got = typed and {re.sub(r'^[a-z]+(?=[A-Z])', '', m.group(2)) for t in typed for m in re.finditer(
+                    r'\bsetText\s*\(\s*this\s*\.\s*(' + t + r')\s*,\s*(\w+)\s*!=', bi.bare)}
+                fields.append(got.pop() if got and len(got) == 1 else None)
+            if len(fields) > 1 and fields.count(fields[0]) * 2 > len(fields) and fields[0]:
+                return 'Enter ' + words(fields[0]).lower()
+    return None
+
+
+def case_constant(proj, node, impl):
+    """Issue 70: a key bound by its index to a command whose case for that index sends one constant of the family its
+    first argument names (case 1: controlDevice(DeviceCode.CONTROL.value, DeviceCode.CONTROL_STOP.value)): the
+    constant's own words (Stop); else None."""
+    bi = bound_index(node, impl) if impl else None
+    f = bi and re.search(r'\b' + bi[0] + r'\s*=\s*\w+\s*\.\s*(\w+)\s*;', impl.bare)
+    for jf in proj.files if f else ():
+        d = jf.classes and jf.classes[0] in impl.bare and re.search(
+            r'\bBindingCommand(?:\s*<[\w.]*>)?\s+' + f.group(1) + r'\s*=\s*new\s+BindingCommand\b[^(]*\(', jf.bare)
+        body = d and call_args(jf.bare, d.end() - 1)
+        c = body and re.search(r'\bcase\s+' + str(bi[1]) + r'\s*:', body)
+        if c:
+            case = re.split(r'\bcase\s+\w+\s*:|\bbreak\s*;|\bdefault\s*:', body[c.end():])[0]
+            sent = re.findall(r'\b\w+\s*\(\s*\w+\s*\.\s*([A-Z][A-Z_]*)\s*(?:\.\s*\w+\s*)?,\s*\w+\s*\.\s*([A-Z][A-Z_]*)\b', case)
+            if len(sent) == 1 and sent[0][1].startswith(sent[0][0] + '_'):
+                return words(sent[0][1][len(sent[0][0]) + 1:].lower())
+    return None
 
 
 def typed_digit(name, pats, codes):
@@ -4808,7 +4883,7 @@ def label_rows(proj, hold, users, impl=None):
             # wander page's llCheckMode, on vm.isOpen that its Open switch sets): its word, the group's name, names
             # nothing on the page, an empty row (issue 60)
             continue
-        said = opened_page(nm, users, impl) or titled_page(nm, impl)
+        said = opened_page(nm, users, impl) or titled_page(nm, impl) or time_dialog_row(proj, nm, users, impl)
         if not said and not values and not keys and names_part(nm):
             # issue 66: an empty group named only as a part (device_constraintlayout2, radiobutton_line, cl1): its word
             # would read its id, no row to label
@@ -4993,6 +5068,57 @@ def titled_page(nm, impl):
             if c:
                 layout = re.sub(r'_binding_impl$', '', camel_to_snake(re.search(r'\bclass\s+(\w+)', impl.bare).group(1)))
                 return words(page_words(c.group(1), layout))
+    return None
+
+
+def posted_flag(proj, nm, impl):
+    """(the view model's LiveData a row's bound command only posts to, the command's name) (doolBellSelect:
+    showDialog.setValue(true); sleepSettings: bright.setValue(1)), else None."""
+    m = impl and re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(nm) + r'\s*,\s*(\w+)\s*,\s*null\s*,', impl.bare)
+    f = m and re.search(r'\b' + m.group(1) + r'\s*=\s*\w+\s*\.\s*(\w+)\s*;', impl.bare)
+    for jf in proj.files if f else ():
+        d = jf.classes and jf.classes[0] in impl.bare and re.search(
+            r'\bBindingCommand(?:\s*<[\w.]+>)?\s+' + f.group(1) + r'\s*=\s*new\s+BindingCommand\b[^(]*\(', jf.bare)
+        v = d and re.fullmatch(r'\s*(?:new\s+BindingAction\s*\(\s*\)\s*\{\s*(?:@Override\s*)?public\s+void\s+call\s*\(\s*\)\s*\{'
+                               r'|\(\s*\)\s*->\s*\{)\s*(\w+)\s*\.\s*setValue\s*\(\s*(?:true|\d+)\s*\)\s*;\s*\}\s*\}?\s*',
+                               call_args(jf.bare, d.end() - 1))
+        if v:
+            return v.group(1), f.group(1)
+    return None
+
+
+def time_dialog_row(proj, nm, users, impl):
+    """Issue 70: a row whose bound command only posts a flag (doolBellSelect: showDialog.setValue(true)) that the page
+    answers with a time dialog (showDialog.observe(...initSelectTimeDialog(...)): new SelectTimeDialog(...)), and that
+    the page shows when a switch is turned on (bellNotDisturbSb's listener: wifiSettingLl.setVisibility(View.VISIBLE)):
+    its value is that switch's time (Bell not disturb time), not its id's words (Wifi setting); else None."""
+    flag = posted_flag(proj, nm, impl)
+    for jf in users if flag else ():
+        o = re.search(r'\b' + flag[0] + r'\s*\.\s*observe\s*\(', jf.bare)
+        body = o and call_args(jf.bare, o.end() - 1)
+        run = body and re.findall(r'(?<![\w.])(\w+)\s*\(', body)
+        own = [method_body(jf.bare, r) for r in run or ()]
+        if not any(b and re.search(r'\bnew\s+\w*TimeDialog\s*\(', b) for b in own + [body or '']):
+            continue
+        for s in re.finditer(r'\b(\w+)\s*\.\s*setOnCheckedChangeListener\s*\(', jf.bare):
+            if re.search(r'\b' + re.escape(nm) + r'\s*\.\s*setVisibility\s*\(\s*View\s*\.\s*VISIBLE', call_args(jf.bare, s.end() - 1)):
+                return row_text(re.sub(r'Switch$', '', s.group(1))) + ' time'   # (doorPeopleSwitch: Door people time)
+    return None
+
+
+def posted_page_word(proj, nm, impl, users):
+    """Issue 70: an empty row named by its kind and number alone (linear2) bound to a command that only posts a value
+    (sleepSettings: bright.setValue(1)) whose observer opens a page (bright.observe(...build("/device/sleep_settings"))):
+    that page's title, else the command's words (Sleep settings), not its id's (Linear 2); else None."""
+    if not all(t.isdigit() or t in VIEW_PREFIXES or t in KEY_KINDS + PART_WORDS for t in tokens(nm)):
+        return None
+    flag = posted_flag(proj, nm, impl)
+    for jf in users if flag else ():
+        o = re.search(r'\b' + flag[0] + r'\s*\.\s*observe\s*\(', jf.code)
+        body = o and call_args(jf.code, o.end() - 1)
+        if body and (re.search(r'\bstart\w*\s*\(\s*(?:new\s+)?\w+Fragment\b', body)
+                     or any(r in ROUTES for r in re.findall(r'"(/[\w/]+)"', body))):
+            return opened_title(proj, body, users) or words(flag[1])
     return None
 
 
@@ -6427,6 +6553,49 @@ def bar_ends(proj, hold, users=()):
         hold.children.insert(at, row)
 
 
+OPPOSITE_WARDS = {'inward': 'outward', 'outward': 'inward', 'upward': 'downward', 'downward': 'upward'}
+
+
+def flag_radio(proj, node, idn, ids, users):
+    """Issue 70: an option of a radio group whose check listener sets a flag on one option and its opposite on the other
+    (rb_right: isInward.setValue(false); else isInward.setValue(true)) reads that flag's value (Inward / Outward), not its
+    id's side (Left / Right); the other option is the one id of the layout of the same prefix (rb_left)."""
+    if not idn or not node.typ or not proj.is_sub(node.typ, W + 'RadioButton'):
+        return
+    for b in (call_args(jf.bare, m.end() - 1) for jf in users
+              for m in re.finditer(r'\.\s*setOnCheckedChangeListener\s*\(', jf.bare)):
+        m = re.search(r'==\s*(?:[a-z_]\w*\.)*R\s*\.\s*id\s*\.\s*(\w+)\s*\)\s*\{', b)
+        one = m and re.search(r'\b(is[A-Z]\w*)\s*\.\s*setValue\s*\(\s*(true|false)\s*\)', b[m.end():].split('else')[0])
+        rest = one and re.search(r'\belse\b[\s\S]*?\b' + one.group(1) + r'\s*\.\s*setValue\s*\(\s*(true|false)\s*\)', b[m.end():])
+        flag = one and words(one.group(1)[2:]).lower()
+        if not rest or rest.group(1) == one.group(2) or flag not in OPPOSITE_WARDS or m.group(1) not in ids:
+            continue
+        pref = m.group(1).split('_')[0] + '_'
+        if idn != m.group(1) and [i for i in ids if i != m.group(1) and i.startswith(pref)] != [idn]:
+            continue
+        word = flag if (one.group(2) == 'true') == (idn == m.group(1)) else OPPOSITE_WARDS[flag]
+        node.text = word[:1].upper() + word[1:]
+        return
+
+
+def field_stem_texts(proj, hold, users):
+    """Issue 70: fixed texts nothing names whose ids are the stem the page's typed fields share plus one word
+    (device_set_wifi_name, _pwd, _tips beside device_set_wifi_name_et and device_set_wifi_pwd_et) read only their ids,
+    what the fields' hints say already: left out."""
+    fields = [tokens(node_name(c)) for c in hold.children if node_name(c) and c.typ and proj.is_sub(c.typ, W + 'EditText')]
+    stem = fields[0] if len(fields) > 1 else []
+    for f in fields[1:]:
+        while stem and f[:len(stem)] != stem:
+            stem = stem[:-1]
+    if len(stem) < 2:
+        return
+    for c in hold.children:
+        if c.id and c.typ and is_textual(proj, c.typ) and not proj.is_sub(c.typ, W + 'EditText') \
+                and not proj.is_sub(c.typ, W + 'Button') and c.text is not None and c.text == words(c.id, True, TEXT_KINDS) \
+                and tokens(c.id)[:-1] == stem and not uses_name(users, camel(c.id)) and not uses_name(users, c.id):
+            c.visibility, c.text = 'gone', None
+
+
 def place_rows(proj, hold, users, name, impl=None):
     """The rules above, over one column of generated views (toolbars have rules of their own)."""
     if re.search(r'(toolbar|title_?bar|include_title)', name):
@@ -6442,6 +6611,7 @@ def place_rows(proj, hold, users, name, impl=None):
     empty_hints(proj, hold, users, impl)
     row_checks(proj, hold, users, name)
     toggle_keys(proj, hold, users)
+    field_stem_texts(proj, hold, users)
     switch_rows(proj, hold)
     switch_follow(proj, hold, users, impl)
     titled_switch(hold, impl)

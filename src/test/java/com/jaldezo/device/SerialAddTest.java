@@ -49,7 +49,7 @@ public class SerialAddTest {
         MainActivity main = Devices.devicesTab();
         Fragment scanner = AddFlow.tapCatalogue(main, AddFlow.addPage(main), "WlAGDoor");
         assertTrue(String.valueOf(scanner), scanner instanceof ScanQrCodeFragment);
-        Screens.find(scanner.getView(), TextView.class, "Add bluetooth").performClick();
+        Screens.find(scanner.getView(), TextView.class, "Enter device serial").performClick();
         Devices.waitFor(() -> App.top(main) instanceof SerialAddLockFragment);
         Fragment page = App.top(main);
         assertTrue(String.valueOf(page), page instanceof SerialAddLockFragment);

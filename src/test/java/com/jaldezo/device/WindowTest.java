@@ -74,13 +74,13 @@ public class WindowTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
-    /** Job E5, the WL window's opening side: the one Right a person sees is the one the page reads (outward: its tilt limit). */
+    /** Job E5, the WL window's opening side: the Outward a person sees is the one the page reads (outward: its tilt limit). */
     @Test
-    public void wlWindowRightChoosesOutward() {
+    public void wlWindowOutwardShowsItsTiltLimit() {
         Fragment page = Devices.open("推窗器");
-        android.widget.RadioButton right = com.jaldezo.wlaf.Screens.find(page.getView(), android.widget.RadioButton.class, "Right");
-        right.performClick();
-        assertTrue(right.isChecked());
+        android.widget.RadioButton outward = com.jaldezo.wlaf.Screens.find(page.getView(), android.widget.RadioButton.class, "Outward");
+        outward.performClick();
+        assertTrue(outward.isChecked());
         Devices.text(page, "最大角度30°");
     }
 
