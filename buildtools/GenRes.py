@@ -3899,6 +3899,32 @@ def step_groups(proj, hold, users):
                     break
                 run.insert(0, c)
             members = run
+        if not members and g.id.endswith('_group') and hold.children.index(g) == len(hold.children) - 1 \
+                and any_match(view_refs(g, users), r'\s*\.\s*setVisibility\s*\(\s*View\s*\.\s*INVISIBLE\b', codes):
+            # issue 69: a <stem>_group last in its column that the code makes INVISIBLE (the Wi-Fi set-up pages'
+            # waring_group) holds the views named <stem>_ standing together further up (waring_iv, waring_tv)
+            # that no code of the page names
+            stem = g.id[:-len('_group')]
+            named = [c for c in hold.children if c is not g and c.id and c.id.startswith(stem + '_')]
+            at = named and hold.children.index(named[0])
+            if named and hold.children[at:at + len(named)] == named and not any(
+                    c.children or c.include or c.typ == g.typ
+                    or any(re.search(p + r'(?!\w)', jf.bare) for p in view_refs(c, users) for jf in users
+                           if not jf.rel.endswith('Binding.java') and '/databinding/' not in jf.rel)
+                    for c in named):
+                members = named
+                # its text says what it warns of: the toast the view model shows when the field whose
+                # observer shows the group is empty (TuyaNetSetViewModel: WiFi名不能为空)
+                for jf in users:
+                    for m in re.finditer(r'(?:\(\s*\(\s*(\w+)\s*\)\s*)?\bviewModel\s*\)?\s*\.\s*(\w+)\s*\.\s*observe\s*\(', jf.bare):
+                        vm = m.group(1) or next(iter(re.findall(r'\bextends\s+\w+\s*<\s*\w+\s*,\s*(\w+)\s*>', jf.bare)), None)
+                        vf = vm and proj.class_file.get(proj.resolve(vm, jf) or '')
+                        t = vf and re.search(r'""\s*\.\s*equals\s*\(\s*' + m.group(2) + r'\s*\.\s*getValue\s*\(\s*\)\s*\)\s*\)\s*\{'
+                                             r'\s*ToastUtils\s*\.\s*show\w*\s*\(\s*"([^"]+)"', vf.code)
+                        if t and camel(g.id) in jf.bare[m.end():m.end() + 1500]:
+                            for c in named:
+                                if c.text is not None:
+                                    c.text = t.group(1)
         if not members:
             continue
         at = hold.children.index(members[0])
@@ -4467,12 +4493,22 @@ def card_holds_row(proj, hold, name, users):
              and not c.children[0].id and not c.children[0].names and c.children[0].typ == TEXTVIEW
              and listened(c, view_refs(c, users), codes)]
     rest = [c for c in hold.children if c not in cards and not c.include and c.typ and not group_guess(proj, c.typ)]
-    if len(cards) != 1 or not rest or len(rest) + 1 != len(hold.children):
+    # issue 70: the lock users' row (its tapped row first, then the name and its entries, an empty entries group among
+    # them, then the divider the binding hides on the last row): the card holds all but that last bare line
+    line = [c for c in hold.children[-1:] if c.typ == V and not c.children and c.height == 'wrap_content']
+    if len(cards) == 1 and line and hold.children[0] is cards[0] and len(rest) > 2:
+        rest = [c for c in hold.children[1:-1] if not c.include and c.typ
+                and (not group_guess(proj, c.typ) or (c.typ in ROW_GROUPS and not c.children))]
+        if len(rest) + 2 != len(hold.children):
+            return
+    elif len(cards) != 1 or not rest or len(rest) + 1 != len(hold.children):
         return
+    else:
+        line = []
     inner = Node(LL)
     inner.children = rest
     cards[0].children = [inner]
-    hold.children = cards
+    hold.children = cards + line
 
 
 def one_list_shown(proj, hold, users):

@@ -1,6 +1,7 @@
 package com.jaldezo.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -149,6 +150,8 @@ public class WifiPairingTest {
         Fragment net = AddFlow.tapCatalogue(main, AddFlow.addPage(main), devType);
         assertTrue(String.valueOf(net), net instanceof TuyaDeviceAddFragment);
         App.run(300);
+        // the phone's Wi-Fi is read, so its warning group hides the warning
+        assertFalse(Devices.view(net, "waringTv").isShown());
         ((EditText) Devices.view(net, "etDevicepwd")).setText(password);
         Screens.find(net.getView(), Button.class, "Next").performClick();
         App.run(300);
