@@ -117,6 +117,25 @@ final class Scenes {
         return scene(backend, name).getAsJsonArray("sceneAction").get(0).getAsJsonObject();
     }
 
+    /** On the new-scene page: adds 彩光灯 as its action through the device list, saves the page and returns the stored scene's first action. */
+    static JsonObject savedWithLightAction(MainActivity main, ScenesAddFragment page, Backend backend, String name) {
+        View root = main.getWindow().getDecorView();
+        com.jaldezo.scenes.databinding.ScenesAddFragmentBinding b = binding(page);
+        b.scenesAddAction.performClick();
+        settle(root);
+        shownView(main, R.id.scenes_select_content1_pop).performClick();
+        if (!Steps.until(root, () -> App.top(main) instanceof ScenesActionFragment && row(root, "彩光灯") != null)) {
+            throw new AssertionError("no 彩光灯 in the action list: " + Screens.describe(main));
+        }
+        Scenes.<com.jaldezo.scenes.databinding.ScenesTriggerItemBinding>binding(row(root, "彩光灯")).scenesTriggerItem.performClick();
+        App.run(300);
+        Scenes.<ScenesTriggerBinding>binding(App.top(main)).scenesTriggerToolbar.getToolbarMenu().performClick();
+        if (!Steps.until(root, () -> App.top(main) == page)) {
+            throw new AssertionError("the new-scene page is not back: " + Screens.describe(main));
+        }
+        return savedAction(main, b, backend, name);
+    }
+
     /** Lets the main thread's clock move on by a second, as the frames of a phone do (bindings, popups). */
     static void settle(View root) {
         for (int i = 0; i < 50; i++) {

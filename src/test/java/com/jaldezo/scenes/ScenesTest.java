@@ -201,15 +201,7 @@ public class ScenesTest {
         Scenes.shownView(main, R.id.scenes_select_save).performClick();
         Scenes.settle(root);
         assertTrue(Screens.describe(main), Screens.texts(main).contains("设备动作:无人: 1分钟"));
-        b.scenesAddAction.performClick();
-        Scenes.settle(root);
-        Scenes.shownView(main, R.id.scenes_select_content1_pop).performClick();
-        assertTrue(Steps.until(root, () -> App.top(main) instanceof com.jaldezo.scenes.ui.ScenesActionFragment && Scenes.row(root, "彩光灯") != null));
-        Scenes.<com.jaldezo.scenes.databinding.ScenesTriggerItemBinding>binding(Scenes.row(root, "彩光灯")).scenesTriggerItem.performClick();
-        App.run(300);
-        Scenes.<com.jaldezo.scenes.databinding.ScenesTriggerBinding>binding(App.top(main)).scenesTriggerToolbar.getToolbarMenu().performClick();
-        assertTrue(Steps.until(root, () -> App.top(main) == page));
-        JsonObject condition = Scenes.savedAction(main, b, backend, "无人亮灯");
+        JsonObject condition = Scenes.savedWithLightAction(main, page, backend, "无人亮灯");
         assertEquals("fb-renti-01", condition.get("deviceId").getAsString());
         assertEquals("0:1", condition.getAsJsonArray("actionExplain").get(0).getAsJsonObject().get("value").getAsString());
     }
@@ -332,15 +324,7 @@ public class ScenesTest {
         Scenes.shownView(main, R.id.scenes_select_save).performClick();
         Scenes.settle(root);
         assertTrue(Screens.describe(main), Screens.texts(main).contains("设备动作:开"));
-        b.scenesAddAction.performClick();
-        Scenes.settle(root);
-        Scenes.shownView(main, R.id.scenes_select_content1_pop).performClick();
-        assertTrue(Steps.until(root, () -> App.top(main) instanceof com.jaldezo.scenes.ui.ScenesActionFragment && Scenes.row(root, "彩光灯") != null));
-        Scenes.<com.jaldezo.scenes.databinding.ScenesTriggerItemBinding>binding(Scenes.row(root, "彩光灯")).scenesTriggerItem.performClick();
-        App.run(300);
-        Scenes.<com.jaldezo.scenes.databinding.ScenesTriggerBinding>binding(App.top(main)).scenesTriggerToolbar.getToolbarMenu().performClick();
-        assertTrue(Steps.until(root, () -> App.top(main) == page));
-        JsonObject condition = Scenes.savedAction(main, b, backend, "门开亮灯");
+        JsonObject condition = Scenes.savedWithLightAction(main, page, backend, "门开亮灯");
         assertEquals("ty-doorsensor-01", condition.get("deviceId").getAsString());
         assertEquals(0, condition.get("orderNum").getAsInt());
         assertEquals("1", condition.getAsJsonArray("actionExplain").get(0).getAsJsonObject().get("value").getAsString());
