@@ -1473,10 +1473,14 @@ def names_part(name, ids=()):
 
 def part_label(proj, node, name, ids=()):
     """Issue 66: a fixed text the code never sets that only reads such an id ("Line 1", "Per 1", "Text 5", "View 7") is
-    left out; a key's word is its own rule's (mend_keys)."""
+    left out, so is a field's hint that only reads one ("Edittext 1"; a field the code reads takes what it sends,
+    mend_keys); a key's word is its own rule's (mend_keys)."""
     if node.text is not None and is_textual(proj, node.typ) and not proj.is_sub(node.typ, W + 'Button') \
             and node.text == words(name, True, TEXT_KINDS) and names_part(name, ids):
         node.text = None
+    if node.hint is not None and proj.is_sub(node.typ, W + 'EditText') and node.hint == words(name, True) \
+            and not [t for t in tokens(name) if not t.isdigit() and t not in VIEW_PREFIXES | {'edittext'}]:
+        node.hint = None   # a field's hint that only reads a numbered field's id (edittext1) says nothing it takes
 
 
 def label_view(proj, node, name, text_set, layout=None):
@@ -1609,10 +1613,15 @@ def empty_note(node, field, spec, users):
         node.visibility = 'gone'
 
 
-def row_image(proj, node, layout):
-    """Images of list rows keep an icon's height: an image loader scales a picture to the view's size."""
+def row_image(proj, node, layout, impl=None):
+    """Images of list rows keep an icon's height: an image loader scales a picture to the view's size. One the
+    binding gives its icon only as its background (the lock user section's kind icon, setBackground(this.mboundView1,
+    ...)) keeps the icon's width too: a background stretched across the row read as a blank band."""
     if is_item_layout(layout) and proj.is_sub(node.typ, IMAGEVIEW):
         node.height = '48dp'
+        if impl and node.width == 'match_parent' and any(re.search(
+                r'\bsetBackground\w*\s*\(\s*this\s*\.\s*' + re.escape(n) + r'\s*,', impl.bare) for n in node.names if n):
+            node.width = '48dp'
 
 
 def loaded_picture(proj, node, layout, users):
@@ -1943,7 +1952,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
         if i not in spec.text_set:
             part_label(proj, n, name_of(i), spec.ids.values())
         empty_note(n, spec.fields.get(i), spec, users)
-        row_image(proj, n, spec.name)
+        row_image(proj, n, spec.name, spec.impl)
         loaded_picture(proj, n, spec.name, users)
         n.row_label = spec.labels.get(i)
         if not is_bar(n.typ) and shown_only(spec, spec.fields.get(i), users):
@@ -3038,6 +3047,12 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
             # word beside it would stay behind on the row that hides it
             sign = CROSS_PICTURE
         way = not tapped and shown_arrow(name, pats, codes)
+        media = not tapped and is_item_layout(layout or '') and shown_media(node, name, pats, codes)
+        if media:
+            # issue 70: a row's picture or video key the code shows only where the record has one (the door records'
+            # ivLookPic, ivLookVideo): its sign says what it opens, as a word beside it would stay on the rows hiding it
+            sign = MEDIA_SIGNS[media][0]
+            node.extra.append(('android:contentDescription', MEDIA_SIGNS[media][1]))
         node.extra.append(('android:src', '@drawable/' + (tapped or (way and ARROW_PICTURE + way) or sign or KEY_PICTURE)))
         picture_word(proj, node, name, layout, pats, users, impl_code, impl, named, bool(tapped) and folds_list(pats, users) and 'tap')
     elif proj.is_sub(node.typ, IMAGEVIEW) and swapped_picture(node, codes):
@@ -3383,6 +3398,25 @@ def shown_arrow(name, pats, codes):
             not any(re.search(r'\bisVisible\s*\(\s*(?:this\s*\.\s*)?' + p + r'\s*,', c) for p in pats for c in codes):
         return None
     return (toks & set(ARROW_SIGNS)).pop()
+
+
+MEDIA_SIGNS = {'pic': ('gen_key_picture', 'View picture'), 'video': ('gen_key_video', 'Play video')}
+MEDIA_PATHS = {'gen_key_picture': 'M12,14h24v20h-24zM14,16v16h20v-16zM16,30l6,-8l4,5l3,-3l5,6zM27,18h4v4h-4z', 'gen_key_video': 'M18,14v20l16,-10z'}
+
+
+def shown_media(node, name, pats, codes):
+    """'pic' or 'video' for a key named for a record's picture or video (ivLookPic, ivLookVideo) that the code shows
+    and hides (setGone(R.id.ivLookPic, ...), isVisible(this.ivLookVideo, ...)); else None."""
+    last = (camel_to_snake(name or '').lower().split('_') or [''])[-1]
+    kind = {'pic': 'pic', 'picture': 'pic', 'video': 'video'}.get(last)
+    if not kind:
+        return None
+    if any_match(pats, r'\s*\.\s*setVisibility\s*\(', codes) \
+            or any(re.search(r'\bisVisible\s*\(\s*(?:this\s*\.\s*)?' + p + r'\s*,', c) for p in pats for c in codes) \
+            or (node.id and any(re.search(r'\bset(?:Gone|Visible)\s*\(\s*(?:[a-z_]\w*\.)*R\.id\.' + node.id + r'\s*,', c)
+                                for c in codes)):
+        return kind
+    return None
 
 
 def sign_of(name):
@@ -7841,7 +7875,8 @@ def main(argv):
     for way, path in sorted(ARROW_SIGNS.items()):
         if not taken('drawable', ARROW_PICTURE + way):
             outputs['drawable/%s.xml' % (ARROW_PICTURE + way)] = sign_picture_xml(path)
-    for pic, _, path in SIGN_PICTURES + ((TICK_PICTURE, None, TICK_PATH), (CROSS_PICTURE, None, CROSS_PATH)):
+    for pic, _, path in SIGN_PICTURES + ((TICK_PICTURE, None, TICK_PATH), (CROSS_PICTURE, None, CROSS_PATH)) \
+            + tuple((pic, None, path) for pic, path in sorted(MEDIA_PATHS.items())):
         if not taken('drawable', pic):
             outputs['drawable/%s.xml' % pic] = sign_picture_xml(path)
         counts['drawables'] += 1

@@ -86,6 +86,33 @@ public class SecurityDoorTest {
         assertTrue(backend.unknownPaths().isEmpty());
     }
 
+    /** A door bell record with no picture or video hides their keys, and no word of theirs stays on its row. */
+    @Test
+    public void aRecordWithoutPictureShowsNoWordOfItsHiddenKeys() {
+        Fragment page = Devices.open("安全门S200");
+        Devices.view(page, "keyManageLml").performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof SafetyDoorRecordMainFragment));
+        Fragment records = App.top(page.requireActivity());
+        Devices.view(records, "tab2Tv").performClick();
+        android.view.ViewGroup row = (android.view.ViewGroup) Devices.text(records, "门铃").getParent();
+        assertEquals(View.GONE, row.findViewById(R.id.ivLookPic).getVisibility());
+        for (android.widget.TextView t : Screens.all(row, android.widget.TextView.class)) {
+            if (t.isShown()) assertTrue(t.getText().toString(), "门铃".contentEquals(t.getText()) || "18:05".contentEquals(t.getText()));
+        }
+    }
+
+    /** The X70's users list heads the administrators with their kind's icon, an icon's square, not a band across the page. */
+    @Test
+    public void theUsersListHeadsAKindWithItsIcon() {
+        Fragment page = Devices.open("安全门X70");
+        Devices.view(page, "openLockLml").performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.ui.lock.LockUsersManagerFragment));
+        Fragment users = App.top(page.requireActivity());
+        View icon = ((android.view.ViewGroup) Devices.text(users, "管理员").getParent()).getChildAt(0);
+        assertTrue(App.until(() -> icon.getHeight() > 0));
+        assertEquals(icon.getHeight(), icon.getWidth());
+    }
+
     @Test
     public void theKeyToneVolumeIsStoredOnTheDoor() {
         Fragment page = Devices.open("安全门S200");
