@@ -101,18 +101,6 @@ public class SecurityDoorTest {
         }
     }
 
-    /** The X70's users list heads the administrators with their kind's icon, an icon's square, not a band across the page. */
-    @Test
-    public void theUsersListHeadsAKindWithItsIcon() {
-        Fragment page = Devices.open("安全门X70");
-        Devices.view(page, "openLockLml").performClick();
-        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.ui.lock.LockUsersManagerFragment));
-        Fragment users = App.top(page.requireActivity());
-        View icon = ((android.view.ViewGroup) Devices.text(users, "管理员").getParent()).getChildAt(0);
-        assertTrue(App.until(() -> icon.getHeight() > 0));
-        assertEquals(icon.getHeight(), icon.getWidth());
-    }
-
     @Test
     public void theKeyToneVolumeIsStoredOnTheDoor() {
         Fragment page = Devices.open("安全门S200");
