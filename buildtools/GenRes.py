@@ -2623,10 +2623,30 @@ def picture_word(proj, node, name, layout, pats, users, impl_code, impl, named, 
         word = eye or back_word(pats, codes) or picked_content(pats, codes) or saves_word(pats, codes) or case_sent(node, impl, users) or indexed_value(proj, node, impl) or bound_string(node, impl) \
             or listener_sends(pats, codes, users) or listener_step(pats, codes) or toggle_word(pats, codes) \
             or key_said(proj, node, name, pats, users, impl_code, impl, False) \
-            or touch_sent(pats, codes) or part_key_word(node, name, impl) \
+            or touch_sent(pats, codes) or part_key_word(node, name, impl) or popup_key_word(pats, codes) \
             or words(named if named != name else page_words(name, layout), True)
     word = ' '.join(SHORT_WORDS.get(t.lower(), t) for t in word.split(' '))   # pre -> previous, candalr -> calendar
     node.word = word[:1].upper() + word[1:]
+
+
+def popup_key_word(pats, codes):
+    """Issues 65/66/70: a popup's key whose listener only closes it (btnCancel: view -> dismiss()): Cancel; one that hands
+    its typed field's text to the popup's confirm listener (btnSure: pwd = password.getText().toString(); ...
+    mClickListener.onClick(pwd)): OK; one that empties a typed field (ivClearPasss: password.getText().clear()): Clear;
+    not its id's words (Password dialog cancel, Clear passs). Only in a popup that confirms a typed text so (the door's
+    keypad); a popup's one key that closes it (a tip's Know, Close) keeps its word. Else None."""
+    if not any(re.search(r'\b(\w+)\s*=\s*\w+\s*\.\s*getText\s*\(\s*\)\s*\.\s*toString\s*\(\s*\)\s*;[^}]{0,400}?'
+                         r'\b\w*[Ll]istener\s*\.\s*on\w*\s*\(\s*\1\s*\)', c) for c in codes):
+        return None
+    for b in listener_spans(pats, codes):
+        if re.fullmatch(r'\s*\w+\s*->\s*\{?\s*dismiss\s*\(\s*\)\s*;?\s*\}?\s*\)?\s*', b):
+            return 'Cancel'
+        t = re.search(r'\b(\w+)\s*=\s*\w+\s*\.\s*getText\s*\(\s*\)\s*\.\s*toString\s*\(\s*\)\s*;', b)
+        if t and re.search(r'\b\w*[Ll]istener\s*\.\s*on\w*\s*\(\s*' + t.group(1) + r'\s*\)', b):
+            return 'OK'
+        if re.search(r'\.\s*getText\s*\(\s*\)\s*\.\s*clear\s*\(\s*\)', b):
+            return 'Clear'
+    return None
 
 
 def toggle_word(pats, codes):
@@ -3059,7 +3079,8 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
                            ('android:background', '@drawable/' + KEY_PICTURE)]
         said = typed or ahead or entered_field_word(proj, node, impl, users) or next((w for w in (case_popup_word(n, users, impl) for n in node.names if n) if w), None) \
             or key_said(proj, node, name, pats, users, impl_code, impl) or case_word(node, impl, users) \
-            or entry_case_word(proj, node, impl, users, layout) or step_word(proj, node, impl)
+            or entry_case_word(proj, node, impl, users, layout) or step_word(proj, node, impl) \
+            or popup_key_word(pats, [jf.bare for jf in users])
         if typed:
             node.extra += [('android:minHeight', KEY_SIZE), ('android:gravity', 'center')]   # a keypad's key: a finger's height
         node.option = (bound_index(node, impl) or (None,))[0]
@@ -3085,7 +3106,8 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
         label.text = opened_page(name, users, impl) or case_popup_word(name, users, impl) or titled_page(name, impl) \
             or told_word(proj, pats, users, name) \
             or bound_command_word(proj, name, impl, users) or sent_value(proj, node, name, pats, [jf.code for jf in users]) \
-            or posted_page_word(proj, name, impl, users) or time_dialog_row(proj, name, users, impl) or words(named, True)
+            or posted_page_word(proj, name, impl, users) or time_dialog_row(proj, name, users, impl) \
+            or posted_popup_word(proj, name, impl, users) or words(named, True)
         node.children.append(label)
 
 
@@ -4907,6 +4929,16 @@ def kind_frame(c, kids):
         k is not c and k.typ and tokens(k.typ.rsplit('.', 1)[-1]) == toks[1:] for k in kids)
 
 
+def switch_frame(proj, c, kids):
+    """Issues 65/66/70: an empty group named as a sibling switch's frame (con_plasma beside plasma_switch, which its own
+    row labels by what it sets): its word would read only its id (Con plasma) over that row: no row to label."""
+    toks = tokens(node_name(c) or '')
+    return len(toks) > 1 and toks[0] in ('con', 'cons', 'cl', 'll', 'rl', 'lin') and any(
+        k is not c and k.typ and any(re.search(r'(CompoundButton|Switch(Button|Compat|View|Material)?)$', a)
+                                     for a in proj.ancestors(k.typ) + [k.typ]) and tokens(node_name(k) or '')[:-1] == toks[1:]
+        for k in kids)
+
+
 def chosen_panel(impl, nm, users):
     """True where the binding shows the group on a view-model field (this.llCheckMode.setVisibility(vmIsOpenView...))
     that the page's own code sets (viewModel.isOpen.setValue(...)): a person's choice, not a state the device reports."""
@@ -4925,6 +4957,33 @@ def one_command(values, impl):
     return len(values) > 1 and len(cmds) == len(values) and all(cmds) and len({m.group(1) for m in cmds}) == 1
 
 
+def picked_rows(proj, hold, users):
+    """Issues 65/66/70: a popup's rows whose listeners pick an index (cut_down_time_rl2: position = 1) that its confirm
+    key maps to a value (switch (position) {... case 1: time = "2H"; ...}), beside the texts the code keeps in a list
+    at those indexes to colour the picked one (listT.add(findViewById(R.id.cut_down_time_tv2))): each row holds its
+    text, which reads that value (2H), not their ids' words (Cut down time rl 2, Cut down time tv 2)."""
+    for jf in users:
+        for s in re.finditer(r'\bswitch\s*\(\s*(\w+)\s*\)\s*\{', jf.code):
+            body = jf.code[s.end():s.end() + 600].split('}', 1)[0]
+            vals = dict(re.findall(r'\bcase\s+(\d+)\s*:\s*\w+\s*=\s*"([^"\\]+)"\s*;\s*break\s*;', body))
+            if len(vals) < 2 or len(vals) != len(re.findall(r'\bcase\b', body)):
+                continue
+            listed = OrderedDict()
+            for m in re.finditer(r'\b(\w+)\s*\.\s*add\s*\(\s*findViewById\s*\(\s*R\s*\.\s*id\s*\.\s*(\w+)\s*\)\s*\)', jf.bare):
+                listed.setdefault(m.group(1), []).append(m.group(2))
+            for row in [c for c in hold.children if c.id and c.typ and group_guess(proj, c.typ)]:
+                picks = {m.group(1) for b in listener_spans(view_refs(row, [jf]), [jf.bare])
+                         for m in re.finditer(r'\b' + s.group(1) + r'\s*=\s*(\d+)\s*;', b)}
+                n = picks.pop() if len(picks) == 1 else None
+                text = next((t for ids in listed.values() if n in vals and int(n) < len(ids) for t in hold.children
+                             if t.id == ids[int(n)] and t.typ and is_textual(proj, t.typ)), None)
+                if text is not None:
+                    hold.children.remove(text)
+                    text.text = vals[n]
+                    text.extra = text.extra + [('android:minHeight', '48dp'), ('android:gravity', 'center_vertical')]
+                    row.children = [text]
+
+
 def label_rows(proj, hold, users, impl=None):
     """An empty row group (LinearLayout, ConstraintLayout, RelativeLayout) named by the code gets a label
     beside the value views named after it ('lockNameLl' holds 'Lock name' and lockNameTv), side by side."""
@@ -4934,7 +4993,7 @@ def label_rows(proj, hold, users, impl=None):
         nm = node_name(c)
         # (a toolbar group, include_title, is no row: fill_bar fills it with the page's toolbar views)
         if (c.include or (c.children and not getattr(c, 'keyed', None)) or c.typ not in ROW_GROUPS or not nm or shows_pages(proj, c)
-                or NOT_ROW.search(nm) or kind_frame(c, kids) or is_toolbar(proj, c) or code_fills(users, (nm, c.id, camel(c.id) if c.id else None)
+                or NOT_ROW.search(nm) or kind_frame(c, kids) or switch_frame(proj, c, kids) or is_toolbar(proj, c) or code_fills(users, (nm, c.id, camel(c.id) if c.id else None)
                                                     + found_as(users, c.id))):
             continue
         rows.append((c, row_stem(re.sub(r'^[a-z]\w*?(?:vm|VM|ViewModel|Viewmodel)(?=[A-Z])', '', nm)), nm))
@@ -5163,6 +5222,25 @@ def checked_setter_word(proj, node, name, pats, users):
             toks = [SHORT_WORDS.get(t, t) for t in tokens(next(iter(sets)))] if sets and len(sets) == 1 else []
             if toks and not set(toks) & own:
                 return words('_'.join(toks).replace(' ', '_'))
+    return click_setter_word(proj, node, name, pats, users)
+
+
+def click_setter_word(proj, node, name, pats, users):
+    """Issues 65/66/70: a switch whose click listener reads its own state and runs one setter (plasmaSwitch ->
+    control.setPlasma(binding.plasmaSwitch.isChecked(), ...), countDownSwitch -> viewModel.setCountdown(...)) sets
+    what that setter is named for (Plasma, Countdown), not its id's words (Plasma switch). Else None."""
+    if not node.typ or not any(re.search(r'(CompoundButton|Switch(Button|Compat|View|Material)?)$', a)
+                               for a in proj.ancestors(node.typ) + [node.typ]):
+        return None
+    for b in listener_spans(pats, [jf.bare for jf in users]):
+        # issues 65/66/70: a click listener that reads the switch's own state and runs one setter (plasmaSwitch ->
+        # control.setPlasma(binding.plasmaSwitch.isChecked(), ...), countDownSwitch -> viewModel.setCountdown(...)):
+        # what that setter is named for (Plasma, Countdown), not its id's words (Plasma switch)
+        sets = set(re.findall(r'\.\s*set([A-Z]\w*)\s*\(', b)) - {'Value', 'Visibility', 'Checked', 'Text', 'Enabled', 'Selected'}
+        toks = [SHORT_WORDS.get(t, t) for t in tokens(next(iter(sets)))] if len(sets) == 1 else []
+        if toks and set(toks) != set(tokens(name)) - set(VIEW_PREFIXES) and any(
+                re.search(p + r'\s*\.\s*isChecked\s*\(', b) for p in pats):
+            return words('_'.join(toks).replace(' ', '_'))
     return None
 
 
@@ -5220,6 +5298,29 @@ def time_dialog_row(proj, nm, users, impl):
         for s in re.finditer(r'\b(\w+)\s*\.\s*setOnCheckedChangeListener\s*\(', jf.bare):
             if re.search(r'\b' + re.escape(nm) + r'\s*\.\s*setVisibility\s*\(\s*View\s*\.\s*VISIBLE', call_args(jf.bare, s.end() - 1)):
                 return row_text(re.sub(r'Switch$', '', s.group(1))) + ' time'   # (doorPeopleSwitch: Door people time)
+    return None
+
+
+def posted_popup_word(proj, nm, impl, users):
+    """Issues 65/66/70: a row bound to a command that only posts a value (time: cutDownOb.setValue(0)) whose observer
+    shows the page's popup (cutDownTimeDialog.show(); cutDownTimeDialog = ... new CutDownTimeDialog(...)): that popup's
+    name less its kind (Cut down time), not its id's words (Con count down time); else None."""
+    m = impl and re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(nm) + r'\s*,\s*(\w+)\s*,\s*null\s*,', impl.bare)
+    f = m and re.search(r'\b' + m.group(1) + r'\s*=[^;]*?\?\s*\w+\s*\.\s*(\w+)\s*:\s*null\s*;', impl.bare)
+    flag = None
+    for jf in proj.files if f else ():
+        d = jf.classes and jf.classes[0] in impl.bare and re.search(
+            r'\bBindingCommand(?:\s*<[\w.]+>)?\s+' + f.group(1) + r'\s*=\s*new\s+BindingCommand\b[^(]*\(', jf.bare)
+        v = d and re.fullmatch(r'\s*new\s+BindingAction\s*\(\s*\)\s*\{\s*(?:@Override\s*)?public\s+void\s+call\s*\(\s*\)\s*\{'
+                               r'\s*(\w+)\s*\.\s*setValue\s*\(\s*\d+\s*\)\s*;\s*\}\s*\}\s*', call_args(jf.bare, d.end() - 1))
+        flag = flag or (v and v.group(1))
+    for jf in users if flag else ():
+        o = re.search(r'\b' + flag + r'\s*\.\s*observe\s*\(', jf.bare)
+        body = o and call_args(jf.bare, o.end() - 1)
+        for s in re.finditer(r'\b(\w+)\s*\.\s*show\s*\(\s*\)\s*;', body or ''):
+            d = re.search(r'\b' + s.group(1) + r'\s*=[^;]*?\bnew\s+(\w+?)(?:Dialog|PopupView|Popup|Pop)\s*\(', jf.bare)
+            if d:
+                return words(d.group(1))
     return None
 
 
@@ -7623,6 +7724,7 @@ def main(argv):
                 mend_keys(proj, n, labels.get(idn, idn), name, key_users)
                 page_view_rules(proj, n, idn, key_users, name)
                 hold.children.append(n)
+            picked_rows(proj, hold, key_users)
             nest_radios(proj, hold)
             radio_rows(proj, hold, key_users)
             card_holds_row(proj, hold, name, key_users)

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -31,7 +34,7 @@ import com.jaldezo.device.databinding.DeviceFragmentAirPurifierMainBinding;
 /**
  * Job E13, air purifier: its page opens from the devices tab, a timer is added from its timer list, the power tile
  * switches it on, the speed tile steps its speed and the more page shows the purifier's stored states; the KH cleaner
- * opens in its stored mode and its more page shows its stored states.
+ * opens in its stored mode, its more page shows its stored states and its countdown popup sets the time picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurifierTest {
@@ -103,5 +106,11 @@ public class PurifierTest {
         assertFalse(countdown.isChecked());
         countdown.performClick();
         assertEquals("1H", Devices.awaitPoint(backend, "ty-aircleaner-kh-01", "countdown_set", "1H"));
+        ((View) Screens.find(more.getView(), TextView.class, "Cut down time").getParent()).performClick();   // its countdown popup
+        App.run(300);
+        View popup = more.requireActivity().getWindow().getDecorView();
+        ((View) Screens.find(popup, TextView.class, "2H").getParent()).performClick();
+        Screens.find(popup, TextView.class, "Sure").performClick();
+        assertEquals("2H", Devices.awaitPoint(backend, "ty-aircleaner-kh-01", "countdown_set", "2H"));
     }
 }

@@ -54,7 +54,7 @@ public class SecurityDoorTest {
         assertTrue(App.until(() -> remoteOpenings("door-s200-01") == 1));
     }
 
-    /** Taps the lock and types the password on the popup's own keypad, key by key as its keys read, then confirms. */
+    /** Taps the lock and types the password on the popup's own keypad, key by key as its keys read, then confirms with its OK key. */
     private static void type(Fragment page, String password) {
         DeviceFragmentSafetyDoorSMainBinding screen = DataBindingUtil.getBinding(page.getView());
         screen.lookStatusInclude.lockView.performClick();
@@ -63,7 +63,7 @@ public class SecurityDoorTest {
         View pad = (View) keys.findViewById(R.id.password_dialog_password).getParent();
         for (String digit : password.split("")) Screens.find(pad, android.widget.TextView.class, digit).performClick();
         assertEquals(password, ((EditText) keys.findViewById(R.id.password_dialog_password)).getText().toString());
-        keys.findViewById(R.id.password_dialog_sure).performClick();
+        Screens.find(pad, android.widget.TextView.class, "OK").performClick();
     }
 
     @Test
