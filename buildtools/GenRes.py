@@ -5267,9 +5267,6 @@ def click_setter_word(proj, node, name, pats, users):
                                for a in proj.ancestors(node.typ) + [node.typ]):
         return None
     for b in listener_spans(pats, [jf.bare for jf in users]):
-        # issues 65/66/70: a click listener that reads the switch's own state and runs one setter (plasmaSwitch ->
-        # control.setPlasma(binding.plasmaSwitch.isChecked(), ...), countDownSwitch -> viewModel.setCountdown(...)):
-        # what that setter is named for (Plasma, Countdown), not its id's words (Plasma switch)
         sets = set(re.findall(r'\.\s*set([A-Z]\w*)\s*\(', b)) - {'Value', 'Visibility', 'Checked', 'Text', 'Enabled', 'Selected'}
         toks = [SHORT_WORDS.get(t, t) for t in tokens(next(iter(sets)))] if len(sets) == 1 else []
         if toks and set(toks) != set(tokens(name)) - set(VIEW_PREFIXES) and any(
@@ -5302,9 +5299,11 @@ def titled_page(nm, impl):
 
 def posted_flag(proj, nm, impl):
     """(the view model's LiveData a row's bound command only posts to, the command's name) (doolBellSelect:
-    showDialog.setValue(true); sleepSettings: bright.setValue(1)), else None."""
+    showDialog.setValue(true); sleepSettings: bright.setValue(1); time, bound only while a view model is set:
+    cutDownOb.setValue(0)), else None."""
     m = impl and re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(nm) + r'\s*,\s*(\w+)\s*,\s*null\s*,', impl.bare)
-    f = m and re.search(r'\b' + m.group(1) + r'\s*=\s*\w+\s*\.\s*(\w+)\s*;', impl.bare)
+    f = m and (re.search(r'\b' + m.group(1) + r'\s*=\s*\w+\s*\.\s*(\w+)\s*;', impl.bare)
+               or re.search(r'\b' + m.group(1) + r'\s*=[^;]*?\?\s*\w+\s*\.\s*(\w+)\s*:\s*null\s*;', impl.bare))
     for jf in proj.files if f else ():
         d = jf.classes and jf.classes[0] in impl.bare and re.search(
             r'\bBindingCommand(?:\s*<[\w.]+>)?\s+' + f.group(1) + r'\s*=\s*new\s+BindingCommand\b[^(]*\(', jf.bare)
@@ -5339,15 +5338,7 @@ def posted_popup_word(proj, nm, impl, users):
     """Issues 65/66/70: a row bound to a command that only posts a value (time: cutDownOb.setValue(0)) whose observer
     shows the page's popup (cutDownTimeDialog.show(); cutDownTimeDialog = ... new CutDownTimeDialog(...)): that popup's
     name less its kind (Cut down time), not its id's words (Con count down time); else None."""
-    m = impl and re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(nm) + r'\s*,\s*(\w+)\s*,\s*null\s*,', impl.bare)
-    f = m and re.search(r'\b' + m.group(1) + r'\s*=[^;]*?\?\s*\w+\s*\.\s*(\w+)\s*:\s*null\s*;', impl.bare)
-    flag = None
-    for jf in proj.files if f else ():
-        d = jf.classes and jf.classes[0] in impl.bare and re.search(
-            r'\bBindingCommand(?:\s*<[\w.]+>)?\s+' + f.group(1) + r'\s*=\s*new\s+BindingCommand\b[^(]*\(', jf.bare)
-        v = d and re.fullmatch(r'\s*new\s+BindingAction\s*\(\s*\)\s*\{\s*(?:@Override\s*)?public\s+void\s+call\s*\(\s*\)\s*\{'
-                               r'\s*(\w+)\s*\.\s*setValue\s*\(\s*\d+\s*\)\s*;\s*\}\s*\}\s*', call_args(jf.bare, d.end() - 1))
-        flag = flag or (v and v.group(1))
+    flag = (posted_flag(proj, nm, impl) or (None,))[0]
     for jf in users if flag else ():
         o = re.search(r'\b' + flag + r'\s*\.\s*observe\s*\(', jf.bare)
         body = o and call_args(jf.bare, o.end() - 1)
