@@ -321,7 +321,19 @@ final class HomeApi {
         });
 
         // lists that come from the seed
-        b.post("/api/aigang/expShop/List", r -> Store.array(s.list("expShops")));
+        // the stores of the phone's city: the app sends its area code (AMap's adcode, six digits: the
+        // first four name the city), a store's city_code is its own district's
+        b.post("/api/aigang/expShop/List", r -> {
+            String city = r.need("city");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject shop : s.list("expShops")) {
+                String code = Store.str(shop, "city_code");
+                if (code.equals(city) || code.length() == 6 && city.length() == 6 && code.startsWith(city.substring(0, 4))) {
+                    out.add(shop);
+                }
+            }
+            return Store.array(out);
+        });
         b.post("/api/aigang/img/list", r -> {
             String type = r.p("type");
             List<JsonObject> out = new ArrayList<>();

@@ -156,7 +156,7 @@ public class HomeTest {
     }
 
     /**
-     * Job B4: the experience-store list shows the stores the backend knows for the phone's city
+     * Job B4: the experience-store list shows the stores the backend knows for the phone's city, and no other city's
      * (the city the home page's weather lookup stored); a store's row opens the map page for it. No screen of this checkout links to the
      * list, so it is opened by its route as the app's pages open each other.
      */
@@ -170,6 +170,7 @@ public class HomeTest {
 
         assertTrue(Ui.until(() -> Ui.has(stores.getView(), "深圳市南山区")));
         assertTrue(Ui.has(stores.getView(), "075500000000"));
+        assertFalse(Ui.has(stores.getView(), "北京市朝阳区")); // another city's store
         // the store's row opens the map page for that store
         Ui.tap(DataBindingUtil.findBinding(Ui.text(stores.getView(), "深圳市南山区")).getRoot());
         HomeMapFragment map = Ui.page(main, HomeMapFragment.class);
