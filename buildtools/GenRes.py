@@ -2460,7 +2460,8 @@ def menu_word(pats, codes, proj=None, users=None):
                     return said   # what the listener does, by the code's words: its own text, the popup or page it opens
                 if re.search(r'\bstart(?:WithPop)?\s*\(', span):
                     return 'Next'   # it takes what the page holds to the page after (the lock's user select)
-                return handler_word(span, c) or 'Menu'
+                # issue 74: a menu whose listener only leaves the page (the speaker's sleep settings: v -> pop()): Back
+                return handler_word(span, c) or back_word([p + r'\s*\.\s*getToolbarMenu\s*\(\s*\)'], [c]) or 'Menu'
     return 'Menu'
 
 
@@ -3020,6 +3021,7 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
     pats = view_refs(node, users)
     named = key_name(name, pats, [jf.code for jf in users], impl_code, node.typ)
     named = done_word(proj, name, pats, users, impl, node.names) or named
+    named = opener_word(name, layout, users, impl) or named
     if not pats and not node.names:
         return
     filled = proj.is_sub(node.typ, W + 'EditText') and (filled_field(node, pats, [jf.code for jf in users], impl_code)
@@ -3699,6 +3701,20 @@ def key_name(name, pats, codes, impl_code=None, typ=None):
                 if opens:
                     return opens.group(1).lower() if opens.group(1).isupper() else opens.group(1)
     return name
+
+
+def opener_word(name, layout, users, impl):
+    """Issue 74: a key bound to its view model's bare click (showPhonevmClickCommand = showPhonevm.click), whose name
+    tells only the view model's (Show phonevm), carries on what its page is opened for: the words of the one command
+    that opens the page (changePhoneclick: startFragment(ShowPhoneFragment...): Change phone). Else None."""
+    if not impl or not re.search(r'\b' + re.escape(name) + r'ClickCommand\s*=\s*' + re.escape(name) + r'\s*\.\s*click\s*;', impl.bare):
+        return None
+    page = next((jf.classes[0] for jf in users if jf.classes and re.search(r'R\s*\.\s*layout\s*\.\s*' + re.escape(layout) + r'\b', jf.bare)), None)
+    openers = page and [d.group(1) for src in SOURCES for d in re.finditer(r'\b(\w+)\s*=\s*new\s+BindingCommand\b[^(]*\(', src)
+                        if re.search(r'\bstart\w*\s*\(\s*' + page + r'\s*\.\s*class\b', call_args(src, d.end() - 1))]
+    if len(openers or []) != 1:
+        return None
+    return re.sub(r'(?i)c?lick$', '', re.sub(r'(?:On)?(?:Long)?(?:Click)?Command$', '', openers[0])) or None
 
 
 def command_page(field, impl_code):

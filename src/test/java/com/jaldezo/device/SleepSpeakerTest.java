@@ -53,6 +53,21 @@ public class SleepSpeakerTest {
         assertTrue(App.until(() -> page.getView().findViewById(R.id.recyclerView).isShown()));
     }
 
+    /** The sleep settings show the speaker's light brightness on first opening, before anyone has set one; the key that leaves reads Back. */
+    @Test
+    public void sleepSettingsShowTheBrightness() {
+        Fragment page = Devices.open("助眠音箱");
+        ((DeviceFragmentHelpSleepMainBinding) DataBindingUtil.getBinding(page.getView())).consTwo.performClick();
+        App.run(500);
+        for (Fragment f : page.getChildFragmentManager().getFragments()) {
+            if (f instanceof HelpSleepFragment) ((com.jaldezo.device.databinding.DeviceFragmentHelpSleepBinding) DataBindingUtil.getBinding(f.getView())).linear2.performClick();
+        }
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.loudspeakerBox.SleepSettingsFragment));
+        com.jaldezo.device.databinding.DeviceFragmentSleepSettingsBinding settings = DataBindingUtil.getBinding(App.top(page.requireActivity()).getView());
+        assertEquals("60%", settings.deviceSettingBrightness.getValue().getText().toString());
+        assertEquals("Back", settings.toolbar.getToolbarMenu().getText().toString());   // the key that leaves the page
+    }
+
     /** A 30-minute sleep timer set on the sleep tile counts down: the page shows the speaker's time left. */
     @Test
     public void sleepTimerShowsTheTimeLeft() {

@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -137,7 +138,9 @@ public class PersonalInfoTest {
         SettingFragmentUserdetailsBinding d = Pages.binding(Pages.opens(main, UserDetailsFragment.class));
         assertTrue("the profile loads", App.until(() -> d.tvPhone.getText().length() > 0));
         Pages.click(d.tvPhone);
-        Pages.click(Pages.bound(Pages.binding(Pages.opens(main, ShowPhoneFragment.class)), "mboundView1"));
+        TextView change = (TextView) Pages.bound(Pages.binding(Pages.opens(main, ShowPhoneFragment.class)), "mboundView1");
+        assertEquals("the key says it changes the number", "Change phone", change.getText().toString());
+        Pages.click(change);
 
         SettingFragmentVerifyphoneBinding v = Pages.binding(Pages.opens(main, VerifyPhoneFragment.class));
         Pages.click(Pages.bound(v, "mboundView2"));
