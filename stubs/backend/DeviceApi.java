@@ -1277,6 +1277,7 @@ final class DeviceApi {
         JsonObject known = s.find("zkGateways", "gatewayId", id);
         if (known != null && Store.num(known, "online", 0) != 1 && "RalveniaFBDDgateway".equals(Store.str(known, "devType"))) {
             awaitAirKiss(known);
+            answered434.put(r.memberId(), id);
             return Backend.refuse("434", "网关未联网,请先为网关配置网络");
         }
         if (known == null || Store.num(known, "online", 0) != 1) {
@@ -1332,6 +1333,9 @@ final class DeviceApi {
 
     /** The wired gateways waiting for their network set-up (see awaitAirKiss). */
     private final java.util.Set<String> settingUp = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** The wired gateway last answered 434 to each member: the one whose set-up guide they open next. */
+    final Map<Long, String> answered434 = new java.util.concurrent.ConcurrentHashMap<>();
 
     /**
      * A wired gateway in network set-up (for two minutes): it hears the phone's AirKiss packets

@@ -35,9 +35,15 @@ final class DeviceMoreApi {
         // text of steps): the catalogue row of that ensureType
         b.post("/api/aigang/device/getDCInfo", r -> {
             // the person starts a wired gateway's network set-up by its guide (first or again): the
-            // wired gateways of that kind await the phone's AirKiss
+            // one being set up awaits the phone's AirKiss, the one last answered 434 to them while it
+            // is off the network, else (the Wi-Fi row of a gateway's settings) those of their families
+            JsonObject asked = s.find("zkGateways", "gatewayId", b.devices().answered434.get(r.memberId()));
+            boolean scanned = asked != null && Store.num(asked, "online", 0) != 1;
             for (JsonObject g : s.list("zkGateways")) {
-                if ("RalveniaFBDDgateway".equals(r.need("ensureType")) && r.p("ensureType").equals(Store.str(g, "devType"))) {
+                JsonObject d = s.find("devices", "deviceId", Store.str(g, "gatewayId"));
+                boolean ours = d != null && s.familiesOf(r.memberId()).stream().anyMatch(f -> Store.same(d.get("familyId"), f.get("familyId").getAsString()));
+                if ("RalveniaFBDDgateway".equals(r.need("ensureType")) && r.p("ensureType").equals(Store.str(g, "devType"))
+                        && (scanned ? g == asked : ours)) {
                     b.devices().awaitAirKiss(g);
                 }
             }

@@ -2,6 +2,7 @@ package com.jaldezo.device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.os.Looper;
 import android.view.View;
@@ -68,6 +69,33 @@ public class GatewayAddTest {
         Devices.text(App.top(main), "接通网关电源,等待指示灯亮起");
         assertEquals("网关未联网,请先为网关配置网络", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(backend.unknownPaths().toString(), 0, backend.unknownPaths().size());
+    }
+
+    /**
+     * Issue 73: a wired gateway set up by its guide (the phone's AirKiss) joins; a second one, never
+     * set up, did not hear that set-up: its code still answers 434 and it stays unbound.
+     */
+    @Test
+    public void wiredGatewaySetUpByItsGuideLeavesAnotherUnset() throws Exception {
+        MainActivity main = App.signedIn();
+        scan(main, "FHA GTDD71455pass714550", () -> App.top(main) instanceof com.jaldezo.device.ui.DeviceGatewayGuideFragment);
+        App.top(main).getView().findViewById(R.id.device_net_guide_add).performClick();
+        App.until(() -> App.top(main) instanceof com.jaldezo.device.ui.DeviceGatewaySetPwdFragment);
+        Screens.all(App.top(main).getView(), android.widget.EditText.class).get(1).setText("wifi12345");
+        App.top(main).getView().findViewById(R.id.device_set_pwd_btn).performClick();
+        App.until(() -> App.top(main) instanceof com.jaldezo.device.ui.DeviceGatewayMatchingFragment);
+        android.widget.Button done = Screens.all(App.top(main).getView(), android.widget.Button.class).get(0);
+        App.until(() -> "完成".equals(done.getText().toString()));
+        done.performClick();
+        App.until(() -> Devices.device(backend, "DD71455") != null);
+        assertNotNull("the gateway set up was not bound: " + backend.unknownPaths(), Devices.device(backend, "DD71455"));
+        while (!(App.top(main) instanceof MainFragment)) {
+            main.onBackPressed();
+            App.run(300);
+        }
+        scan(main, "FHA GTDD71456pass714560", () -> App.top(main) instanceof com.jaldezo.device.ui.DeviceGatewayGuideFragment);
+        assertEquals("网关未联网,请先为网关配置网络", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNull("a gateway never set up joined", Devices.device(backend, "DD71456"));
     }
 
     /** The home page's "+" menu, "scan", the camera reading the code (until done or about 3 s). */
