@@ -7107,6 +7107,40 @@ def switch_pictures(code):
     return out
 
 
+def chain_pictures(proj):
+    """Issue 74: name -> colour of the pictures an `if (x == 0) {...} else if (x == 1) {...} else if ...` chain gives one
+    view by a state number, three or more and no word beside them (the WL window's closed, inward and outward pictures):
+    the picture alone tells the state, so state 0 a mid grey and the others a hue each."""
+    out = {}
+    for jf in proj.files:
+        code = jf.bare
+        for m, k in braced(code, 'if'):
+            if re.search(r'\belse\s*$', code[max(0, m.start() - 40):m.start()]):
+                continue   # a link of a chain begun earlier
+            got, var = defaultdict(list), None
+            while True:
+                cond = re.fullmatch(r'\s*(\w+)\s*==\s*(\d+)\s*', code[m.end():k].strip()[:-1])
+                te = group_end(code, k)
+                if not cond or var not in (None, cond.group(1)) or re.search(r'\.\s*setText\s*\(', code[k:te]):
+                    got = {}
+                    break
+                var = cond.group(1)
+                for s in re.finditer(r'([\w.]+(?:\s*\(\s*\))?)\s*' + PAIR_SETTER + r'([^;]*)\)\s*;', code[k:te]):
+                    pics = re.findall(PAIR_PIC, s.group(2))
+                    if len(pics) == 1:
+                        got[re.sub(r'\s', '', s.group(1))].append((int(cond.group(2)), pics[0]))
+                m = re.match(r'\s*else\s+if\s*\(', code[te:])
+                k = m and group_end(code, te + m.end() - 1)
+                if not m or not code[k:].lstrip().startswith('{'):
+                    break
+                m, k = re.compile(r'if\s*\(').search(code, te), k + len(code[k:]) - len(code[k:].lstrip())
+            for pics in got.values():
+                if len({n for _, n in pics}) >= 3:
+                    for i, (st, n) in enumerate(sorted(pics)):
+                        out[n] = (158, 158, 158, 255) if st == 0 else hls_to_rgb((0.61 + 0.47 * (i - 1)) % 1, 0.45, 0.8) + (255,)
+    return out
+
+
 def pair_side(toks):
     """'on' / 'off' / '' (no words of its own) / None (other words) for the tokens one picture of a pair has
     and the other lacks: its last state word tells."""
@@ -7910,6 +7944,7 @@ def main(argv):
             outputs['raw/%s.txt' % n] = (words(n) + '\n').encode('utf-8')
         counts['raws'] += 1
     states = state_pictures(proj)
+    chained = chain_pictures(proj)
     for typ, folder in (('drawable', 'drawable-xhdpi'), ('mipmap', 'mipmap-xhdpi')):
         for n in sorted(refs[typ]):
             if taken(typ, n):
@@ -7917,7 +7952,7 @@ def main(argv):
             how = ' '.join(jf.bare for jf in refs[typ][n])
             gm = re.search(r'\(\s*GradientDrawable\s*\)\s*[^;]*R\.' + typ + r'\.' + n + r'\b', how)
             # a picture the code swaps for a state: filled when on, grey when off (state_pictures)
-            rgba = dark_ground(n, refs[typ][n]) or state_colour(n, states) or color_for(n, 'drawable')
+            rgba = dark_ground(n, refs[typ][n]) or state_colour(n, states) or chained.get(n) or color_for(n, 'drawable')
             hx = hex_in_name(n)
             if hx and 'shape' in tokens(n) and re.search(r'parseColor\s*\(\s*"#(?:[0-9a-fA-F]{2})?%02x%02x%02x"' % hx[:3],
                                 ' '.join(jf.code for jf in refs[typ][n]), re.I):

@@ -701,20 +701,57 @@ final class DeviceApi {
         return new JsonPrimitive(v);
     }
 
+    /** The WL windows opening by themselves, by deviceId: the move under way (any later command ends it). */
+    private final java.util.Map<String, Object> moving = new java.util.concurrent.ConcurrentHashMap<>();
+
     /**
-     * A WL window told to open inward (percent_open_flat), outward (percent_open_side) or to close:
-     * its angle_current and window_mode points follow, and it reports the angle as WlWindowStatusBean
-     * (typeSource "param", state open / OpenFall / close, value the angle).
+     * A WL window told to open inward (percent_open_flat), outward (percent_open_side) or to close; or to open
+     * by itself (control=open inward up to its angle_max, OpenFall outward up to its fall_in_tilt_angle_max, one
+     * angle_step each 200 ms, from 0 when it was open the other way) and to stop where it stands: its
+     * angle_current and window_mode points follow, and it reports each angle as WlWindowStatusBean (typeSource
+     * "param", state open / OpenFall / close, value the angle).
      */
     private void windowMoved(JsonObject d, JsonObject c) {
         String code = Store.str(c, "code");
         String v = Store.str(c, "value");
-        String state = "percent_open_flat".equals(code) ? "open" : "percent_open_side".equals(code) ? "OpenFall"
-                : "control".equals(code) && "close".equals(v) ? "close" : null;
+        boolean control = "control".equals(code), outward = "1".equals(DeviceKindsApi.point(d, "window_mode"));
+        String state = "percent_open_flat".equals(code) || control && "open".equals(v) ? "open"
+                : "percent_open_side".equals(code) || control && "OpenFall".equals(v) ? "OpenFall"
+                : control && "close".equals(v) ? "close" : control && "stop".equals(v) ? (outward ? "OpenFall" : "open") : null;
         if (state == null || !String.valueOf(Store.str(d, "devType")).startsWith("WlWindow")) {
             return;
         }
-        String angle = "close".equals(state) ? "0" : v;
+        Object move = new Object();
+        moving.put(Store.str(d, "deviceId"), move);
+        // told its angle, or closed, or from where it stands (stopped, or opening on the side it is open to)
+        String angle = !control ? v : "close".equals(state) ? "0"
+                : outward == "OpenFall".equals(state) ? DeviceKindsApi.point(d, "angle_current") : "0";
+        windowAt(d, code, state, angle);
+        if (control && ("open".equals(v) || "OpenFall".equals(v))) {
+            windowOpening(d, code, state, move);
+        }
+    }
+
+    /** The next angle_step of a window opening by itself, unless a later command ended the move. */
+    private void windowOpening(JsonObject d, String code, String state, Object move) {
+        b.later.schedule(() -> {
+            synchronized (s) {
+                if (moving.get(Store.str(d, "deviceId")) != move) {
+                    return;
+                }
+                int top = Integer.parseInt(DeviceKindsApi.point(d, "open".equals(state) ? "angle_max" : "fall_in_tilt_angle_max"));
+                int angle = Math.min(top, Integer.parseInt(DeviceKindsApi.point(d, "angle_current"))
+                        + Integer.parseInt(DeviceKindsApi.point(d, "angle_step")));
+                windowAt(d, code, state, String.valueOf(angle));
+                if (angle < top) {
+                    windowOpening(d, code, state, move);
+                }
+            }
+        }, 200, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** The window at angle in the mode of state (close keeps its mode), reported. */
+    private void windowAt(JsonObject d, String code, String state, String angle) {
         JsonArray points = new JsonArray();
         for (String[] p : new String[][]{{"angle_current", angle}, {"window_mode", "OpenFall".equals(state) ? "1" : "0"}}) {
             if ("close".equals(state) && p[0].equals("window_mode")) continue;

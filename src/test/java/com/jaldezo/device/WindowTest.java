@@ -52,6 +52,25 @@ public class WindowTest {
         Devices.text(page, "55%");
     }
 
+    /** Job E5, the WL window's Open and Stop keys: closed, it opens by itself until stopped, stays there, and the page shows that angle. */
+    @Test
+    public void wlWindowOpensUntilStopped() {
+        Fragment page = Devices.open("推窗器");
+        Devices.view(page, "close").performClick();
+        assertEquals("0", Devices.awaitPoint(backend, "wl-window-01", "angle_current", "0"));
+        Devices.view(page, "open").performClick();
+        assertTrue(com.jaldezo.wlaf.App.until(() -> Integer.parseInt(Devices.point(backend, "wl-window-01", "angle_current")) >= 10));
+        android.view.View stop = com.jaldezo.wlaf.Screens.find(page.getView(), android.widget.TextView.class, "Stop");
+        android.view.ViewGroup keys = (android.view.ViewGroup) stop.getParent();
+        keys.getChildAt(keys.indexOfChild(stop) - 1).performClick(); // the key over the word Stop
+        assertEquals("stop", Devices.awaitPoint(backend, "wl-window-01", "control", "stop"));
+        String stopped = Devices.point(backend, "wl-window-01", "angle_current");
+        com.jaldezo.wlaf.App.run(600);
+        assertEquals(stopped, Devices.point(backend, "wl-window-01", "angle_current"));
+        assertTrue(stopped, Integer.parseInt(stopped) < 90);
+        Devices.text(page, stopped + "%");
+    }
+
     /** Job E5, the WL window's settings: child lock and quiet mode tapped on are stored, and shown on when the page opens again. */
     @Test
     public void wlWindowChildLockAndQuietAreKept() {
