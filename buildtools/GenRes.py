@@ -1510,6 +1510,32 @@ def set_label(proj, node, name, layout, users):
     return 'Set ' + words(tokens(steps.pop())[-1]).lower() if len(steps) == 1 else None
 
 
+FIELD_WORDS = {'tem': 'temperature', 'turnover': 'movement'}   # a bound field's glued or short word, spelt out
+
+
+def average_label(idn, spec):
+    """Issue 74 (E34): a chart's average label of a numbered series (view_one_avge_tv ... view_five_avge_tv; view_avge_tv,
+    with no number, stands for the one number the series lacks, two) whose value of the same number (view_one_tv) the
+    binding sets from a view-model field (averageHeartBeatRate, temText): Avg and what that field holds (Avg heart beat
+    rate, Avg temperature), not the id's words (One avge); else None."""
+    m = re.fullmatch(r'([a-z]+)_(?:([a-z]+)_)?avge_tv', idn or '')
+    if not m:
+        return None
+    nth = m.group(2)
+    if nth is None:
+        had = {x.group(1) for i in spec.ids.values() for x in [re.fullmatch(m.group(1) + r'_([a-z]+)_avge_tv', i)] if x}
+        lack = [o for o in ORDINALS[:len(had) + 1] if o not in had]
+        nth = lack[0] if len(lack) == 1 and had <= set(ORDINALS) else None
+    v = nth in ORDINALS and re.search(r'\bsetText\s*\(\s*this\s*\.\s*' + camel(m.group(1) + '_' + nth + '_tv') + r'\s*,\s*(\w+)\s*\)',
+                                      spec.impl.bare)
+    o = v and re.search(r'\b' + v.group(1) + r'\s*=\s*(\w+)\s*\.\s*get\s*\(\s*\)\s*;', spec.impl.bare)
+    f = o and re.search(r'\b' + o.group(1) + r'\s*=\s*\w+\s*\.\s*(\w+)\s*;', spec.impl.bare)
+    toks = tokens(f.group(1)) if f else []
+    toks = toks[1:] if toks[:1] == ['average'] else toks
+    toks = toks[:-1] if toks[-1:] == ['text'] else toks
+    return 'Avg ' + ' '.join(FIELD_WORDS.get(t, t) for t in toks) if toks else None
+
+
 def pop_title(idn, users, layout):
     """A popup's title text (title_tv) that its popup class only finds and never sets (DeviceCaptureDurationPop keeps
     the text setTitleText hands it and shows none): what the class is named for, less its Device prefix and Pop
@@ -1942,6 +1968,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             n.tag = 'binding_%d' % i
         label_view(proj, n, name_of(i), i in spec.text_set, spec.name)
         n.text = n.text is not None and i not in spec.text_set and set_label(proj, n, name_of(i), spec.name, users) or n.text
+        n.text = n.text is not None and i not in spec.text_set and average_label(spec.ids.get(i), spec) or n.text
         if n.text is not None and spec.fields.get(i) and re.search(
                 r'\bprivate\s+(?:final\s+)?[\w.]+\s+' + re.escape(spec.fields[i]) + r'\s*;', spec.impl.bare):
             # a view only the binding's own private field names (mboundView7, hcText): the mode it is coloured by
@@ -3361,6 +3388,30 @@ def tick_mark(proj, node, pats, codes, layout=None):
         # one the code only marks selected (the bed type's select_iv): the tick when selected, an empty square else
         node.width = node.height = MARK_SIZE
         node.extra.append(('android:src', '@drawable/' + CHOICE_PICTURE))
+
+
+STATE_MARKS = {'lock': ('gen_mark_lock', '#FFE65100', 'M6,10h12v11h-12zM8,10v-3a4,4 0 0 1 8,0v3h-2v-3a2,2 0 0 0 -4,0v3z'),
+               'humidification': ('gen_mark_humidification', '#FF1E88E5', 'M12,2c0,0 -7,8 -7,13a7,7 0 0 0 14,0c0,-5 -7,-13 -7,-13z')}
+
+
+def state_mark(proj, node, pats, codes):
+    """Issue 74 (E13): a device's state mark (the purifier's img_lock and img_humidification, the cleaner's img_lock) that the
+    code shows while that state is on and hides else, and gives no picture: its own plain shape of STATE_MARKS (an orange
+    padlock, a blue drop), a mark's size, so that the state shows; not a 0 px view."""
+    own = [t for t in tokens(node.id or '') if t not in VIEW_PREFIXES]
+    mark = len(own) == 1 and STATE_MARKS.get(own[0])
+    if mark and node.typ and proj.is_sub(node.typ, IMAGEVIEW) and not pictured(node, pats, codes) \
+            and not listened(node, pats, codes) and all(any_match(
+                pats, r'\s*\.\s*setVisibility\s*\(\s*(?:View\s*\.\s*)?' + how + r'\b', codes) for how in ('VISIBLE', 'GONE')):
+        node.width = node.height = MARK_SIZE
+        node.extra.append(('android:src', '@drawable/' + mark[0]))
+
+
+def state_mark_xml(colour, path):
+    return (MARK + '\n<vector xmlns:android="%s"\n' % ANDROID_NS
+            + '    android:width="%s"\n    android:height="%s"\n' % (MARK_SIZE, MARK_SIZE)
+            + '    android:viewportWidth="24"\n    android:viewportHeight="24">\n'
+            + '    <path android:fillColor="%s" android:pathData="%s" />\n</vector>\n' % (colour, path))
 
 
 CHOICE_PICTURE = 'gen_mark_choice'     # a selector: TICK_PICTURE when selected, UNTICK_PICTURE else
@@ -4802,6 +4853,7 @@ def page_view_rules(proj, node, name, users, layout=None, impl_code=None):
         node.extra.append(('android:background', CHOSEN_INK))
     tab_mark(node, users)
     tick_mark(proj, node, view_refs(node, users), [jf.bare for jf in users], layout)
+    state_mark(proj, node, view_refs(node, users), [jf.bare for jf in users])
     # a plain key the code marks selected by a state: filled when on, grey when off (state_key)
     state_key(node, view_refs(node, users), [jf.bare for jf in users] + ([impl_code] if impl_code else []))
     if node.typ == LL and any(weighted_columns(p, jf.bare) for p in view_refs(node, users) for jf in users):
@@ -7973,6 +8025,9 @@ def main(argv):
         if not taken('drawable', pic):
             outputs['drawable/%s.xml' % pic] = sign_picture_xml(path)
         counts['drawables'] += 1
+    for pic, colour, path in STATE_MARKS.values():
+        if not taken('drawable', pic):
+            outputs['drawable/%s.xml' % pic] = state_mark_xml(colour, path)
     for pic, _ in KEY_COLOURS:
         if not taken('drawable', state_key_of(pic)):
             outputs['drawable/%s.xml' % state_key_of(pic)] = state_key_xml(pic)

@@ -33,8 +33,9 @@ import com.jaldezo.device.databinding.DeviceFragmentAirPurifierMainBinding;
 
 /**
  * Job E13, air purifier: its page opens from the devices tab, a timer is added from its timer list, the power tile
- * switches it on, the speed tile steps its speed and the more page shows the purifier's stored states; the KH cleaner
- * opens in its stored mode, its more page shows its stored states and its countdown popup sets the time picked.
+ * switches it on, the speed tile steps its speed, the more page shows the purifier's stored states and a lock set there
+ * shows its mark on the main page; the KH cleaner opens in its stored mode, its more page shows its stored states and
+ * its countdown popup sets the time picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurifierTest {
@@ -87,6 +88,9 @@ public class PurifierTest {
         assertFalse(((android.widget.CompoundButton) Devices.view(App.top(page.getActivity()), "humidificationSwitch")).isChecked());
         lock.performClick();
         assertEquals("true", Devices.awaitPoint(backend, "ty-aircleaner-01", "lock", "true"));
+        // back on its main page the locked purifier shows its lock mark
+        page.getActivity().onBackPressed();
+        assertTrue(App.until(() -> screen.imgLock.getVisibility() == View.VISIBLE && screen.imgLock.getHeight() > 0));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.jaldezo.device;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
@@ -10,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;
+import com.jaldezo.device.databinding.DeviceFragmentSleepSacDataDayShowBinding;
 import com.jaldezo.device.databinding.DeviceFragmentSleepSacDataShowBinding;
 import com.jaldezo.device.ui.sleep.SleepSacDataMonthShowFragment;
 import com.jaldezo.device.ui.sleep.SleepSacDataShowFragment;
@@ -49,6 +51,9 @@ public class SleepPadTest {
         Devices.text(page, "62次/分");   // heart rate pushed by the pad over the TCP link
         Devices.text(page, "15次/分");   // breath rate
         Devices.text(page, "7H35M");     // the Day tab: last night's report, 455 minutes
+        // the heart-rate chart's label says what it holds
+        DeviceFragmentSleepSacDataDayShowBinding day = DataBindingUtil.getBinding(shown(page).getView());
+        assertEquals("Avg heart beat rate", day.include.viewOneAvgeTv.getText().toString());
         // its sleep chart runs over the night, one point a minute from 22:30: the axis ends at 06:04
         List<LineChart> charts = Screens.all(shown(page).getView(), LineChart.class);
         XAxis x = charts.get(0).getXAxis();
