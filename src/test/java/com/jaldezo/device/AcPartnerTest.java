@@ -35,6 +35,7 @@ public class AcPartnerTest {
     public void addButtonOpensTheAddAcChoice() {
         Fragment page = Devices.open("空调伴侣");
         assertTrue(page instanceof TuyaAcPartnerMainFragment);
+        Devices.holds(page, "deviceRoughBean");
         Devices.tap(page, "Infrared add");
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof TuyaAcPartnerAddTypeFragment));
         // E17: the AC it adds is offered, and leads to the brands

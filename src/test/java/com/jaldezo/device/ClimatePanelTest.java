@@ -35,6 +35,7 @@ public class ClimatePanelTest {
         MainActivity main = Devices.devicesTab();
         Fragment page = Devices.open(main, "温控面板");
         assertTrue(String.valueOf(page), page instanceof com.jaldezo.device.ui.DeviceTempPanelFragment);
+        Devices.holds(page, "deviceLiveData");
         Devices.view(page, "tvAdd").performClick();
         assertEquals("27", Devices.awaitPoint(backend, "ty-temcon-01", "temp_set", "27"));
     }
@@ -59,6 +60,7 @@ public class ClimatePanelTest {
         MainActivity main = Devices.devicesTab();
         Fragment heat = thermostat(Devices.open(main, "地暖温控"));
         Devices.text(heat, "22");
+        Devices.holds(heat, "device");
         Devices.view(heat, "tempAdd").performClick();
         assertEquals("2300", Devices.awaitPoint(backend, "fb-floorheat-01", "currentTemperature", "2300"));
         heat.requireActivity().onBackPressed();

@@ -35,6 +35,7 @@ public class CurtainTest {
         MainActivity main = Devices.devicesTab();
         Fragment page = Devices.open(main, "客厅窗帘");
         assertTrue(String.valueOf(page), page instanceof com.jaldezo.device.ui.tuya.TuyaDeviceWindowShadesFragment);
+        Devices.holds(page, "deviceRoughBean");
         Devices.view(page, "deviceCurtainClose").performClick();
         assertEquals("close", Devices.awaitPoint(backend, "ty-curtain-01", "control", "close"));
     }

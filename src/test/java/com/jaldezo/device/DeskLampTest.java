@@ -35,6 +35,7 @@ public class DeskLampTest {
     @Test
     public void powerKeySwitchesTheLampOff() {
         Fragment page = Devices.open("台灯");
+        Devices.holds(page, "deviceLiveData");
         assertTrue(String.valueOf(page), page instanceof DeviceDeskLampFragment);
         Devices.view(page, "ivSwitch").performClick();
         assertEquals("false", Devices.awaitPoint(backend, "ty-desklamp-01", "switch_led", "false"));
@@ -45,6 +46,7 @@ public class DeskLampTest {
     @Test
     public void modeIsSet() {
         Fragment page = Devices.open("台灯");
+        Devices.holds(page, "deviceLiveData");
         App.run(500);
         Devices.tap(page, "Read");
         assertEquals("readMode", Devices.awaitPoint(backend, "ty-desklamp-01", "work_mode", "readMode"));
@@ -66,6 +68,7 @@ public class DeskLampTest {
     @Test
     public void brightnessSlideSpansTheFullRange() {
         Fragment page = Devices.open("台灯");
+        Devices.holds(page, "deviceLiveData");
         App.run(500);
         android.view.View bar = Devices.view(page, "seekbarLight");
         long t = android.os.SystemClock.uptimeMillis();
@@ -82,6 +85,7 @@ public class DeskLampTest {
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof DeviceLampTomatoClockFragment));
         Fragment tomato = App.top(page.requireActivity());
         App.run(500);
+        Devices.holds(tomato, "deviceLiveData");
         Devices.view(tomato, "tvNoticeTip").performClick();
         App.run(300);
         Devices.tap(tomato, "45分钟");

@@ -48,6 +48,7 @@ public class DeviceSettingsTest {
     public void renameFromTheSettingsPage() {
         MainActivity main = Devices.devicesTab();
         Fragment page = Devices.open(main, "双键开关");
+        Devices.holds(page, "deviceLiveData");
         ((MyToolbar) Devices.view(page, "deviceLightToolbar")).getMenuImg().performClick();
         Devices.waitFor(() -> App.top(main) instanceof TuyaDeviceSettingFragment);
         Fragment settings = App.top(main);
@@ -90,6 +91,7 @@ public class DeviceSettingsTest {
     public void categoriesWithAKeyUnsetAndFirmwareUpdate() {
         MainActivity main = Devices.devicesTab();
         Fragment page = Devices.open(main, "三键开关");
+        Devices.holds(page, "deviceLiveData");
         ((MyToolbar) Devices.view(page, "deviceLightToolbar")).getMenuImg().performClick();
         Devices.waitFor(() -> App.top(main) instanceof TuyaDeviceSettingFragment);
         Fragment settings = App.top(main);

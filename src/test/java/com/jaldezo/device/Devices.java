@@ -156,11 +156,34 @@ public final class Devices {
         App.run(300);
     }
 
+    /**
+     * Runs the main thread until the page's view model holds its LiveData called loaded (the page's device
+     * row read from the app's database, an answer), as a person waits for the page to show its device
+     * before tapping a key whose handler reads it.
+     */
+    static void holds(Fragment page, String loaded) {
+        Object vm = member(page, "viewModel");
+        if (!waitFor(() -> {
+            try {
+                return ((androidx.lifecycle.LiveData<?>) vm.getClass().getField(loaded).get(vm)).getValue() != null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError("no " + loaded + " in " + vm, e);
+            }
+        })) {
+            throw new AssertionError(page + " never held its " + loaded);
+        }
+    }
+
     /** The page's generated binding (BaseFragment keeps it in its field "binding"). */
     static Object binding(Fragment page) {
+        return member(page, "binding");
+    }
+
+    /** A field BaseFragment keeps for the page ("binding", "viewModel"). */
+    private static Object member(Fragment page, String name) {
         for (Class<?> c = page.getClass(); c != null; c = c.getSuperclass()) {
             try {
-                java.lang.reflect.Field f = c.getDeclaredField("binding");
+                java.lang.reflect.Field f = c.getDeclaredField(name);
                 f.setAccessible(true);
                 return f.get(page);
             } catch (NoSuchFieldException e) {
@@ -169,7 +192,7 @@ public final class Devices {
                 throw new AssertionError(e);
             }
         }
-        throw new AssertionError("no binding in " + page);
+        throw new AssertionError("no " + name + " in " + page);
     }
 
     /** A control of the page by its binding field name (the id of the view in the layout). */

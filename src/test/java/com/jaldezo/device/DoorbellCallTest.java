@@ -74,6 +74,7 @@ public class DoorbellCallTest {
     public void ysDoorbellListsItsVisitorsAndKeepsItsBoundLock() {
         Fragment bell = Devices.open("萤石门铃");
         App.run(500);
+        Devices.holds(bell, "deviceRoughBean");
         Devices.view(bell, "deviceYsDoorbellVisitorMsgIb").performClick();
         assertTrue(App.until(() -> App.top(bell.requireActivity()) instanceof com.jaldezo.device.ui.ys.DeviceYsDoorBellAlarmFragment));
         Devices.text(App.top(bell.requireActivity()), "门铃呼叫");
@@ -101,6 +102,8 @@ public class DoorbellCallTest {
         assertTrue(App.until(() -> App.top(bell.requireActivity()) instanceof com.jaldezo.device.ui.ys.DeviceYsSetFragment));
         Fragment set = App.top(bell.requireActivity());
         App.run(500);
+        Devices.holds(set, "deviceRoughBean");
+        Devices.holds(set, "ispush");
         Devices.view(set, "deviceYsPush").performClick();
         assertTrue(App.until(() -> Devices.device(backend, "ys-doorbell-01").has("info")));
         assertEquals(1, Devices.device(backend, "ys-doorbell-01").getAsJsonObject("info").get("is_push").getAsInt());

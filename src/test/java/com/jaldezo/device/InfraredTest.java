@@ -61,6 +61,7 @@ public class InfraredTest {
         while (!tv.hasOnClickListeners()) tv = (android.view.View) tv.getParent();
         tv.performClick();
         assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.ui.DeviceInfraredCustomFragment));
+        Devices.holds(App.top(main), "deviceRoughBean");
         Devices.view(App.top(main), "deviceInfraredCustomAdd").performClick();
         assertTrue(App.until(() -> root.findViewById(R.id.tv_hint) != null));
         ((android.widget.EditText) root.findViewById(R.id.tv_hint)).setText("窗帘开");
@@ -99,6 +100,7 @@ public class InfraredTest {
         Devices.tap(App.top(main), "空调");
         assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.ui.DeviceInfraredMatchFragment));
         App.run(500);
+        Devices.holds(App.top(main), "deviceRoughBean");
         Devices.view(App.top(main), "deviceInfraredStartMatch").performClick();
         android.view.View root = main.getWindow().getDecorView();
         assertTrue(App.until(() -> root.findViewById(R.id.tv_hint) != null));
@@ -113,6 +115,7 @@ public class InfraredTest {
         android.view.View dial = Devices.view(ac, "cpbv");
         // it centres its arc at half its width: as high as wide, its lower arc (16 and 30) is drawn and dragged
         assertTrue("the temperature dial draws its whole arc", dial.getHeight() > 0 && dial.getHeight() >= dial.getWidth());
+        Devices.holds(ac, "deviceRoughBean");
         Devices.view(ac, "deviceInfraredAirSwitchImg").performClick();
         // on, cooling, auto wind and direction, 17℃: a key of the AC table, not the off key 1
         assertTrue(App.until(() -> {
@@ -132,6 +135,7 @@ public class InfraredTest {
         MainActivity main = Devices.devicesTab();
         Fragment page = Devices.open(main, "万能遥控器");
         assertTrue(page instanceof TuyaInfraredFragment);
+        Devices.holds(page, "deviceRoughBean");
         Devices.tap(page, "Infrared add");
         assertTrue(App.until(() -> App.top(main) instanceof TuyaRemoteTypeAddFragment));
         Devices.text(App.top(main), "空调");
@@ -215,6 +219,7 @@ public class InfraredTest {
         assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.ui.DeviceInfraredTvFragment));
         Fragment tv = App.top(main);
         App.run(500);
+        Devices.holds(tv, "deviceRoughBean");
         Devices.view(tv, "deviceInfraredTvSwitch").performClick();
         assertTrue(App.until(() -> backend.state().toString().contains("\"functionKey\":\"1\",\"purpose\":\"开\"")));
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
@@ -229,6 +234,7 @@ public class InfraredTest {
         assertTrue(App.until(() -> App.top(hub.requireActivity()) instanceof com.jaldezo.device.tuya.TuyaRemoteManaulTvFragment));
         Fragment tv = App.top(hub.requireActivity());
         App.run(500);
+        Devices.holds(tv, "deviceLiveData");
         Devices.view(tv, "ivOk").performClick();
         assertEquals("OK", Devices.awaitPoint(backend, "ty-irtv-01", "key", "OK"));
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
@@ -239,7 +245,9 @@ public class InfraredTest {
     public void studyTestKeyAddsNoRemote() {
         MainActivity main = Devices.devicesTab();
         int devices = backend.state().getAsJsonArray("devices").size();
-        Devices.tap(Devices.open(main, "万能遥控器"), "Infrared add");
+        Fragment hub = Devices.open(main, "万能遥控器");
+        Devices.holds(hub, "deviceRoughBean");
+        Devices.tap(hub, "Infrared add");
         assertTrue(App.until(() -> App.top(main) instanceof TuyaRemoteTypeAddFragment));
         Devices.text(App.top(main), "电视");
         Devices.tap(App.top(main), "电视");

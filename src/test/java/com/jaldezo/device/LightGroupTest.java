@@ -52,6 +52,7 @@ public class LightGroupTest {
     public void groupOfTwoLightsIsStored() {
         MainActivity main = Devices.devicesTab();
         Fragment page = Devices.open(main, "双色温灯");
+        Devices.holds(page, "deviceLiveData");
         Devices.view(page, "toolbarSet").performClick();
         Devices.waitFor(() -> App.top(main) instanceof TuyaDeviceSettingFragment);
         Fragment settings = App.top(main);
@@ -93,6 +94,7 @@ public class LightGroupTest {
         }
         App.run(1000);
         Fragment groupPage = Devices.open(main, "客厅灯组");
+        Devices.holds(groupPage, "tyDeviceInfoData");
         Devices.view(groupPage, "toolbarSet").performClick();
         assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.tuya.LightGroupDeviceSettingFragment));
         Fragment groupSettings = App.top(main);

@@ -35,6 +35,7 @@ public class MotorCurtainTest {
         MainActivity main = Devices.devicesTab();
         Fragment page = Devices.open(main, "电机窗帘");
         assertTrue(String.valueOf(page), page instanceof com.jaldezo.device.ui.DeviceCurtainFragment);
+        Devices.holds(page, "deviceRoughBean");
         Devices.view(page, "deviceCurtainOpen").performClick();
         Devices.waitFor(() -> Devices.device(backend, "fb-curtain-01").has("feibee"));
         assertEquals("1", Devices.device(backend, "fb-curtain-01").getAsJsonObject("feibee").get("controlstate").getAsString());
@@ -46,6 +47,7 @@ public class MotorCurtainTest {
         Fragment page = Devices.open(main, "窗帘电机");
         assertTrue(String.valueOf(page), page instanceof com.jaldezo.device.ui.curtain.DeviceCurtainElectricFragment);
         Devices.text(page, "30%");
+        Devices.holds(page, "deviceRoughBean");
         Devices.view(page, "deviceCurtainElectricOpen").performClick();
         Devices.waitFor(() -> Devices.device(backend, "fb-curtainm-01").has("feibee"));
         assertEquals("1", Devices.device(backend, "fb-curtainm-01").getAsJsonObject("feibee").get("controlstate").getAsString());

@@ -43,6 +43,7 @@ public class PresenceSensorTest {
         Fragment page = Devices.open("人体存在");
         assertTrue(String.valueOf(page), page instanceof TuyaDeviceBodySensorFragment);
         App.run(500);
+        Devices.holds(page, "deviceRoughBean");
         ((MyToolbar) Devices.view(page, "deviceSensorToolbar")).getMenuImg().performClick();
         PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         menu.getContentView().findViewById(R.id.menu_body_sensitivity).performClick();
