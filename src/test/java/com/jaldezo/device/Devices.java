@@ -180,7 +180,7 @@ public final class Devices {
     }
 
     /** A field BaseFragment keeps for the page ("binding", "viewModel"). */
-    private static Object member(Fragment page, String name) {
+    static Object member(Fragment page, String name) {
         for (Class<?> c = page.getClass(); c != null; c = c.getSuperclass()) {
             try {
                 java.lang.reflect.Field f = c.getDeclaredField(name);

@@ -18,6 +18,7 @@ import stubs.backend.Backend;
 
 import com.jaldezo.device.databinding.DeviceFragmentRangNewHoodBinding;
 import com.jaldezo.device.ui.KitchenFragment;
+import com.jaldezo.device.vm.DeviceKitchenModel;
 
 /** Job E28, kitchen appliances: the integrated stove's page opens from the devices tab and the stove reports its fan and the power, slower and faster keys step it. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +42,8 @@ public class KitchenTest {
         DeviceFragmentRangNewHoodBinding screen = DataBindingUtil.getBinding(page.getView());
         // a second later the page asks the stove its state over the broker; the stove answers: fan off
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
-        App.run(1500);
+        DeviceKitchenModel stove = (DeviceKitchenModel) Devices.member(page, "viewModel");
+        assertTrue(App.until(() -> Integer.valueOf(0).equals(stove.state.getValue())));
         screen.kitOpen.performClick();
         assertTrue(App.until(() -> "3".equals(Devices.point(backend, "kitchen-stove-01", "fanSpeed"))));
         Devices.text(page, "高风");
