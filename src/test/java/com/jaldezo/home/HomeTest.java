@@ -123,11 +123,33 @@ public class HomeTest {
             homeMenu(homeTab(main).getView(), "Scan qr code");
             GotoJoinFamilyFragment join = Ui.page(main, GotoJoinFamilyFragment.class);
             assertTrue(Ui.has(join.getView(), join.getString(R.string.home_familyname) + ": 父母家"));
-            Ui.tap(Screens.all(join.getView(), Button.class).get(0));
+            Button key = Screens.all(join.getView(), Button.class).get(0);
+            assertEquals(join.getString(R.string.home_apply_join), key.getText().toString());
+            Ui.tap(key);
+            assertEquals(join.getString(R.string.home_apply_join_sent), key.getText().toString());
         } finally {
             System.clearProperty("hms.scan.result");
         }
         assertTrue(Ui.until(() -> joinRequestsTo("1002") == 1));
+    }
+
+    /** Job B3: the code of a family the member is already in opens it saying so; its key asks nothing. */
+    @Test
+    public void scanningOwnFamilyCodeSaysTheMemberIsIn() {
+        MainActivity main = App.signedIn();
+        System.setProperty("hms.scan.result", "home1001");
+        GotoJoinFamilyFragment join;
+        try {
+            homeMenu(homeTab(main).getView(), "Scan qr code");
+            join = Ui.page(main, GotoJoinFamilyFragment.class);
+        } finally {
+            System.clearProperty("hms.scan.result");
+        }
+        Button key = Screens.all(join.getView(), Button.class).get(0);
+        assertEquals(join.getString(R.string.home_apply_join_member), key.getText().toString());
+        Ui.tap(key);
+        assertEquals(join.getString(R.string.home_apply_join_member), key.getText().toString());
+        assertEquals(0, joinRequestsTo("1001"));
     }
 
     /** Job B3: the code a four-inch screen shows signs the screen in with the member's family. */

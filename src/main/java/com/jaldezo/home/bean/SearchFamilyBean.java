@@ -6,8 +6,8 @@ import java.io.Serializable;
 
 /**
  * A family found by search or by scanning its QR code. state 0 means the user may apply to join;
- * any other value means an application is on its way (the screens set 1 while it is sent and put
- * 0 back when it fails). phone is the administrator's phone number.
+ * 1 means an application is on its way (the screens set 1 while it is sent and put 0 back when it
+ * fails); 2 means the user is already a member. phone is the administrator's phone number.
  */
 public class SearchFamilyBean implements Serializable {
     private long familyId;
@@ -44,6 +44,7 @@ public class SearchFamilyBean implements Serializable {
      * String resource id of the join button text for the current state.
      */
     public int getshowState() {
-        return state == 0 ? R.string.home_apply_join : R.string.home_apply_join_sent;
+        return state == 0 ? R.string.home_apply_join
+                : state == 2 ? R.string.home_apply_join_member : R.string.home_apply_join_sent;
     }
 }
