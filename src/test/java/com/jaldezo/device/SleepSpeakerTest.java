@@ -68,6 +68,35 @@ public class SleepSpeakerTest {
         assertEquals("Back", settings.toolbar.getToolbarMenu().getText().toString());   // the key that leaves the page
     }
 
+    /** The sleep tile's volume bar shows the speaker's volume on first opening, and a volume set there shows when it opens again. */
+    @Test
+    public void volumeBarShowsTheVolumeAndKeepsWhatIsSet() {
+        com.jaldezo.main.MainActivity main = Devices.devicesTab();
+        android.widget.SeekBar bar = volumeBar(main);
+        assertTrue(App.until(() -> bar.getProgress() == 30));   // the seeded volume
+        Devices.slide(bar, 75);
+        String set = String.valueOf(bar.getProgress());
+        assertEquals(set, Devices.awaitPoint(backend, "ty-soundgw-01", "music_volume", set));
+        main.onBackPressed();
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.main.MainFragment));
+        android.widget.SeekBar again = volumeBar(main);
+        assertTrue(App.until(() -> set.equals(String.valueOf(again.getProgress()))));
+    }
+
+    /** The speaker's page opened from the devices tab, its sleep tile shown: the tile's volume bar. */
+    private static android.widget.SeekBar volumeBar(com.jaldezo.main.MainActivity main) {
+        Fragment page = Devices.open(main, "助眠音箱");
+        ((DeviceFragmentHelpSleepMainBinding) DataBindingUtil.getBinding(page.getView())).consTwo.performClick();
+        Fragment[] tile = new Fragment[1];
+        assertTrue(App.until(() -> {
+            for (Fragment f : page.getChildFragmentManager().getFragments()) {
+                if (f instanceof HelpSleepFragment && !f.isHidden()) tile[0] = f;
+            }
+            return tile[0] != null;
+        }));
+        return ((com.jaldezo.device.databinding.DeviceFragmentHelpSleepBinding) DataBindingUtil.getBinding(tile[0].getView())).seekBar;
+    }
+
     /** A 30-minute sleep timer set on the sleep tile counts down: the page shows the speaker's time left. */
     @Test
     public void sleepTimerShowsTheTimeLeft() {
