@@ -144,7 +144,7 @@ public class SleepSpeakerTest {
         ((com.jaldezo.base.ui.MyToolbar) Devices.view(sounds, "toolbar")).getToolbarMenu().performClick();
         assertTrue(App.until(() -> App.top(page.requireActivity()) == clockPage));
         ((com.jaldezo.base.ui.MyToolbar) Devices.view(clockPage, "deviceClockToolbar")).getToolbarMenu().performClick();
-        assertTrue(App.until(() -> Devices.point(backend, "ty-soundgw-01", "clock_info_1") != null));
+        assertTrue(App.until(() -> !Devices.point(backend, "ty-soundgw-01", "clock_info_1").isEmpty()));
         com.google.gson.JsonObject clock = com.google.gson.JsonParser.parseString(Devices.point(backend, "ty-soundgw-01", "clock_info_1")).getAsJsonObject();
         assertTrue(clock.get("is_used").getAsBoolean());
         assertEquals(3, clock.get("song").getAsInt());
