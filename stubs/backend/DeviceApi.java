@@ -1313,7 +1313,6 @@ final class DeviceApi {
         String id = code.substring(gt + 2, pass).trim();
         JsonObject known = s.find("zkGateways", "gatewayId", id);
         if (known != null && Store.num(known, "online", 0) != 1 && "RalveniaFBDDgateway".equals(Store.str(known, "devType"))) {
-            awaitAirKiss(known);
             answered434.put(r.memberId(), id);
             return Backend.refuse("434", "网关未联网,请先为网关配置网络");
         }
@@ -1368,10 +1367,10 @@ final class DeviceApi {
         return g;
     }
 
-    /** The wired gateways waiting for their network set-up (see awaitAirKiss). */
-    private final java.util.Set<String> settingUp = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** The wired gateways waiting for their network set-up, each with its listener (see awaitAirKiss). */
+    private final Map<String, java.net.DatagramSocket> settingUp = new java.util.concurrent.ConcurrentHashMap<>();
 
-    /** The wired gateway last answered 434 to each member: the one whose set-up guide they open next. */
+    /** The wired gateway last answered 434 to each member: the one whose set-up guide they open next (getDCInfo takes it). */
     final Map<Long, String> answered434 = new java.util.concurrent.ConcurrentHashMap<>();
 
     /**
@@ -1381,13 +1380,20 @@ final class DeviceApi {
      */
     void awaitAirKiss(JsonObject known) {
         String id = Store.str(known, "gatewayId");
-        if (!settingUp.add(id)) {
+        java.net.DatagramSocket in;
+        try {
+            in = new java.net.DatagramSocket(null);
+            in.setReuseAddress(true);
+            in.bind(new java.net.InetSocketAddress(10000));
+        } catch (java.io.IOException e) {
+            return;
+        }
+        if (settingUp.putIfAbsent(id, in) != null) {
+            in.close();
             return;
         }
         Thread t = new Thread(() -> {
-            try (java.net.DatagramSocket in = new java.net.DatagramSocket(null)) {
-                in.setReuseAddress(true);
-                in.bind(new java.net.InetSocketAddress(10000));
+            try (in) {
                 in.setSoTimeout(120_000);
                 in.receive(new java.net.DatagramPacket(new byte[1500], 1500));
                 synchronized (s) {
@@ -1401,13 +1407,21 @@ final class DeviceApi {
                     }
                 }
             } catch (java.io.IOException | InterruptedException e) {
-                // nobody set it up in time: it stays off the network
+                // nobody set it up in time, or its set-up was ended (endAirKiss): it stays off the network
             } finally {
-                settingUp.remove(id);
+                settingUp.remove(id, in);
             }
         }, "lan-gateway-" + id);
         t.setDaemon(true);
         t.start();
+    }
+
+    /** Ends the set-up of every wired gateway still waiting (a guide left unfinished): it stays off the network. */
+    void endAirKiss() {
+        settingUp.forEach((id, in) -> {
+            settingUp.remove(id, in);
+            in.close();
+        });
     }
 
     private Object addDevice(Backend.Req r) throws Backend.Refused {

@@ -34,11 +34,15 @@ final class DeviceMoreApi {
         // the set-up guide of a product (TyGuideInfoBean / DeviceGuideStepBean: guideSteps, a JSON
         // text of steps): the catalogue row of that ensureType
         b.post("/api/aigang/device/getDCInfo", r -> {
-            // the person starts a wired gateway's network set-up by its guide (first or again): the
-            // one being set up awaits the phone's AirKiss, the one last answered 434 to them while it
-            // is off the network, else (the Wi-Fi row of a gateway's settings) those of their families
-            JsonObject asked = s.find("zkGateways", "gatewayId", b.devices().answered434.get(r.memberId()));
+            // the person starts a wired gateway's network set-up by its guide (first or again): a set-up
+            // left earlier ends, and the one being set up awaits the phone's AirKiss: the one just
+            // answered 434 to them while it is off the network (its guide opens right after), else (the
+            // Wi-Fi row of a gateway's settings) those of their families
+            JsonObject asked = s.find("zkGateways", "gatewayId", b.devices().answered434.remove(r.memberId()));
             boolean scanned = asked != null && Store.num(asked, "online", 0) != 1;
+            if ("RalveniaFBDDgateway".equals(r.need("ensureType"))) {
+                b.devices().endAirKiss();
+            }
             for (JsonObject g : s.list("zkGateways")) {
                 JsonObject d = s.find("devices", "deviceId", Store.str(g, "gatewayId"));
                 boolean ours = d != null && s.familiesOf(r.memberId()).stream().anyMatch(f -> Store.same(d.get("familyId"), f.get("familyId").getAsString()));

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
+import com.jaldezo.home.Ui;
 import com.jaldezo.main.MainActivity;
 import com.jaldezo.main.MainFragment;
 import com.jaldezo.wlaf.App;
@@ -79,6 +80,53 @@ public class GatewayAddTest {
     public void wiredGatewaySetUpByItsGuideLeavesAnotherUnset() throws Exception {
         MainActivity main = App.signedIn();
         scan(main, "FHA GTDD71455pass714550", () -> App.top(main) instanceof com.jaldezo.device.ui.DeviceGatewayGuideFragment);
+        setNetwork(main);
+        App.until(() -> Devices.device(backend, "DD71455") != null);
+        assertNotNull("the gateway set up was not bound: " + backend.unknownPaths(), Devices.device(backend, "DD71455"));
+        home(main);
+        scan(main, "FHA GTDD71456pass714560", () -> App.top(main) instanceof com.jaldezo.device.ui.DeviceGatewayGuideFragment);
+        assertEquals("网关未联网,请先为网关配置网络", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNull("a gateway never set up joined", Devices.device(backend, "DD71456"));
+    }
+
+    /** Issue 77: a wired gateway's scan left at its guide, then another set up by its own guide: the first stays unset. */
+    @Test
+    public void wiredGatewayLeftAtItsGuideStaysUnsetWhenAnotherIsSetUp() throws Exception {
+        MainActivity main = App.signedIn();
+        scan(main, "FHA GTDD20561pass888888", () -> App.top(main) instanceof com.jaldezo.device.ui.DeviceGatewayGuideFragment);
+        home(main);
+        scan(main, "FHA GTDD71457pass714570", () -> App.top(main) instanceof com.jaldezo.device.ui.DeviceGatewayGuideFragment);
+        setNetwork(main);
+        App.until(() -> Devices.device(backend, "DD71457") != null);
+        home(main);
+        scan(main, "FHA GTDD20561pass888888", () -> App.top(main) instanceof com.jaldezo.device.ui.DeviceGatewayGuideFragment);
+        assertNull("the gateway left at its guide joined by another's set-up", Devices.device(backend, "DD20561"));
+    }
+
+    /** Issue 77: after a scan left at its guide, a bound wired gateway's Wi-Fi row on its settings sets its own network. */
+    @Test
+    public void wiredGatewaysWifiRowSetsItsNetworkAfterAScanLeftAtItsGuide() throws Exception {
+        MainActivity main = App.signedIn();
+        scan(main, "FHA GTDD71458pass714580", () -> App.top(main) instanceof com.jaldezo.device.ui.DeviceGatewayGuideFragment);
+        setNetwork(main);
+        App.until(() -> Devices.device(backend, "DD71458") != null);
+        home(main);
+        scan(main, "FHA GTDD71459pass714590", () -> App.top(main) instanceof com.jaldezo.device.ui.DeviceGatewayGuideFragment);
+        home(main);
+        Ui.tap(Screens.find(main.getWindow().getDecorView(), android.widget.Button.class, "Mine"));
+        Ui.tap(main, "Familymanagement");
+        Ui.tap(Ui.text(Ui.page(main, com.jaldezo.home.ui.FamilyListFragment.class).getView(), "我的家"));
+        Ui.tap(Ui.text(Ui.page(main, com.jaldezo.home.ui.FamilyManagementFragment.class).getView(), "Family gateway"));
+        View gateways = Ui.page(main, com.jaldezo.home.ui.FamilyGatewayFragment.class).getView();
+        Ui.tap(Ui.text(gateways, "厨房有线网关"));
+        View settings = Ui.page(main, com.jaldezo.home.ui.FamilySettingFragment.class).getView();
+        Ui.tap(((com.jaldezo.home.databinding.HomeSettingFragmentBinding) androidx.databinding.DataBindingUtil.getBinding(settings)).deviceSettingWifi.getContent());
+        Ui.page(main, com.jaldezo.device.ui.DeviceGatewayGuideFragment.class);
+        setNetwork(main);
+    }
+
+    /** On a wired gateway's guide: next, the Wi-Fi password, the matching page until the gateway answers (完成), 完成. */
+    private static void setNetwork(MainActivity main) {
         App.top(main).getView().findViewById(R.id.device_net_guide_add).performClick();
         App.until(() -> App.top(main) instanceof com.jaldezo.device.ui.DeviceGatewaySetPwdFragment);
         Screens.all(App.top(main).getView(), android.widget.EditText.class).get(1).setText("wifi12345");
@@ -86,16 +134,16 @@ public class GatewayAddTest {
         App.until(() -> App.top(main) instanceof com.jaldezo.device.ui.DeviceGatewayMatchingFragment);
         android.widget.Button done = Screens.all(App.top(main).getView(), android.widget.Button.class).get(0);
         App.until(() -> "完成".equals(done.getText().toString()));
+        assertEquals("the gateway's network was not set", "完成", done.getText().toString());
         done.performClick();
-        App.until(() -> Devices.device(backend, "DD71455") != null);
-        assertNotNull("the gateway set up was not bound: " + backend.unknownPaths(), Devices.device(backend, "DD71455"));
+    }
+
+    /** Back until the home page. */
+    private static void home(MainActivity main) {
         while (!(App.top(main) instanceof MainFragment)) {
             main.onBackPressed();
             App.run(300);
         }
-        scan(main, "FHA GTDD71456pass714560", () -> App.top(main) instanceof com.jaldezo.device.ui.DeviceGatewayGuideFragment);
-        assertEquals("网关未联网,请先为网关配置网络", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertNull("a gateway never set up joined", Devices.device(backend, "DD71456"));
     }
 
     /** The home page's "+" menu, "scan", the camera reading the code (until done or about 3 s). */
