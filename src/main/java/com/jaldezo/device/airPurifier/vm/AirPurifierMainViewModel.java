@@ -70,13 +70,15 @@ public class AirPurifierMainViewModel extends BaseViewModel {
 
     public void setSwitch() {
         // Sends the opposite of the current state. onSwitch starts as false, so getValue() is not
-        // null for unboxing.
-        control.setSwitch(!onSwitch.getValue(), new OnResultCallback() {
+        // null for unboxing. It is read before the request: the purifier's report can set onSwitch
+        // to the new state before this answer comes, and the answer must not flip it back.
+        Boolean value = onSwitch.getValue();
+        control.setSwitch(!value, new OnResultCallback() {
             @Override
             public void onSuccess(Object data) {
-                // onSwitch still holds the old state here. switchSth gets the text opposite to the
+                // value is the state before the request. switchSth gets the text opposite to the
                 // new state: off gives "打开", on gives "关闭".
-                if (onSwitch.getValue()) {
+                if (value) {
                     switchSth.setValue("打开");
                     onSwitch.setValue(false);
                 } else {
