@@ -52,7 +52,7 @@ public class DeskLampTest {
         assertEquals("readMode", Devices.awaitPoint(backend, "ty-desklamp-01", "work_mode", "readMode"));
         assertEquals("800", Devices.point(backend, "ty-desklamp-01", "bright_value_v2"));
         // the chosen mode keeps its word beside its mark, and the reset key now shown has its word
-        App.run(500);
+        App.until(() -> wordShown(page, "Read") && wordShown(page, "Reset mode"));
         assertTrue(wordShown(page, "Read"));
         assertTrue(wordShown(page, "Reset mode"));
     }

@@ -64,14 +64,16 @@ public class MotorCurtainTest {
         Devices.view(com.jaldezo.wlaf.App.top(main), "devicePositionCorrection").performClick();
         assertTrue(com.jaldezo.wlaf.App.until(() -> com.jaldezo.wlaf.App.top(main) instanceof com.jaldezo.device.ui.curtain.DeviceCurtainTestFragment));
         Fragment test = com.jaldezo.wlaf.App.top(main);
-        com.jaldezo.wlaf.App.run(500);
+        // each step reads the position the motor last reported (getFeibeeInfo, then its devDegree reports)
+        Devices.holds(test, "opValue");
         for (String step : new String[]{"1", "2"}) {
             ((android.widget.CheckBox) Devices.view(test, "deviceCurtainTestStep" + step + "Rb")).setChecked(true);
             Devices.view(test, "deviceCurtainTestStep" + step + "Next").performClick();
         }
         Devices.view(test, "deviceCurtainTestStep3Add").performClick();
         assertEquals("31", Devices.awaitPoint(backend, "fb-curtainm-01", "brightness", "31"));
-        com.jaldezo.wlaf.App.run(1000);
+        com.jaldezo.device.vm.curtain.DeviceCurtainTestViewModel vm = (com.jaldezo.device.vm.curtain.DeviceCurtainTestViewModel) Devices.member(test, "viewModel");
+        assertTrue("the page never heard the motor report 31", Devices.waitFor(() -> Integer.valueOf(31).equals(vm.opValue.getValue())));
         Devices.view(test, "deviceCurtainTestStep3Add").performClick();
         assertEquals("32", Devices.awaitPoint(backend, "fb-curtainm-01", "brightness", "32"));
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());

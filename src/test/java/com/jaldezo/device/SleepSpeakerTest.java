@@ -116,7 +116,8 @@ public class SleepSpeakerTest {
         assertTrue(timer.con30.isSelected() && !timer.con10.isSelected());   // the row chosen is marked
         timer.toolbar.getToolbarMenu().performClick();
         assertEquals("30", Devices.awaitPoint(backend, "ty-soundgw-01", "sleep_time_remaining", "30"));
-        App.run(500);
+        android.widget.TextView left = help.getView().findViewById(R.id.tv_time);
+        App.until(() -> "30".contentEquals(left.getText()));   // the speaker's report of the time left
         assertEquals("30", ((android.widget.TextView) help.getView().findViewById(R.id.tv_time)).getText().toString());
         Devices.text(help, "定时剩余时间");
     }
