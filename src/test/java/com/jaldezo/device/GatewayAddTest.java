@@ -79,9 +79,7 @@ public class GatewayAddTest {
     @Test
     public void wiredGatewaySetUpByItsGuideLeavesAnotherUnset() throws Exception {
         MainActivity main = App.signedIn();
-        scan(main, "FHA GTDD71455pass714550", () -> App.top(main) instanceof com.jaldezo.device.ui.DeviceGatewayGuideFragment);
-        setNetwork(main);
-        App.until(() -> Devices.device(backend, "DD71455") != null);
+        setUpByItsGuide(main, "FHA GTDD71455pass714550", "DD71455");
         assertNotNull("the gateway set up was not bound: " + backend.unknownPaths(), Devices.device(backend, "DD71455"));
         home(main);
         scan(main, "FHA GTDD71456pass714560", () -> App.top(main) instanceof com.jaldezo.device.ui.DeviceGatewayGuideFragment);
@@ -95,9 +93,7 @@ public class GatewayAddTest {
         MainActivity main = App.signedIn();
         scan(main, "FHA GTDD20561pass888888", () -> App.top(main) instanceof com.jaldezo.device.ui.DeviceGatewayGuideFragment);
         home(main);
-        scan(main, "FHA GTDD71457pass714570", () -> App.top(main) instanceof com.jaldezo.device.ui.DeviceGatewayGuideFragment);
-        setNetwork(main);
-        App.until(() -> Devices.device(backend, "DD71457") != null);
+        setUpByItsGuide(main, "FHA GTDD71457pass714570", "DD71457");
         home(main);
         scan(main, "FHA GTDD20561pass888888", () -> App.top(main) instanceof com.jaldezo.device.ui.DeviceGatewayGuideFragment);
         assertNull("the gateway left at its guide joined by another's set-up", Devices.device(backend, "DD20561"));
@@ -107,9 +103,7 @@ public class GatewayAddTest {
     @Test
     public void wiredGatewaysWifiRowSetsItsNetworkAfterAScanLeftAtItsGuide() throws Exception {
         MainActivity main = App.signedIn();
-        scan(main, "FHA GTDD71458pass714580", () -> App.top(main) instanceof com.jaldezo.device.ui.DeviceGatewayGuideFragment);
-        setNetwork(main);
-        App.until(() -> Devices.device(backend, "DD71458") != null);
+        setUpByItsGuide(main, "FHA GTDD71458pass714580", "DD71458");
         home(main);
         scan(main, "FHA GTDD71459pass714590", () -> App.top(main) instanceof com.jaldezo.device.ui.DeviceGatewayGuideFragment);
         home(main);
@@ -123,6 +117,13 @@ public class GatewayAddTest {
         Ui.tap(((com.jaldezo.home.databinding.HomeSettingFragmentBinding) androidx.databinding.DataBindingUtil.getBinding(settings)).deviceSettingWifi.getContent());
         Ui.page(main, com.jaldezo.device.ui.DeviceGatewayGuideFragment.class);
         setNetwork(main);
+    }
+
+    /** Scans a wired gateway's code and sets its network by the guide that opens, until it is bound. */
+    private static void setUpByItsGuide(MainActivity main, String code, String id) throws Exception {
+        scan(main, code, () -> App.top(main) instanceof com.jaldezo.device.ui.DeviceGatewayGuideFragment);
+        setNetwork(main);
+        App.until(() -> Devices.device(backend, id) != null);
     }
 
     /** On a wired gateway's guide: next, the Wi-Fi password, the matching page until the gateway answers (完成), 完成. */
