@@ -42,13 +42,16 @@ final class DeviceMoreApi {
             boolean scanned = asked != null && Store.num(asked, "online", 0) != 1;
             if ("RalveniaFBDDgateway".equals(r.need("ensureType"))) {
                 b.devices().endAirKiss();
-            }
-            for (JsonObject g : s.list("zkGateways")) {
-                JsonObject d = s.find("devices", "deviceId", Store.str(g, "gatewayId"));
-                boolean ours = d != null && s.familiesOf(r.memberId()).stream().anyMatch(f -> Store.same(d.get("familyId"), f.get("familyId").getAsString()));
-                if ("RalveniaFBDDgateway".equals(r.need("ensureType")) && r.p("ensureType").equals(Store.str(g, "devType"))
-                        && (scanned ? g == asked : ours)) {
-                    b.devices().awaitAirKiss(g);
+                if (scanned) {
+                    b.devices().awaitAirKiss(asked); // answered434 holds only wired gateways
+                } else {
+                    for (JsonObject g : s.list("zkGateways")) {
+                        JsonObject d = s.find("devices", "deviceId", Store.str(g, "gatewayId"));
+                        if (d != null && r.p("ensureType").equals(Store.str(g, "devType"))
+                                && s.familiesOf(r.memberId()).stream().anyMatch(f -> Store.same(d.get("familyId"), f.get("familyId").getAsString()))) {
+                            b.devices().awaitAirKiss(g);
+                        }
+                    }
                 }
             }
             JsonObject row = s.find("catalog", "ensureType", r.need("ensureType"));
