@@ -38,14 +38,7 @@ public class SleepSpeakerTest {
     public void sleepTileShowsTheHelpSleepSounds() {
         Fragment page = Devices.open("助眠音箱");
         assertTrue(page instanceof DeviceHelpSleepMainFragment);
-        DeviceFragmentHelpSleepMainBinding screen = DataBindingUtil.getBinding(page.getView());
-        screen.consTwo.performClick();
-        assertTrue(App.until(() -> {
-            for (Fragment f : page.getChildFragmentManager().getFragments()) {
-                if (f instanceof HelpSleepFragment && !f.isHidden()) return true;
-            }
-            return false;
-        }));
+        sleepTile(page);
         // the sounds key has a size and opens the sounds list
         android.view.View sounds = page.getView().findViewById(R.id.iv_song_list);
         assertTrue(sounds.getHeight() > 0);
@@ -57,11 +50,7 @@ public class SleepSpeakerTest {
     @Test
     public void sleepSettingsShowTheBrightness() {
         Fragment page = Devices.open("助眠音箱");
-        ((DeviceFragmentHelpSleepMainBinding) DataBindingUtil.getBinding(page.getView())).consTwo.performClick();
-        App.run(500);
-        for (Fragment f : page.getChildFragmentManager().getFragments()) {
-            if (f instanceof HelpSleepFragment) ((com.jaldezo.device.databinding.DeviceFragmentHelpSleepBinding) DataBindingUtil.getBinding(f.getView())).linear2.performClick();
-        }
+        ((com.jaldezo.device.databinding.DeviceFragmentHelpSleepBinding) DataBindingUtil.getBinding(sleepTile(page).getView())).linear2.performClick();
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.loudspeakerBox.SleepSettingsFragment));
         com.jaldezo.device.databinding.DeviceFragmentSleepSettingsBinding settings = DataBindingUtil.getBinding(App.top(page.requireActivity()).getView());
         assertEquals("60%", settings.deviceSettingBrightness.getValue().getText().toString());
@@ -85,7 +74,11 @@ public class SleepSpeakerTest {
 
     /** The speaker's page opened from the devices tab, its sleep tile shown: the tile's volume bar. */
     private static android.widget.SeekBar volumeBar(com.jaldezo.main.MainActivity main) {
-        Fragment page = Devices.open(main, "助眠音箱");
+        return ((com.jaldezo.device.databinding.DeviceFragmentHelpSleepBinding) DataBindingUtil.getBinding(sleepTile(Devices.open(main, "助眠音箱")).getView())).seekBar;
+    }
+
+    /** The speaker page's sleep tab tapped: its sleep tile, once shown. */
+    private static Fragment sleepTile(Fragment page) {
         ((DeviceFragmentHelpSleepMainBinding) DataBindingUtil.getBinding(page.getView())).consTwo.performClick();
         Fragment[] tile = new Fragment[1];
         assertTrue(App.until(() -> {
@@ -94,20 +87,14 @@ public class SleepSpeakerTest {
             }
             return tile[0] != null;
         }));
-        return ((com.jaldezo.device.databinding.DeviceFragmentHelpSleepBinding) DataBindingUtil.getBinding(tile[0].getView())).seekBar;
+        return tile[0];
     }
 
     /** A 30-minute sleep timer set on the sleep tile counts down: the page shows the speaker's time left. */
     @Test
     public void sleepTimerShowsTheTimeLeft() {
         Fragment page = Devices.open("助眠音箱");
-        DeviceFragmentHelpSleepMainBinding screen = DataBindingUtil.getBinding(page.getView());
-        screen.consTwo.performClick();
-        App.run(500);
-        Fragment help = null;
-        for (Fragment f : page.getChildFragmentManager().getFragments()) {
-            if (f instanceof HelpSleepFragment) help = f;
-        }
+        Fragment help = sleepTile(page);
         ((com.jaldezo.device.databinding.DeviceFragmentHelpSleepBinding) DataBindingUtil.getBinding(help.getView())).con1.performClick();
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.loudspeakerBox.DeviceRingingToneFragment));
         com.jaldezo.device.databinding.DeviceFragmentRingingToneBinding timer = DataBindingUtil.getBinding(App.top(page.requireActivity()).getView());
