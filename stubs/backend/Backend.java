@@ -198,6 +198,7 @@ public final class Backend {
         wifi.close();
         apCamera.close();
         apDevices.close();
+        devices.endAirKiss();
         if (sim != null) {
             sim.close();
         }

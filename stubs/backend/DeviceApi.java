@@ -1374,7 +1374,7 @@ final class DeviceApi {
     final Map<Long, String> answered434 = new java.util.concurrent.ConcurrentHashMap<>();
 
     /**
-     * A wired gateway in network set-up (for two minutes): it hears the phone's AirKiss packets
+     * A wired gateway in network set-up (until set up, or until endAirKiss ends it): it hears the phone's AirKiss packets
      * (UDP port 10000), joins the network and tells the phone so on UDP port 9090 with its id
      * ("&lt;gatewayId&gt;:ok", what the matching page waits for); then its code binds it.
      */
@@ -1394,7 +1394,6 @@ final class DeviceApi {
         }
         Thread t = new Thread(() -> {
             try (in) {
-                in.setSoTimeout(120_000);
                 in.receive(new java.net.DatagramPacket(new byte[1500], 1500));
                 synchronized (s) {
                     known.addProperty("online", 1);
@@ -1407,7 +1406,7 @@ final class DeviceApi {
                     }
                 }
             } catch (java.io.IOException | InterruptedException e) {
-                // nobody set it up in time, or its set-up was ended (endAirKiss): it stays off the network
+                // its set-up was ended (endAirKiss, another guide or the backend's stop): it stays off the network
             } finally {
                 settingUp.remove(id, in);
             }

@@ -119,6 +119,17 @@ public class GatewayAddTest {
         setNetwork(main);
     }
 
+    /** Issue 80: a wired gateway's guide left open for more than two minutes (plugging it in, the Wi-Fi typed), then Next sets it up. */
+    @Test
+    public void wiredGatewaysGuideLeftOpenTwoMinutesIsSetUpByNext() throws Exception {
+        MainActivity main = App.signedIn();
+        scan(main, "FHA GTDD71460pass714600", () -> App.top(main) instanceof com.jaldezo.device.ui.DeviceGatewayGuideFragment);
+        App.run(125_000); // the person's two minutes and more at the guide: the gateway listens in real time
+        setNetwork(main);
+        App.until(() -> Devices.device(backend, "DD71460") != null);
+        assertNotNull("the gateway was not bound: " + backend.unknownPaths(), Devices.device(backend, "DD71460"));
+    }
+
     /** Scans a wired gateway's code and sets its network by the guide that opens, until it is bound. */
     private static void setUpByItsGuide(MainActivity main, String code, String id) throws Exception {
         scan(main, code, () -> App.top(main) instanceof com.jaldezo.device.ui.DeviceGatewayGuideFragment);
