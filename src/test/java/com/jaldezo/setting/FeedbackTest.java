@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -37,12 +38,16 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import stubs.backend.Backend;
 
 /**
  * Job H5, questions and suggestions: feedback sent from About reaches the backend and the page closes;
- * a contact that is neither a mobile number nor an e-mail address is refused.
+ * a contact that is neither a mobile number nor an e-mail address is refused; a picture removed by its
+ * cross before Submit is not sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
@@ -110,6 +115,47 @@ public class FeedbackTest {
         try (InputStream in = new URL(fb.get("img").getAsString()).openStream()) {
             assertEquals("the stored picture is the screenshot", shot.length(), in.readAllBytes().length);
         }
+    }
+
+    @Test
+    public void aPictureRemovedByItsCrossIsNotSent() throws Exception {
+        MainActivity main = Pages.mineTab();
+        SettingFragmentQuestionssuggestionsBinding b = feedbackPage(main);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Ui.showRows(b.rl);
+        Pages.click(b.rl.getChildAt(0).findViewById(R.id.suggest_iv));
+        ShadowActivity.IntentForResult album = shadowOf(main).getNextStartedActivityForResult();
+        ClipData picked = null;
+        File[] shots = new File[3];
+        for (int i = 0; i < 3; i++) {
+            shots[i] = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "shot" + i + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(shots[i])) {
+                Bitmap.createBitmap(60, 40 * (i + 1), Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            if (picked == null) picked = ClipData.newRawUri("", Uri.fromFile(shots[i]));
+            else picked.addItem(new ClipData.Item(Uri.fromFile(shots[i])));
+        }
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(main).receiveResult(album.intent, Activity.RESULT_OK, result);
+        Ui.showRows(b.rl);
+        Pages.click(b.rl.getChildAt(1).findViewById(R.id.suggest_iv_delete));
+
+        Pages.type(b.problemEt, "The door lock is offline");
+        Pages.type(b.phoneEt, "13812345678");
+        Pages.click(b.save);
+
+        Pages.opens(main, AboutFragment.class);
+        String[] img = backend.state().getAsJsonArray("feedback").get(0).getAsJsonObject().get("img").getAsString().split("#");
+        Set<Long> stored = new HashSet<>();
+        for (String u : img) {
+            try (InputStream in = new URL(u).openStream()) {
+                stored.add((long) in.readAllBytes().length);
+            }
+        }
+        assertEquals(2, img.length);
+        assertEquals("the two pictures left are stored", new HashSet<>(Arrays.asList(shots[0].length(), shots[2].length())), stored);
     }
 
     @Test

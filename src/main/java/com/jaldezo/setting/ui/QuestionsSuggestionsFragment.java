@@ -84,9 +84,9 @@ public class QuestionsSuggestionsFragment extends BaseFragment<SettingFragmentQu
             @Override
             public void click(View v, int position) {
 
-                // Removes the tapped entry and restores the marker at the end if it is missing and
-                // the list is not at 10.
-                adapter.baseAdapterList.remove(position);
+                // Removes the tapped entry, from the picks too, and restores the marker at the end if
+                // it is missing and the list is not at 10.
+                pathList.remove(adapter.baseAdapterList.remove(position));
 
                 if (adapter.baseAdapterList.size()!=10&&!adapter.baseAdapterList.contains("11")){
                     adapter.baseAdapterList.add("11");
