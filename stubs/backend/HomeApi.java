@@ -374,8 +374,9 @@ final class HomeApi {
         JsonObject def = defaultFamily(member, families);
         out.add("defData", def == null ? null : defData(def, id));
         JsonArray list = new JsonArray();
-        for (JsonObject f : families) {
-            list.add(familyListItem(f, id));
+        // newest first, as the app expects: after making a family it switches to the first one listed
+        for (int i = families.size() - 1; i >= 0; i--) {
+            list.add(familyListItem(families.get(i), id));
         }
         out.add("familyList", list);
         out.add("iconList", s.arr("banners").deepCopy());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -24,6 +25,7 @@ import com.jaldezo.home.databinding.HomeSettingFragmentBinding;
 import com.jaldezo.home.ui.FamilyGatewayFragment;
 import com.jaldezo.home.ui.FamilySettingFragment;
 import com.jaldezo.home.ui.FamilyPhotoFragment;
+import com.jaldezo.home.ui.FamilyCreateFragment;
 import com.jaldezo.home.ui.FamilyListFragment;
 import com.jaldezo.home.ui.FamilyMemberFragment;
 import com.jaldezo.home.ui.MemberPermissionFragment;
@@ -35,6 +37,7 @@ import com.jaldezo.home.ui.RoomSettingFragment;
 import com.jaldezo.home.ui.ScenesPermissionFragment;
 import com.jaldezo.main.MainActivity;
 import com.jaldezo.main.MainFragment;
+import com.jaldezo.main.databinding.MainFragmentMainBinding;
 import com.jaldezo.wlaf.App;
 import com.jaldezo.wlaf.Screens;
 
@@ -110,6 +113,50 @@ public class FamilyTest {
             if (id.equals(e.getAsJsonObject().get("familyId").getAsString())) rooms.add(e.getAsJsonObject().get("roomName").getAsString());
         }
         assertEquals("[书房, 阳台]", rooms.toString());
+    }
+
+    /** The family drawer, opened by the home tab's menu key. */
+    private static RecyclerView drawer(MainActivity main) {
+        MainFragment shell = (MainFragment) App.top(main);
+        Ui.tap(shell.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.home_menu));
+        return ((MainFragmentMainBinding) DataBindingUtil.getBinding(shell.getView())).mainFamilyList;
+    }
+
+    /** Whether the drawer's row of the family shows the ground of the chosen family. */
+    private static boolean marked(RecyclerView drawer, String family) {
+        View row = DataBindingUtil.findBinding(Ui.text(drawer, family)).getRoot();
+        return ((ColorDrawable) row.getBackground()).getColor() == drawer.getContext().getColor(com.jaldezo.main.R.color.familylist_select_bg);
+    }
+
+    /** Job C1: a family made from Mine, family management is the one the home and the drawer show; the old one tapped in the drawer moves both back. */
+    @Test
+    public void newFamilyIsShownAndTheDrawerSwitchesBack() {
+        MainActivity main = App.signedIn();
+        Ui.tap(Screens.find(main.getWindow().getDecorView(), Button.class, "Mine"));
+        Ui.tap(main, "Familymanagement");
+        Ui.tap(((MyToolbar) Ui.page(main, FamilyListFragment.class).getView().findViewById(R.id.include_title)).getMenuImg());
+        Ui.tap(Ui.page(main, FamilyCreateFragment.class).getView().findViewById(R.id.home_create_family_btn));
+        NewFamilyFragment page = Ui.page(main, NewFamilyFragment.class);
+        assertTrue(Ui.until(() -> Ui.has(page.getView(), "阳台")));
+        for (String room : new String[]{"主卧", "次卧", "厨房", "餐厅", "卫生间", "书房", "阳台"}) {
+            Ui.tap(Ui.text(page.getView(), room));
+        }
+        fillAndSave(page, "海边小屋");
+        Ui.page(main, FamilyCreateFragment.class);
+        main.onBackPressed();
+        Ui.page(main, FamilyListFragment.class);
+        main.onBackPressed();
+        MainFragment shell = Ui.page(main, MainFragment.class);
+        Ui.tap(Screens.find(main.getWindow().getDecorView(), Button.class, "Home"));
+        View home = shell.getChildFragmentManager().getFragments().get(0).getView();
+
+        assertTrue(Screens.describe(main), Ui.until(() -> Ui.has(home, "海边小屋")));
+        RecyclerView drawer = drawer(main);
+        assertTrue(Ui.until(() -> marked(drawer, "海边小屋") && !marked(drawer, "我的家")));
+        Ui.tap(Ui.text(drawer, "我的家"));
+        assertTrue(Screens.describe(main), Ui.until(() -> Ui.has(home, "我的家")));
+        drawer(main);
+        assertTrue(Ui.until(() -> marked(drawer, "我的家") && !marked(drawer, "海边小屋")));
     }
 
     /** Job C2: the owner renames the family from its management page. */
