@@ -4927,6 +4927,8 @@ def tab_mark(node, users):
 
 
 SELECTED_MARK = 'gen_mark_selected'   # a text the code marks selected (a tab): a band of colour behind it while selected
+SELECTED_GROUNDS = (r'\w*Selected\s*\)\s*\?\s*\(\s*getColorFromResource\s*\([^()]*R\s*\.\s*color\s*\.\s*(\w+)\s*\)\s*\)'
+                    r'\s*:\s*\(\s*getColorFromResource\s*\([^()]*R\s*\.\s*color\s*\.\s*(\w+)\s*\)')
 
 
 def selected_mark(proj, node, users, impl_code=None):
@@ -7915,6 +7917,11 @@ def main(argv):
             # handed beside white to one call (select(0, 8, scenesTemconOn, R.color.menu_textcolor_hot, scenesTempOff,
             # R.color.white)): the chosen row's ground against the other's white, a blue its dark word reads on
             rgba = hls_to_rgb(0.61, 0.55, 0.85) + (255,)
+        pair = next((m for jf in refs['color'][n] for m in re.finditer(SELECTED_GROUNDS, jf.bare) if n in m.groups()), None)
+        if pair and not hex_in_name(n):
+            # a row's ground its binding picks by the row's selected state (the family drawer's: selected ?
+            # familylist_select_bg : appBackColor): the chosen row's the light blue of SELECTED_MARK, the others' a light grey
+            rgba = (0xCF, 0xE3, 0xFA, 255) if n == pair.group(1) else (0xF0, 0xF0, 0xF0, 255)
         while rgba in seen:
             rgba = ((rgba[0] + 7) % 256, (rgba[1] + 3) % 256, rgba[2], rgba[3])
         seen.add(rgba)
