@@ -57,6 +57,7 @@ public class LockSettingsTest {
 
         assertTrue(App.until(() -> "13912345678".equals(info("tel_no"))));
         assertTrue(App.until(() -> App.top(settings.requireActivity()) instanceof LockSettingFragment));
+        Devices.text(settings, "13912345678");   // the settings, read again, show it
     }
 
     @Test
@@ -82,9 +83,9 @@ public class LockSettingsTest {
         View key = Devices.view(loiter, "ivOpen");
         assertTrue(App.until(() -> !key.isSelected()));
         key.performClick();
-        assertTrue(App.until(key::isSelected));
+        assertTrue(App.until(() -> key.isSelected() && lockAnswered()));
         key.performClick();
-        assertTrue(App.until(() -> !key.isSelected()));
+        assertTrue(App.until(() -> !key.isSelected() && lockAnswered() && "0".equals(info("infra_switch"))));
     }
 
     /** The loiter quiet hours switched on with a time chosen show again when the settings are opened anew. */
@@ -112,6 +113,7 @@ public class LockSettingsTest {
         Devices.text(again, "22:30-次日07:15");
         assertTrue(((CompoundButton) Devices.view(again, "doorPeopleSwitch")).isChecked());
         Devices.view(again, "ivOpen").performClick();   // detection off again, as the lock was
+        assertTrue(App.until(() -> lockAnswered() && "0".equals(info("infra_switch"))));
     }
 
     private static Fragment loiter(Fragment settings) {
@@ -119,6 +121,11 @@ public class LockSettingsTest {
         assertTrue(App.until(() -> App.top(settings.requireActivity()) instanceof com.jaldezo.device.ui.lock.LockLoiterFragment));
         App.run(300);
         return App.top(settings.requireActivity());
+    }
+
+    /** The lock has answered the page's last setting: its answer (cmd 114) closed the page's wait. */
+    private static boolean lockAnswered() {
+        return !ShadowDialog.getLatestDialog().isShowing();
     }
 
     private static String info(String field) {
