@@ -3,6 +3,7 @@ package com.jaldezo.device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import android.view.View;
@@ -83,6 +84,7 @@ public class GatewayAddTest {
         assertNotNull("the gateway set up was not bound: " + backend.unknownPaths(), Devices.device(backend, "DD71455"));
         home(main);
         scan(main, "FHA GTDD71456pass714560", () -> App.top(main) instanceof com.jaldezo.device.ui.DeviceGatewayGuideFragment);
+        Devices.text(App.top(main), "接通网关电源并插上网线");   // the guide's steps, as the backend answers
         assertEquals("网关未联网,请先为网关配置网络", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertNull("a gateway never set up joined", Devices.device(backend, "DD71456"));
     }
@@ -96,6 +98,7 @@ public class GatewayAddTest {
         setUpByItsGuide(main, "FHA GTDD71457pass714570", "DD71457");
         home(main);
         scan(main, "FHA GTDD20561pass888888", () -> App.top(main) instanceof com.jaldezo.device.ui.DeviceGatewayGuideFragment);
+        Devices.text(App.top(main), "接通网关电源并插上网线");   // the guide's steps, as the backend answers
         assertNull("the gateway left at its guide joined by another's set-up", Devices.device(backend, "DD20561"));
     }
 
@@ -137,6 +140,7 @@ public class GatewayAddTest {
         App.until(() -> "完成".equals(done.getText().toString()));
         assertEquals("the gateway's network was not set", "完成", done.getText().toString());
         done.performClick();
+        assertTrue("the gateway's add was not answered", App.until(() -> App.top(main) instanceof com.jaldezo.device.ui.DeviceAddRootFragment));
     }
 
     /** Back until the home page. */

@@ -127,6 +127,7 @@ public class InfraredTest {
             }
             return false;
         }));
+        assertTrue(App.until(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));   // the hub's answer ends the page's wait
     }
 
     /** Job E16, IR remote on the vendor IR hub: an AC remote added by brand, then its power key sent. */

@@ -118,6 +118,7 @@ public class LightGroupTest {
         }
         android.widget.SeekBar bright = (android.widget.SeekBar) Devices.view(groupPage, "lightnessslider");
         Devices.slide(bright, 40);
+        Devices.waitFor(() -> !"255".equals(Devices.point(backend, "ty-cctlight-01", "bright_value")) || !Devices.point(backend, "ty-cctlight-01", "bright_value_v2").isEmpty());
         String code = Devices.point(backend, "ty-cctlight-01", "bright_value_v2").isEmpty() ? "bright_value" : "bright_value_v2";
         String set = Devices.point(backend, g.get("deviceId").getAsString(), code);
         assertTrue(code + " " + set, !set.isEmpty());

@@ -98,6 +98,9 @@ public class PresenceSensorTest {
         main.getWindow().getDecorView().findViewById(R.id.confirm_tv).performClick();
         assertTrue(Devices.waitFor(() -> Devices.device(backend, "TSBLU-QL0001") != null));
         assertEquals("QLRadar", Devices.device(backend, "TSBLU-QL0001").get("devType").getAsString());
+        assertTrue(App.until(() -> Devices.grid(main) != null   // listed: the add's answer reloads the devices
+                && ((com.jaldezo.base.base.BaseRvAdapter<?, com.jaldezo.base.db.entity.DeviceRoughBean>) ((com.yanzhenjie.recyclerview.SwipeRecyclerView) Devices.grid(main)).getOriginAdapter())
+                        .baseAdapterList.toString().contains("TSBLU-QL0001")));
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 }

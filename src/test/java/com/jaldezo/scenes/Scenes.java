@@ -108,10 +108,10 @@ final class Scenes {
         return b;
     }
 
-    /** Saves the new-scene page and returns the first action of the stored scene of this name. */
+    /** Saves the new-scene page and returns the first action of the stored scene of this name, once the save's answer has closed the page. */
     static JsonObject savedAction(MainActivity main, com.jaldezo.scenes.databinding.ScenesAddFragmentBinding b, Backend backend, String name) {
         b.scenesAddToolbar.getToolbarMenu().performClick();
-        if (!Steps.until(main.getWindow().getDecorView(), () -> scene(backend, name) != null)) {
+        if (!Steps.until(main.getWindow().getDecorView(), () -> scene(backend, name) != null && !(App.top(main) instanceof ScenesAddFragment))) {
             throw new AssertionError("no scene " + name + " stored: " + com.jaldezo.wlaf.Screens.describe(main));
         }
         return scene(backend, name).getAsJsonArray("sceneAction").get(0).getAsJsonObject();

@@ -457,6 +457,6 @@ public class ScenesTest {
         assertTrue(Screens.describe(main), App.top(main) == page);
         Scenes.<ScenesAddFragmentBinding>binding(page).scenesAddNameEt.setText("回家二");
         Scenes.<ScenesAddFragmentBinding>binding(page).scenesAddToolbar.getToolbarMenu().performClick();
-        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.scene(backend, "回家二") != null));
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.scene(backend, "回家二") != null && App.top(main) != page));
     }
 }
