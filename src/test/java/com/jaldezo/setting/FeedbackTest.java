@@ -92,11 +92,7 @@ public class FeedbackTest {
     public void feedbackWithAScreenshotIsStoredWithIt() throws Exception {
         MainActivity main = Pages.mineTab();
         SettingFragmentQuestionssuggestionsBinding b = feedbackPage(main);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        Ui.showRows(b.rl);
-        Pages.click(b.rl.getChildAt(0).findViewById(R.id.suggest_iv));
-        ShadowActivity.IntentForResult album = shadowOf(main).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult album = album(main, b);
         assertTrue("the album opens", album != null);
         File shot = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "screenshot.jpg");
         try (FileOutputStream out = new FileOutputStream(shot)) {
@@ -121,11 +117,7 @@ public class FeedbackTest {
     public void aPictureRemovedByItsCrossIsNotSent() throws Exception {
         MainActivity main = Pages.mineTab();
         SettingFragmentQuestionssuggestionsBinding b = feedbackPage(main);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        Ui.showRows(b.rl);
-        Pages.click(b.rl.getChildAt(0).findViewById(R.id.suggest_iv));
-        ShadowActivity.IntentForResult album = shadowOf(main).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult album = album(main, b);
         ClipData picked = null;
         File[] shots = new File[3];
         for (int i = 0; i < 3; i++) {
@@ -156,6 +148,15 @@ public class FeedbackTest {
         }
         assertEquals(2, img.length);
         assertEquals("the two pictures left are stored", new HashSet<>(Arrays.asList(shots[0].length(), shots[2].length())), stored);
+    }
+
+    /** Taps the pictures grid's add cell, the storage and camera allowed, and gives the album it opens. */
+    private static ShadowActivity.IntentForResult album(MainActivity main, SettingFragmentQuestionssuggestionsBinding b) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Ui.showRows(b.rl);
+        Pages.click(b.rl.getChildAt(0).findViewById(R.id.suggest_iv));
+        return shadowOf(main).getNextStartedActivityForResult();
     }
 
     @Test
