@@ -151,7 +151,8 @@ final class DeviceSim {
             case 4102:
                 return hood(d, m, cmd);
             case 251:
-                return guardLight(d, Store.str(m, "value"));
+                JsonObject mode = guardMode(d, Store.str(m, "value"));
+                return mode != null ? mode : guardLight(d, Store.str(m, "value"));
             default:
                 return null;
         }
@@ -391,6 +392,24 @@ final class DeviceSim {
         }
         JsonObject a = reply(d, cmd, 1);
         a.addProperty("control", Integer.parseInt(point(d, "fanSpeed", "0")));
+        return a;
+    }
+
+    /**
+     * The guard clock's security mode, set (frame AB 01 23, then 01 armed or 00 disarmed) and kept,
+     * or asked (AB 00 24): answered with the 23 or 24 frame carrying the mode the guard holds.
+     */
+    private static JsonObject guardMode(JsonObject d, String frame) {
+        String f = frame == null ? "" : frame.toUpperCase();
+        if (f.startsWith("AB0123") && f.length() >= 8) {
+            info(d).addProperty("guard", Character.digit(f.charAt(7), 16));
+        } else if (!f.startsWith("AB0024")) {
+            return null;
+        }
+        JsonObject a = new JsonObject();
+        a.addProperty("devId", Store.str(d, "deviceId"));
+        a.addProperty("opType", "devStatus");
+        a.addProperty("opValue", String.format("05AB00%s%02X00", f.substring(4, 6), info(d).has("guard") ? info(d).get("guard").getAsInt() : 0));
         return a;
     }
 

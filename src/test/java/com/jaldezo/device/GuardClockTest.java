@@ -2,6 +2,7 @@ package com.jaldezo.device;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.jaldezo.base.client.RetrofitClient;
@@ -18,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
 
@@ -78,6 +80,8 @@ public class GuardClockTest {
                 }
                 return false;
             }));
+            View arm = Devices.view(mode, "tvModeSet");
+            assertTrue("the guard's answer shows it armed", App.until(() -> arm.isSelected() && !ShadowDialog.getLatestDialog().isShowing()));
         }
     }
 
