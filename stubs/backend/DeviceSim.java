@@ -406,10 +406,15 @@ final class DeviceSim {
         } else if (!f.startsWith("AB0024")) {
             return null;
         }
+        return guardFrame(d, String.format("05AB00%s%02X00", f.substring(4, 6), Store.num(info(d), "guard", 0)));
+    }
+
+    /** The guard's answer on the broker: the frame it reports as its status. */
+    private static JsonObject guardFrame(JsonObject d, String frame) {
         JsonObject a = new JsonObject();
         a.addProperty("devId", Store.str(d, "deviceId"));
         a.addProperty("opType", "devStatus");
-        a.addProperty("opValue", String.format("05AB00%s%02X00", f.substring(4, 6), info(d).has("guard") ? info(d).get("guard").getAsInt() : 0));
+        a.addProperty("opValue", frame);
         return a;
     }
 
@@ -427,11 +432,7 @@ final class DeviceSim {
         info(d).addProperty("endTime", String.format("%02d:%02d", end / 60, end % 60));
         info(d).addProperty("lightState", Character.digit(frame.charAt(23), 16));
         info(d).addProperty("brightness", Character.digit(frame.charAt(25), 16));
-        JsonObject a = new JsonObject();
-        a.addProperty("devId", Store.str(d, "deviceId"));
-        a.addProperty("opType", "devStatus");
-        a.addProperty("opValue", "05AB000D0000");
-        return a;
+        return guardFrame(d, "05AB000D0000");
     }
 
     /** After a fan or light change over HTTP the stove reports its new state as it does unasked. */
