@@ -92,8 +92,7 @@ public class FamilyTest {
     @Test
     public void drawerCreatesAFamily() {
         MainActivity main = App.signedIn();
-        MainFragment shell = (MainFragment) App.top(main);
-        Ui.tap(shell.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.home_menu));
+        drawer(main);
         Ui.tap(main, "Main creating family");
         NewFamilyFragment page = Ui.page(main, NewFamilyFragment.class);
         // the default rooms come all ticked (several may be): all but 书房 and 阳台 are unticked
