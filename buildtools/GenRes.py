@@ -1715,6 +1715,24 @@ def progress_max(jf, var):
     return str(best) if best > 100 else None
 
 
+def level_max(proj, jf, var):
+    """Issue 83 (E43): a bar whose listener shows its progress (or the field it keeps it in) through a method that
+    names levels by a switch on its one int (the guard's getBrightnessText(brightness): case 0 ... case 6, and the
+    default the level above) runs to that top level (7); else None."""
+    for m in re.finditer(r'\b' + re.escape(var) + r'\s*\.\s*setOnSeekBarChangeListener\s*\(', jf.bare):
+        body = call_args(jf.bare, m.end() - 1)
+        held = ['progress'] + re.findall(r'\b(\w+)\s*=\s*progress\s*;', body)
+        for c in re.finditer(r'\.\s*(\w+)\s*\(\s*(?:' + '|'.join(held) + r')\s*\)', body):
+            for other in proj.files:
+                d = c.group(1) in other.bare and re.search(r'\b' + c.group(1) + r'\s*\(\s*int\s+(\w+)\s*\)\s*\{', other.bare)
+                code = d and method_body(other.bare, c.group(1))
+                if code and re.search(r'\bswitch\s*\(\s*' + d.group(1) + r'\s*\)', code) and re.search(r'\bdefault\s*:', code):
+                    cases = [int(k) for k in re.findall(r'\bcase\s+(\d+)\s*:', code)]
+                    if cases:
+                        return str(max(cases) + 1)
+    return None
+
+
 def picker_texts(proj, field, users):
     """The string array a NumberPickerView called field shows when the code reads what it shows
     (getContentByCurrValue) but never gives it texts: the one array its page's view model reads
@@ -1994,6 +2012,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
         if spec.fields.get(i) and proj.is_sub(n.typ, W + 'ProgressBar'):
             for jf in users:
                 n.max = n.max or progress_max(jf, spec.fields[i])
+                n.max = n.max or level_max(proj, jf, spec.fields[i])
             n.max = n.max or written_max(proj, spec.fields[i], users)
         if spec.fields.get(i) and n.typ.endswith('.IndicatorSeekBar'):
             top = written_max(proj, spec.fields[i], users)

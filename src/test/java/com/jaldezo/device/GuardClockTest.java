@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.jaldezo.base.client.RetrofitClient;
 import com.jaldezo.device.ui.guard.DeviceGuardFragment;
+import com.jaldezo.device.ui.guard.DeviceNightLightFragment;
 import com.jaldezo.device.ui.guard.DeviceSecurityModeFragment;
 import com.jaldezo.wlaf.App;
 import com.rabbitmq.client.Channel;
@@ -27,7 +28,8 @@ import stubs.backend.Backend;
 
 /**
  * Job E43, guard night-light clock: on its page's security-mode tab, "arm" sends the guard its arm frame over the
- * broker; an alarm clock added on its clock tab (one weekday ticked, saved) is kept and listed with its time.
+ * broker; an alarm clock added on its clock tab (one weekday ticked, saved) is kept and listed with its time; the night
+ * light's brightness bar spans the guard's levels 0-7, so a middle level set on it is stored and shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuardClockTest {
@@ -83,6 +85,31 @@ public class GuardClockTest {
             View arm = Devices.view(mode, "tvModeSet");
             assertTrue("the guard's answer shows it armed", App.until(() -> arm.isSelected() && !ShadowDialog.getLatestDialog().isShowing()));
         }
+    }
+
+    @Test
+    public void nightLightMiddleLevelIsStoredAndShown() {
+        Fragment page = Devices.open("守护夜灯");
+        Devices.view(page, "tvNight").performClick();
+        App.run(300);
+        Fragment night = null;
+        for (Fragment x : page.getChildFragmentManager().getFragments()) {
+            if (x instanceof DeviceNightLightFragment) night = x;
+        }
+        Devices.text(night, "亮度    80%");                  // the seeded level 5
+        Devices.tap(night, "Night lightvm");
+        Fragment set = App.top(page.requireActivity());
+        Devices.text(set, "80%").performClick();
+        App.run(300);
+        Fragment light = App.top(page.requireActivity());
+        android.widget.SeekBar bar = (android.widget.SeekBar) Devices.view(light, "seekbar");
+        Devices.slide(bar, bar.getMax() * 3 / 7);            // a finger 3/7 along the bar: level 3 of 0-7
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(light, "deviceClockToolbar")).getToolbarMenu().performClick();
+        App.run(300);
+        Devices.text(set, "55%");
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(set, "deviceClockToolbar")).getToolbarMenu().performClick();
+        assertTrue(Devices.waitFor(() -> Devices.device(backend, "guard-01").getAsJsonObject("info").get("brightness").getAsInt() == 3));
+        Devices.text(night, "亮度    55%");
     }
 
     @Test
