@@ -2076,6 +2076,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             delay_labels(proj, hold, users)
             delay_rows(proj, hold, users)
             slider_labels(proj, hold, users)
+            bar_groups(proj, hold, users)
             step_groups(proj, hold, users)
             twin_groups(proj, hold, users, spec.impl)
             bars = take_toolbars(proj, hold, spec.name) or title_row(proj, hold, spec.name, users)
@@ -3877,6 +3878,33 @@ def slider_labels(proj, hold, users):
                  if o.id == 'tv_' + stem.group(1).split('_')[0] and o.text and o.text != words(o.id, True, TEXT_KINDS)), None)
             if twin:
                 t.text = twin.text
+
+
+def bar_groups(proj, hold, users):
+    """issue 83: an empty group right above a bar (ll over seekbar, ll1 over seekbar1) whose listener sends one code
+    when a drag ends (controlDevice(-1, "angle_horizontal", ...)) holds the word the code shows for that code (调光);
+    one the code shows by no test of its own, the word shown for any code but the other bar's (else 开合)."""
+    pairs = [(g, c, b) for g in groups_in(hold) for c, b in zip(g.children, g.children[1:])
+             if c.typ == LL and not c.children and c.id and b.id and re.fullmatch(r'll(\d*)', c.id)
+             and b.id == 'seekbar' + c.id[2:]]
+    sent = {}
+    for g, c, b in pairs:
+        for jf in users:
+            m = re.search(r'\b' + camel(b.id) + r'\s*\.\s*setOnSeekChangeListener\s*\(', jf.code)
+            stop = m and re.search(r'\bonStopTrackingTouch\s*\([^)]*\)\s*\{([^}]*)\}', call_args(jf.code, m.end() - 1))
+            codes = set(re.findall(r'"([a-z]+(?:_[a-z]+)+)"', stop.group(1))) if stop else ()
+            if len(codes) == 1:
+                sent[b.id] = codes.pop()
+    for g, c, b in pairs:
+        code = sent.get(b.id)
+        others = [v for k, v in sent.items() if k != b.id]
+        word = code and (shown_as(proj, code) or next((m.group(1) for o in others for jf in proj.files for m in [re.search(
+            r'if\s*\(\s*"' + re.escape(o) + r'"\s*\.\s*equals\s*\([^()]*(?:\([^()]*\)[^()]*)*\)\s*\)\s*\{\s*return\s+"[^"]*"[^;]*;'
+            r'\s*\}\s*return\s+"([^"\\]+)"', jf.code)] if m), None))
+        if word:
+            label = Node(TEXTVIEW)
+            label.text = word
+            c.children = [label]
 
 
 def delay_labels(proj, hold, users):

@@ -3,6 +3,8 @@ package com.jaldezo.device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 import com.jaldezo.main.MainActivity;
@@ -50,5 +52,21 @@ public class CurtainTest {
         WallSwitchTest.rename(page.requireActivity(), "纱帘");
         assertTrue(com.jaldezo.wlaf.App.until(() -> Devices.device(backend, "ty-curtainswitch-01").get("device_multikey_list").toString().contains("{\"key\":\"control_2\",\"keyName\":\"纱帘\"}")));
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
+
+    /** Job E3, the dream curtain: each bar is named over it, 调光 over the slats' angle bar, 开合 over the opening bar. */
+    @Test
+    public void dreamCurtainBarsAreNamed() {
+        Fragment page = Devices.open("梦幻帘");
+        assertTrue(String.valueOf(page), page instanceof com.jaldezo.device.tuya.DreamCurtainFragment);
+        java.util.function.ToIntFunction<View> y = v -> {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            return at[1];
+        };
+        View angle = Devices.text(page, "调光"), opening = Devices.text(page, "开合");
+        assertTrue(angle.isShown() && opening.isShown());
+        int[] top = {y.applyAsInt(angle), y.applyAsInt(Devices.view(page, "seekbar")), y.applyAsInt(opening), y.applyAsInt(Devices.view(page, "seekbar1"))};
+        assertTrue(java.util.Arrays.toString(top), top[0] < top[1] && top[1] < top[2] && top[2] < top[3]);
     }
 }
