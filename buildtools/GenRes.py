@@ -6707,6 +6707,22 @@ def bar_keys(proj, hold, users):
             if c.width == 'match_parent':
                 c.width = 'wrap_content'
         bar.width, bar.weight, bar.gravity = '0dp', '1', 'center_vertical'
+        stops = {d: n for b in bodies for _, n, d in re.findall(
+            r'\bif\s*\(\s*(\w+)\s*==\s*(\d+)\s*\)\s*\{[^{}]*\}\s*else\s*\{\s*\1\s*(\+\+|--)', b)}
+        if len(stops) == 2:
+            # the keys stop at the bar's ends (the presence sensor's 1 and 10): the bar runs between them
+            bar.extra.append(('android:min', stops['--']))
+            bar.max = stops['++']
+            for m in re.finditer(r'\.\s*setRight\s*\(([^;]*)\)\s*;', '\n'.join(codes)):
+                k = re.search(r'\.\s*getLeft\s*\(\s*\)\s*\+\s*(\d+)\s*\*\s*\w+\s*\+\s*\(\s*\w+\s*-\s*\d+\s*\)\s*\*\s*'
+                              r'(\d+)\s*\*\s*\w+\s*\+\s*(\d+)\s*\*\s*\w+', m.group(1))
+                if k and any(re.search(p + r'\s*\.\s*getLeft\s*\(', m.group(1)) for p in view_refs(bar, users)):
+                    # a label the code moves a fixed number of dp a step from the bar's left (its thumbTv: 23dp a
+                    # step, 30dp wide) stands over the thumb on a track of those steps, its half width either side
+                    pad = int(k.group(1)) + int(k.group(3)) // 2
+                    bar.width, bar.weight = '%ddp' % ((int(stops['++']) - int(stops['--'])) * int(k.group(2)) + 2 * pad), None
+                    bar.extra += [('android:paddingStart', '%ddp' % pad), ('android:paddingEnd', '%ddp' % pad)]
+                    row.extra.append(('android:gravity', 'center_horizontal'))
         row.children = texts[:1] + keys[:1] + [bar] + keys[1:]
         hold.children.insert(min(at, len(hold.children)), row)
 

@@ -3,8 +3,11 @@ package com.jaldezo.device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.SeekBar;
 
 import androidx.fragment.app.Fragment;
 
@@ -44,15 +47,39 @@ public class PresenceSensorTest {
         assertTrue(String.valueOf(page), page instanceof TuyaDeviceBodySensorFragment);
         App.run(500);
         Devices.holds(page, "deviceRoughBean");
+        View root = sensitivityPop(page);
+        root.findViewById(R.id.iv_sb_plus).performClick();
+        root.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("7", Devices.awaitPoint(backend, "ty-presence-01", "sensitivity", "7"));
+    }
+
+    /** Job E11: a finger let go at 7/9 of the sensitivity bar picks 8 of its 1 to 10; confirmed, it is stored and the popup reopens at 8. */
+    @Test
+    public void sensitivityPickedOnTheBar() {
+        Fragment page = Devices.open("人体存在");
+        App.run(500);
+        Devices.holds(page, "deviceRoughBean");
+        View root = sensitivityPop(page);
+        SeekBar bar = root.findViewById(R.id.horizontal_sb);
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * 7 / 9f;
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+        root.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("8", Devices.awaitPoint(backend, "ty-presence-01", "sensitivity", "8"));
+        assertTrue(Devices.waitFor(() -> root.findViewById(R.id.horizontal_sb) == null));   // the popup has gone
+        assertEquals(8, ((SeekBar) sensitivityPop(page).findViewById(R.id.horizontal_sb)).getProgress());
+    }
+
+    /** Taps the page's menu and its "sensitivity"; returns the window once the popup shows. */
+    private static View sensitivityPop(Fragment page) {
         ((MyToolbar) Devices.view(page, "deviceSensorToolbar")).getMenuImg().performClick();
         PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         menu.getContentView().findViewById(R.id.menu_body_sensitivity).performClick();
         View root = page.requireActivity().getWindow().getDecorView();
         Devices.waitFor(() -> root.findViewById(R.id.iv_sb_plus) != null);
         App.run(500);
-        root.findViewById(R.id.iv_sb_plus).performClick();
-        root.findViewById(R.id.tv_confirm).performClick();
-        assertEquals("7", Devices.awaitPoint(backend, "ty-presence-01", "sensitivity", "7"));
+        return root;
     }
 
     /** Job E11, the presence sensor's records: its menu's history lists what it recorded. */

@@ -80,7 +80,7 @@ public class BodySensorSensitivityPop extends BottomPopupView {
         KLog.e("#JASON- BodySensorSensitivityPo", "onCreate: thumb" + thumbTv.getLayout());
 
         plusIv.setOnClickListener((v) -> {
-            // The 1 to 10 bounds are checked only by these buttons.
+            // The keys stop at 10 and 1, the ends of the bar (device_body_pop_sensitivity.xml).
             if (progress == 10) {
                 ToastUtils.showShort("已达最大值");
             } else {
