@@ -4927,6 +4927,7 @@ def tab_mark(node, users):
 
 
 SELECTED_MARK = 'gen_mark_selected'   # a text the code marks selected (a tab): a band of colour behind it while selected
+SELECTED_DARK = 'gen_mark_selected_dark'   # the same for a word coloured white while chosen: a dark band
 SELECTED_GROUNDS = (r'\w*Selected\s*\)\s*\?\s*\(\s*getColorFromResource\s*\([^()]*R\s*\.\s*color\s*\.\s*(\w+)\s*\)\s*\)'
                     r'\s*:\s*\(\s*getColorFromResource\s*\([^()]*R\s*\.\s*color\s*\.\s*(\w+)\s*\)')
 
@@ -4940,13 +4941,17 @@ def selected_mark(proj, node, users, impl_code=None):
         return
     codes = [jf.bare for jf in users] + ([impl_code] if impl_code else [])
     if any_match(view_refs(node, users), r'\s*\.\s*setSelected\s*\(', codes):
-        node.extra.append(('android:background', '@drawable/' + SELECTED_MARK))
+        # a word its binding colours white while chosen (getColorFromResource(tvModeSet, ... ? R.color.white : ...))
+        # stands on the dark band: on the light one it was near-white on light blue
+        white = any(re.search(r'getColorFromResource\s*\(\s*(?:this\s*\.\s*)?' + p + r'\s*,[^;]*\?\s*\(?\s*R\s*\.\s*color\s*\.\s*white\b', c)
+                    for p in view_refs(node, users) for c in codes)
+        node.extra.append(('android:background', '@drawable/' + (SELECTED_DARK if white else SELECTED_MARK)))
 
 
-def selected_mark_xml():
+def selected_mark_xml(ground='#FFCFE3FA'):
     return (MARK + '\n<selector xmlns:android="%s">\n' % ANDROID_NS
             + '    <item android:state_selected="true">\n        <shape android:shape="rectangle">\n'
-            + '            <solid android:color="#FFCFE3FA" />\n            <stroke android:width="2dp" android:color="#FF1E6FD9" />\n'
+            + '            <solid android:color="%s" />\n' % ground + '            <stroke android:width="2dp" android:color="#FF1E6FD9" />\n'
             + '        </shape>\n    </item>\n'
             + '    <item android:drawable="@android:color/transparent" />\n</selector>\n')
 
@@ -8075,6 +8080,8 @@ def main(argv):
             + '    <solid android:color="#FF37474F" />\n</shape>\n')
     if not taken('drawable', SELECTED_MARK):
         outputs['drawable/%s.xml' % SELECTED_MARK] = selected_mark_xml()
+    if not taken('drawable', SELECTED_DARK):
+        outputs['drawable/%s.xml' % SELECTED_DARK] = selected_mark_xml('#FF1A5FB4')
     for way, path in sorted(ARROW_SIGNS.items()):
         if not taken('drawable', ARROW_PICTURE + way):
             outputs['drawable/%s.xml' % (ARROW_PICTURE + way)] = sign_picture_xml(path)

@@ -85,6 +85,22 @@ public class GuardClockTest {
         }
     }
 
+    /** Issue 83: the chosen mode's word, coloured white by its binding, reads on its chosen ground (4.5:1 at least). */
+    @Test
+    public void chosenModeReadsOnItsGround() {
+        Fragment page = Devices.open("守护夜灯");
+        Devices.view(page, "tvMode").performClick();
+        App.run(300);
+        Fragment mode = page.getChildFragmentManager().getFragments().stream()
+                .filter(x -> x instanceof DeviceSecurityModeFragment).findFirst().get();
+        View set = Devices.view(mode, "tvModeSet"), free = Devices.view(mode, "tvModeFree");
+        assertTrue(App.until(() -> set.isSelected() || free.isSelected()));
+        android.widget.TextView chosen = (android.widget.TextView) (set.isSelected() ? set : free);
+        int ground = ((android.graphics.drawable.GradientDrawable) chosen.getBackground().getCurrent()).getColor().getDefaultColor();
+        double contrast = androidx.core.graphics.ColorUtils.calculateContrast(chosen.getCurrentTextColor(), ground);
+        assertTrue("contrast " + contrast, contrast >= 4.5);
+    }
+
     @Test
     public void addedClockIsListed() {
         Fragment page = Devices.open("守护夜灯");
