@@ -4975,6 +4975,8 @@ def tab_mark(node, users):
 
 SELECTED_MARK = 'gen_mark_selected'   # a text the code marks selected (a tab): a band of colour behind it while selected
 SELECTED_DARK = 'gen_mark_selected_dark'   # the same for a word coloured white while chosen: a dark band
+CHOSEN_GROUNDS = (r'BackgroundColor\s*=\s*getColorFromResource\s*\(\s*(?:this\s*\.\s*)?(\w+)\s*,\s*\(\s*(\w+)\s*\)\s*\?\s*'
+                  r'\(\s*R\s*\.\s*color\s*\.\s*(\w+)\s*\)\s*:\s*\(\s*R\s*\.\s*color\s*\.\s*(\w+)\s*\)')
 SELECTED_GROUNDS = (r'\w*Selected\s*\)\s*\?\s*\(\s*getColorFromResource\s*\([^()]*R\s*\.\s*color\s*\.\s*(\w+)\s*\)\s*\)'
                     r'\s*:\s*\(\s*getColorFromResource\s*\([^()]*R\s*\.\s*color\s*\.\s*(\w+)\s*\)')
 
@@ -7990,6 +7992,13 @@ def main(argv):
             # a row's ground its binding picks by the row's selected state (the family drawer's: selected ?
             # familylist_select_bg : appBackColor): the chosen row's the light blue of SELECTED_MARK, the others' a light grey
             rgba = (0xCF, 0xE3, 0xFA, 255) if n == pair.group(1) else (0xF0, 0xF0, 0xF0, 255)
+        chosen = next((m for jf in refs['color'][n] for m in re.finditer(CHOSEN_GROUNDS, jf.bare) if n in m.groups()[2:]
+                       and re.search(r'getColorFromResource\s*\(\s*(?:this\s*\.\s*)?' + m.group(1) + r'\s*,\s*\(\s*' + m.group(2)
+                                     + r'\s*\)\s*\?\s*\(\s*R\s*\.\s*color\s*\.\s*white\s*\)', jf.bare)), None)
+        if chosen and not hex_in_name(n):
+            # a tab's ground its binding picks by the tab's chosen state while it colours the chosen word white (the
+            # sensor's week tab: chosen ? common_green_94 : cr_net_normal_ce): the chosen one dark, the other pale
+            rgba = (0x1A, 0x6B, 0x2E, 255) if n == chosen.group(3) else (0xE8, 0xF1, 0xEA, 255)
         while rgba in seen:
             rgba = ((rgba[0] + 7) % 256, (rgba[1] + 3) % 256, rgba[2], rgba[3])
         seen.add(rgba)

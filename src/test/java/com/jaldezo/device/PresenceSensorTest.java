@@ -68,6 +68,9 @@ public class PresenceSensorTest {
         root.findViewById(R.id.tv_confirm).performClick();
         assertEquals("8", Devices.awaitPoint(backend, "ty-presence-01", "sensitivity", "8"));
         assertTrue(Devices.waitFor(() -> root.findViewById(R.id.horizontal_sb) == null));   // the popup has gone
+        com.jaldezo.device.tuya.vm.TuyaDeviceBodySensorViewModel vm =
+                (com.jaldezo.device.tuya.vm.TuyaDeviceBodySensorViewModel) Devices.member(page, "viewModel");
+        assertTrue(Devices.waitFor(() -> vm.sensorNumber.get() == 8));   // the device's answer has reached the page
         assertEquals(8, ((SeekBar) sensitivityPop(page).findViewById(R.id.horizontal_sb)).getProgress());
     }
 

@@ -18,7 +18,8 @@ import stubs.backend.Backend;
 
 /**
  * Job E9, vendor sensors: the key of the sound-light alarm page switches its alarm on (alarm_setting 2 in the
- * backend); the door sensor lists its alarms with their times; the thermometer shows 23.5℃ for 23.5℃.
+ * backend); the door sensor lists its alarms with their times; the thermometer shows 23.5℃ for 23.5℃, and its chosen
+ * week tab reads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SensorTest {
@@ -68,6 +69,10 @@ public class SensorTest {
         }
         assertTrue(measured);
         Devices.text(page, "本周");
+        // the chosen week tab's word, coloured white by its binding, reads on the ground the binding gives it
+        android.widget.TextView week = (android.widget.TextView) Devices.view(page, "tvWeek");
+        int ground = ((android.graphics.drawable.ColorDrawable) week.getBackground()).getColor();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(week.getCurrentTextColor(), ground) >= 4.5);
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
