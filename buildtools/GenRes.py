@@ -583,7 +583,8 @@ def parse_binding(proj, jf, mapper, layout_names, report):
     for m in re.finditer(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*(mboundView\d+)\s*,\s*(\w+)', code):
         if m.group(1) in by_field:
             lab = re.sub(r'^(m?[vV]iew[mM]odel|vm|VM|itemModel|model|item|on)(?=[A-Z])', '', m.group(2))   # onSpeakModel...
-            lab = re.sub(r'(?:(?<![a-z])on|On)?(?:[Ll]ong)?(?:[Cc]lick)?(?:[Cc]ommand)?$', '', lab) or m.group(2)
+            # the view model's own word goes too (nightLightvmClick: Night light)
+            lab = re.sub(r'(?:[Vv][Mm])?(?:(?<![a-z])on|On)?(?:[Ll]ong)?(?:[Cc]lick)?(?:[Cc]ommand)?$', '', lab) or m.group(2)
             spec.labels.setdefault(by_field[m.group(1)], lab)
     for f, i in by_field.items():
         if f in TEXT_SET_FIELDS:
@@ -3778,7 +3779,7 @@ def opener_word(name, layout, users, impl):
     """Issue 74: a key bound to its view model's bare click (showPhonevmClickCommand = showPhonevm.click), whose name
     tells only the view model's (Show phonevm), carries on what its page is opened for: the words of the one command
     that opens the page (changePhoneclick: startFragment(ShowPhoneFragment...): Change phone). Else None."""
-    if not impl or not re.search(r'\b' + re.escape(name) + r'ClickCommand\s*=\s*' + re.escape(name) + r'\s*\.\s*click\s*;', impl.bare):
+    if not impl or not re.search(r'\b' + re.escape(name) + r'(?:[Vv][Mm])?ClickCommand\s*=\s*' + re.escape(name) + r'(?:[Vv][Mm])?\s*\.\s*click\s*;', impl.bare):
         return None
     page = next((jf.classes[0] for jf in users if jf.classes and re.search(r'R\s*\.\s*layout\s*\.\s*' + re.escape(layout) + r'\b', jf.bare)), None)
     openers = page and [d.group(1) for src in SOURCES for d in re.finditer(r'\b(\w+)\s*=\s*new\s+BindingCommand\b[^(]*\(', src)

@@ -113,7 +113,7 @@ public class GuardClockTest {
             if (x instanceof DeviceNightLightFragment) night = x;
         }
         Devices.text(night, "亮度    80%");                  // the seeded level 5
-        Devices.tap(night, "Night lightvm");
+        Devices.tap(night, "Night light");
         Fragment set = App.top(page.requireActivity());
         Devices.text(set, "80%").performClick();
         App.run(300);
