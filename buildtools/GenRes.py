@@ -4993,9 +4993,15 @@ def selected_mark(proj, node, users, impl_code=None):
     if any_match(view_refs(node, users), r'\s*\.\s*setSelected\s*\(', codes):
         # a word its binding colours white while chosen (getColorFromResource(tvModeSet, ... ? R.color.white : ...))
         # stands on the dark band: on the light one it was near-white on light blue
-        white = any(re.search(r'getColorFromResource\s*\(\s*(?:this\s*\.\s*)?' + p + r'\s*,[^;]*\?\s*\(?\s*R\s*\.\s*color\s*\.\s*white\b', c)
-                    for p in view_refs(node, users) for c in codes)
+        white = any(white_when_chosen(p, c) for p in view_refs(node, users) for c in codes)
         node.extra.append(('android:background', '@drawable/' + (SELECTED_DARK if white else SELECTED_MARK)))
+
+
+def white_when_chosen(view, code, chosen=r'[^;]*'):
+    """The binding colours view white while chosen (getColorFromResource(tvModeSet, ... ? R.color.white : ...)); chosen,
+    a pattern of the state it tests."""
+    return re.search(r'getColorFromResource\s*\(\s*(?:this\s*\.\s*)?' + view + r'\s*,' + chosen
+                     + r'\?\s*\(?\s*R\s*\.\s*color\s*\.\s*white\b', code)
 
 
 def selected_mark_xml(ground='#FFCFE3FA'):
@@ -7994,8 +8000,7 @@ def main(argv):
             # familylist_select_bg : appBackColor): the chosen row's the light blue of SELECTED_MARK, the others' a light grey
             rgba = (0xCF, 0xE3, 0xFA, 255) if n == pair.group(1) else (0xF0, 0xF0, 0xF0, 255)
         chosen = next((m for jf in refs['color'][n] for m in re.finditer(CHOSEN_GROUNDS, jf.bare) if n in m.groups()[2:]
-                       and re.search(r'getColorFromResource\s*\(\s*(?:this\s*\.\s*)?' + m.group(1) + r'\s*,\s*\(\s*' + m.group(2)
-                                     + r'\s*\)\s*\?\s*\(\s*R\s*\.\s*color\s*\.\s*white\s*\)', jf.bare)), None)
+                       and white_when_chosen(m.group(1), jf.bare, r'\s*\(\s*' + m.group(2) + r'\s*\)\s*')), None)
         if chosen and not hex_in_name(n):
             # a tab's ground its binding picks by the tab's chosen state while it colours the chosen word white (the
             # sensor's week tab: chosen ? common_green_94 : cr_net_normal_ce): the chosen one dark, the other pale
