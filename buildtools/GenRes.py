@@ -2097,6 +2097,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             delay_rows(proj, hold, users)
             slider_labels(proj, hold, users)
             bar_groups(proj, hold, users)
+            bar_marks(proj, hold, users)
             step_groups(proj, hold, users)
             twin_groups(proj, hold, users, spec.impl)
             bars = take_toolbars(proj, hold, spec.name) or title_row(proj, hold, spec.name, users)
@@ -3925,6 +3926,38 @@ def bar_groups(proj, hold, users):
             label = Node(TEXTVIEW)
             label.text = word
             c.children = [label]
+
+
+BAR_MARKS = {'volume': ('gen_mark_volume', '#FF616161', 'M3,9h4l5,-5v16l-5,-5h-4zM15,7.5a5,5 0 0 1 0,9v-2.2a3,3 0 0 0 0,-4.6z')}
+
+
+def bar_marks(proj, hold, users):
+    """Issue 86 (E33): a bar whose listener hands its value to a view-model call when a drag ends (seekBar:
+    viewModel.musicVolume) read as a playback bar under Play/Next, while the picture named for that call's last word
+    (tv_volume), which the code never reaches, stood away from it, 0 px high. That picture stands before the bar in one
+    row, the plain shape of BAR_MARKS (a speaker) with its word beside it (Volume): the bar says what it sets."""
+    groups = groups_in(hold)
+    for g, bar in [(g, b) for g in groups for b in g.children if b.typ and proj.is_sub(b.typ, W + 'SeekBar') and node_name(b)]:
+        calls = [s.group(1) for jf in users for m in re.finditer(r'\b' + node_name(bar) + r'\s*\.\s*setOnSeekBarChangeListener\s*\(', jf.bare)
+                 for s in [re.search(r'\bonStopTrackingTouch\s*\([^)]*\)\s*\{\s*viewModel\s*\.\s*(\w+)\s*\(', call_args(jf.bare, m.end() - 1))] if s]
+        word = len(calls) == 1 and tokens(calls[0])[-1]
+        pic = word in BAR_MARKS and next((c for h in groups for c in h.children if c.id and proj.is_sub(c.typ, IMAGEVIEW)
+                                          and [t for t in tokens(c.id) if t not in VIEW_PREFIXES] == [word] and not c.extra
+                                          and not any_match(view_refs(c, users), '', [jf.bare for jf in users])), None)
+        if not pic:
+            continue
+        for h in groups:
+            h.children = [c for c in h.children if c is not pic]
+        pic.width = pic.height = MARK_SIZE
+        pic.extra.append(('android:src', '@drawable/' + BAR_MARKS[word][0]))
+        label = Node(TEXTVIEW)
+        label.width, label.text = 'wrap_content', words(pic.id, True)
+        row = Node(LL)
+        row.orient, row.children = 'horizontal', [pic, label, bar]
+        row_word(proj, row, label)
+        g.children[g.children.index(bar)] = row
+        pic.gravity = bar.gravity = 'center_vertical'
+        bar.width, bar.weight = '0dp', '1'
 
 
 def delay_labels(proj, hold, users):
@@ -8168,7 +8201,7 @@ def main(argv):
         if not taken('drawable', pic):
             outputs['drawable/%s.xml' % pic] = sign_picture_xml(path)
         counts['drawables'] += 1
-    for pic, colour, path in STATE_MARKS.values():
+    for pic, colour, path in list(STATE_MARKS.values()) + list(BAR_MARKS.values()):
         if not taken('drawable', pic):
             outputs['drawable/%s.xml' % pic] = state_mark_xml(colour, path)
     for pic, _ in KEY_COLOURS:

@@ -72,6 +72,18 @@ public class SleepSpeakerTest {
         assertTrue(App.until(() -> set.equals(String.valueOf(again.getProgress()))));
     }
 
+    /** The volume bar says what it sets: the word Volume stands level with it, not under Play/Next as a playback bar. */
+    @Test
+    public void volumeBarIsNamed() {
+        android.widget.SeekBar bar = volumeBar(Devices.devicesTab());
+        android.view.View word = com.jaldezo.wlaf.Screens.find(bar.getRootView(), android.widget.TextView.class, "Volume");
+        assertTrue("no word Volume on the page", word != null);
+        int[] w = new int[2], b = new int[2];
+        word.getLocationOnScreen(w);
+        bar.getLocationOnScreen(b);
+        assertTrue(word.isShown() && w[1] < b[1] + bar.getHeight() && b[1] < w[1] + word.getHeight());
+    }
+
     /** The speaker's page opened from the devices tab, its sleep tile shown: the tile's volume bar. */
     private static android.widget.SeekBar volumeBar(com.jaldezo.main.MainActivity main) {
         return ((com.jaldezo.device.databinding.DeviceFragmentHelpSleepBinding) DataBindingUtil.getBinding(sleepTile(Devices.open(main, "助眠音箱")).getView())).seekBar;
