@@ -272,7 +272,13 @@ final class DeviceApi {
     private JsonArray list(JsonObject f, Backend.Req r) {
         JsonArray out = new JsonArray();
         for (JsonObject d : devicesOf(s, f, r)) {
-            out.add(listItem(d));
+            JsonObject o = listItem(d);
+            // a sub-device names its gateway (the device whose id is its gatewayId) as that gateway is named now
+            JsonObject gateway = s.find("devices", "id", Store.num(d, "gatewayId", 0));
+            if (gateway != null) {
+                o.addProperty("gatewayName", Store.str(gateway, "deviceName"));
+            }
+            out.add(o);
         }
         return out;
     }

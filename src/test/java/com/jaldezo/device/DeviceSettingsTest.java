@@ -3,17 +3,24 @@ package com.jaldezo.device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
 import com.jaldezo.base.ui.MyToolbar;
+import com.jaldezo.base.ui.SettingView;
 import com.jaldezo.base.ui.TuyaSettingView;
 import com.jaldezo.device.tuya.TuyaDeviceSettingFragment;
+import com.jaldezo.device.ui.setting.DeviceSettingFragment;
 import com.jaldezo.main.MainActivity;
+import com.jaldezo.main.MainFragment;
 import com.jaldezo.wlaf.App;
 import com.jaldezo.wlaf.Screens;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,7 +35,7 @@ import stubs.backend.Backend;
 /**
  * Job D8, device settings: the gear of a device page opens its settings, where renaming stores the new name; the
  * two-gang switch's category shows both keys unset and opens the category page, where the category tapped for
- * each key is saved.
+ * each key is saved; a gateway's sub-device's settings name its gateway.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSettingsTest {
@@ -116,6 +123,45 @@ public class DeviceSettingsTest {
         Devices.waitFor(() -> "设备升级成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals("升级完成", update.getValue().getText().toString());
         assertEquals("1.0.1", Devices.device(backend, "ty-switch3-01").get("currentVersion").getAsString());
+    }
+
+    /** Job D8: a gateway's sub-device's settings name its gateway, by the name the gateway was given last. */
+    @Test
+    public void subDeviceNamesItsRenamedGateway() {
+        MainActivity main = Devices.devicesTab();
+        ((MyToolbar) Devices.view(Devices.open(main, "中控网关"), "deviceJackToolbar")).getMenuImg().performClick();
+        Devices.waitFor(() -> App.top(main) instanceof DeviceSettingFragment);
+        App.run(500);
+        ((SettingView) Devices.view(App.top(main), "deviceSettingName")).getContent().performClick();
+        Devices.waitFor(() -> !Screens.all(main.getWindow().getDecorView(), EditText.class).isEmpty());
+        List<EditText> fields = Screens.all(main.getWindow().getDecorView(), EditText.class);
+        fields.get(fields.size() - 1).setText("客厅网关");
+        fields.get(fields.size() - 1).getRootView().findViewById(com.jaldezo.base.R.id.tv_confirm).performClick();
+        Devices.waitFor(() -> "客厅网关".equals(Devices.device(backend, "zk-gateway-01").get("deviceName").getAsString()));
+
+        // back on the devices tab, scrolled up and pulled down, the app loads the devices anew
+        main.onBackPressed();
+        App.run(300);
+        main.onBackPressed();
+        Devices.waitFor(() -> App.top(main) instanceof MainFragment && Devices.grid(main) != null);
+        Devices.grid(main).scrollToPosition(0);
+        App.run(300);
+        SmartRefreshLayout pull = (SmartRefreshLayout) Devices.view(Devices.devicesPage(main), "deviceMainRefreshLayout");
+        long t = SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 10, 0));
+        for (int y = 40; y <= 800; y += 40) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 50, y, 0));
+        }
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_UP, 50, 800, 0));
+        Devices.waitFor(() -> pull.getState() == RefreshState.None);
+        ((MyToolbar) Devices.view(Devices.open(main, "网关人体感应"), "deviceSensorToolbar")).getMenuImg().performClick();
+        App.run(300);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.menu_sensor_setting).performClick();
+        Devices.waitFor(() -> App.top(main) instanceof DeviceSettingFragment);
+        SettingView gateway = (SettingView) Devices.view(App.top(main), "deviceSettingGateway");
+        Devices.waitFor(() -> "客厅网关".equals(gateway.getName().getText().toString()));
+        assertEquals("客厅网关", gateway.getName().getText().toString());
     }
 
     private static String names(com.google.gson.JsonArray binds) {
