@@ -2096,6 +2096,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             delay_labels(proj, hold, users)
             delay_rows(proj, hold, users)
             slider_labels(proj, hold, users)
+            value_labels(proj, hold, users)
             bar_groups(proj, hold, users)
             step_groups(proj, hold, users)
             twin_groups(proj, hold, users, spec.impl)
@@ -3898,6 +3899,24 @@ def slider_labels(proj, hold, users):
                  if o.id == 'tv_' + stem.group(1).split('_')[0] and o.text and o.text != words(o.id, True, TEXT_KINDS)), None)
             if twin:
                 t.text = twin.text
+
+
+def value_labels(proj, hold, users):
+    """issue 86 (E43): a text the code never words right above a value the page shows by a getter and a per cent sign
+    (tvLight.setText(viewModel.getBrightnessText(brightness) + "%"), under tv_ring_tip) reads the word a getter of that
+    name puts before its value (return "亮度    " + brightnessatext + "%": 亮度), not its id's words (Ring tip)."""
+    for g in groups_in(hold):
+        for t, v in zip(g.children, g.children[1:]):
+            if not (t.id and v.id and t.typ and v.typ and is_textual(proj, t.typ) and is_textual(proj, v.typ)) \
+                    or t.text != words(t.id, True, TEXT_KINDS) \
+                    or any(re.search(r'\b' + camel(t.id) + r'\s*\.\s*setText\s*\(', jf.bare) for jf in users):
+                continue
+            get = next((m.group(1) for jf in users for m in [re.search(r'\b' + camel(v.id) + r'\s*\.\s*setText\s*\(\s*\w+'
+                        r'\s*\.\s*(get\w+Text)\s*\([^()]*\)\s*\+\s*"%"\s*\)', jf.code)] if m), None)
+            word = get and next((m.group(1) for jf in proj.files for m in [re.search(r'\b' + get + r'\s*\(\s*\)\s*\{'
+                                 r'(?:[^{}]|\{[^{}]*\})*?\breturn\s+"([^"\s\d%]+)\s*"\s*\+', jf.code)] if m), None)
+            if word:
+                t.text = word
 
 
 def bar_groups(proj, hold, users):

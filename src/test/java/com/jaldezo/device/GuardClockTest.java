@@ -128,6 +128,21 @@ public class GuardClockTest {
         Devices.text(night, "亮度    55%");
     }
 
+    /** Issue 86: on the night light's set page the brightness row (a per cent, a tap opens Light set) is named 亮度 right over it. */
+    @Test
+    public void nightLightSetNamesTheBrightnessRow() {
+        Fragment page = Devices.open("守护夜灯");
+        Devices.view(page, "tvNight").performClick();
+        App.run(300);
+        Devices.tap(page, "Night light");
+        Fragment set = App.top(page.requireActivity());
+        android.widget.TextView value = (android.widget.TextView) Devices.view(set, "tvLight");
+        assertTrue(App.until(() -> value.getText().toString().endsWith("%")));
+        android.view.ViewGroup row = (android.view.ViewGroup) value.getParent();
+        View above = row.getChildAt(row.indexOfChild(value) - 1);
+        assertTrue(above.isShown() && "亮度".equals(((android.widget.TextView) above).getText().toString()));
+    }
+
     @Test
     public void addedClockIsListed() {
         Fragment page = Devices.open("守护夜灯");
