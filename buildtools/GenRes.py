@@ -5461,7 +5461,7 @@ def time_dialog_row(proj, nm, users, impl):
             continue
         for s in re.finditer(r'\b(\w+)\s*\.\s*setOnCheckedChangeListener\s*\(', jf.bare):
             if re.search(r'\b' + re.escape(nm) + r'\s*\.\s*setVisibility\s*\(\s*View\s*\.\s*VISIBLE', call_args(jf.bare, s.end() - 1)):
-                return row_text(re.sub(r'Switch$', '', s.group(1))) + ' time'   # (doorPeopleSwitch: Door people time)
+                return row_text(re.sub(r'Switch$', '', s.group(1))) + ' time'   # (bellNotDisturbSb: Bell not disturb time)
     return None
 
 
@@ -6681,6 +6681,36 @@ def switch_follow(proj, hold, users, impl=None):
             line.children.append(t)
         at = next(i for i, c in enumerate(hold.children) if inside(c, sw))
         hold.children.insert(at + 1, row)
+        quiet_group(proj, hold, hold.children[at], row, codes)
+
+
+def quiet_group(proj, hold, line, row, codes):
+    """Issue 86: the switch's row and the row it shows stand in the group the code hides before them (the loiter page's
+    disturbTimeLl, hidden with its heading when the push is off; the wander page's disturbContentLl, with detection off),
+    nothing the code shows or hides between, so they hide with it; the group's own word gives way to them. A switch whose
+    word shares none of the group's (Door people switch) takes that word (Disturb time, the labelled row there), and so
+    does the row it shows; the lock's bell page's Bell not disturb keeps its own. Outside it, the switch stood alone, on,
+    under a word that read as the detection itself."""
+    def toggled(c, how):
+        return any(re.search(r'\b' + n + r'\s*\.\s*setVisibility\s*\(\s*(?:View\s*\.\s*)?' + how, x)
+                   for n in [n for n in tuple(c.names) + ((camel(c.id),) if c.id else ()) if n] for x in codes)
+    at = hold.children.index(line)
+    group = next((k for k in range(at - 1, -1, -1) if toggled(hold.children[k], r'\w')), None)
+    if group is None or hold.children[group].typ != LL or not toggled(hold.children[group], 'GONE') \
+            or not toggled(hold.children[group], 'VISIBLE') \
+            or any(k.id or k.tag or any(k.names) for k in hold.children[group].children):
+        return
+    g = hold.children[group]
+    words_of = lambda c: next((k.text for k in c.children if k.text and not (k.id or k.tag or any(k.names))
+                               and is_textual(proj, k.typ or V)), None)
+    word = next((words_of(c) for c in hold.children[group:at] if c.typ == LL and words_of(c)), None)
+    own = words_of(line)
+    if word and own and not set(tokens(own.lower())) & set(tokens(word.lower())):
+        for c in (line, row.children[0] if len(row.children) == 1 and row.children[0].typ == LL else row):
+            for k in [k for k in c.children if k.text and not (k.id or k.tag or any(k.names))][:1]:
+                k.text = word
+    hold.children = [c for c in hold.children if c is not line and c is not row]
+    g.orient, g.children = 'vertical', [line, row]
 
 
 def range_wheels(hold, name):

@@ -116,6 +116,19 @@ public class LockSettingsTest {
         assertTrue(App.until(() -> lockAnswered() && "0".equals(info("infra_switch"))));
     }
 
+    /** The loiter quiet-hours switch stands in the quiet-hours group, under its word, and hides with it when the push is off. */
+    @Test
+    public void loiterQuietHoursSwitchHidesWithItsGroup() {
+        Fragment loiter = loiter(LockPages.settings(Devices.open("Wi-Fi门锁T5")));
+        Devices.view(loiter, "ivOpen").performClick();
+        Devices.view(loiter, "ivJpush").performClick();
+        View quiet = Devices.view(loiter, "doorPeopleSwitch");
+        assertTrue(App.until(quiet::isShown));
+        assertTrue(com.jaldezo.wlaf.Screens.find((View) quiet.getParent(), android.widget.TextView.class, "Disturb time") != null);
+        Devices.view(loiter, "ivJpush").performClick();
+        assertTrue(App.until(() -> !quiet.isShown()));
+    }
+
     private static Fragment loiter(Fragment settings) {
         Devices.view(settings, "humanSenseLl").performClick();
         assertTrue(App.until(() -> App.top(settings.requireActivity()) instanceof com.jaldezo.device.ui.lock.LockLoiterFragment));
