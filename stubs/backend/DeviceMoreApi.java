@@ -803,7 +803,25 @@ final class DeviceMoreApi {
         b.mq.publish(Store.str(d, "deviceId"), DeviceApi.devEvent(Store.str(d, "deviceId"), "devRemoteOn", null));
         // the lock or door answers the open command itself (cmd 82, ack 1), as the Wi-Fi locks do
         b.mq.publish(Store.str(d, "deviceId"), DeviceSim.reply(d, 82, 1).toString());
+        if (security) {
+            // the door then stands open and shuts itself a few seconds later
+            doorState(d, 1);
+            b.later.schedule(() -> {
+                synchronized (s) {
+                    doorState(d, 0);
+                }
+            }, 5, java.util.concurrent.TimeUnit.SECONDS);
+        }
         return security ? Backend.af(null) : null;
+    }
+
+    /** A security door's state (device_state: 0 closed, 1 open) kept in its info and reported (cmd 85). */
+    private void doorState(JsonObject d, int state) {
+        JsonObject report = DeviceSim.reply(d, 85, 0);
+        report.addProperty("state", state);
+        DeviceSim.info(d).addProperty("device_state", state);
+        DeviceSim.info(d).addProperty("deviceStateTime", Store.num(report, "time", 0));
+        b.mq.publish(Store.str(d, "deviceId"), report.toString());
     }
 
     /** The stove's fan or light: set, then the stove reports its state over the broker. */

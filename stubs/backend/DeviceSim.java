@@ -168,7 +168,7 @@ final class DeviceSim {
         return a;
     }
 
-    private static JsonObject info(JsonObject d) {
+    static JsonObject info(JsonObject d) {
         if (!d.has("info") || !d.get("info").isJsonObject()) {
             d.add("info", new JsonObject());
         }

@@ -54,6 +54,16 @@ public class SecurityDoorTest {
         assertTrue(App.until(() -> remoteOpenings("door-s200-01") == 1));
     }
 
+    /** Opened from the app, the closed door's page reads 已开门 (before, it stayed at 已关门). */
+    @Test
+    public void theDoorOpenedFromTheAppReadsOpen() {
+        Fragment page = Devices.open("安全门S200");
+        android.widget.TextView state = DataBindingUtil.<DeviceFragmentSafetyDoorSMainBinding>getBinding(page.getView()).lookStatusInclude.lockStatusTv;
+        assertTrue(App.until(() -> "已关门".contentEquals(state.getText())));
+        type(page, "135790");
+        assertTrue(App.until(() -> "已开门".contentEquals(state.getText())));
+    }
+
     /** Taps the lock and types the password on the popup's own keypad, key by key as its keys read, then confirms with its OK key. */
     private static void type(Fragment page, String password) {
         DeviceFragmentSafetyDoorSMainBinding screen = DataBindingUtil.getBinding(page.getView());
