@@ -1552,6 +1552,20 @@ def pop_title(idn, users, layout):
     return None
 
 
+def handed_title(proj, idn, users, layout):
+    """A view's own title text (tv_title of view_wheel_picker, which WheelPickerView inflates into itself) that the view
+    only finds and hands out (getTvTitle), and that no code words, by the getter or the field: no popup holding the
+    view heads it, so it carries no word (its id's 'Title' stood under every wheel of the lock's voice-message popups)."""
+    for jf in users if idn in ('title_tv', 'tv_title') else ():
+        if jf.classes and re.search(r'\binflate\s*\(\s*R\s*\.\s*layout\s*\.\s*' + re.escape(layout) + r'\s*,\s*this\b', jf.bare):
+            held = re.findall(r'(\w+)\s*=\s*(?:\(\s*\w+\s*\)\s*)?findViewById\s*\(\s*R\s*\.\s*id\s*\.\s*' + idn + r'\s*\)', jf.bare)
+            gets = [g for v in held for g in re.findall(r'(\w+)\s*\(\s*\)\s*\{\s*return\s+' + v + r'\s*;', jf.bare)]
+            return bool(held) and not any(re.search(r'\b' + v + r'\s*\.\s*setText\s*\(', f.bare) for v in held for f in proj.files
+                                          if f is jf or re.search(r'\b' + jf.classes[0] + r'\b', f.bare)) \
+                and not any(re.search(r'\.\s*' + g + r'\s*\(', f.bare) for g in gets for f in proj.files)
+    return False
+
+
 def filled_field(node, pats, codes, impl_code=None):
     """The field an edit text fills, where the code tells: the view-model field its two-way binding sets
     (userAmeandroidTextAttrChanged: viewModel.userName.set(...) -> userName), the field or the sent key the
@@ -7996,6 +8010,7 @@ def main(argv):
                 row_image(proj, n, name)
                 label_view(proj, n, labels.get(idn, idn), use.text_set, name)
                 n.text = n.text and pop_title(idn, key_users, name) or n.text
+                n.text = None if n.text and handed_title(proj, idn, key_users, name) else n.text
                 if not use.text_set:
                     part_label(proj, n, labels.get(idn, idn), merged)
                 valued_radio(proj, n, idn)

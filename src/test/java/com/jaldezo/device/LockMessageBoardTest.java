@@ -132,6 +132,18 @@ public class LockMessageBoardTest {
         Devices.text(add, "01:00-23:59");
     }
 
+    /** Job E27, a new voice message's time period: under the start's and the end's wheels stands no placeholder heading
+     * ('Title', the id's word of a title no code words). */
+    @Test
+    public void theTimePeriodWheelsShowNoPlaceholderTitle() {
+        Fragment add = addPage(page(boardsOf("安全门S200"), "lyMsgOpenDoor", com.jaldezo.device.ui.lock.FestivalAudioListFragment.class));
+        ((androidx.recyclerview.widget.RecyclerView) Devices.view(add, "rcAddVoiceType")).findViewHolderForAdapterPosition(1).itemView.performClick();
+        android.view.View screen = add.requireActivity().getWindow().getDecorView();
+        assertTrue(App.until(() -> Screens.find(screen, android.widget.TextView.class, "确认") != null
+                && Screens.find(screen, android.widget.TextView.class, "确认").isShown()));
+        assertFalse(Screens.all(screen, android.widget.TextView.class).stream().anyMatch(t -> t.isShown() && "Title".contentEquals(t.getText())));
+    }
+
     private static void tap(android.view.View v, float y) {
         long t = android.os.SystemClock.uptimeMillis();
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, v.getWidth() / 2f, y, 0));
