@@ -86,6 +86,20 @@ public class DryerTest {
         assertTrue(again.getText().toString(), App.until(() -> again.getText().toString().matches("0[56]")));
     }
 
+    /** Job E29, drying rack: disinfection switched on keeps the rack's set time (the page's 30-minute default sent it "0h", reopened it read 0小时). */
+    @Test
+    public void rackDisinfectionKeepsItsSetTime() {
+        Fragment page = Devices.open("晾衣架");
+        Devices.view(page, "ivDisinfect").performClick();
+        assertTrue(App.until(() -> "true".equals(Devices.point(backend, "ty-hanger-01", "disinfection"))));
+        com.jaldezo.main.MainActivity main = (com.jaldezo.main.MainActivity) page.requireActivity();
+        main.onBackPressed();
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.main.MainFragment));
+        TextView set = (TextView) Devices.view(Devices.open(main, "晾衣架"), "tvDownSetTime");
+        assertTrue(set.getText().toString(), App.until(() -> "1小时".equals(set.getText().toString())));
+        assertEquals("1h", Devices.point(backend, "ty-hanger-01", "disinfection_set"));
+    }
+
     private static NumberPickerView shownPicker(Fragment page) {
         return Screens.all(page.requireActivity().getWindow().getDecorView(), NumberPickerView.class).stream()
                 .filter(View::isShown).reduce((a, b) -> b).orElse(null);

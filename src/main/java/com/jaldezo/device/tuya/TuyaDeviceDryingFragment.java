@@ -492,11 +492,11 @@ public class TuyaDeviceDryingFragment extends BaseFragment<DeviceFragmentTuyaDry
 
     /**
      * Shows and counts down the disinfection time. time is in hours and may be fractional; time1
-     * adds extra minutes. When isNew is set, the time is also sent to the device.
+     * adds extra minutes. When isNew is set, the time (time1 included) is also sent to the device.
      */
     private void DisinfectTimer(double time, int time1, boolean isNew) {
         if (isNew) {
-            viewModel.setDisinfectTime(time);
+            viewModel.setDisinfectTime(time + time1 / 60.0);
         }
         // A status value containing "30m" is shown as half an hour.
         if (disSetTime.contains("30m")) {
