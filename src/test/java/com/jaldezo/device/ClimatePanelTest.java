@@ -98,6 +98,20 @@ public class ClimatePanelTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
+    /** Job E12, the floor heating switched On from its page: the page shows it on (its power key's on picture, the set temperature in the on colour). */
+    @Test
+    public void floorHeatingShowsOnAfterOn() {
+        Fragment heat = thermostat(Devices.open("地暖温控"));
+        Devices.holds(heat, "device");
+        android.widget.ImageView power = (android.widget.ImageView) Devices.view(heat, "onoffBtn");
+        int off = org.robolectric.Shadows.shadowOf(power.getDrawable()).getCreatedFromResId();
+        power.performClick();
+        assertTrue(com.jaldezo.wlaf.App.until(() -> org.robolectric.Shadows.shadowOf(power.getDrawable()).getCreatedFromResId() != off));
+        assertEquals(1, Devices.device(backend, "fb-floorheat-01").get("onoff").getAsInt());
+        assertEquals(R.drawable.temcon_on, org.robolectric.Shadows.shadowOf(power.getDrawable()).getCreatedFromResId());
+        assertEquals(heat.getResources().getColor(R.color.menu_textcolor_hot), ((android.widget.TextView) Devices.view(heat, "temconTemp")).getCurrentTextColor());
+    }
+
     /** The thermostat part of the floor heating's page (the page itself or a page inside it). */
     private static Fragment thermostat(Fragment page) {
         com.jaldezo.wlaf.App.run(500);

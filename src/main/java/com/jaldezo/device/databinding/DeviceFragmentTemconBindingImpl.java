@@ -288,7 +288,7 @@ public class DeviceFragmentTemconBindingImpl extends DeviceFragmentTemconBinding
 
                 boolean tempConDeviceValueOnlineInt0 = tempConDeviceValueOnline == 0;
                 boolean tempConDeviceValueOnline1Int0 = tempConDeviceValueOnline1 == 0;
-                boolean tempConDeviceValueOnoffInt0 = tempConDeviceValueOnoff == 0;
+                boolean tempConDeviceValueOnoffInt0 = tempConDeviceValueOnoff != 0;   // true while on
 
                 // mark the dependent flag bits for the chosen branches
                 if (tempConDeviceValueOnlineInt0) {
@@ -329,8 +329,8 @@ public class DeviceFragmentTemconBindingImpl extends DeviceFragmentTemconBinding
                 devStatusTextColor = getColorFromResource(devStatus, tempConDeviceValueOnlineInt0 ? R.color.sub_title : R.color.menu_textcolor_hot);
                 devStatusText = devStatus.getResources().getString(tempConDeviceValueOnlineInt0 ? R.string.device_offline : R.string.device_online);
                 deviceView2Background = AppCompatResources.getDrawable(deviceView2.getContext(), tempConDeviceValueOnline1Int0 ? R.drawable.device_ic_shape_circle_gray : R.drawable.device_ic_shape_circle_green);
-                // onoff == 0 selects the "on" drawables (temcon_on, ..._temon, ..._temperature_on)
-                // and menu_textcolor_hot. Any nonzero onoff selects the "off" set and sub_title.
+                // A nonzero onoff (on) selects the "on" drawables (temcon_on, ..._temon, ..._temperature_on)
+                // and menu_textcolor_hot; onoff == 0 (off) selects the "off" set and sub_title.
                 temconTempTextColor = tempConDeviceValueOnoffInt0 ? getColorFromResource(temconTemp, R.color.menu_textcolor_hot) : getColorFromResource(temconTemp, R.color.sub_title);
                 tempDrawable = AppCompatResources.getDrawable(temp.getContext(), tempConDeviceValueOnoffInt0 ? R.drawable.device_temcon_indoor_temon : R.drawable.device_temcon_indoor_temoff);
                 deviceTemconTempTextColor = tempConDeviceValueOnoffInt0 ? getColorFromResource(deviceTemconTemp, R.color.menu_textcolor_hot) : getColorFromResource(deviceTemconTemp, R.color.sub_title);
