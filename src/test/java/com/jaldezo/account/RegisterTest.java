@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.text.TextUtils;
+import android.widget.Button;
 import android.widget.EditText;
 
 import com.google.gson.JsonElement;
@@ -16,6 +17,8 @@ import com.jaldezo.account.databinding.AccountActivityRegisteredBinding;
 import com.jaldezo.account.ui.LoginFragment;
 import com.jaldezo.account.ui.RegisteredFragment;
 import com.jaldezo.base.ui.MyToolbar;
+import com.jaldezo.home.Ui;
+import com.jaldezo.home.ui.FamilyListFragment;
 import com.jaldezo.home.ui.NewFamilyFragment;
 import com.jaldezo.main.MainActivity;
 import com.jaldezo.main.MainFragment;
@@ -86,6 +89,12 @@ public class RegisterTest {
         assertEquals(SPUtils.getInstance().getString("member_id"), family("新家").get("ownerId").getAsString());
         // the family made, the member lands on the main screen (not back on the login page)
         Pages.opens(main, MainFragment.class);
+        assertTrue(Screens.describe(main), App.until(() -> Screens.texts(main).contains("新家")));
+        // the app keeps its first family: without the network the family list shows it
+        backend.stop();
+        Screens.find(App.top(main).getView(), Button.class, "Mine").performClick();
+        Ui.tap(main, "Familymanagement");
+        Pages.opens(main, FamilyListFragment.class);
         assertTrue(Screens.describe(main), App.until(() -> Screens.texts(main).contains("新家")));
     }
 

@@ -301,11 +301,13 @@ public class MainRepository extends BaseModel implements HttpDataSource, LocalDa
                                 }
                                 AppDatabase.getInstance(DebugApplication.getInstance()).userDao().deleteFamilyList();
                                 if (hb.getFamilyList().size() > 0) {
-                                    if (isInsert) {
+                                    if (isInsert && mdefdata.getValue() != null) {
                                         // With isInsert, the family list is not written here. It
                                         // is handed to changefamily, which switches to the first
                                         // family and writes the list only after that family's
-                                        // queryIndex succeeds.
+                                        // queryIndex succeeds. A member's first family has no
+                                        // family loaded to switch from (changefamily would drop
+                                        // the list), so that list is written at once.
                                         changefamily(token, lifecycle, hb.getFamilyList().get(0).getFamilyId(), menuopen, hb.getFamilyList());
                                     } else {
                                         AppDatabase.getInstance(DebugApplication.getInstance()).userDao().insertFamilyList(hb.getFamilyList());
