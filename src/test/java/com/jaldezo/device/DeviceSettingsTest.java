@@ -3,8 +3,6 @@ package com.jaldezo.device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -147,12 +145,7 @@ public class DeviceSettingsTest {
         Devices.grid(main).scrollToPosition(0);
         App.run(300);
         SmartRefreshLayout pull = (SmartRefreshLayout) Devices.view(Devices.devicesPage(main), "deviceMainRefreshLayout");
-        long t = SystemClock.uptimeMillis();
-        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 10, 0));
-        for (int y = 40; y <= 800; y += 40) {
-            pull.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 50, y, 0));
-        }
-        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_UP, 50, 800, 0));
+        Screens.pullDown(pull);
         Devices.waitFor(() -> pull.getState() == RefreshState.None);
         ((MyToolbar) Devices.view(Devices.open(main, "网关人体感应"), "deviceSensorToolbar")).getMenuImg().performClick();
         App.run(300);

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.PopupWindow;
@@ -63,23 +61,12 @@ public class HomeTest {
         return shell.getChildFragmentManager().getFragments().get(0);
     }
 
-    /** A finger pulls the home page down and lets go: the page reloads the family's home data. */
-    private static void pullDown(View page) {
-        View layout = page.findViewById(R.id.home_main_refreshLayout);
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 10, 0));
-        for (int y = 40; y <= 800; y += 40) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 50, y, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_UP, 50, 800, 0));
-    }
-
     /** Job B1: pulled down, the dashboard shows the family's scene shortcut; its start button runs the scene. */
     @Test
     public void dashboardShowsShortcutsAndStartsAScene() {
         MainActivity main = App.signedIn();
         View page = homeTab(main).getView();
-        pullDown(page);
+        Screens.pullDown(page.findViewById(R.id.home_main_refreshLayout));
         View sceneName = Ui.text(page, "回家");
 
         View row = sceneName;
