@@ -11,6 +11,9 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +23,7 @@ import com.google.gson.JsonObject;
 import com.jaldezo.base.ui.MyToolbar;
 import com.jaldezo.home.ui.DevicePermissionFragment;
 import com.jaldezo.home.ui.EditFamilyNameFragment;
+import com.jaldezo.home.databinding.HomeFragmentHomemainBinding;
 import com.jaldezo.home.databinding.HomeFragmentRoomSettingBinding;
 import com.jaldezo.home.databinding.HomeSettingFragmentBinding;
 import com.jaldezo.home.ui.FamilyGatewayFragment;
@@ -63,7 +67,7 @@ public class FamilyTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = Backend.start(18089);
+        backend = com.jaldezo.account.Pages.backend();
     }
 
     @After
@@ -156,6 +160,37 @@ public class FamilyTest {
         assertTrue(Screens.describe(main), Ui.until(() -> Ui.has(home, "我的家")));
         drawer(main);
         assertTrue(Ui.until(() -> marked(drawer, "我的家") && !marked(drawer, "海边小屋")));
+    }
+
+    /**
+     * Jobs A3, B1: the family read after the home page opened (the app's database reads held back until then) is named
+     * on the home, and a drawer switch names the other family.
+     */
+    @Test
+    public void homeNamesTheFamilyReadAfterItOpenedAndAfterASwitch() {
+        MainActivity main = App.loginPage();
+        List<EditText> fields = Screens.all(main.getWindow().getDecorView(), EditText.class);
+        fields.get(0).setText("13800000002");
+        fields.get(1).setText(App.PASSWORD);
+        List<Runnable> reads = new java.util.ArrayList<>();
+        TaskExecutor phone = new DefaultTaskExecutor();
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            @Override public void executeOnDiskIO(Runnable read) { synchronized (reads) { reads.add(read); } }
+            @Override public void postToMainThread(Runnable r) { phone.postToMainThread(r); }
+            @Override public boolean isMainThread() { return phone.isMainThread(); }
+        });
+        java.util.function.Supplier<View> home = () -> ((MainFragment) App.top(main)).getChildFragmentManager().getFragments().get(0).getView();
+        try {
+            Ui.tap(Screens.find(main.getWindow().getDecorView(), TextView.class, "Login"));
+            assertTrue(Ui.until(() -> App.top(main) instanceof MainFragment && home.get().findViewById(R.id.home_menu).hasOnClickListeners()));
+        } finally {
+            ArchTaskExecutor.getInstance().setDelegate(null);
+        }
+        synchronized (reads) { reads.forEach(ArchTaskExecutor.getInstance()::executeOnDiskIO); }
+        TextView name = ((HomeFragmentHomemainBinding) DataBindingUtil.findBinding(home.get())).homeFamilyName;
+        assertTrue(Ui.until(() -> "父母家".equals(name.getText().toString())));
+        Ui.tap(Ui.text(drawer(main), "我的家"));
+        assertTrue(Ui.until(() -> "我的家".equals(name.getText().toString())));
     }
 
     /** Job C2: the owner renames the family from its management page. */

@@ -47,7 +47,7 @@ public class HomeTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = Backend.start(18089);
+        backend = com.jaldezo.account.Pages.backend();
     }
 
     @After

@@ -144,7 +144,7 @@ public class HomeMainFragment extends BaseFragment<HomeFragmentHomemainBinding, 
             MainViewModel mainvm = ViewModelProviders.of(getActivity()).get(MainViewModel.class);
 
             // This copies the activity-level default family once, so the first reload below uses
-            // it before the observer at 172 starts sharing the LiveData.
+            // it; the observer below hands on each later one (a late first read, a drawer switch).
             viewModel.mdefdata.setValue(mainvm.mdefdata.getValue());
             if (mainvm.mdefdata.getValue() != null)
                 viewModel.changefamily(mainvm.mdefdata.getValue().getFamilyId());
@@ -179,12 +179,8 @@ public class HomeMainFragment extends BaseFragment<HomeFragmentHomemainBinding, 
             }
 
 
-            mainvm.mdefdata.observe(this, data -> {
-                // After the first emission, viewModel.mdefdata and mainvm.mdefdata are the same
-                // LiveData object. Anything that observed the earlier viewModel.mdefdata instance
-                // keeps watching that old object.
-                viewModel.mdefdata = mainvm.mdefdata;
-            });
+            // The binding watches this page's own mdefdata, so each family is set into it.
+            mainvm.mdefdata.observe(this, data -> viewModel.mdefdata.setValue(data));
 
             binding.homeMenu.setOnClickListener(v -> {
 //                打开菜单选项
