@@ -17,6 +17,7 @@ import com.lxj.xpopup.XPopup;
 import com.jaldezo.base.base.Injection;
 import com.jaldezo.base.client.RetrofitClient;
 import com.jaldezo.base.contract.NotificationType;
+import com.jaldezo.base.data.MainRepository;
 import com.jaldezo.base.ui.TipsPopupView;
 import com.jaldezo.base.vm.MainViewModel;
 import com.jaldezo.main.databinding.MainActivityMainBinding;
@@ -168,9 +169,11 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding, MainView
 
     /**
      * Starts this activity again in a new, cleared task, so every page and older instance is
-     * dropped. The new instance only keeps the login flag.
+     * dropped. The new instance only keeps the login flag, and a new app-wide repository, so the
+     * next member meets no family of the last one.
      */
     private void restart() {
+        MainRepository.destroyInstance();
         Intent intent = new Intent(this, MainActivity.class);
         intent.putExtra("login", login);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -22,6 +22,10 @@ import com.jaldezo.home.ui.FamilyListFragment;
 import com.jaldezo.home.ui.NewFamilyFragment;
 import com.jaldezo.main.MainActivity;
 import com.jaldezo.main.MainFragment;
+import com.jaldezo.setting.databinding.SettingFragmentMineBinding;
+import com.jaldezo.setting.databinding.SettingSettingsFragmentBinding;
+import com.jaldezo.setting.ui.MineFragment;
+import com.jaldezo.setting.ui.SettingsFragment;
 import com.jaldezo.wlaf.App;
 import com.jaldezo.wlaf.Screens;
 
@@ -32,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
 
@@ -56,8 +61,22 @@ public class RegisterTest {
 
     @Test
     public void registeringStoresTheMemberWhoCanThenSignIn() {
-        String phone = "13900000042";
-        MainActivity main = App.loginPage();
+        registerAndMakeFirstFamily(App.loginPage(), "13900000042");
+    }
+
+    @Test
+    public void aNewMemberAfterASignOutMeetsNoFamilyOfTheLast() {
+        MainActivity main = Pages.mineTab();
+        Pages.click(((SettingFragmentMineBinding) Pages.binding(Pages.tab(main, MineFragment.class))).signSettingsTv);
+        Pages.click(((SettingSettingsFragmentBinding) Pages.binding(Pages.opens(main, SettingsFragment.class))).btSignout);
+        Pages.click(main.getWindow().getDecorView().findViewById(com.jaldezo.base.R.id.tv_confirm));
+        App.started(Pages.nextStarted()); // the restart the sign-out asks for starts the app once more
+        registerAndMakeFirstFamily(App.started(Pages.nextStarted()), "13900000044");
+        assertFalse(ShadowToast.showedToast("you are not a member of this family"));
+    }
+
+    /** Registers the number, signs in with it and makes its first family, which the app keeps offline. */
+    private static void registerAndMakeFirstFamily(MainActivity main, String phone) {
         Pages.click(((AccountActivityLoginBinding) Pages.binding(App.top(main))).signRegistered);
         AccountActivityRegisteredBinding b = Pages.binding(Pages.opens(main, RegisteredFragment.class));
 

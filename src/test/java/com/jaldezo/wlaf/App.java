@@ -108,6 +108,19 @@ public final class App {
      * a later post (LiveData queues one delivery while one is pending).
      */
     public static void freshStart() {
+        closeLast();
+        newProcess();
+    }
+
+    /** The main activity the app itself starts (its restart after a sign-out, in a new task that closes the screens before). */
+    public static MainActivity started(Intent intent) {
+        closeLast();
+        last = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        run(200);
+        return last.get();
+    }
+
+    private static void closeLast() {
         if (last != null) {
             ActivityController<MainActivity> previous = last;
             last = null;
@@ -125,6 +138,9 @@ public final class App {
             // its sign-out would restart the next main screen
             run(500);
         }
+    }
+
+    private static void newProcess() {
         // utilcode finds the application once and keeps it: this test's application, as a new process finds
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         try {
