@@ -2073,6 +2073,8 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
     in_panels |= side_panels(spec, nodes, indices, users, in_panels)
     in_panels |= tab_word_panels(proj, spec, nodes, indices, users, in_panels)
     in_panels |= empty_panels(proj, spec, nodes, indices, users, in_panels)
+    in_panels |= mode_marks(proj, spec, nodes, indices, users, in_panels)
+    in_panels |= message_banner(proj, spec, nodes, indices, users, in_panels)
     tagname = spec.folder + '/' + spec.name
     if not spec.merge:
         root = nodes.get(0) or Node(LL)
@@ -4737,6 +4739,105 @@ def empty_panels(proj, spec, nodes, indices, users, moved):
         if owners or (any(shows_pages(proj, nodes[i]) for i in indices) and not groups and unnamed_empty(nodes[j], users)):
             nodes[j].visibility, nodes[j].text = 'gone', None
     return set()
+
+
+def mode_marks(proj, spec, nodes, indices, users, moved):
+    """Issue 89: the picture and word the binding lights while a mode runs (hcIcon, hcText: isHc =
+    modeIndex.equals(hcMode), hcMode = getFromArray(modeArray, 5)) stand in the one key that sends that mode (lin_hc,
+    whose listener sends modeArray[5]; linSingle, bound to the mode command with singleMode): a finger on the mark sends
+    it, and the mark's word is the key's. Returns the indices moved."""
+    impl = spec.impl.bare
+    codes = [jf.bare for jf in users]
+    entry = {m.group(1): (m.group(2), int(m.group(3))) for m in re.finditer(
+        r'\b(\w+)\s*=\s*getFromArray\s*\(\s*(\w+)\s*,\s*(\d+)\s*\)', impl)}
+    flag = {m.group(1): entry[m.group(2)] for m in re.finditer(r'\b(\w+)\s*=\s*\w+\s*\.\s*equals\s*\(\s*(\w+)\s*\)', impl)
+            if m.group(2) in entry}
+    if not flag:
+        return set()
+
+    def sent(i):
+        f = spec.fields.get(i)
+        m = f and re.search(r'on(?:Long)?ClickCommand\s*\(\s*(?:this\s*\.\s*)?' + re.escape(f) + r'\s*,\s*\w+\s*,\s*(\w+)\s*,', impl)
+        if m:
+            return entry.get(m.group(1))
+        got = {(a, int(k)) for b in listener_spans(view_refs(nodes[i], users), codes)
+               for a, k in re.findall(r'\.\s*(\w+)\s*\[\s*(\d+)\s*\]', b)}
+        return got.pop() if len(got) == 1 and next(iter(got)) in flag.values() else None
+
+    def lit_by(f):
+        for m in re.finditer(r'\b(?:getDrawable|getColorFromResource)\s*\(\s*(?:this\s*\.\s*)?' + re.escape(f) + r'\b', impl):
+            t = re.match(r'(?:\s*\.\s*getContext\s*\(\s*\))?\s*,\s*(\w+)\s*\?', impl[m.end():])
+            h = re.search(r'\bif\s*\(\s*(\w+)\s*\)\s*\{[^{}]*$', impl[max(0, m.start() - 300):m.start()])
+            for g in (t, h):
+                if g and flag.get(g.group(1)) in keys:   # (not the suction it is also drawn by)
+                    return flag[g.group(1)]
+        return None
+    keys = defaultdict(list)
+    for i in indices:
+        if i and i not in moved and not nodes[i].include and nodes[i].typ in ROW_GROUPS:
+            mode = sent(i)
+            if mode:
+                keys[mode].append(i)
+    out = set()
+    for mode, ks in keys.items():
+        marks = [j for j in indices if j not in moved and spec.fields.get(j) and not nodes[j].include
+                 and not nodes[j].children and not group_guess(proj, nodes[j].typ or V) and sent(j) is None
+                 and lit_by(spec.fields[j]) == mode]
+        if len(ks) != 1 or not marks:
+            continue
+        key = nodes[ks[0]]
+        word = next((c.text for c in key.children if c.text and not (c.id or c.tag or any(c.names))), None)
+        key.children, key.orient = [], 'horizontal'
+        for j in marks:
+            c = nodes[j]
+            if is_textual(proj, c.typ):
+                c.text = word or c.text
+                c.width, c.weight, c.gravity = '0dp', '1', 'center_vertical'
+                c.extra = c.extra + [('android:minHeight', KEY_SIZE), ('android:gravity', 'center_vertical')]
+            else:
+                c.width, c.gravity = 'wrap_content', 'center_vertical'
+            key.children.append(c)
+            out.add(j)
+    return out
+
+
+def message_banner(proj, spec, nodes, indices, users, moved):
+    """Issue 89: an empty group the code shows with a message (linear.setVisibility(View.VISIBLE);
+    tvToast.setText(s); ivClose.setOnClickListener(... linear.setVisibility(View.GONE) ...)) holds the text it writes
+    there and the key it arms there to hide it: the message and its Close show and hide with it. As that Close works
+    only once a message showed the group, the group starts gone. Returns the indices moved."""
+    codes = [jf.bare for jf in users]
+    out = set()
+    for i in indices:
+        f, n = spec.fields.get(i), nodes[i]
+        if not f or i in moved or n.include or n.children or n.typ not in ROW_GROUPS:
+            continue
+        hides = r'\b' + re.escape(f) + r'\s*\.\s*setVisibility\s*\(\s*(?:View\s*\.\s*)?GONE\s*\)'
+        texts, closes = set(), set()
+        for c in codes:
+            for m in re.finditer(r'\b' + re.escape(f) + r'\s*\.\s*setVisibility\s*\(\s*(?:View\s*\.\s*)?VISIBLE\s*\)\s*;', c):
+                start = block_start(c, m.start())
+                block = c[m.end():group_end(c, start) if start >= 0 else len(c)]
+                shut = {k.group(1) for k in re.finditer(r'\b(\w+)\s*\.\s*setOnClickListener\s*\(', block)
+                        if re.search(hides, call_args(block, k.end() - 1))}
+                if shut:
+                    closes |= shut
+                    texts |= set(re.findall(r'\b(\w+)\s*\.\s*setText\s*\(', block))
+        take = [j for j in indices if j not in moved and j != i and spec.fields.get(j) in texts | closes
+                and not nodes[j].include and not group_guess(proj, nodes[j].typ or V)]
+        if not any(spec.fields.get(j) in closes for j in take):
+            continue
+        row = Node(LL)
+        row.orient = 'horizontal'
+        for j in take:
+            c = nodes[j]
+            if is_textual(proj, c.typ):
+                c.width, c.weight, c.gravity = '0dp', '1', 'center_vertical'
+            row.children.append(c)
+            out.add(j)
+        n.children = [row]
+        n.visibility = 'gone'
+    return out
 
 
 def unnamed_empty(node, users):

@@ -1,12 +1,19 @@
 package com.jaldezo.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
 import com.jaldezo.device.ui.cleanRobot.TuyaCleanRobotFragment;
 import com.jaldezo.wlaf.App;
+import com.jaldezo.wlaf.Screens;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -70,5 +77,34 @@ public class RobotVacuumTest {
         assertTrue(Devices.view(page, "tvCleanSmart").isShown());
         Devices.tap(page, "Clean smart");
         assertEquals("smart", Devices.awaitPoint(backend, "ty-robot-glp-01", "mode", "smart"));
+    }
+
+    /** Issue 89: on the 004 robot's page each mode's lit mark stands in the key that sends that mode, so a finger on the
+     *  recharge mark sends chargego; the message's Close stands in its banner. */
+    @Test
+    public void fourModeMarksStandInTheirKeys() throws Exception {
+        Fragment page = Devices.open("扫地机004");
+        Object b = Devices.binding(page);
+        String[][] marks = {{"mboundView6", "mboundView7", "linHc"}, {"mboundView9", "mboundView10", "tvCleanSmart"},
+                {"mboundView12", "mboundView13", "tvCharge"}, {"ivSingle", "tvSingle", "linSingle"}};
+        for (String[] m : marks) {
+            for (int i = 0; i < 2; i++) {
+                java.lang.reflect.Field f = m[i].startsWith("mbound") ? b.getClass().getDeclaredField(m[i]) : b.getClass().getField(m[i]);
+                f.setAccessible(true);
+                assertSame(m[i], Devices.view(page, m[2]), ((View) f.get(b)).getParent());
+            }
+        }
+        View mark = Screens.all(Devices.view(page, "linHc"), ImageView.class).get(0);
+        mark.requestRectangleOnScreen(new Rect(0, 0, mark.getWidth(), mark.getHeight()), true);
+        App.run(300);
+        int[] at = new int[2];
+        mark.getLocationInWindow(at);
+        float x = at[0] + mark.getWidth() / 2f, y = at[1] + mark.getHeight() / 2f;
+        View decor = page.requireActivity().getWindow().getDecorView();
+        long t = android.os.SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals("chargego", Devices.awaitPoint(backend, "ty-robot-004-01", "mode", "chargego"));
+        assertSame(Devices.view(page, "linear"), Devices.view(page, "ivClose").getParent().getParent());
     }
 }
