@@ -286,6 +286,8 @@ public class MainRepository extends BaseModel implements HttpDataSource, LocalDa
                     @Override
                     public void onSuccess(RBaseResponse<HomeBean> homeBeanRBaseHttpResponse) {
                         HomeBean hb = homeBeanRBaseHttpResponse.getData();
+                        // read before the DefData below is written: Room hands it back into mdefdata
+                        DefData loaded = mdefdata.getValue();
                         ThreadUtils.doOnThread(new ThreadUtils.ThreadTask() {
                             @Override
                             public void doOnThread() {
@@ -301,7 +303,7 @@ public class MainRepository extends BaseModel implements HttpDataSource, LocalDa
                                 }
                                 AppDatabase.getInstance(DebugApplication.getInstance()).userDao().deleteFamilyList();
                                 if (hb.getFamilyList().size() > 0) {
-                                    if (isInsert && mdefdata.getValue() != null) {
+                                    if (isInsert && loaded != null) {
                                         // With isInsert, the family list is not written here. It
                                         // is handed to changefamily, which switches to the first
                                         // family and writes the list only after that family's
