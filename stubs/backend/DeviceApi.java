@@ -448,6 +448,7 @@ final class DeviceApi {
         o.addProperty("uuid", Store.str(d, "deviceId"));
         o.addProperty("bindid", Store.str(d, "bindId"));
         o.addProperty("room_name", Store.str(d, "roomName"));
+        o.addProperty("room_area", Store.str(d, "roomName"));
         o.addProperty("room_id", Store.num(d, "roomId", 0));
         o.addProperty("note", Store.str(d, "deviceName"));
         o.addProperty("vendor_name", Store.str(d, "vendorName"));

@@ -54,7 +54,7 @@ public class ClimatePanelTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
-    /** Job E12, the floor heating: "+" raises its set temperature from 22 to 23, which it keeps and shows when opened again; a change from elsewhere is reported to the page. */
+    /** Job E12, the floor heating: "+" raises its set temperature from 22 to 23, which it keeps and shows when opened again; a change from elsewhere is reported to the page; raised to 35, its top, it reopens at 35. */
     @Test
     public void floorHeatingKeepsItsSetTemperature() throws Exception {
         MainActivity main = Devices.devicesTab();
@@ -84,17 +84,23 @@ public class ClimatePanelTest {
                 .getAsJsonArray("floorClocks").get(0).getAsJsonObject().get("excuteFlag").getAsString())));
         assertTrue(com.jaldezo.wlaf.App.until(() -> { Devices.layout(list); return org.robolectric.Shadows.shadowOf(((android.widget.ImageView)
                 list.findViewById(R.id.tv_isopen)).getDrawable()).getCreatedFromResId() == R.drawable.ic_check_close_icon; }));
-        // set to 28 from another phone: the thermostat reports it and the page follows
+        // set to 34 from another phone: the thermostat reports it and the page follows
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + "api/device/getFeibeeInfo").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("token", me.goldze.mvvmhabit.utils.SPUtils.getInstance().getString("token"));
         try (java.io.OutputStream out = c.getOutputStream()) {
             out.write(("deviceId=fb-floorheat-01&value=" + java.net.URLEncoder.encode(
-                    "{\"act\":\"setthermostattemperature\",\"value\":\"2800\"}", "UTF-8")).getBytes());
+                    "{\"act\":\"setthermostattemperature\",\"value\":\"3400\"}", "UTF-8")).getBytes());
         }
         assertEquals(200, c.getResponseCode());
-        Devices.text(again, "28");
+        Devices.text(again, "34");
+        // raised to its top bound (35), it reopens reading 35
+        Devices.view(again, "tempAdd").performClick();
+        assertEquals("3500", Devices.awaitPoint(backend, "fb-floorheat-01", "currentTemperature", "3500"));
+        again.requireActivity().onBackPressed();
+        assertTrue(com.jaldezo.wlaf.App.until(() -> com.jaldezo.wlaf.App.top(main) instanceof com.jaldezo.main.MainFragment));
+        Devices.text(thermostat(Devices.open(main, "地暖温控")), "35");
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 

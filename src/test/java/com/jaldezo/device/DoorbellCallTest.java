@@ -131,6 +131,7 @@ public class DoorbellCallTest {
         }));
         assertTrue(live.mFunDevice.hasLogin() && live.mFunDevice.hasConnected());
         assertEquals("xm-lock-01-cam", live.mFunDevice.getDevSn());
+        assertEquals("房间:客厅", live.room.get());
     }
 
     @Test

@@ -100,6 +100,12 @@ public class ZigbeeJoinTest {
         assertTrue(App.until(() -> ((BaseRvAdapter<?, com.jaldezo.base.db.entity.DeviceRoughBean>) ((com.yanzhenjie.recyclerview.SwipeRecyclerView) Devices.grid(main)).getOriginAdapter())
                 .baseAdapterList.stream().anyMatch(d -> "书房温湿度".equals(d.getDeviceName()) && "书房".equals(d.getRoomName()))));
         assertNotNull(Screens.find(Devices.row(main, "书房温湿度"), TextView.class, "书房"));
+
+        // its settings name its firmware version, as a seeded sensor's do
+        Fragment page = Devices.open(main, "书房温湿度");
+        ((MyToolbar) Devices.view(page, "deviceHumidityToolbar")).getMenuImg().performClick();
+        Devices.waitFor(() -> App.top(main) instanceof com.jaldezo.device.ui.setting.DeviceSettingFragment);
+        Devices.text(App.top(main), "1.0.0");
     }
 
     /** The vendor's Zigbee gateway opened for joining: the door sensor near it joins, is listed and kept under it. */

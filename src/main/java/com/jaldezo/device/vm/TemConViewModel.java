@@ -233,13 +233,11 @@ public class TemConViewModel extends BaseViewModel {
                             maxTemp = info.getMaxTemperature() / 100;
                         }
                         KLog.i("----max and min temp:" + maxTemp + "," + minTemp);
-                        // The range check here excludes both bounds, while processMsg includes
-                        // them.
-                        if (mCurrentTemp > minTemp && mCurrentTemp < maxTemp) {
+                        if (mCurrentTemp >= minTemp && mCurrentTemp <= maxTemp) {
                             // "%2d" pads a one-digit value to width two, so 7 becomes " 7".
                             localTemp.set(String.format("%2d", mCurrentTemp));
                         }
-                        if (mLocalTemp > minTemp && mLocalTemp < maxTemp) {
+                        if (mLocalTemp >= minTemp && mLocalTemp <= maxTemp) {
                             currentTemp.set(String.format("%2d", mLocalTemp));
                         }
                         TemconClockBean.SelfCondition[] selfCondition = o.getData().getSelfCondition();
