@@ -58,6 +58,29 @@ public class WallSwitchTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
+    /** Job E6: the two-gang page names its keys (灯1, 灯2) when the device's info is in before the page has read its row. */
+    @Test
+    public void keyNamesShowWhenTheInfoComesBeforeTheRow() {
+        MainActivity main = Devices.devicesTab();
+        java.util.List<Runnable> held = new java.util.concurrent.CopyOnWriteArrayList<>();
+        androidx.arch.core.executor.ArchTaskExecutor.getInstance().setDelegate(new androidx.arch.core.executor.DefaultTaskExecutor() {
+            @Override
+            public void executeOnDiskIO(Runnable r) {
+                held.add(r);
+            }
+        });
+        try {
+            // the page opens (and its info may be answered) while its row read waits
+            Fragment page = Devices.open(main, "双键开关");
+            androidx.arch.core.executor.ArchTaskExecutor.getInstance().setDelegate(null);
+            held.forEach(androidx.arch.core.executor.ArchTaskExecutor.getInstance()::executeOnDiskIO);
+            Devices.text(page, "灯1");
+            Devices.text(page, "灯2");
+        } finally {
+            androidx.arch.core.executor.ArchTaskExecutor.getInstance().setDelegate(null);
+        }
+    }
+
     /** Types the name into the open rename popup and confirms it. */
     static void rename(android.app.Activity activity, String name) {
         com.jaldezo.wlaf.App.run(500);

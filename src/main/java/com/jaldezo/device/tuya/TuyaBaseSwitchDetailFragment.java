@@ -149,10 +149,12 @@ public class TuyaBaseSwitchDetailFragment extends BaseFragment<DeviceFragmentTuy
                     return;
                 }
                 viewModel.deviceLiveData.setValue(deviceRoughBean);
-                // Item models are built once, from the first non-null row; later emissions only
+                // Item models are built once, from the first non-null row, and only then is the
+                // device info asked for, as its key names go to those items; later emissions only
                 // refresh the online state and the labels.
                 if(isFirst){
                     initSwtich();
+                    viewModel.getDeviceInfo();
                 }
                 // Runs after initSwtich so that the first emission already finds the items in
                 // alarmItemList.
@@ -241,7 +243,6 @@ public class TuyaBaseSwitchDetailFragment extends BaseFragment<DeviceFragmentTuy
                 .withSerializable("tyDeviceInfoBean",null)
                 .withSerializable("deviceRoughBean",viewModel.deviceLiveData.getValue())
                 .navigation()));
-        viewModel.getDeviceInfo();
 
         // This popup renames the whole device, unlike oneditCall, which renames a single key.
         viewModel.clicktype.observe(getViewLifecycleOwner(), integer -> new XPopup.Builder(getActivity())
