@@ -321,7 +321,7 @@ final class DeviceApi {
         d.addProperty("devType", product == null ? "general" : Store.str(product, "devType"));
         d.addProperty("deviceVoiceType", product == null ? "OBJ_OTHER" : Store.str(product, "deviceVoiceType"));
         d.addProperty("vendorName", product == null ? "" : Store.str(product, "vendorName"));
-        String firmware = product == null || Store.str(product, "firmwareVersion") == null ? "1.0.0" : Store.str(product, "firmwareVersion");
+        String firmware = firmware(product);
         for (String k : new String[]{"firmwareVersion", "currentVersion", "latestVersion"}) {
             d.addProperty(k, firmware);
         }
@@ -330,6 +330,11 @@ final class DeviceApi {
             d.add("softwareVersion", kin.get("softwareVersion").deepCopy());
         }
         d.add("status", kin != null && kin.get("status") != null && kin.get("status").isJsonArray() ? kin.get("status").deepCopy() : new JsonArray());
+    }
+
+    /** The firmware of a catalogue row (null: a general device, 1.0.0). */
+    static String firmware(JsonObject product) {
+        return product == null || Store.str(product, "firmwareVersion") == null ? "1.0.0" : Store.str(product, "firmwareVersion");
     }
 
     /** A device new to a family goes last in the devices tab (it sorts by categoryOrderNum, a number text). */

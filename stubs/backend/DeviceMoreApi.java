@@ -421,7 +421,7 @@ final class DeviceMoreApi {
             d.addProperty("deviceVoiceType", product == null ? "OBJ_OTHER" : Store.str(product, "deviceVoiceType"));
             d.addProperty("deviceName", product == null ? "sub-device " + id : Store.str(product, "deviceName"));
             d.addProperty("vendorName", Store.str(gw, "vendorName"));
-            d.addProperty("firmwareVersion", product == null || Store.str(product, "firmwareVersion") == null ? "1.0.0" : Store.str(product, "firmwareVersion"));
+            d.addProperty("firmwareVersion", DeviceApi.firmware(product));
             d.addProperty("enSureType", Store.str(near, "devType"));
             d.addProperty("gatewayId", Store.num(gw, "id", 0));
             d.addProperty("needGateway", 1);

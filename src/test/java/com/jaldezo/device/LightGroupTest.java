@@ -70,7 +70,7 @@ public class LightGroupTest {
         App.run(1000);
         assertTrue(Screens.describe(main), App.top(main) == add);
 
-        fingerTap(main, Devices.text(add, "书房双色温灯"));   // the row's item click ticks the light
+        Screens.fingerTap(Devices.text(add, "书房双色温灯"));   // the row's item click ticks the light
         ((MyToolbar) Devices.view(add, "title")).getToolbarMenu().performClick();
         View root = main.getWindow().getDecorView();
         Devices.waitFor(() -> root.findViewById(R.id.tv_edit) != null);
@@ -125,20 +125,6 @@ public class LightGroupTest {
         assertEquals(set, Devices.point(backend, "ty-cctlight-01", code));
         assertEquals(set, Devices.point(backend, "ty-cctlight-02", code));
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
-    }
-
-    /** A finger's tap on the screen where the view shows: the window hands it to whatever view takes it there. */
-    private static void fingerTap(MainActivity main, View v) {
-        View decor = main.getWindow().getDecorView();
-        decor.requestLayout();
-        App.run(300);
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        App.run(300);
     }
 
     private static JsonObject group(String name) {

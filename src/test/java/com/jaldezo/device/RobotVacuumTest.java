@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -96,14 +95,7 @@ public class RobotVacuumTest {
         }
         View mark = Screens.all(Devices.view(page, "linHc"), ImageView.class).get(0);
         mark.requestRectangleOnScreen(new Rect(0, 0, mark.getWidth(), mark.getHeight()), true);
-        App.run(300);
-        int[] at = new int[2];
-        mark.getLocationInWindow(at);
-        float x = at[0] + mark.getWidth() / 2f, y = at[1] + mark.getHeight() / 2f;
-        View decor = page.requireActivity().getWindow().getDecorView();
-        long t = android.os.SystemClock.uptimeMillis();
-        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.fingerTap(mark);
         assertEquals("chargego", Devices.awaitPoint(backend, "ty-robot-004-01", "mode", "chargego"));
         assertSame(Devices.view(page, "linear"), Devices.view(page, "ivClose").getParent().getParent());
     }

@@ -62,23 +62,16 @@ public class WallSwitchTest {
     @Test
     public void keyNamesShowWhenTheInfoComesBeforeTheRow() {
         MainActivity main = Devices.devicesTab();
-        java.util.List<Runnable> held = new java.util.concurrent.CopyOnWriteArrayList<>();
-        androidx.arch.core.executor.ArchTaskExecutor.getInstance().setDelegate(new androidx.arch.core.executor.DefaultTaskExecutor() {
-            @Override
-            public void executeOnDiskIO(Runnable r) {
-                held.add(r);
-            }
-        });
+        java.util.List<Runnable> held = com.jaldezo.wlaf.App.holdDiskReads();
+        Fragment page;
         try {
             // the page opens (and its info may be answered) while its row read waits
-            Fragment page = Devices.open(main, "双键开关");
-            androidx.arch.core.executor.ArchTaskExecutor.getInstance().setDelegate(null);
-            held.forEach(androidx.arch.core.executor.ArchTaskExecutor.getInstance()::executeOnDiskIO);
-            Devices.text(page, "灯1");
-            Devices.text(page, "灯2");
+            page = Devices.open(main, "双键开关");
         } finally {
-            androidx.arch.core.executor.ArchTaskExecutor.getInstance().setDelegate(null);
+            com.jaldezo.wlaf.App.releaseDiskReads(held);
         }
+        Devices.text(page, "灯1");
+        Devices.text(page, "灯2");
     }
 
     /** Types the name into the open rename popup and confirms it. */

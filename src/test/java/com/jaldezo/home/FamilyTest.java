@@ -11,9 +11,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.DefaultTaskExecutor;
-import androidx.arch.core.executor.TaskExecutor;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -172,21 +169,14 @@ public class FamilyTest {
         List<EditText> fields = Screens.all(main.getWindow().getDecorView(), EditText.class);
         fields.get(0).setText("13800000002");
         fields.get(1).setText(App.PASSWORD);
-        List<Runnable> reads = new java.util.ArrayList<>();
-        TaskExecutor phone = new DefaultTaskExecutor();
-        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
-            @Override public void executeOnDiskIO(Runnable read) { synchronized (reads) { reads.add(read); } }
-            @Override public void postToMainThread(Runnable r) { phone.postToMainThread(r); }
-            @Override public boolean isMainThread() { return phone.isMainThread(); }
-        });
+        List<Runnable> reads = App.holdDiskReads();
         java.util.function.Supplier<View> home = () -> ((MainFragment) App.top(main)).getChildFragmentManager().getFragments().get(0).getView();
         try {
             Ui.tap(Screens.find(main.getWindow().getDecorView(), TextView.class, "Login"));
             assertTrue(Ui.until(() -> App.top(main) instanceof MainFragment && home.get().findViewById(R.id.home_menu).hasOnClickListeners()));
         } finally {
-            ArchTaskExecutor.getInstance().setDelegate(null);
+            App.releaseDiskReads(reads);
         }
-        synchronized (reads) { reads.forEach(ArchTaskExecutor.getInstance()::executeOnDiskIO); }
         TextView name = ((HomeFragmentHomemainBinding) DataBindingUtil.findBinding(home.get())).homeFamilyName;
         assertTrue(Ui.until(() -> "父母家".equals(name.getText().toString())));
         Ui.tap(Ui.text(drawer(main), "我的家"));

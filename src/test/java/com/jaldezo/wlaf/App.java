@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -110,6 +112,24 @@ public final class App {
     public static void freshStart() {
         closeLast();
         newProcess();
+    }
+
+    /** The app's database reads (Room's disk tasks) wait from here, as on a slow phone, until released. */
+    public static List<Runnable> holdDiskReads() {
+        List<Runnable> held = new java.util.concurrent.CopyOnWriteArrayList<>();
+        ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor() {
+            @Override
+            public void executeOnDiskIO(Runnable read) {
+                held.add(read);
+            }
+        });
+        return held;
+    }
+
+    /** The database reads run again as they come, and those held run now. */
+    public static void releaseDiskReads(List<Runnable> held) {
+        ArchTaskExecutor.getInstance().setDelegate(null);
+        held.forEach(ArchTaskExecutor.getInstance()::executeOnDiskIO);
     }
 
     /** The main activity the app itself starts (its restart after a sign-out, in a new task that closes the screens before). */

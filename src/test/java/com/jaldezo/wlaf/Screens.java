@@ -73,7 +73,6 @@ public final class Screens {
                 android.provider.Settings.Secure.ANDROID_ID, "5f1c0a7e9b3d2c41");
     }
 
-    /** Every view of the type under root, in layout order. */
     /** A finger pulls the refresh layout down and lets go: the page reloads. */
     public static void pullDown(View layout) {
         long t = SystemClock.uptimeMillis();
@@ -84,6 +83,21 @@ public final class Screens {
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_UP, 50, 800, 0));
     }
 
+    /** A finger's tap on the screen where the view shows: the window hands it to whatever view takes it there. */
+    public static void fingerTap(View v) {
+        View window = v.getRootView();
+        window.requestLayout();
+        App.run(300);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        App.run(300);
+    }
+
+    /** Every view of the type under root, in layout order. */
     public static <T extends View> List<T> all(View root, Class<T> type) {
         List<T> out = new ArrayList<>();
         if (type.isInstance(root)) out.add(type.cast(root));
