@@ -85,15 +85,7 @@ public class ClimatePanelTest {
         assertTrue(com.jaldezo.wlaf.App.until(() -> { Devices.layout(list); return org.robolectric.Shadows.shadowOf(((android.widget.ImageView)
                 list.findViewById(R.id.tv_isopen)).getDrawable()).getCreatedFromResId() == R.drawable.ic_check_close_icon; }));
         // set to 34 from another phone: the thermostat reports it and the page follows
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + "api/device/getFeibeeInfo").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("token", me.goldze.mvvmhabit.utils.SPUtils.getInstance().getString("token"));
-        try (java.io.OutputStream out = c.getOutputStream()) {
-            out.write(("deviceId=fb-floorheat-01&value=" + java.net.URLEncoder.encode(
-                    "{\"act\":\"setthermostattemperature\",\"value\":\"3400\"}", "UTF-8")).getBytes());
-        }
-        assertEquals(200, c.getResponseCode());
+        setFromAnotherPhone("3400");
         Devices.text(again, "34");
         // raised to its top bound (35), it reopens reading 35
         Devices.view(again, "tempAdd").performClick();
@@ -116,6 +108,31 @@ public class ClimatePanelTest {
         assertEquals(1, Devices.device(backend, "fb-floorheat-01").get("onoff").getAsInt());
         assertEquals(R.drawable.temcon_on, org.robolectric.Shadows.shadowOf(power.getDrawable()).getCreatedFromResId());
         assertEquals(heat.getResources().getColor(R.color.menu_textcolor_hot), ((android.widget.TextView) Devices.view(heat, "temconTemp")).getCurrentTextColor());
+    }
+
+    /** Job E12, the floor heating opened at a one-digit set temperature (shown " 8"): + steps from it. */
+    @Test
+    public void floorHeatingStepsFromAOneDigitTemperature() throws Exception {
+        MainActivity main = Devices.devicesTab();
+        setFromAnotherPhone("800");
+        Fragment heat = thermostat(Devices.open(main, "地暖温控"));
+        Devices.text(heat, " 8");
+        Devices.holds(heat, "device");
+        Devices.view(heat, "tempAdd").performClick();
+        assertEquals("900", Devices.awaitPoint(backend, "fb-floorheat-01", "currentTemperature", "900"));
+    }
+
+    /** The floor heating's set temperature (hundredths of a degree) set from another phone, through the backend. */
+    private static void setFromAnotherPhone(String value) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + "api/device/getFeibeeInfo").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("token", me.goldze.mvvmhabit.utils.SPUtils.getInstance().getString("token"));
+        try (java.io.OutputStream out = c.getOutputStream()) {
+            out.write(("deviceId=fb-floorheat-01&value=" + java.net.URLEncoder.encode(
+                    "{\"act\":\"setthermostattemperature\",\"value\":\"" + value + "\"}", "UTF-8")).getBytes());
+        }
+        assertEquals(200, c.getResponseCode());
     }
 
     /** The thermostat part of the floor heating's page (the page itself or a page inside it). */

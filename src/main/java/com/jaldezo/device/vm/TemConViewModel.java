@@ -77,7 +77,7 @@ public class TemConViewModel extends BaseViewModel {
         public void call() {
             try {
                 KLog.i("-----Temcon temp addbtn:" + maxTemp);
-                int temp = Integer.parseInt(localTemp.get());
+                int temp = Integer.parseInt(localTemp.get().trim());
                 // Steps only while below maxTemp, so the value sent never exceeds it. The screen
                 // changes only after the server accepts the new value.
                 if (temp < maxTemp) {
@@ -93,7 +93,7 @@ public class TemConViewModel extends BaseViewModel {
         public void call() {
             KLog.i("-----Temcon temp delbtn");
             try {
-                int temp = Integer.parseInt(localTemp.get());
+                int temp = Integer.parseInt(localTemp.get().trim());
                 if (temp > minTemp) {
                     setTemconTemp(device.getValue().getDeviceId(), temp - 1);
                 }
