@@ -278,6 +278,8 @@ final class DeviceApi {
             if (gateway != null) {
                 o.addProperty("gatewayName", Store.str(gateway, "deviceName"));
             }
+            // a gateway counts the devices bound under its id, as its page lists them (groups aside)
+            o.addProperty("bindDevCount", s.where("devices", "bindId", Store.str(d, "deviceId")).stream().filter(c -> Store.num(c, "groupDevice", 0) != 1).count());
             out.add(o);
         }
         return out;

@@ -1,5 +1,6 @@
 package com.jaldezo.device;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -10,8 +11,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jaldezo.base.base.BaseRvAdapter;
 import com.jaldezo.base.db.entity.DeviceRoughBean;
+import com.jaldezo.base.ui.MyToolbar;
+import com.jaldezo.base.ui.TuyaSettingView;
 import com.jaldezo.device.tuya.DeviceTuyaGateListFragment;
+import com.jaldezo.device.tuya.TuyaDeviceSettingFragment;
 import com.jaldezo.main.MainActivity;
+import com.jaldezo.wlaf.App;
 import com.jaldezo.wlaf.Screens;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
@@ -27,7 +32,10 @@ import java.util.TreeSet;
 
 import stubs.backend.Backend;
 
-/** Job D7, gateway child lists: the vendor gateway's page lists the devices joined to it and none of another gateway. */
+/**
+ * Job D7, gateway child lists: the vendor gateway's page lists the devices joined to it and none of another gateway;
+ * Job D8: its settings count as many bound devices as its page lists.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayChildrenTest {
     private static Backend backend;
@@ -68,5 +76,10 @@ public class GatewayChildrenTest {
         assertTrue(shown + " lacks some of " + joined, shown.containsAll(joined));
         // nothing joined to the other (own) gateway shows here
         assertFalse(shown.toString(), shown.contains("fb-curtain-01") || shown.contains("fb-renti-01"));
+
+        ((MyToolbar) Devices.view(page, "deviceJackToolbar")).getMenuImg().performClick();
+        Devices.waitFor(() -> App.top(main) instanceof TuyaDeviceSettingFragment);
+        TuyaSettingView bound = (TuyaSettingView) Devices.view(App.top(main), "tvDeviceBoundDevice");
+        assertEquals(String.valueOf(shown.size()), bound.getValue().getText().toString());
     }
 }
