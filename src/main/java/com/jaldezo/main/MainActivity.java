@@ -15,10 +15,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.lxj.xpopup.XPopup;
 import com.jaldezo.base.base.Injection;
+import com.jaldezo.base.client.RabbitMQUtils;
 import com.jaldezo.base.client.RetrofitClient;
 import com.jaldezo.base.contract.NotificationType;
 import com.jaldezo.base.data.MainRepository;
+import com.jaldezo.base.db.database.AppDatabase;
 import com.jaldezo.base.ui.TipsPopupView;
+import com.jaldezo.base.util.ThreadUtils;
 import com.jaldezo.base.vm.MainViewModel;
 import com.jaldezo.main.databinding.MainActivityMainBinding;
 
@@ -103,14 +106,19 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding, MainView
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // Forced sign-out (token expired): the token is dropped and the app restarts on the login
-        // page.
+        // Forced sign-out (token expired): the token is dropped, the stored families and the
+        // family channel of the member go as on the tapped sign-out, and the app restarts on the
+        // login page.
         viewModel.reapp.observe(this, again -> {
             if (again == null || !again) return;
             SPUtils.getInstance().remove("token");
             RetrofitClient.getInstance().removeToken();
             login = true;
-            restart();
+            ThreadUtils.doOnThread(() -> {
+                AppDatabase.getInstance(getApplication()).clearAllTables();
+                RabbitMQUtils.getInstance().Close();
+                ThreadUtils.doOnUIThread(this::restart);
+            });
         });
         viewModel.rootfragment.observe(this, path -> {
             if (TextUtils.isEmpty(path)) return;

@@ -12,11 +12,13 @@ import android.widget.EditText;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jaldezo.account.databinding.AccountActivityLoginBinding;
 import com.jaldezo.account.databinding.AccountActivityRegisteredBinding;
 import com.jaldezo.account.ui.LoginFragment;
 import com.jaldezo.account.ui.RegisteredFragment;
 import com.jaldezo.base.ui.MyToolbar;
+import com.jaldezo.base.util.Utils;
 import com.jaldezo.home.Ui;
 import com.jaldezo.home.ui.FamilyListFragment;
 import com.jaldezo.home.ui.NewFamilyFragment;
@@ -37,6 +39,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import stubs.backend.Backend;
 
@@ -73,6 +79,46 @@ public class RegisterTest {
         App.started(Pages.nextStarted()); // the restart the sign-out asks for starts the app once more
         registerAndMakeFirstFamily(App.started(Pages.nextStarted()), "13900000044");
         assertFalse(ShadowToast.showedToast("you are not a member of this family"));
+    }
+
+    /**
+     * Issue 92: after a forced sign-out (the password changed on another phone) a seeded member hears their
+     * own family's channel, and a new member meets only the new-family page; neither sees a family of the last.
+     */
+    @Test
+    public void membersAfterAForcedSignOutMeetNoFamilyOfTheLast() throws Exception {
+        MainActivity main = signedOutElsewhere(App.signedIn(), App.PHONE);
+        AccountActivityLoginBinding login = Pages.binding(App.top(main));
+        Pages.type(login.signLoginName, "13800000002");
+        Pages.type(login.signLoginPwd, App.PASSWORD);
+        Pages.click(login.signLoginButton);
+        assertTrue(App.mqLog(), App.until(() -> App.mqLog().contains("注册MQ：familyId_1002")));
+        registerAndMakeFirstFamily(signedOutElsewhere(main, "13800000002"), "13900000045");
+        assertFalse(ShadowToast.showedToast("you are not a member of this family"));
+    }
+
+    /** Another phone signs the member in by SMS code and changes the password; the app's next request restarts it. */
+    private static MainActivity signedOutElsewhere(MainActivity main, String phone) throws Exception {
+        post("api/member/sendSmsCode", "", "phone=" + phone);
+        String token = JsonParser.parseString(post("api/member/login", "", "phone=" + phone + "&smsCode=" + backend.lastSmsCode(phone)))
+                .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        post("api/member/updatePwd", token, "oldPwd=" + Utils.SHAEncrypt24(App.PASSWORD) + "&newPwd=" + Utils.SHAEncrypt24("Other999"));
+        Screens.find(App.top(main).getView(), Button.class, "Mine").performClick();
+        Ui.tap(main, "Familymanagement");
+        assertTrue(Pages.toastShows("帐号信息已过期.请重新登录"));
+        return App.started(Pages.nextStarted());
+    }
+
+    /** A request to the backend as another phone sends it (form body, the member's token); its answer. */
+    private static String post(String path, String token, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("token", token);
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        try (java.util.Scanner in = new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+            return in.next();
+        }
     }
 
     /** Registers the number, signs in with it and makes its first family, which the app keeps offline. */
