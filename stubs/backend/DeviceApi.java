@@ -929,7 +929,8 @@ final class DeviceApi {
      * The points a device changes by itself beside those it is told: the bedside table's three light
      * modes exclude each other (one turned on turns the others off); a sound speaker told a song
      * (play_song) plays it, and told a sleep timer (sleep_runtime) counts it down; a drying rack's
-     * air drying, drying and disinfection count their time left (wind_left, hot_left, disinfect_left).
+     * air drying, drying and disinfection count their time left (wind_left, hot_left, disinfect_left);
+     * a curtain opened or closed (a dream curtain's slats turned) runs to its end.
      */
     private static JsonArray withFollowers(JsonObject d, JsonArray cmds) {
         JsonArray out = cmds.deepCopy();
@@ -946,6 +947,18 @@ final class DeviceApi {
                         }
                     }
                 }
+            }
+            String type = String.valueOf(Store.str(d, "devType"));
+            boolean dream = type.matches("TYDreamCurtain_zb|TYCurtainM_zigbee");
+            if ("control".equals(code) && ("open".equals(v) || "close".equals(v)) && (dream || type.matches("TYCurtain(_wifi|_zb|M_zb)"))) {
+                // a curtain ends where its page shows it: the dream curtain's bar is its opening (open
+                // 100), the shades' and the roller's show 100 less their percent (open 0)
+                String at = "open".equals(v) == dream ? "100" : "0";
+                out.addAll(InfraredApi.point("percent_control", at));
+                out.addAll(InfraredApi.point("percent_state", at));
+            }
+            if ("angle_control".equals(code) && dream && String.valueOf(v).matches("(right|left)_angle")) {
+                out.addAll(InfraredApi.point("angle_horizontal", "right_angle".equals(v) ? "100" : "0"));
             }
             if ("play_song".equals(code) && String.valueOf(Store.str(d, "devType")).contains("sound")) {
                 JsonObject play = new JsonObject();
@@ -1087,6 +1100,9 @@ final class DeviceApi {
             String v = value.get("controlstate").getAsString();
             d.addProperty("onoff", "1".equals(v) ? 1 : 0);
             op = "1".equals(v) ? "devRemoteOn" : "devRemoteOff";
+            if ("RalveniaFBCurtainM".equals(Store.str(d, "devType")) && v.matches("[01]")) {
+                value.addProperty("controllight", "1".equals(v) ? "100" : "0"); // the motor runs to its end, and reports it
+            }
         }
         String id = Store.str(d, "deviceId");
         if (op != null) {

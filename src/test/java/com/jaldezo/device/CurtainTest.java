@@ -42,6 +42,37 @@ public class CurtainTest {
         assertEquals("close", Devices.awaitPoint(backend, "ty-curtain-01", "control", "close"));
     }
 
+    /** Jobs E3/E4, Close after a position: the shades (bar at 55) and the Zigbee curtain motor (60) reopen closed, at 0. */
+    @Test
+    public void closedCurtainsReopenClosed() {
+        MainActivity main = Devices.devicesTab();
+        Fragment page = Devices.open(main, "客厅窗帘");
+        Devices.holds(page, "tyDeviceInfoData");
+        View bar = Devices.view(page, "vsbCurtain");
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int a : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, a, bar.getWidth() / 2f, bar.getHeight() * 0.445f, 0));
+        }
+        assertEquals("45", Devices.awaitPoint(backend, "ty-curtain-01", "percent_control", "45"));
+        Devices.view(page, "deviceCurtainClose").performClick();
+        Devices.awaitPoint(backend, "ty-curtain-01", "control", "close");
+        main.onBackPressed();
+        page = Devices.open(main, "客厅窗帘");
+        Devices.holds(page, "tyDeviceInfoData");
+        assertEquals(0, ((android.widget.SeekBar) Devices.view(page, "vsbCurtain")).getProgress());
+        main.onBackPressed();
+        page = Devices.open(main, "窗帘电机");
+        Devices.holds(page, "opValue");
+        Devices.slide((android.widget.SeekBar) Devices.view(page, "deviceCurtainElectricSb"), 60);
+        assertEquals("60", Devices.awaitPoint(backend, "fb-curtainm-01", "brightness", "60"));
+        Devices.view(page, "deviceCurtainElectricClose").performClick();
+        Devices.waitFor(() -> Devices.device(backend, "fb-curtainm-01").has("feibee"));
+        main.onBackPressed();
+        page = Devices.open(main, "窗帘电机");
+        Devices.holds(page, "opValue");
+        Devices.text(page, "0%");
+    }
+
     /** Job E3, the two-curtain switch: its page opens with its keys' names, and the second key renamed is stored as control_2's name. */
     @Test
     public void curtainSwitchKeyIsRenamed() {

@@ -102,6 +102,7 @@ public final class Devices {
 
     /** Taps the named device in the devices tab and returns the page that opens. */
     static Fragment open(MainActivity main, String name) {
+        waitFor(() -> grid(main) != null); // back from a device page, the tab shows again
         row(main, name).performClick();
         // the first page of a kind loads many classes: give it up to 32 s
         if (!waitFor(() -> App.top(main) != null && !(App.top(main) instanceof MainFragment))) {

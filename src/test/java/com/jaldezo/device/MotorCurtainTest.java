@@ -59,6 +59,10 @@ public class MotorCurtainTest {
         MainActivity main = Devices.devicesTab();
         Fragment page = Devices.open(main, "窗帘电机");
         com.jaldezo.device.ui.curtain.DeviceCurtainElectricFragment motor = (com.jaldezo.device.ui.curtain.DeviceCurtainElectricFragment) page;
+        // the motor is put at 30 first (another test may have opened it to its end)
+        Devices.holds(page, "opValue");
+        Devices.slide((android.widget.SeekBar) Devices.view(page, "deviceCurtainElectricSb"), 30);
+        Devices.awaitPoint(backend, "fb-curtainm-01", "brightness", "30");
         ((com.jaldezo.device.databinding.DeviceFragmentCurtainElectricBinding) Devices.binding(motor)).toolbar.getMenuImg().performClick();
         assertTrue(com.jaldezo.wlaf.App.until(() -> com.jaldezo.wlaf.App.top(main) instanceof com.jaldezo.device.ui.curtain.DeviceCurtainSetFragment));
         Devices.view(com.jaldezo.wlaf.App.top(main), "devicePositionCorrection").performClick();
