@@ -5427,6 +5427,14 @@ def label_rows(proj, hold, users, impl=None):
             t = titles[0]
             t.width, t.weight, t.extra = '0dp', '1', t.extra + [('android:minHeight', '48dp')]
             target.children = values + keys
+        word = next((v for v in values if label in target.children and is_textual(proj, v.typ) and v.text == label.text
+                     and listened(v, view_refs(v, users), [jf.bare for jf in users] + ([impl.bare] if impl else []))), None)
+        if word:
+            # issue 92: a key in the row that reads the row's word (the GLP robot's cleanSmartText in tvCleanSmart, which
+            # has no listener) is that word, once: it takes the row's width, so a finger on the row's left sends it too
+            word.width, word.weight, word.extra = '0dp', '1', word.extra + [('android:minHeight', '48dp'),
+                                                                            ('android:gravity', 'center_vertical')]
+            target.children.remove(label)
         for v in values:
             row_of[id(v)] = target
     hold.children = [c for c in kids if id(c) not in taken]
@@ -6484,7 +6492,8 @@ def popup_key_row(proj, hold, users, name):
     for k in line.children:
         if key(k):
             k.width, k.weight, k.gravity = '0dp', '1', 'center_vertical'
-            k.extra = k.extra + [('android:gravity', 'center'), ('android:minHeight', KEY_SIZE)]
+            k.extra = [e for e in k.extra if e[0] not in ('android:gravity', 'android:minHeight')] \
+                + [('android:gravity', 'center'), ('android:minHeight', KEY_SIZE)]
 
 
 def selected_rows(proj, hold, users, impl=None):

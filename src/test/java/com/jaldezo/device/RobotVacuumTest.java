@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -75,6 +76,20 @@ public class RobotVacuumTest {
         // the smart-clean key its binding wires shows and sends its mode
         assertTrue(Devices.view(page, "tvCleanSmart").isShown());
         Devices.tap(page, "Clean smart");
+        assertEquals("smart", Devices.awaitPoint(backend, "ty-robot-glp-01", "mode", "smart"));
+    }
+
+    /** Issue 92: the GLP robot's Clean smart row reads its word once, and a finger on that word, the row's widest part,
+     *  sends smart. */
+    @Test
+    public void glpCleanSmartRowSendsWhereTapped() {
+        Fragment page = Devices.open("扫地机GLP");
+        Devices.view(page, "linSingle").performClick();
+        Devices.awaitPoint(backend, "ty-robot-glp-01", "mode", "spiral");
+        assertEquals(1, java.util.Collections.frequency(Screens.texts(page.requireActivity()), "Clean smart"));
+        View word = Screens.find(page.requireView(), TextView.class, "Clean smart");
+        word.requestRectangleOnScreen(new Rect(0, 0, word.getWidth(), word.getHeight()), true);
+        Screens.fingerTap(word);
         assertEquals("smart", Devices.awaitPoint(backend, "ty-robot-glp-01", "mode", "smart"));
     }
 
