@@ -938,10 +938,11 @@ final class DeviceApi {
         JsonArray out = cmds.deepCopy();
         String[][] modes = {{"night_light_mode", "light_on", "Disable_auto"}, {"color_focus", "true", "false"}, {"simple_colour", "true", "false"}};
         String[][] rack = {{"wind_dry", "wind_dry_set", "wind_left", "120"}, {"hot_dry", "hot_dry_set", "hot_left", "120"}, {"disinfection", "disinfection_set", "disinfect_left", "30"}};
+        String type = String.valueOf(Store.str(d, "devType"));
         for (JsonElement e : cmds) {
             String code = Store.str(e.getAsJsonObject(), "code");
             String v = Store.str(e.getAsJsonObject(), "value");
-            for (String[] m : String.valueOf(Store.str(d, "devType")).startsWith("TYBedsideCupboard") ? modes : new String[0][]) {
+            for (String[] m : type.startsWith("TYBedsideCupboard") ? modes : new String[0][]) {
                 if (m[0].equals(code) && (m[1].equals(v) || "light_auto".equals(v))) {
                     for (String[] other : modes) {
                         if (other != m) {
@@ -950,7 +951,6 @@ final class DeviceApi {
                     }
                 }
             }
-            String type = String.valueOf(Store.str(d, "devType"));
             boolean dream = type.matches("TYDreamCurtain_zb|TYCurtainM_zigbee");
             if ("control".equals(code) && ("open".equals(v) || "close".equals(v)) && (dream || type.matches("TYCurtain(_wifi|_zb|M_zb)"))) {
                 // a curtain ends where its page shows it: the dream curtain's bar is its opening (open
@@ -962,13 +962,13 @@ final class DeviceApi {
             if ("angle_control".equals(code) && dream && String.valueOf(v).matches("(right|left)_angle")) {
                 out.addAll(InfraredApi.point("angle_horizontal", "right_angle".equals(v) ? "100" : "0"));
             }
-            if ("play_song".equals(code) && String.valueOf(Store.str(d, "devType")).contains("sound")) {
+            if ("play_song".equals(code) && type.contains("sound")) {
                 JsonObject play = new JsonObject();
                 play.addProperty("code", "play");
                 play.addProperty("value", true);
                 out.add(play);
             }
-            for (String[] r : String.valueOf(Store.str(d, "devType")).startsWith("TYClotheshanger") ? rack : new String[0][]) {
+            for (String[] r : type.startsWith("TYClotheshanger") ? rack : new String[0][]) {
                 // a rack's function runs for its set time (hours "2h", minutes "30m"; none or 0: the
                 // page's default), counted in minutes: switched on or given a time while on, off: 0
                 if (r[0].equals(code) || r[1].equals(code)) {
@@ -978,7 +978,7 @@ final class DeviceApi {
                     out.addAll(InfraredApi.point(r[2], on ? String.valueOf(min > 0 ? min : Long.parseLong(r[3])) : "0"));
                 }
             }
-            if ("sleep_runtime".equals(code) && v != null && v.matches("\\d+") && String.valueOf(Store.str(d, "devType")).contains("sound")) {
+            if ("sleep_runtime".equals(code) && v != null && v.matches("\\d+") && type.contains("sound")) {
                 // its sleep timer (minutes) starts counting down: the time left in minutes, as
                 // the speaker's page shows it (HelpSleepFragment, 定时剩余时间)
                 long left = DeviceMoreApi.sleepTimeLeft(!"0".equals(v), v + "m") / 60;

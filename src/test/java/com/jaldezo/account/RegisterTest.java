@@ -40,10 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import stubs.backend.Backend;
 
 /**
@@ -99,26 +95,14 @@ public class RegisterTest {
 
     /** Another phone signs the member in by SMS code and changes the password; the app's next request restarts it. */
     private static MainActivity signedOutElsewhere(MainActivity main, String phone) throws Exception {
-        post("api/member/sendSmsCode", "", "phone=" + phone);
-        String token = JsonParser.parseString(post("api/member/login", "", "phone=" + phone + "&smsCode=" + backend.lastSmsCode(phone)))
+        App.post(backend, "api/member/sendSmsCode", "", "phone=" + phone);
+        String token = JsonParser.parseString(App.post(backend, "api/member/login", "", "phone=" + phone + "&smsCode=" + backend.lastSmsCode(phone)))
                 .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-        post("api/member/updatePwd", token, "oldPwd=" + Utils.SHAEncrypt24(App.PASSWORD) + "&newPwd=" + Utils.SHAEncrypt24("Other999"));
+        App.post(backend, "api/member/updatePwd", token, "oldPwd=" + Utils.SHAEncrypt24(App.PASSWORD) + "&newPwd=" + Utils.SHAEncrypt24("Other999"));
         Screens.find(App.top(main).getView(), Button.class, "Mine").performClick();
         Ui.tap(main, "Familymanagement");
         assertTrue(Pages.toastShows("帐号信息已过期.请重新登录"));
         return App.started(Pages.nextStarted());
-    }
-
-    /** A request to the backend as another phone sends it (form body, the member's token); its answer. */
-    private static String post(String path, String token, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("token", token);
-        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        try (java.util.Scanner in = new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            return in.next();
-        }
     }
 
     /** Registers the number, signs in with it and makes its first family, which the app keeps offline. */

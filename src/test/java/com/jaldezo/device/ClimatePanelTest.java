@@ -124,15 +124,8 @@ public class ClimatePanelTest {
 
     /** The floor heating's set temperature (hundredths of a degree) set from another phone, through the backend. */
     private static void setFromAnotherPhone(String value) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + "api/device/getFeibeeInfo").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("token", me.goldze.mvvmhabit.utils.SPUtils.getInstance().getString("token"));
-        try (java.io.OutputStream out = c.getOutputStream()) {
-            out.write(("deviceId=fb-floorheat-01&value=" + java.net.URLEncoder.encode(
-                    "{\"act\":\"setthermostattemperature\",\"value\":\"" + value + "\"}", "UTF-8")).getBytes());
-        }
-        assertEquals(200, c.getResponseCode());
+        com.jaldezo.wlaf.App.post(backend, "api/device/getFeibeeInfo", me.goldze.mvvmhabit.utils.SPUtils.getInstance().getString("token"),
+                "deviceId=fb-floorheat-01&value=" + java.net.URLEncoder.encode("{\"act\":\"setthermostattemperature\",\"value\":\"" + value + "\"}", "UTF-8"));
     }
 
     /** The thermostat part of the floor heating's page (the page itself or a page inside it). */

@@ -26,10 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,16 +91,7 @@ public class AlbumTest {
 
     /** The member adds a photo to the family's album from another phone (same account). */
     private static void uploadedFromAnotherPhone(String url) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "api/aigang/upload/pic").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("token", SPUtils.getInstance().getString("token"));
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("familyId=1001&picList=" + url + "#").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        c.getInputStream().close();
+        App.post(backend, "api/aigang/upload/pic", SPUtils.getInstance().getString("token"), "familyId=1001&picList=" + url + "#");
         assertEquals(1, photos().size());
     }
 

@@ -109,12 +109,7 @@ public class MessageCenterTest {
     /** Job G1: an invitation into another family (Helper's 父母家) reaches the invited member, who agrees on the list and joins it. */
     @Test
     public void invitationIntoAnotherFamilyIsAgreed() throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + "api/aigang/family/inviteMember").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("token", "seed-token-member-2");
-        c.getOutputStream().write("familyId=1002&phone=13800000001".getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        assertEquals(200, c.getResponseCode());
+        com.jaldezo.wlaf.App.post(backend, "api/aigang/family/inviteMember", "seed-token-member-2", "familyId=1002&phone=13800000001");
         MainActivity main = Steps.signedIn();
         View root = main.getWindow().getDecorView();
         bell(main).performClick();
