@@ -30,8 +30,8 @@ import stubs.backend.Backend;
 
 /**
  * Job D2, add a device: "+" on the devices tab opens the catalogue, and a Wi-Fi light in it opens the Wi-Fi pairing
- * page; the WL window opener opens its own adding page, a Zigbee curtain of the own gateway the gateway choice and
- * the four-inch screen its adding page; the category list shows one kind of devices at a time.
+ * page; the WL window opener opens its own adding page, a Zigbee curtain of the own gateway the gateway choice,
+ * the four-inch screen its adding page and the smart lock the lock scan; the category list shows one kind of devices at a time.
  * Devices set up over their own hotspot (B3 the Wi-Fi blood-pressure meter, E39 the fall radar, E34 the sleep pad) join the home Wi-Fi and are bound.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -125,6 +125,31 @@ public class AddDeviceTest {
             main.getSupportFragmentManager().popBackStackImmediate();
             Devices.waitFor(() -> Devices.devicesPage(main) != null);
         }
+    }
+
+    /** The catalogue's smart lock (a Wi-Fi lock) opens the lock scan; its number typed there adds it to the devices tab. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void catalogueWifiLockIsAddedByItsNumber() throws Exception {
+        MainActivity main = Devices.devicesTab();
+        Fragment scanner = AddFlow.tapCatalogue(main, AddFlow.addPage(main), "WlWiFiLock");
+        assertTrue(String.valueOf(scanner), scanner instanceof com.jaldezo.home.ui.ScanQrCodeFragment);
+        Devices.tap(scanner, "Enter device serial");
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.ui.lock.SerialAddLockFragment));
+        Fragment page = App.top(main);
+        ((android.widget.EditText) Devices.view(page, "serialEt")).setText("WIFI-LOCK-8001");
+        Devices.tap(page, "Add");
+        assertTrue(Devices.waitFor(() -> App.top(main) instanceof DeviceAddRootFragment));
+        main.onBackPressed();
+        assertTrue(Devices.waitFor(() -> {
+            RecyclerView grid = Devices.grid(main);
+            if (grid == null) return false;
+            for (com.jaldezo.base.db.entity.DeviceRoughBean d : ((BaseRvAdapter<?, com.jaldezo.base.db.entity.DeviceRoughBean>)
+                    ((com.yanzhenjie.recyclerview.SwipeRecyclerView) grid).getOriginAdapter()).baseAdapterList) {
+                if ("WIFI-LOCK-8001".equals(d.getDeviceId()) && "WlWiFiLock".equals(d.getDevType())) return true;
+            }
+            return false;
+        }));
     }
 
     /**
