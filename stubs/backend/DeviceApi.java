@@ -932,7 +932,8 @@ final class DeviceApi {
      * modes exclude each other (one turned on turns the others off); a sound speaker told a song
      * (play_song) plays it, and told a sleep timer (sleep_runtime) counts it down; a drying rack's
      * air drying, drying and disinfection count their time left (wind_left, hot_left, disinfect_left);
-     * a curtain opened or closed (a dream curtain's slats turned) runs to its end.
+     * a curtain opened or closed (a dream curtain's slats turned) runs to its end, the shades and the roller to
+     * the percent they are given; an alarm switched on or off reports its alarm state.
      */
     private static JsonArray withFollowers(JsonObject d, JsonArray cmds) {
         JsonArray out = cmds.deepCopy();
@@ -958,6 +959,14 @@ final class DeviceApi {
                 String at = "open".equals(v) == dream ? "100" : "0";
                 out.addAll(InfraredApi.point("percent_control", at));
                 out.addAll(InfraredApi.point("percent_state", at));
+            }
+            if ("percent_control".equals(code) && type.matches("TYCurtain(_wifi|_zb|M_zb)")) {
+                // the shades and the roller run to the percent they are given and report it
+                out.addAll(InfraredApi.point("percent_state", v));
+            }
+            if ("alarm_setting".equals(code)) {
+                // an alarm switched on (2) sounds and lights (alarm_state 2), off (3) is back to normal (4)
+                out.addAll(InfraredApi.point("alarm_state", "2".equals(v) ? "2" : "4"));
             }
             if ("angle_control".equals(code) && dream && String.valueOf(v).matches("(right|left)_angle")) {
                 out.addAll(InfraredApi.point("angle_horizontal", "right_angle".equals(v) ? "100" : "0"));

@@ -73,6 +73,28 @@ public class CurtainTest {
         Devices.text(page, "0%");
     }
 
+    /** Job E3, the roller: its bar let go at 70, then at 25, reopens where it was left. */
+    @Test
+    public void rollerReopensWhereItsBarWasLeft() {
+        MainActivity main = Devices.devicesTab();
+        Fragment page = Devices.open(main, "电动窗帘M");
+        for (int at : new int[]{70, 25}) {
+            Devices.holds(page, "tyDeviceInfoData");
+            View bar = Devices.view(page, "seekbar");
+            float r = 9 * bar.getResources().getDisplayMetrics().density; // the thumb's radius, the track's ends
+            float x = r + (bar.getWidth() - 2 * r) * at / 100f;
+            long t = android.os.SystemClock.uptimeMillis();
+            for (int a : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, a, x, bar.getHeight() / 2f, 0));
+            }
+            Devices.awaitPoint(backend, "ty-curtain-m-01", "percent_control", String.valueOf(100 - at));
+            main.onBackPressed();
+            page = Devices.open(main, "电动窗帘M");
+            Devices.holds(page, "tyDeviceInfoData");
+            assertEquals(at, ((com.warkiz.widget.IndicatorSeekBar) Devices.view(page, "seekbar")).getProgress());
+        }
+    }
+
     /** Job E3, the two-curtain switch: its page opens with its keys' names, and the second key renamed is stored as control_2's name. */
     @Test
     public void curtainSwitchKeyIsRenamed() {

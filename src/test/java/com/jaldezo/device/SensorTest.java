@@ -45,6 +45,25 @@ public class SensorTest {
         assertEquals("2", Devices.awaitPoint(backend, "ty-soundlight-01", "alarm_setting", "2"));
     }
 
+    /** Job E9: the sound-light alarm switched on reopens with its key on, switched off reopens off. */
+    @Test
+    public void soundLightAlarmReopensAsItWasLeft() {
+        MainActivity main = Devices.devicesTab();
+        for (String setting : new String[]{"2", "3"}) {
+            Fragment page = Devices.open(main, "声光报警器");
+            Devices.holds(page, "onoff");
+            Devices.view(page, "deviceSoundClose").performClick();
+            Devices.awaitPoint(backend, "ty-soundlight-01", "alarm_setting", setting);
+            main.onBackPressed();
+            page = Devices.open(main, "声光报警器");
+            Devices.holds(page, "onoff");
+            android.widget.ImageView key = (android.widget.ImageView) Devices.view(page, "deviceSoundClose");
+            assertEquals("2".equals(setting) ? R.drawable.device_switch_on : R.drawable.device_switch_off,
+                    org.robolectric.Shadows.shadowOf(key.getDrawable()).getCreatedFromResId());
+            main.onBackPressed();
+        }
+    }
+
     @Test
     public void doorSensorListsItsAlarmsWithTheirTimes() {
         Fragment page = Devices.open("门磁");
