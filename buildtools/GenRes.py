@@ -5870,6 +5870,27 @@ def bound_text_label(proj, hold, users, impl):
                 break
 
 
+def popup_value_rows(proj, hold, users, impl):
+    """Issue 95: a row whose tap opens a popup that sets a view-model field (con_night_time: the time popup's Sure,
+    viewModel.nightTime.setValue) holds the text the binding fills from that field (tvGo), after its word; bound in
+    index order, the value stood far above its row, under another row's word."""
+    for r in list(hold.children) if impl else ():
+        if r.typ not in ROW_GROUPS or len(r.children) != 1 or r.children[0].children or r.children[0].id or any(r.children[0].names):
+            continue
+        sets = [m.group(1) for b in listener_spans(view_refs(r, users), [jf.bare for jf in users])
+                for m in re.finditer(r'\.\s*(\w+)\s*\.\s*setValue\s*\(', b)]
+        texts = [t for t in hold.children for f in [next((n for n in t.names if n), None)] if f and is_textual(proj, t.typ or V)
+                 for m in [re.search(r'\bsetText\s*\(\s*this\s*\.\s*' + f + r'\s*,\s*viewModel([A-Z]\w*?)\d*\s*\)', impl.bare)]
+                 if m and m.group(1)[0].lower() + m.group(1)[1:] in sets]
+        if len(texts) == 1:
+            line, label, t = Node(LL), r.children[0], texts[0]
+            line.orient, label.width, label.weight, label.gravity = 'horizontal', '0dp', '1', 'center_vertical'
+            label.extra = label.extra + [('android:minHeight', KEY_SIZE), ('android:gravity', 'center_vertical')]
+            t.width, t.gravity = 'wrap_content', 'center_vertical'
+            hold.children.remove(t)
+            line.children, r.children = [label, t], [line]
+
+
 def dot_marks(proj, hold, users):
     """A text the code only gives a background picture (tv1/tv2 of the robot page: the two dots under its scrolled
     keys, device_tuya_choose_circle_bg or device_ic_cr_choose_normal) is a mark: no word ('Text 2'), a mark's size."""
@@ -6897,8 +6918,8 @@ def range_wheels(hold, name):
         nm = (c.id or node_name(c) or '').lower()
         if c.include or not c.typ or not re.search(r'(Picker|Wheel|Whell)\w*$', c.typ):
             return None
-        m = re.search(r'(start|end)_(hour|min)', nm)
-        return m and (m.group(1), m.group(2))
+        m = re.search(r'(start|end)_(hour|min|wheelview|wheelmin)', nm)   # (start_wheelView: its hour, beside start_wheelmin)
+        return m and (m.group(1), {'wheelview': 'hour', 'wheelmin': 'min'}.get(m.group(2), m.group(2)))
     wheels = dict((part(c), c) for c in hold.children if part(c))
     if len(wheels) != 4 or not is_popup_layout(name):
         return
@@ -7213,6 +7234,7 @@ def place_rows(proj, hold, users, name, impl=None):
     titled_switch(hold, impl)
     titled_values(proj, hold, impl)
     bound_text_label(proj, hold, users, impl)
+    popup_value_rows(proj, hold, users, impl)
     dot_marks(proj, hold, users)
     time_wheels(hold)
     numbered_wheels(hold)

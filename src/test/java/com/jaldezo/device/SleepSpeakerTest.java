@@ -10,6 +10,7 @@ import com.jaldezo.device.databinding.DeviceFragmentHelpSleepMainBinding;
 import com.jaldezo.device.loudspeakerBox.DeviceHelpSleepMainFragment;
 import com.jaldezo.device.loudspeakerBox.HelpSleepFragment;
 import com.jaldezo.wlaf.App;
+import com.jaldezo.wlaf.Screens;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -82,6 +83,42 @@ public class SleepSpeakerTest {
         word.getLocationOnScreen(w);
         bar.getLocationOnScreen(b);
         assertTrue(word.isShown() && w[1] < b[1] + bar.getHeight() && b[1] < w[1] + word.getHeight());
+    }
+
+    /** The Lighting tab's night time is set in its popup with Sure, on the screen under the four wheels; it and the night brightness show in their rows. */
+    @Test
+    public void nightTimeIsSetWithSureAndShownInItsRow() {
+        Fragment page = Devices.open("助眠音箱");
+        ((DeviceFragmentHelpSleepMainBinding) DataBindingUtil.getBinding(page.getView())).consFour.performClick();
+        com.jaldezo.device.databinding.DeviceFragmentLightingBinding light = null;
+        for (Fragment f : page.getChildFragmentManager().getFragments()) {
+            if (f instanceof com.jaldezo.device.loudspeakerBox.DeviceLightingFragment) light = DataBindingUtil.getBinding(f.getView());
+        }
+        android.view.View row = light.conNightTime, window = page.requireActivity().getWindow().getDecorView();
+        assertTrue(App.until(row::hasOnClickListeners));   // the tab shown
+        row.performClick();
+        assertTrue(App.until(() -> window.findViewById(R.id.tv_sure) != null));
+        android.view.View sure = window.findViewById(R.id.tv_sure);
+        int[] at = new int[2];
+        sure.getLocationInWindow(at);
+        assertTrue("Sure at y " + at[1] + ", the screen " + window.getHeight() + " high", sure.getHeight() > 0 && at[1] + sure.getHeight() <= window.getHeight());
+        Screens.fingerTap(sure);
+        String night = "{\"startTime\":\"22:00\",\"endTime\":\"07:00\"}";
+        assertEquals(night, Devices.awaitPoint(backend, "ty-soundgw-01", "night_light_pir_time", night));
+        light.conNightBrightness.performClick();
+        assertTrue(App.until(() -> window.findViewById(R.id.sure) != null));
+        Screens.fingerTap(window.findViewById(R.id.sure));
+        assertEquals("20", Devices.awaitPoint(backend, "ty-soundgw-01", "nightLight_bright", "20"));
+        assertEquals("22:00-07:00", light.tvGo.getText().toString());
+        assertTrue(inRow(light.tvGo, row) && inRow(light.tvGo2, light.conNightBrightness) && light.tvGo2.getText().toString().startsWith("20"));
+    }
+
+    /** The value shows inside the row: its top and bottom within the row's on the screen. */
+    private static boolean inRow(android.view.View value, android.view.View row) {
+        int[] v = new int[2], r = new int[2];
+        value.getLocationOnScreen(v);
+        row.getLocationOnScreen(r);
+        return value.isShown() && v[1] >= r[1] && v[1] + value.getHeight() <= r[1] + row.getHeight();
     }
 
     /** The speaker's page opened from the devices tab, its sleep tile shown: the tile's volume bar. */
