@@ -5839,7 +5839,7 @@ def titled_values(proj, hold, impl):
             found.append((c, field))
     for c, field in found if len(found) > 1 else ():   # the page's values, not a row's one time
         own = field[:1].lower() + field[1:]
-        stepped = any(re.search(r'\bparseInt\s*\(\s*' + own + r'\s*\.\s*get\s*\(\s*\)\s*\)\s*;[^}]{0,300}?[-+]\s*1\s*\)', src)
+        stepped = any(re.search(r'\bparseInt\s*\(\s*' + own + r'\s*\.\s*get\s*\(\s*\)(?:\s*\.\s*trim\s*\(\s*\))?\s*\)\s*;[^}]{0,300}?[-+]\s*1\s*\)', src)
                       for src in SOURCES)
         label = Node(TEXTVIEW)
         label.text = 'Set ' + tokens(field)[-1] if stepped else words(field)
