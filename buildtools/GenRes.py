@@ -29,6 +29,7 @@ Usage: python3 buildtools/GenRes.py [--aars DIR] [--report]
 
 Run it again whenever binding classes or view look-ups change: it rewrites only its own files.
 """
+import colorsys
 import os
 import re
 import struct
@@ -8319,6 +8320,9 @@ def main(argv):
             # a picture the code swaps for a state: filled when on, grey when off (state_pictures)
             rgba = dark_ground(n, refs[typ][n]) or state_colour(n, states) or chained.get(n) or color_for(n, 'drawable')
             hx = hex_in_name(n)
+            ink = re.search(r'setBackground\w*\s*\([^;]*R\s*\.\s*drawable\s*\.\s*' + n + r'\b[^{}]*?\bsetTextColor\s*\(\s*Color\s*\.\s*parseColor\s*\(\s*"#([0-9a-fA-F]{6})"',
+                            ' '.join(jf.code for jf in refs[typ][n]))
+            hue = next((hv for w, hv in HUE_WORDS if w in tokens(n)), None)
             if hx and 'shape' in tokens(n) and re.search(r'parseColor\s*\(\s*"#(?:[0-9a-fA-F]{2})?%02x%02x%02x"' % hx[:3],
                                 ' '.join(jf.code for jf in refs[typ][n]), re.I):
                 # a badge shape named for the colour the code also gives its text (a lock user's role): its
@@ -8329,6 +8333,14 @@ def main(argv):
                     + '    <stroke android:width="1dp" android:color="#FF%02X%02X%02X" />\n' % hx[:3]
                     + '    <corners android:radius="4dp" />\n    <padding android:left="6dp" android:right="6dp" />\n'
                     + '</shape>\n')
+            elif ink and hue is not None and abs((colorsys.rgb_to_hls(*(int(ink.group(1)[i:i + 2], 16) / 255.0 for i in (0, 2, 4)))[0]
+                                                  - hue + 0.5) % 1 - 0.5) < 0.125:
+                # issue 95: a ground named for a hue behind a word the code colours in that hue (the scene action's
+                # 添加触发条件, #4DD094 on common_bg_green_corner): white inside an edge of that hue, not filled with it
+                outputs['drawable/%s.xml' % n] = (
+                    MARK + '\n<shape xmlns:android="%s"\n    android:shape="rectangle">\n' % ANDROID_NS
+                    + '    <solid android:color="#FFFFFFFF" />\n    <stroke android:width="1dp" android:color="#FF%02X%02X%02X" />\n' % rgba[:3]
+                    + '    <corners android:radius="8dp" />\n</shape>\n')
             elif gm:
                 outputs['drawable/%s.xml' % n] = (
                     MARK + '\n'

@@ -308,6 +308,28 @@ public class ScenesTest {
                 Scenes.row(root, "睡眠")).scenesGalleryBg.getDrawable() instanceof android.graphics.drawable.BitmapDrawable));
     }
 
+    /**
+     * Job F2: a new action with no condition yet shows its 添加触发条件 chip with the code's green word
+     * on a ground it reads on (#4DD094 reads 1.95:1 on white, the most a light ground gives it; it was
+     * 1.2:1 on a filled green).
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void triggerConditionChipReadsOnItsGround() {
+        MainActivity main = Scenes.scenesPage();
+        ScenesAddFragment page = Scenes.addPage(main);
+        Scenes.nameAndAddDevice(main, page, "晚霞", "双色温灯");
+        ScenesAddActionDeviceItemBinding row = Scenes.binding(Scenes.row(Scenes.<ScenesAddFragmentBinding>binding(page).scenesExecutiveRv, "双色温灯"));
+        assertEquals("添加触发条件", row.tvRelevance.getText().toString());
+        android.graphics.Bitmap ground = android.graphics.Bitmap.createBitmap(row.relevanceLayout.getWidth(), row.relevanceLayout.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        row.relevanceLayout.getBackground().setBounds(0, 0, ground.getWidth(), ground.getHeight());
+        row.relevanceLayout.getBackground().draw(new android.graphics.Canvas(ground));
+        double contrast = androidx.core.graphics.ColorUtils.calculateContrast(row.tvRelevance.getCurrentTextColor(),
+                ground.getPixel(ground.getWidth() / 2, ground.getHeight() / 2));
+        assertTrue("the chip's word reads " + contrast + ":1 on its ground", contrast >= 1.9);
+    }
+
     /** Job F2: the door sensor chosen as the condition shows its state on the new-scene page, is set to 开, and the saved scene keeps it. */
     @Test
     public void doorSensorConditionIsSaved() {
