@@ -8342,11 +8342,11 @@ def main(argv):
             # a picture the code swaps for a state: filled when on, grey when off (state_pictures)
             rgba = dark_ground(n, refs[typ][n]) or state_colour(n, states) or chained.get(n) or color_for(n, 'drawable')
             hx = hex_in_name(n)
-            ink = re.search(r'setBackground\w*\s*\([^;]*R\s*\.\s*drawable\s*\.\s*' + n + r'\b[^{}]*?\bsetTextColor\s*\(\s*Color\s*\.\s*parseColor\s*\(\s*"#([0-9a-fA-F]{6})"',
-                            ' '.join(jf.code for jf in refs[typ][n]))
+            code = ' '.join(jf.code for jf in refs[typ][n])
+            ink = re.search(r'setBackground\w*\s*\([^;]*R\s*\.\s*drawable\s*\.\s*' + n + r'\b[^{}]*?\bsetTextColor\s*\(\s*Color\s*\.\s*parseColor\s*\(\s*"#([0-9a-fA-F]{6})"', code)
             hue = next((hv for w, hv in HUE_WORDS if w in tokens(n)), None)
             if hx and 'shape' in tokens(n) and re.search(r'parseColor\s*\(\s*"#(?:[0-9a-fA-F]{2})?%02x%02x%02x"' % hx[:3],
-                                ' '.join(jf.code for jf in refs[typ][n]), re.I):
+                                code, re.I):
                 # a badge shape named for the colour the code also gives its text (a lock user's role): its
                 # outline, so that the word reads inside it
                 outputs['drawable/%s.xml' % n] = (

@@ -940,6 +940,7 @@ final class DeviceApi {
         String[][] modes = {{"night_light_mode", "light_on", "Disable_auto"}, {"color_focus", "true", "false"}, {"simple_colour", "true", "false"}};
         String[][] rack = {{"wind_dry", "wind_dry_set", "wind_left", "120"}, {"hot_dry", "hot_dry_set", "hot_left", "120"}, {"disinfection", "disinfection_set", "disinfect_left", "30"}};
         String type = String.valueOf(Store.str(d, "devType"));
+        boolean dream = type.matches("TYDreamCurtain_zb|TYCurtainM_zigbee"), shades = type.matches("TYCurtain(_wifi|_zb|M_zb)");
         for (JsonElement e : cmds) {
             String code = Store.str(e.getAsJsonObject(), "code");
             String v = Store.str(e.getAsJsonObject(), "value");
@@ -952,15 +953,14 @@ final class DeviceApi {
                     }
                 }
             }
-            boolean dream = type.matches("TYDreamCurtain_zb|TYCurtainM_zigbee");
-            if ("control".equals(code) && ("open".equals(v) || "close".equals(v)) && (dream || type.matches("TYCurtain(_wifi|_zb|M_zb)"))) {
+            if ("control".equals(code) && ("open".equals(v) || "close".equals(v)) && (dream || shades)) {
                 // a curtain ends where its page shows it: the dream curtain's bar is its opening (open
                 // 100), the shades' and the roller's show 100 less their percent (open 0)
                 String at = "open".equals(v) == dream ? "100" : "0";
                 out.addAll(InfraredApi.point("percent_control", at));
                 out.addAll(InfraredApi.point("percent_state", at));
             }
-            if ("percent_control".equals(code) && type.matches("TYCurtain(_wifi|_zb|M_zb)")) {
+            if ("percent_control".equals(code) && shades) {
                 // the shades and the roller run to the percent they are given and report it
                 out.addAll(InfraredApi.point("percent_state", v));
             }
