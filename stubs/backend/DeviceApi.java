@@ -953,10 +953,10 @@ final class DeviceApi {
                     }
                 }
             }
-            if ("control".equals(code) && ("open".equals(v) || "close".equals(v)) && (dream || shades)) {
-                // a curtain ends where its page shows it: the dream curtain's bar is its opening (open
-                // 100), the shades' and the roller's show 100 less their percent (open 0)
-                String at = "open".equals(v) == dream ? "100" : "0";
+            if ("control".equals(code) && ("open".equals(v) || "close".equals(v)) && (dream || shades || type.equals("TYCurtainShangriLa_wifi"))) {
+                // a curtain ends where its page shows it: the dream curtain's and the Shangri-La shades' bars
+                // are their opening (open 100), the shades' and the roller's show 100 less their percent (open 0)
+                String at = "open".equals(v) != shades ? "100" : "0";
                 out.addAll(InfraredApi.point("percent_control", at));
                 out.addAll(InfraredApi.point("percent_state", at));
             }

@@ -95,6 +95,29 @@ public class CurtainTest {
         }
     }
 
+    /** Job E3, the Shangri-La shades: the bar let go at 40 then Open, at 70 then Close, reopens at the end the page drew for the key. */
+    @Test
+    public void shangriLaShadesReopenWhereOpenOrCloseLeftThem() {
+        MainActivity main = Devices.devicesTab();
+        Fragment page = Devices.open(main, "香格里拉帘");
+        for (String[] step : new String[][]{{"40", "Open", "open", "100"}, {"70", "Close", "close", "0"}}) {
+            Devices.holds(page, "deviceRoughBean");
+            Devices.holds(page, "tyDeviceInfoData");
+            View bar = Devices.view(page, "seekbar"); // vertical: 100 at the top, 0 at the foot
+            long t = android.os.SystemClock.uptimeMillis();
+            for (int a : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, a, bar.getWidth() / 2f, bar.getHeight() * (99.5f - Integer.parseInt(step[0])) / 100, 0));
+            }
+            Devices.awaitPoint(backend, "ty-curtain-sl-01", "percent_control", step[0]);
+            Devices.view(page, "deviceCurtain" + step[1]).performClick();
+            Devices.awaitPoint(backend, "ty-curtain-sl-01", "control", step[2]);
+            main.onBackPressed();
+            page = Devices.open(main, "香格里拉帘");
+            Devices.holds(page, "tyDeviceInfoData");
+            assertEquals(step[1], Integer.parseInt(step[3]), ((android.widget.SeekBar) Devices.view(page, "seekbar")).getProgress());
+        }
+    }
+
     /** Job E3, the two-curtain switch: its page opens with its keys' names, and the second key renamed is stored as control_2's name. */
     @Test
     public void curtainSwitchKeyIsRenamed() {
