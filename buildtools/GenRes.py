@@ -2406,10 +2406,10 @@ def toolbar_words(proj, node, layout, pats, codes, texts=None, users=None):
             or held_menu(pats, codes):
         node.extra.append(('app:menuText', menu_word(pats, codes, proj, users)))
     if any_match(pats, r'\s*\.\s*getMenuImg\s*\(\s*\)' + click, codes) or bound('getMenuImg'):
-        # a menu picture that opens the device's settings (build("/device/DEVICE_SETTING_TUYA")) is no "+"
+        # a menu picture that opens the device's settings (build("/device/DEVICE_SETTING_TUYA"), DeviceYsSetFragment) is no "+"
         opens = [c[m.end():m.end() + 400] for p in pats for c in texts or () for m in re.finditer(
             p + r'\s*\.\s*getMenuImg\s*\(\s*\)' + click, c)]
-        node.extra.append(('app:menuImg', SETTING_PICTURE if any(re.search(r'(?i)setting', o) for o in opens)
+        node.extra.append(('app:menuImg', SETTING_PICTURE if any(re.search(r'(?i)set(?:ting|fragment)', o) for o in opens)
                            else menu_picture([call_args(c, m.end() - 1) for p in pats for c in texts or () for m in re.finditer(
                                p + r'\s*\.\s*getMenuImg\s*\(\s*\)' + click, c)])))
         # issue 61: a menu picture the page sets once itself (getMenuImg().setImageResource(R.mipmap.delete)) says

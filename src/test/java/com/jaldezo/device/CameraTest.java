@@ -1,6 +1,8 @@
 package com.jaldezo.device;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -8,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.jaldezo.device.databinding.DeviceFragmentYsCameraDetailedBinding;
 import com.jaldezo.device.ui.ys.DeviceYsCameraDetaileFragment;
 import com.jaldezo.device.ui.ys.DeviceYsCameraPlayFragment;
+import com.jaldezo.device.ui.ys.DeviceYsSetFragment;
 import com.jaldezo.wlaf.App;
 
 import org.junit.AfterClass;
@@ -18,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E19, YS cameras: the camera's page opens from the devices tab and its live-view tile opens the player. */
+/** Job E19, YS cameras: the camera's page opens from the devices tab, its live-view tile opens the player and its
+ *  title bar's settings key shows the settings picture. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraTest {
     private static Backend backend;
@@ -40,5 +44,15 @@ public class CameraTest {
         DeviceFragmentYsCameraDetailedBinding screen = DataBindingUtil.getBinding(page.getView());
         screen.deviceYsCameraAllCl3.performClick();
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof DeviceYsCameraPlayFragment));
+    }
+
+    @Test
+    public void settingsKeyShowsTheSettingsPicture() {
+        Fragment page = Devices.open("萤石摄像头");
+        DeviceFragmentYsCameraDetailedBinding screen = DataBindingUtil.getBinding(page.getView());
+        assertEquals(R.drawable.toolbar_key_setting,
+                shadowOf(screen.deviceYsCameraToolbar.getMenuImg().getDrawable()).getCreatedFromResId());
+        screen.deviceYsCameraToolbar.getMenuImg().performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof DeviceYsSetFragment));
     }
 }
