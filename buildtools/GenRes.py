@@ -3415,12 +3415,13 @@ ROOT_FIELD = {}   # binding layout -> its root's field (multiCl), when the bindi
 
 
 def tick_mark(proj, node, pats, codes, layout=None):
-    """A row's select mark that the code only shows or hides (home_select_iv, a picked permission) and
-    gives no picture: it shows a tick, so that a ticked row reads as ticked."""
+    """A row's select mark that the code only shows or hides (home_select_iv, a picked permission, the weather's
+    select_icon by its holder's setVisible) and gives no picture: it shows a tick, so that a ticked row reads as ticked."""
     nm = ' '.join(n for n in (node.id,) + tuple(node.names) if n)
-    if node.typ and proj.is_sub(node.typ, IMAGEVIEW) and re.search(r'(?i)(select|check|tick)_?(iv|img|image)\b|(Select|Check|Tick)(Iv|Img|Image)\b', nm) \
+    if node.typ and proj.is_sub(node.typ, IMAGEVIEW) and re.search(r'(?i)(select|check|tick)_?(iv|img|image|icon)\b|(Select|Check|Tick)(Iv|Img|Image)\b', nm) \
             and not pictured(node, pats, codes) and not listened(node, pats, codes) \
-            and any_match(pats, r'\s*\.\s*setVisibility\s*\(', codes):
+            and (any_match(pats, r'\s*\.\s*setVisibility\s*\(', codes) or (node.id and any(re.search(
+                r'\bsetVisible\s*\(\s*(?:[a-z_]\w*\.)*R\.id\.' + node.id + r'\s*,', c) for c in codes))):
         node.width = node.height = MARK_SIZE
         node.extra.append(('android:src', '@drawable/' + (CHOICE_PICTURE if row_selected(layout, codes) else TICK_PICTURE)))
         shown_mark(node, pats, codes)

@@ -330,6 +330,25 @@ public class ScenesTest {
         assertTrue("the chip's word reads " + contrast + ":1 on its ground", contrast >= 1.9);
     }
 
+    /** Job F2: on an action's weather condition page, the chosen 下雨 shows its tick and the unchosen 晴 none. */
+    @Test
+    public void chosenWeatherShowsItsTick() {
+        MainActivity main = Scenes.scenesPage();
+        View root = main.getWindow().getDecorView();
+        ScenesAddFragment page = Scenes.addPage(main);
+        Scenes.nameAndAddDevice(main, page, "雨天", "双色温灯");
+        Scenes.<ScenesAddActionDeviceItemBinding>binding(Scenes.row(Scenes.<ScenesAddFragmentBinding>binding(page).scenesExecutiveRv, "双色温灯")).tvRelevance.performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof com.jaldezo.scenes.ui.ScenesConditionFragment));
+        Scenes.shownView(main, R.id.add_weather).performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof com.jaldezo.scenes.ui.ScenesConditionWeatherFragment
+                && Scenes.row(root, "下雨") != null));
+        Scenes.row(root, "下雨").performClick();
+        Scenes.settle(root);
+        android.widget.ImageView rain = Scenes.row(root, "下雨").findViewById(R.id.select_icon);
+        assertTrue("the chosen weather's mark: " + rain.getDrawable(), rain.isShown() && rain.getDrawable() != null);
+        assertTrue(!Scenes.row(root, "晴").findViewById(R.id.select_icon).isShown());
+    }
+
     /** Job F2: the door sensor chosen as the condition shows its state on the new-scene page, is set to 开, and the saved scene keeps it. */
     @Test
     public void doorSensorConditionIsSaved() {
