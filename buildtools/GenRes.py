@@ -2697,7 +2697,7 @@ def picture_word(proj, node, name, layout, pats, users, impl_code, impl, named, 
             node.width = node.height = KEY_SIZE
             node.extra += [('android:background', '@drawable/' + KEY_PICTURE), ('android:padding', '12dp')]
     else:
-        word = eye or back_word(pats, codes) or picked_content(pats, codes) or saves_word(pats, codes) or case_sent(node, impl, users) or indexed_value(proj, node, impl) or bound_string(node, impl) \
+        word = eye or back_word(pats, codes) or picked_content(pats, codes) or saves_word(pats, codes) or case_sent(node, impl, users) or indexed_value(proj, node, impl) or case_constant(proj, node, impl) or bound_string(node, impl) \
             or listener_sends(pats, codes, users) or listener_step(pats, codes) or toggle_word(pats, codes) \
             or key_said(proj, node, name, pats, users, impl_code, impl, False) \
             or touch_sent(pats, codes) or part_key_word(node, name, impl) or popup_key_word(pats, codes) \
@@ -2974,10 +2974,10 @@ def indexed_value(proj, node, impl):
     controlDevice(..., values1[integer], ...); values1 = {"right_angle", ...}): the entry's words, else None."""
     bi = bound_index(node, impl)
     f = bi and re.search(r'\b' + bi[0] + r'\s*=\s*\w+\s*\.\s*(\w+)\s*;', impl.bare)
-    for src in (jf.code for jf in proj.files) if f else ():
+    for src in (jf.code for jf in proj.files if jf.classes and jf.classes[0] in impl.bare) if f else ():
         d = re.search(r'\b' + f.group(1) + r'\s*=\s*new\s+BindingCommand\b[^(]*\(', src)
         a = d and re.search(r'\b(\w+)\s*\[\s*\w+\s*\]', call_args(src, d.end() - 1))
-        arr = a and re.search(r'\b' + a.group(1) + r'\s*=\s*new\s+String\s*\[\s*\]\s*\{([^}]*)\}', src)
+        arr = a and re.search(r'\b' + a.group(1) + r'\s*=\s*(?:new\s+String\s*\[\s*\]\s*)?\{([^}]*)\}', src)
         vals = arr and re.findall(r'"([^"\\]*)"', arr.group(1))
         if vals and bi[1] < len(vals):
             return words(vals[bi[1]])

@@ -107,6 +107,17 @@ public class CurtainTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
+    /** Job E3, the two-curtain switch: the key over the word Curtain close 1 closes curtain 1 (it read Stop). */
+    @Test
+    public void curtainSwitchFirstCloseKeyIsWordedClose() {
+        Fragment page = Devices.open("窗帘开关");
+        Devices.holds(page, "deviceRoughBean");
+        View word = Devices.text(page, "Curtain close 1");
+        android.view.ViewGroup keys = (android.view.ViewGroup) word.getParent();
+        keys.getChildAt(keys.indexOfChild(word) - 1).performClick(); // the key over the word
+        assertEquals("close", Devices.awaitPoint(backend, "ty-curtainswitch-01", "control", "close"));
+    }
+
     /** Job E3, the dream curtain: each bar is named over it, 调光 over the slats' angle bar, 开合 over the opening bar. */
     @Test
     public void dreamCurtainBarsAreNamed() {
