@@ -941,6 +941,7 @@ final class DeviceApi {
         String[][] rack = {{"wind_dry", "wind_dry_set", "wind_left", "120"}, {"hot_dry", "hot_dry_set", "hot_left", "120"}, {"disinfection", "disinfection_set", "disinfect_left", "30"}};
         String type = String.valueOf(Store.str(d, "devType"));
         boolean dream = type.matches("TYDreamCurtain_zb|TYCurtainM_zigbee"), shades = type.matches("TYCurtain(_wifi|_zb|M_zb)");
+        boolean opening = dream || type.equals("TYCurtainShangriLa_wifi");   // a bar that is the curtain's opening
         for (JsonElement e : cmds) {
             String code = Store.str(e.getAsJsonObject(), "code");
             String v = Store.str(e.getAsJsonObject(), "value");
@@ -953,10 +954,10 @@ final class DeviceApi {
                     }
                 }
             }
-            if ("control".equals(code) && ("open".equals(v) || "close".equals(v)) && (dream || shades || type.equals("TYCurtainShangriLa_wifi"))) {
+            if ("control".equals(code) && ("open".equals(v) || "close".equals(v)) && (opening || shades)) {
                 // a curtain ends where its page shows it: the dream curtain's and the Shangri-La shades' bars
                 // are their opening (open 100), the shades' and the roller's show 100 less their percent (open 0)
-                String at = "open".equals(v) != shades ? "100" : "0";
+                String at = "open".equals(v) == opening ? "100" : "0";
                 out.addAll(InfraredApi.point("percent_control", at));
                 out.addAll(InfraredApi.point("percent_state", at));
             }
