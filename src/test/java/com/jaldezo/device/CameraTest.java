@@ -7,11 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.jaldezo.base.base.BaseRvAdapter;
+import com.jaldezo.base.db.entity.DeviceRoughBean;
+import com.jaldezo.base.ui.MyToolbar;
 import com.jaldezo.device.databinding.DeviceFragmentYsCameraDetailedBinding;
 import com.jaldezo.device.ui.ys.DeviceYsCameraDetaileFragment;
 import com.jaldezo.device.ui.ys.DeviceYsCameraPlayFragment;
 import com.jaldezo.device.ui.ys.DeviceYsSetFragment;
+import com.jaldezo.main.MainActivity;
 import com.jaldezo.wlaf.App;
+import com.jaldezo.wlaf.Screens;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -19,10 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 import stubs.backend.Backend;
 
 /** Job E19, YS cameras: the camera's page opens from the devices tab, its live-view tile opens the player and its
- *  title bar's settings key shows the settings picture. */
+ *  title bar's settings key shows the settings picture; Delete in the doorbell's settings unbinds it. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraTest {
     private static Backend backend;
@@ -54,5 +62,25 @@ public class CameraTest {
                 shadowOf(screen.deviceYsCameraToolbar.getMenuImg().getDrawable()).getCreatedFromResId());
         screen.deviceYsCameraToolbar.getMenuImg().performClick();
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof DeviceYsSetFragment));
+    }
+
+    /** Job E19: Delete in the doorbell's settings, confirmed, unbinds it and goes back to the devices tab, without it. */
+    @Test
+    public void deleteInTheSettingsUnbindsTheDoorbell() {
+        MainActivity main = Devices.devicesTab();
+        Fragment page = Devices.open(main, "萤石门铃");
+        ((MyToolbar) Devices.view(page, "deviceYsDoorbellToolbar")).getMenuImg().performClick();
+        assertTrue(App.until(() -> App.top(main) instanceof DeviceYsSetFragment));
+        Devices.view(App.top(main), "deviceSettingDelete").performClick();
+        Devices.waitFor(() -> main.getWindow().getDecorView().findViewById(com.jaldezo.base.R.id.tv_confirm) != null);
+        main.getWindow().getDecorView().findViewById(com.jaldezo.base.R.id.tv_confirm).performClick();
+        assertTrue(Devices.waitFor(() -> Devices.device(backend, "ys-doorbell-01") == null));
+        assertTrue(Screens.describe(main), Devices.waitFor(() -> Devices.grid(main) != null && !rows(main).isEmpty()
+                && rows(main).stream().noneMatch(d -> "萤石门铃".equals(d.getDeviceName()))));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<DeviceRoughBean> rows(MainActivity main) {
+        return ((BaseRvAdapter<?, DeviceRoughBean>) ((SwipeRecyclerView) Devices.grid(main)).getOriginAdapter()).baseAdapterList;
     }
 }

@@ -131,6 +131,7 @@ public class DeviceYsSetViewModel extends BaseViewModel {
 
 
     public void deleDev() {
+        handler.sendEmptyMessage(0);
     }
 
     public void setBundle(Bundle bundle) {
