@@ -831,12 +831,14 @@ final class DeviceApi {
                 point.remove("convertValue");
             }
             if (code != null && (code.equals("switch") || code.equals("switch_led") || code.equals("switch_1")
-                    || code.equals("control") && value != null)) {
+                    || code.equals("control") && value != null || code.equals("alarm_setting"))) {
                 String v = value == null ? "" : value.getAsString();
                 if ("true".equals(v) || "false".equals(v)) {
                     d.addProperty("onoff", "true".equals(v) ? 1 : 0);
                 } else if ("open".equals(v) || "close".equals(v)) {
                     d.addProperty("onoff", "open".equals(v) ? 1 : 0);
+                } else if (code.equals("alarm_setting")) {
+                    d.addProperty("onoff", "2".equals(v) ? 1 : 0); // the sound-light alarm sounds on 2, is off on 3
                 }
             }
             if (String.valueOf(Store.str(d, "devType")).contains("RobotCleaner_GLP")) {

@@ -64,6 +64,23 @@ public class SensorTest {
         }
     }
 
+    /** Job E9: a sounding alarm's key stays on when the family's device list reloads (as a family notice brings). */
+    @Test
+    public void soundingAlarmKeyStaysOnOverAReloadOfTheDeviceList() {
+        MainActivity main = Devices.devicesTab();
+        Fragment page = Devices.open(main, "声光报警器");
+        Devices.holds(page, "onoff");
+        android.widget.ImageView key = (android.widget.ImageView) Devices.view(page, "deviceSoundClose");
+        key.performClick();
+        Devices.awaitPoint(backend, "ty-soundlight-01", "alarm_setting", "2");
+        me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new com.jaldezo.base.bean.DeviceRoomBean(true));
+        // the reloaded list rewrites the stored row, from whose onoff the page redraws the key
+        Devices.waitFor(() -> org.robolectric.Shadows.shadowOf(key.getDrawable()).getCreatedFromResId() != R.drawable.device_switch_on);
+        assertEquals(R.mipmap.device_switch_on, org.robolectric.Shadows.shadowOf(key.getDrawable()).getCreatedFromResId());
+        key.performClick(); // the next tap switches it off, as the key shows it on
+        assertEquals("3", Devices.awaitPoint(backend, "ty-soundlight-01", "alarm_setting", "3"));
+    }
+
     @Test
     public void doorSensorListsItsAlarmsWithTheirTimes() {
         Fragment page = Devices.open("门磁");
