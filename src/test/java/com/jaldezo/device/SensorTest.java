@@ -73,9 +73,11 @@ public class SensorTest {
         android.widget.ImageView key = (android.widget.ImageView) Devices.view(page, "deviceSoundClose");
         key.performClick();
         Devices.awaitPoint(backend, "ty-soundlight-01", "alarm_setting", "2");
+        androidx.lifecycle.MutableLiveData<?> row = ((com.jaldezo.device.tuya.vm.DeviceTuyaSoundViewModel) Devices.member(page, "viewModel")).deviceRoughBean;
+        Object before = row.getValue();
         me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new com.jaldezo.base.bean.DeviceRoomBean(true));
         // the reloaded list rewrites the stored row, from whose onoff the page redraws the key
-        Devices.waitFor(() -> org.robolectric.Shadows.shadowOf(key.getDrawable()).getCreatedFromResId() != R.drawable.device_switch_on);
+        assertTrue(Devices.waitFor(() -> row.getValue() != before));
         assertEquals(R.mipmap.device_switch_on, org.robolectric.Shadows.shadowOf(key.getDrawable()).getCreatedFromResId());
         key.performClick(); // the next tap switches it off, as the key shows it on
         assertEquals("3", Devices.awaitPoint(backend, "ty-soundlight-01", "alarm_setting", "3"));
