@@ -1,6 +1,7 @@
 package com.jaldezo.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -84,6 +85,19 @@ public class DryerTest {
         assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.main.MainFragment));
         TextView again = (TextView) Devices.view(Devices.open(main, "晾衣架"), "tvCountdownH");
         assertTrue(again.getText().toString(), App.until(() -> again.getText().toString().matches("0[56]")));
+    }
+
+    /** Job E29, drying rack: a function's time rows show only while it runs (with all off, the drying and disinfection times showed, counting down). */
+    @Test
+    public void rackTimeRowsShowOnlyWhileTheirFunctionRuns() {
+        Fragment page = Devices.open("晾衣架");
+        View dryingSet = Devices.view(page, "tvUpSetTime"), disinfectionSet = Devices.view(page, "tvDownSetTime");
+        assertTrue(App.until(() -> !dryingSet.isShown() && !disinfectionSet.isShown()));
+        Devices.view(page, "ivAirDry").performClick();
+        assertTrue(App.until(() -> Devices.view(page, "tvCountdownH").isShown()));
+        assertFalse(disinfectionSet.isShown());
+        Devices.view(page, "ivAirDry").performClick();
+        assertTrue(App.until(() -> !dryingSet.isShown()));
     }
 
     /** Job E29, drying rack: disinfection switched on keeps the rack's set time (the page's 30-minute default sent it "0h", reopened it read 0小时). */
