@@ -6523,17 +6523,20 @@ def selected_rows(proj, hold, users, impl=None):
     """A row group the code marks selected (the light's power-on rows, menOneCl.setSelected("1".equals(mode))) shows it:
     a band behind it while selected; it holds the views named for it that no code names (menOneIv, menOneTv): its mark
     (an image no code pictures) a mark's size with the choice picture, ticked while the row is selected, and its text
-    the row's word."""
+    the row's word. A row the code only listens to (someoneLayout) holds so the mark its binding only shows and hides
+    and nothing pictures yet (someoneIcon): the plain tick, seen while that choice stands, beside the row's word."""
     codes = [jf.bare for jf in users] + ([impl.bare] if impl else [])
     for row in list(hold.children):
         nm = node_name(row)
+        chosen = any_match(view_refs(row, users), r'\s*\.\s*setSelected\s*\(', codes)
         if row.include or row.typ not in ROW_GROUPS or not nm or len(row_stem(nm)) < 3 \
-                or not any_match(view_refs(row, users), r'\s*\.\s*setSelected\s*\(', codes):
+                or not (chosen or listened(row, view_refs(row, users), codes)):
             continue
         stem = row_stem(nm)
         mine = [c for c in hold.children if c is not row and not c.include and not c.children and c.typ
                 and not group_guess(proj, c.typ) and node_name(c) and name_key(node_name(c)) != stem
-                and name_key(node_name(c)).startswith(stem) and not any(uses_name(users, x) for x in (node_name(c), c.id) if x)]
+                and name_key(node_name(c)).startswith(stem) and not any(uses_name(users, x) for x in (node_name(c), c.id) if x)
+                and (chosen or proj.is_sub(c.typ, IMAGEVIEW) and not c.extra and any_match(view_refs(c, users), r'\s*\.\s*setVisibility\s*\(', codes))]
         if not mine:
             continue
         hold.children = [c for c in hold.children if c not in mine]
@@ -6544,7 +6547,7 @@ def selected_rows(proj, hold, users, impl=None):
             c.gravity = 'center_vertical'
             if proj.is_sub(c.typ, IMAGEVIEW) and not pictured(c, view_refs(c, users), codes):
                 c.width = c.height = MARK_SIZE
-                c.extra.append(('android:src', '@drawable/' + CHOICE_PICTURE))
+                c.extra.append(('android:src', '@drawable/' + (CHOICE_PICTURE if chosen else TICK_PICTURE)))
             elif is_textual(proj, c.typ):
                 c.width, c.weight = '0dp', '1'
                 c.extra = c.extra + [('android:minHeight', KEY_SIZE), ('android:gravity', 'center_vertical')]
@@ -6555,7 +6558,7 @@ def selected_rows(proj, hold, users, impl=None):
             c.width, c.weight = '0dp', '1'
         line.children = [c for c in mine if not is_textual(proj, c.typ)] + texts + [c for c in mine if is_textual(proj, c.typ)]
         row.children = [line]
-        if not any(a == 'android:background' for a, _ in row.extra):
+        if chosen and not any(a == 'android:background' for a, _ in row.extra):
             row.extra = row.extra + [('android:background', '@drawable/' + SELECTED_MARK)]
 
 

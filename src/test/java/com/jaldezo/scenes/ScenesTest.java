@@ -349,6 +349,33 @@ public class ScenesTest {
         assertTrue(!Scenes.row(root, "晴").findViewById(R.id.select_icon).isShown());
     }
 
+    /** Job F2: an action's presence condition opened with 有人 shows a tick beside Someone, none beside Unmanned. */
+    @Test
+    public void chosenPresenceShowsItsTick() throws Exception {
+        MainActivity main = Scenes.scenesPage();
+        View root = main.getWindow().getDecorView();
+        ScenesAddFragment page = Scenes.addPage(main);
+        Scenes.nameAndAddDevice(main, page, "有人亮灯", "双色温灯");
+        Scenes.<ScenesAddActionDeviceItemBinding>binding(Scenes.row(Scenes.<ScenesAddFragmentBinding>binding(page).scenesExecutiveRv, "双色温灯")).tvRelevance.performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof com.jaldezo.scenes.ui.ScenesConditionFragment));
+        // Add device offers the sensors of the page's device list, once it has come
+        java.lang.reflect.Field vm = me.goldze.mvvmhabit.base.BaseFragment.class.getDeclaredField("viewModel");
+        vm.setAccessible(true);
+        com.jaldezo.scenes.vm.ScenesConditionViewModel condition = (com.jaldezo.scenes.vm.ScenesConditionViewModel) vm.get(App.top(main));
+        assertTrue(Steps.until(root, () -> !condition.triggerList.getValue().isEmpty()));
+        Scenes.shownView(main, R.id.add_device).performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.row(root, "人体感应") != null));
+        Scenes.<com.jaldezo.scenes.databinding.ScenesTriggerItemBinding>binding(Scenes.row(root, "人体感应")).scenesTriggerItem.performClick();
+        App.run(300);
+        Scenes.<com.jaldezo.scenes.databinding.ScenesConditionTriggerRvBinding>binding(App.top(main)).toolbar.getToolbarMenu().performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Screens.texts(main).contains("人体感应：有人")));
+        Scenes.tap(Screens.find(root, TextView.class, "人体感应：有人"));
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof com.jaldezo.scenes.ui.ScenesConditionRentiFragment));
+        com.jaldezo.scenes.databinding.ScenesConditionTriggerRentiBinding b = Scenes.binding(App.top(main));
+        assertTrue("no tick beside Someone", Screens.all(b.someoneLayout, android.widget.ImageView.class).stream().anyMatch(v -> v.isShown() && v.getDrawable() != null));
+        assertTrue(Screens.all(b.unmannedLayout, android.widget.ImageView.class).stream().noneMatch(View::isShown));
+    }
+
     /** Job F2: the door sensor chosen as the condition shows its state on the new-scene page, is set to 开, and the saved scene keeps it. */
     @Test
     public void doorSensorConditionIsSaved() {
