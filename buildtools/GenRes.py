@@ -2406,12 +2406,15 @@ def toolbar_words(proj, node, layout, pats, codes, texts=None, users=None):
             or held_menu(pats, codes):
         node.extra.append(('app:menuText', menu_word(pats, codes, proj, users)))
     if any_match(pats, r'\s*\.\s*getMenuImg\s*\(\s*\)' + click, codes) or bound('getMenuImg'):
-        # a menu picture that opens the device's settings (build("/device/DEVICE_SETTING_TUYA"), DeviceYsSetFragment) is no "+"
-        opens = [c[m.end():m.end() + 400] for p in pats for c in texts or () for m in re.finditer(
+        # a menu picture that opens the device's settings (build("/device/DEVICE_SETTING_TUYA"), DeviceYsSetFragment) is no "+";
+        # issue 101: read in the whole listener, however deep its lines are indented (the dream curtain's)
+        opens = [call_args(c, m.end() - 1) for p in pats for c in texts or () for m in re.finditer(
             p + r'\s*\.\s*getMenuImg\s*\(\s*\)' + click, c)]
-        node.extra.append(('app:menuImg', SETTING_PICTURE if any(re.search(r'(?i)set(?:ting|fragment)', o) for o in opens)
-                           else menu_picture([call_args(c, m.end() - 1) for p in pats for c in texts or () for m in re.finditer(
-                               p + r'\s*\.\s*getMenuImg\s*\(\s*\)' + click, c)])))
+        if any(re.search(r'\bviewModel\s*\.\s*\w*(?:Edit|Save)\w*\s*\(', o) for o in opens):
+            node.extra.append(('app:menuText', 'Save'))   # issue 101: it sends the page's edits (viewModel.WeiyiUserEdit), no "+"
+        else:
+            node.extra.append(('app:menuImg', SETTING_PICTURE if any(re.search(r'(?i)set(?:ting|fragment)', o) for o in opens)
+                               else menu_picture(opens)))
         # issue 61: a menu picture the page sets once itself (getMenuImg().setImageResource(R.mipmap.delete)) says
         # nothing of the key; the word of what its listener does on it (Delete)
         pics = {p for c in codes for q in pats for p in re.findall(
@@ -2436,8 +2439,8 @@ def menu_picture(spans):
         return CALENDAR_PICTURE
     if any(re.search(r'\.\s*show(?:AsView|AsDropDown|AtLocation)\s*\(', b) for b in spans):
         return MORE_PICTURE
-    if any(re.search(r'^\s*\w+\s*->\s*\w+\s*\.\s*(?:clean|delete)\w*\s*\(\s*\)\s*$', b) for b in spans):
-        return DELETE_PICTURE   # issue 61: it only enters the delete mode (cleanRecordCommand), no "+"
+    if any(re.search(r'\.\s*(?:clean|del(?:ete)?)(?:[A-Z_]\w*)?\s*\(', b) and not re.search(r'\bif\b', b) for b in spans):
+        return DELETE_PICTURE   # issue 61: it only enters the delete mode (cleanRecordCommand); issue 101: or asks and deletes (delDatas)
     return MENU_PICTURE
 
 

@@ -97,4 +97,22 @@ public class BloodPressureTest {
         mine.settingMyData.performClick();
         assertTrue(App.until(() -> com.jaldezo.wlaf.Screens.texts(main).contains("82/126 mmHg")));
     }
+
+    /** Job E40: the user's edit page's title-bar key reads Save (it showed "+"), and the age changed there is stored. */
+    @Test
+    public void editUserKeyReadsSave() {
+        Fragment page = Devices.open("血压计");
+        ((com.jaldezo.device.ui.sphy.chart.SphyToolBar) Devices.view(page, "toolBar")).getMenuImg().performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.ui.sphy.SphyBtSetFragment));
+        Devices.view(App.top(page.requireActivity()), "deviceCommonLl").performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.ui.weiyi.WeiyiUserFragment));
+        Devices.tap(App.top(page.requireActivity()), "爸爸");
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.ui.weiyi.WeiyiUserWifibEditFragment));
+        Fragment edit = App.top(page.requireActivity());
+        com.jaldezo.base.ui.MyToolbar bar = (com.jaldezo.base.ui.MyToolbar) Devices.view(edit, "headBar");
+        assertEquals("Save", bar.getToolbarMenu().getText().toString());
+        ((android.widget.EditText) Devices.view(edit, "ageEt")).setText("71");
+        bar.getMenuImg().performClick();
+        assertTrue(App.until(() -> Devices.device(backend, "bp-01").getAsJsonArray("weiyiUsers").toString().contains("\"userAge\":71")));
+    }
 }

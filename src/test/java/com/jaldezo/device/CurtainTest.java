@@ -2,6 +2,7 @@ package com.jaldezo.device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -155,5 +156,15 @@ public class CurtainTest {
         assertTrue(angle.isShown() && opening.isShown());
         int[] top = {y.applyAsInt(angle), y.applyAsInt(Devices.view(page, "seekbar")), y.applyAsInt(opening), y.applyAsInt(Devices.view(page, "seekbar1"))};
         assertTrue(java.util.Arrays.toString(top), top[0] < top[1] && top[1] < top[2] && top[2] < top[3]);
+    }
+
+    /** Job E3, the dream curtain: its title-bar key opens the curtain's settings and shows the settings ring (it showed "+"). */
+    @Test
+    public void dreamCurtainSettingsKeyShowsTheSettingsPicture() {
+        Fragment page = Devices.open("梦幻帘");
+        com.jaldezo.base.ui.MyToolbar bar = (com.jaldezo.base.ui.MyToolbar) Devices.view(page, "deviceDreamCurtainToolbar");
+        assertEquals(com.jaldezo.device.R.drawable.toolbar_key_setting, shadowOf(bar.getMenuImg().getDrawable()).getCreatedFromResId());
+        bar.getMenuImg().performClick();
+        assertTrue(com.jaldezo.wlaf.App.until(() -> com.jaldezo.wlaf.App.top(page.requireActivity()) instanceof com.jaldezo.device.tuya.TuyaDeviceSettingFragment));
     }
 }

@@ -2,6 +2,7 @@ package com.jaldezo.device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
 
@@ -90,5 +91,17 @@ public class SocketTest {
         button.performClick();
         assertEquals("true", Devices.awaitPoint(backend, "ty-gasvalve-01", "switch_1", "true"));
         assertTrue(App.until(() -> b.getViewModel().isOpen.get()));
+    }
+
+    /** Job E8: the embedded socket's Electric page's title-bar key, which asks to delete the power records, shows the delete picture (it showed "+"). */
+    @Test
+    public void electricDeleteKeyShowsTheDeletePicture() {
+        Fragment page = Devices.open("10A插座");
+        Devices.view(page, "con1").performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.embedSocket.DeviceElectricFragment));
+        com.jaldezo.base.ui.MyToolbar bar = (com.jaldezo.base.ui.MyToolbar) Devices.view(App.top(page.requireActivity()), "toolbar");
+        assertEquals(com.jaldezo.device.R.drawable.toolbar_key_delete, shadowOf(bar.getMenuImg().getDrawable()).getCreatedFromResId());
+        bar.getMenuImg().performClick();
+        assertTrue(App.until(() -> com.jaldezo.wlaf.Screens.texts(page.requireActivity()).contains("是否删除用电记录")));
     }
 }
