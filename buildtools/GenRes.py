@@ -2116,7 +2116,7 @@ def build_binding_layout(proj, spec, report, extra_radios=(), users=()):
             value_labels(proj, hold, users)
             bar_groups(proj, hold, users)
             bar_marks(proj, hold, users)
-            step_groups(proj, hold, users)
+            step_groups(proj, hold, users, spec.name)
             twin_groups(proj, hold, users, spec.impl)
             bars = take_toolbars(proj, hold, spec.name) or title_row(proj, hold, spec.name, users)
             root.children += incs + direct
@@ -4178,10 +4178,34 @@ def title_row(proj, hold, layout, users):
     return [row]
 
 
-def step_groups(proj, hold, users):
+GROUP_MEMBERS = {
+    # issue 101 E29: groups whose views only their page's code tells (what it shows and hides with them), not names
+    'device_fragment_infrared_match:device_infrared_group': 'device_infrared_scan_anim device_infrared_tv',  # the
+    # match view, hidden while the failure panel shows (showFailed); the start key stays, to match again. The panel
+    # shows only after a failed match ('gone': it starts gone)
+    'device_fragment_infrared_match:device_infrared_fail_group': 'gone device_infrared_fail device_infrared_fail_tv',
+    'device_fragment_tuya_smart_bed:smart_bed_label_first_group':   # the mattress card, gone for a bed with no mattress
+        'v_point_first dev_status_first tv_action_mattress tv_tips1 labels_first',   # modes (mattressFirst)
+    'device_fragment_ys_doorbell_play:device_doorbell_group': 'device_doorbell_cl device_doorbell_time',   # the
+    # overlay the video's taps toggle (their empty listeners keep those taps from the video)
+    'fragment_pay_result:result_btn': 'order_tv to_main',   # the paid page's keys; close_tv is the failed one's
+    'scenes_rgb_fragment:scenes_rgb_panel_group': 'scenes_color_picker scenes_brightness_pb scenes_color_temperature_pb',
+    # the colour panel of Change; of the pages below, the views the code shows and hides itself are none of it
+    'scenes_new_rgb_fragment:scenes_rgb_panel_group':
+        'scenes_brightness_tv scenes_brightness_pb scenes_color_temperature_tv scenes_color_temperature_pb',
+    'scenes_tuya_rgb_fragment:scenes_rgb_panel_group': 'scenes_brightness_tv percent_light_tv '
+        'scenes_color_temperature_tv percent_color_temperature_tv scenes_color_temperature_pb',
+    'scenes_tuya_rgb_fragment:scenes_rgb_delay_group': 'scenes_rgb_delay_picker',   # its row: min and s, gone for a fade
+    'scenes_smart_bed_setting_fragment:group_180_bed': 'tv_side smart_bed_side_label',   # the side picker
+    'scenes_smart_bed_triger_fragment:group_180_bed': 'tv_side smart_bed_side_label',
+}
+
+
+def step_groups(proj, hold, users, layout=None):
     """A constraint Group the code shows and hides (a page's steps: device_curtain_test_step1..4) holds,
     in a ConstraintLayout of its own, the column's views whose ids start with its id, one under the
-    other; of numbered sibling groups only the first starts shown."""
+    other (or those GROUP_MEMBERS lists, with the views between them); of numbered sibling groups only
+    the first starts shown."""
     codes = [jf.bare for jf in users]
     groups = [c for c in hold.children if c.id and c.typ == 'androidx.constraintlayout.widget.Group'
               and any_match(view_refs(c, users), r'\s*,|\s*\.\s*setVisibility\s*\(', codes)]
@@ -4194,6 +4218,13 @@ def step_groups(proj, hold, users):
                 c.id = g.id + '_' + camel_to_snake(rest)
         members = [c for c in hold.children if c is not g and c.id and c.id.startswith(g.id + '_')
                    and c.typ != g.typ and not c.include]
+        listed = GROUP_MEMBERS.get('%s:%s' % (layout, g.id), '').split()
+        refs = [c for c in hold.children if c.id in listed or any(d.id in listed for d in c.children)]
+        if refs:
+            members = [c for c in hold.children[hold.children.index(refs[0]):hold.children.index(refs[-1]) + 1] if c is not g]
+            for c in refs:
+                c.id = c.id or g.id + '_row'   # the row holding one (the pickers and their words)
+            g.visibility = 'gone' if 'gone' in listed else g.visibility
         word = g.id[len('group_'):] if g.id.startswith('group_') else None
         if not members and word:
             # group_mode: the views whose ids end in its word (setting_select_mode, tv_develop_mode)
@@ -4215,13 +4246,12 @@ def step_groups(proj, hold, users):
                     break
                 run.insert(0, c)
             members = run
-        if not members and g.id.endswith('_group') and hold.children.index(g) == len(hold.children) - 1 \
-                and any_match(view_refs(g, users), r'\s*\.\s*setVisibility\s*\(\s*View\s*\.\s*INVISIBLE\b', codes):
-            # issue 69: a <stem>_group last in its column that the code makes INVISIBLE (the Wi-Fi set-up pages'
-            # waring_group) holds the views named <stem>_ standing together further up (waring_iv, waring_tv)
-            # that no code of the page names
+        if not members and g.id.endswith('_group'):
+            # issue 69: a <stem>_group (the Wi-Fi set-up pages' waring_group, the infrared pages' no-data and match
+            # failure groups) holds the views named <stem> or <stem>_ standing together (waring_iv, waring_tv;
+            # device_infrared_fail, device_infrared_fail_tv) that no code of the page names
             stem = g.id[:-len('_group')]
-            named = [c for c in hold.children if c is not g and c.id and c.id.startswith(stem + '_')]
+            named = [c for c in hold.children if c is not g and c.id and (c.id == stem or c.id.startswith(stem + '_'))]
             at = named and hold.children.index(named[0])
             if named and hold.children[at:at + len(named)] == named and not any(
                     c.children or c.include or c.typ == g.typ
@@ -4251,7 +4281,7 @@ def step_groups(proj, hold, users):
             c.extra = c.extra + [('app:layout_constraintTop_toBottomOf', '@id/' + prev.id) if prev
                                  else ('app:layout_constraintTop_toTopOf', 'parent')]
             prev = c
-        g.extra = g.extra + [('app:constraint_referenced_ids', ','.join(c.id for c in members))]
+        g.extra = g.extra + [('app:constraint_referenced_ids', ','.join(c.id for c in refs or members))]
         m = re.match(r'(.*?)(\d+)$', g.id)
         if m and any(o is not g and o.id != g.id and re.match(re.escape(m.group(1)) + r'\d+$', o.id)
                      and int(re.match(r'.*?(\d+)$', o.id).group(1)) < int(m.group(2)) for o in groups):
@@ -5335,7 +5365,8 @@ def label_rows(proj, hold, users, impl=None):
     # each value view goes to the row with the longest name it starts with (or holds)
     home, row_of = {}, {}
     for c in kids:
-        if c.include or c.children or group_guess(proj, c.typ or V) or shows_pages(proj, c) or not node_name(c):
+        if c.include or c.children or group_guess(proj, c.typ or V) or shows_pages(proj, c) or not node_name(c) \
+                or c.typ == 'androidx.constraintlayout.widget.Group':   # a Group is no row's value: step_groups fills it
             continue
         k = name_key(node_name(c))
         fits = [(len(stem), -i) for i, (row, stem, nm) in enumerate(rows)

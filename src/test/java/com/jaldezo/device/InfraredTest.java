@@ -1,6 +1,7 @@
 package com.jaldezo.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -128,6 +129,28 @@ public class InfraredTest {
             return false;
         }));
         assertTrue(App.until(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));   // the hub's answer ends the page's wait
+    }
+
+    /** Job E14, the own hub's page: with a remote listed, its no-data picture and words are hidden (issue 101 E29). */
+    @Test
+    public void ownHubHidesNoDataWithARemote() {
+        MainActivity main = Devices.devicesTab();
+        Devices.tap(Devices.open(main, "红外转发器"), "Infrared add");
+        assertTrue(App.until(() -> App.top(main) instanceof DeviceInfraredAddFragment));
+        App.run(500);
+        Devices.tap(App.top(main), "空调");
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.ui.DeviceInfraredMatchFragment));
+        Devices.holds(App.top(main), "deviceRoughBean");
+        Devices.view(App.top(main), "deviceInfraredStartMatch").performClick();
+        android.view.View root = main.getWindow().getDecorView();
+        assertTrue(App.until(() -> root.findViewById(R.id.tv_hint) != null));
+        ((android.widget.EditText) root.findViewById(R.id.tv_hint)).setText("客厅空调");
+        ((android.view.View) root.findViewById(R.id.tv_hint).getParent()).findViewById(R.id.tv_confirm).performClick();
+        assertTrue(App.until(() -> App.top(main) instanceof DeviceInfraredFragment));
+        Fragment hub = App.top(main);
+        Devices.text(hub, "客厅空调");
+        assertTrue(App.until(() -> !Devices.view(hub, "deviceInfraredNoDataTv").isShown()));
+        assertFalse(Devices.view(hub, "deviceInfraredNoData").isShown());
     }
 
     /** Job E16, IR remote on the vendor IR hub: an AC remote added by brand, then its power key sent. */
