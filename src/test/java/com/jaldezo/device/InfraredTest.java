@@ -91,7 +91,7 @@ public class InfraredTest {
         assertTrue(backend.state().toString(), backend.state().toString().matches("(?s).*\"name\":\"窗帘开\"},\\{\"functionKey\":\"\\d+\",\"name\":\"窗帘关\".*"));
     }
 
-    /** Job E14, the own hub's AC remote: matched and named, its power key sends the key the AC table gives for its state. */
+    /** Job E14, the own hub's AC remote: matched and named, listed in place of the no-data words, its power key sends the key the AC table gives for its state. */
     @Test
     public void ownHubAcSendsItsPowerKey() {
         MainActivity main = Devices.devicesTab();
@@ -108,8 +108,12 @@ public class InfraredTest {
         ((android.widget.EditText) root.findViewById(R.id.tv_hint)).setText("卧室空调");
         ((android.view.View) root.findViewById(R.id.tv_hint).getParent()).findViewById(R.id.tv_confirm).performClick();
         assertTrue(App.until(() -> App.top(main) instanceof DeviceInfraredFragment));
-        Devices.text(App.top(main), "卧室空调");
-        Devices.tap(App.top(main), "卧室空调");
+        Fragment hub = App.top(main);
+        Devices.text(hub, "卧室空调");
+        // with a remote listed, the hub's no-data picture and words are hidden (issue 101 E29)
+        assertTrue(App.until(() -> !Devices.view(hub, "deviceInfraredNoDataTv").isShown()));
+        assertFalse(Devices.view(hub, "deviceInfraredNoData").isShown());
+        Devices.tap(hub, "卧室空调");
         assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.ui.DeviceInfraredAirFragment));
         Fragment ac = App.top(main);
         App.run(1000);
@@ -129,28 +133,6 @@ public class InfraredTest {
             return false;
         }));
         assertTrue(App.until(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));   // the hub's answer ends the page's wait
-    }
-
-    /** Job E14, the own hub's page: with a remote listed, its no-data picture and words are hidden (issue 101 E29). */
-    @Test
-    public void ownHubHidesNoDataWithARemote() {
-        MainActivity main = Devices.devicesTab();
-        Devices.tap(Devices.open(main, "红外转发器"), "Infrared add");
-        assertTrue(App.until(() -> App.top(main) instanceof DeviceInfraredAddFragment));
-        App.run(500);
-        Devices.tap(App.top(main), "空调");
-        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.ui.DeviceInfraredMatchFragment));
-        Devices.holds(App.top(main), "deviceRoughBean");
-        Devices.view(App.top(main), "deviceInfraredStartMatch").performClick();
-        android.view.View root = main.getWindow().getDecorView();
-        assertTrue(App.until(() -> root.findViewById(R.id.tv_hint) != null));
-        ((android.widget.EditText) root.findViewById(R.id.tv_hint)).setText("客厅空调");
-        ((android.view.View) root.findViewById(R.id.tv_hint).getParent()).findViewById(R.id.tv_confirm).performClick();
-        assertTrue(App.until(() -> App.top(main) instanceof DeviceInfraredFragment));
-        Fragment hub = App.top(main);
-        Devices.text(hub, "客厅空调");
-        assertTrue(App.until(() -> !Devices.view(hub, "deviceInfraredNoDataTv").isShown()));
-        assertFalse(Devices.view(hub, "deviceInfraredNoData").isShown());
     }
 
     /** Job E16, IR remote on the vendor IR hub: an AC remote added by brand, then its power key sent. */
