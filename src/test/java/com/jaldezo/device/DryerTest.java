@@ -94,7 +94,8 @@ public class DryerTest {
         View dryingSet = Devices.view(page, "tvUpSetTime"), disinfectionSet = Devices.view(page, "tvDownSetTime");
         assertTrue(App.until(() -> !dryingSet.isShown() && !disinfectionSet.isShown()));
         Devices.view(page, "ivAirDry").performClick();
-        assertTrue(App.until(() -> Devices.view(page, "tvCountdownH").isShown()));
+        // shown, and once its commands have gone (their last sets the air dry's 2 hours), tapped again
+        assertTrue(App.until(() -> dryingSet.isShown() && "2小时".equals(((TextView) dryingSet).getText().toString())));
         assertFalse(disinfectionSet.isShown());
         Devices.view(page, "ivAirDry").performClick();
         assertTrue(App.until(() -> !dryingSet.isShown()));
