@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.jaldezo.base.base.BaseRvAdapter;
-import com.jaldezo.base.db.entity.DeviceRoughBean;
 import com.jaldezo.base.ui.MyToolbar;
 import com.jaldezo.device.databinding.DeviceFragmentYsCameraDetailedBinding;
 import com.jaldezo.device.ui.ys.DeviceYsCameraDetaileFragment;
@@ -17,15 +15,12 @@ import com.jaldezo.device.ui.ys.DeviceYsSetFragment;
 import com.jaldezo.main.MainActivity;
 import com.jaldezo.wlaf.App;
 import com.jaldezo.wlaf.Screens;
-import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.List;
 
 import stubs.backend.Backend;
 
@@ -75,12 +70,7 @@ public class CameraTest {
         Devices.waitFor(() -> main.getWindow().getDecorView().findViewById(com.jaldezo.base.R.id.tv_confirm) != null);
         main.getWindow().getDecorView().findViewById(com.jaldezo.base.R.id.tv_confirm).performClick();
         assertTrue(Devices.waitFor(() -> Devices.device(backend, "ys-doorbell-01") == null));
-        assertTrue(Screens.describe(main), Devices.waitFor(() -> Devices.grid(main) != null && !rows(main).isEmpty()
-                && rows(main).stream().noneMatch(d -> "萤石门铃".equals(d.getDeviceName()))));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<DeviceRoughBean> rows(MainActivity main) {
-        return ((BaseRvAdapter<?, DeviceRoughBean>) ((SwipeRecyclerView) Devices.grid(main)).getOriginAdapter()).baseAdapterList;
+        assertTrue(Screens.describe(main), Devices.waitFor(() -> Devices.grid(main) != null && !Devices.rows(main).isEmpty()
+                && Devices.rows(main).stream().noneMatch(d -> "萤石门铃".equals(d.getDeviceName()))));
     }
 }

@@ -9,10 +9,8 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import com.jaldezo.base.base.BaseRvAdapter;
 import com.jaldezo.base.db.entity.DeviceRoughBean;
 import com.jaldezo.base.ui.MyToolbar;
-import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.jaldezo.device.tuya.TuyaDeviceSettingFragment;
 import com.jaldezo.main.MainActivity;
 import com.jaldezo.wlaf.App;
@@ -44,7 +42,6 @@ public class DeviceDeleteTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void deleteFromTheSettingsPage() {
         MainActivity main = Devices.devicesTab();
         Fragment page = Devices.open(main, "双键开关");
@@ -63,7 +60,7 @@ public class DeviceDeleteTest {
         assertTrue(Screens.describe(main), Devices.waitFor(() -> Devices.devicesPage(main) != null));
         App.run(1000);
         assertTrue(Screens.describe(main), Devices.waitFor(() -> Devices.devicesPage(main) != null && Devices.grid(main) != null));
-        List<DeviceRoughBean> rows = ((BaseRvAdapter<?, DeviceRoughBean>) ((SwipeRecyclerView) Devices.grid(main)).getOriginAdapter()).baseAdapterList;
+        List<DeviceRoughBean> rows = Devices.rows(main);
         assertFalse(rows.isEmpty());
         for (DeviceRoughBean d : rows) assertFalse("双键开关".equals(d.getDeviceName()));
     }

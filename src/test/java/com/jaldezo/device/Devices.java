@@ -75,11 +75,16 @@ public final class Devices {
         return null;
     }
 
-    /** The row of the named device, scrolled into view. */
+    /** The devices the grid of the tab shown lists. */
     @SuppressWarnings("unchecked")
+    static List<DeviceRoughBean> rows(MainActivity main) {
+        return ((BaseRvAdapter<?, DeviceRoughBean>) ((SwipeRecyclerView) grid(main)).getOriginAdapter()).baseAdapterList;
+    }
+
+    /** The row of the named device, scrolled into view. */
     static View row(MainActivity main, String name) {
         RecyclerView grid = grid(main);
-        List<DeviceRoughBean> rows = ((BaseRvAdapter<?, DeviceRoughBean>) ((SwipeRecyclerView) grid).getOriginAdapter()).baseAdapterList;
+        List<DeviceRoughBean> rows = rows(main);
         for (int i = 0; i < rows.size(); i++) {
             if (name.equals(rows.get(i).getDeviceName())) {
                 grid.scrollToPosition(i);

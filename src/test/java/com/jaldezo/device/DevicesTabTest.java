@@ -5,13 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
-import com.jaldezo.base.base.BaseRvAdapter;
 import com.jaldezo.base.db.entity.DeviceRoughBean;
 import com.jaldezo.main.MainActivity;
-import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -44,11 +41,9 @@ public class DevicesTabTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void listsTheFamilyDevicesAndAPowerKeySwitchesOne() {
         MainActivity main = Devices.devicesTab();
-        RecyclerView grid = Devices.grid(main);
-        List<DeviceRoughBean> rows = ((BaseRvAdapter<?, DeviceRoughBean>) ((SwipeRecyclerView) grid).getOriginAdapter()).baseAdapterList;
+        List<DeviceRoughBean> rows = Devices.rows(main);
         Set<String> shown = new TreeSet<>();
         for (DeviceRoughBean d : rows) shown.add(d.getDeviceId());
         Set<String> family = new TreeSet<>();

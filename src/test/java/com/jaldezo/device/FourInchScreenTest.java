@@ -103,8 +103,7 @@ public class FourInchScreenTest {
             System.clearProperty("hms.scan.result");
         }
         assertTrue(App.until(() -> Devices.grid(main) != null && Devices.grid(main).getAdapter().getItemCount() > 0
-                && ((com.jaldezo.base.base.BaseRvAdapter<?, com.jaldezo.base.db.entity.DeviceRoughBean>) ((com.yanzhenjie.recyclerview.SwipeRecyclerView) Devices.grid(main)).getOriginAdapter())
-                        .baseAdapterList.toString().contains("ZK4IN0042")));
+                && Devices.rows(main).toString().contains("ZK4IN0042")));
     }
 
     /** A scene put on the screen shows its room and the number of devices it moves, drawn as unchanged (white). */
