@@ -839,6 +839,8 @@ final class DeviceApi {
                     d.addProperty("onoff", "open".equals(v) ? 1 : 0);
                 } else if (code.equals("alarm_setting")) {
                     d.addProperty("onoff", "2".equals(v) ? 1 : 0); // the sound-light alarm sounds on 2, is off on 3
+                    // and tells it on the family's channel, from which the app keeps its stored row's on/off
+                    b.mq.publish("familyId_" + Store.str(d, "familyId"), devEvent(Store.str(d, "deviceId"), "2".equals(v) ? "devRemoteOn" : "devRemoteOff", null));
                 }
             }
             if (String.valueOf(Store.str(d, "devType")).contains("RobotCleaner_GLP")) {

@@ -27,7 +27,7 @@ public class SensorTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = Backend.start(18089);
+        backend = Backend.start(com.jaldezo.message.Steps.port());
     }
 
     @AfterClass
@@ -81,6 +81,25 @@ public class SensorTest {
         assertEquals(R.mipmap.device_switch_on, org.robolectric.Shadows.shadowOf(key.getDrawable()).getCreatedFromResId());
         key.performClick(); // the next tap switches it off, as the key shows it on
         assertEquals("3", Devices.awaitPoint(backend, "ty-soundlight-01", "alarm_setting", "3"));
+    }
+
+    /** Job E9: the alarm on from the start, switched off, keeps its key off when another device of the family reports. */
+    @Test
+    public void silencedAlarmKeyStaysOffOverAnotherDevicesReport() throws Exception {
+        App.post(backend, "api/aigang/tuya/control", "seed-token-member-1", "deviceId=ty-soundlight-01&code=alarm_setting&value=2"); // from another phone
+        Fragment page = Devices.open("声光报警器");
+        Devices.holds(page, "onoff");
+        android.widget.ImageView key = (android.widget.ImageView) Devices.view(page, "deviceSoundClose");
+        key.performClick();
+        Devices.awaitPoint(backend, "ty-soundlight-01", "alarm_setting", "3");
+        androidx.lifecycle.MutableLiveData<?> row = ((com.jaldezo.device.tuya.vm.DeviceTuyaSoundViewModel) Devices.member(page, "viewModel")).deviceRoughBean;
+        Object before = row.getValue();
+        // the socket switched on from the other phone: its report rewrites the stored rows, from which the page redraws the key
+        App.post(backend, "api/aigang/tuya/control", "seed-token-member-1", "deviceId=ty-socket-zb-01&code=switch_1&value=true");
+        assertTrue(Devices.waitFor(() -> row.getValue() != before));
+        assertEquals(R.mipmap.device_ic_switchdevice_off, org.robolectric.Shadows.shadowOf(key.getDrawable()).getCreatedFromResId());
+        key.performClick();
+        assertEquals("2", Devices.awaitPoint(backend, "ty-soundlight-01", "alarm_setting", "2"));
     }
 
     @Test
