@@ -2385,10 +2385,13 @@ def spelt_title(glued, users):
 
 
 def toolbar_words(proj, node, layout, pats, codes, texts=None, users=None):
-    """A MyToolbar's title word, and the menu word or picture where its page listens to them."""
-    if not proj.is_sub(node.typ, 'com.jaldezo.base.ui.MyToolbar'):
+    """A MyToolbar's title word, and the menu word or picture where its page listens to them; issue 104: a toolbar
+    set up from MyToolbar's attributes (SphyToolBar, titled as a row) takes its menu picture too."""
+    mine = proj.is_sub(node.typ, 'com.jaldezo.base.ui.MyToolbar')
+    if not mine and 'R.styleable.MyToolbar_menuImg' not in getattr(proj.class_file.get(node.typ), 'bare', ''):
         return
-    node.extra.append(('app:titleText', class_title(layout, users) or title_word(layout)))
+    if mine:
+        node.extra.append(('app:titleText', class_title(layout, users) or title_word(layout)))
     click = r'\s*\.\s*(?:setOnClickListener|setOnLongClickListener)\s*\('
     names = '|'.join(re.escape(n) for n in node.names if n)
 
@@ -2402,8 +2405,8 @@ def toolbar_words(proj, node, layout, pats, codes, texts=None, users=None):
         pass   # issue 65: a key the page shows and words itself for one kind (the multi-control pick's 确认, type 2)
     elif menu_set_up(pats, codes):
         pass
-    elif any_match(pats, r'\s*\.\s*getToolbarMenu\s*\(\s*\)' + click, codes) or bound('getToolbarMenu') \
-            or held_menu(pats, codes):
+    elif mine and (any_match(pats, r'\s*\.\s*getToolbarMenu\s*\(\s*\)' + click, codes) or bound('getToolbarMenu') \
+            or held_menu(pats, codes)):
         node.extra.append(('app:menuText', menu_word(pats, codes, proj, users)))
     if any_match(pats, r'\s*\.\s*getMenuImg\s*\(\s*\)' + click, codes) or bound('getMenuImg'):
         # a menu picture that opens the device's settings (build("/device/DEVICE_SETTING_TUYA"), DeviceYsSetFragment) is no "+";

@@ -1,7 +1,9 @@
 package com.jaldezo.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -96,6 +98,17 @@ public class BloodPressureTest {
                 com.jaldezo.account.Pages.tab(main, com.jaldezo.setting.ui.MineFragment.class).getView());
         mine.settingMyData.performClick();
         assertTrue(App.until(() -> com.jaldezo.wlaf.Screens.texts(main).contains("82/126 mmHg")));
+    }
+
+    /** Job E40: the monitor's title-bar settings key shows the settings ring (it showed nothing) and opens the settings. */
+    @Test
+    public void settingsKeyShowsTheSettingsPicture() {
+        Fragment page = Devices.open("血压计");
+        android.widget.ImageView key = ((com.jaldezo.device.ui.sphy.chart.SphyToolBar) Devices.view(page, "toolBar")).getMenuImg();
+        assertNotNull("the settings key shows no picture", key.getDrawable());
+        assertEquals(com.jaldezo.device.R.drawable.toolbar_key_setting, shadowOf(key.getDrawable()).getCreatedFromResId());
+        key.performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.ui.sphy.SphyBtSetFragment));
     }
 
     /** Job E40: the user's edit page's title-bar key reads Save (it showed "+"), and the age changed there is stored. */
