@@ -2817,6 +2817,14 @@ def sent_stem(proj, node, pats, users, impl):
     return None
 
 
+def live_view_word(node, impl, users):
+    """Issue 104 (E19): an empty row bound to the view model's play command on a page that starts a camera's play page
+    (the YS camera's deviceYsCameraAllCl3: play, whose case starts DeviceYsCameraPlayFragment) opens the camera's live
+    video: Live view, not its id's words (Device ys camera all cl 3); else None."""
+    return 'Live view' if bound_command_name(node, impl) == 'Play' and any(
+        re.search(r'\bstart\s*\(\s*\w*CameraPlayFragment\s*\.', jf.bare) for jf in users) else None
+
+
 def bound_command_name(node, impl):
     """The words of the view-model command a key is bound to alone (onClickCommand(this.ivPlay, viewModelPlayClick, false,
     ...), viewModelPlayClick = viewModel.playClick: Play; playMode: Play mode), else None."""
@@ -3190,8 +3198,8 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
             and not shows_pages(proj, node) and not fills_itself(proj, node.typ):
         # an empty row or tile the code listens to: a word inside gives it a height
         label = Node(TEXTVIEW)
-        label.text = opened_page(name, users, impl) or case_popup_word(name, users, impl) or titled_page(name, impl) \
-            or told_word(proj, pats, users, name) \
+        label.text = live_view_word(node, impl, users) or opened_page(name, users, impl) or case_popup_word(name, users, impl) \
+            or titled_page(name, impl) or told_word(proj, pats, users, name) \
             or bound_command_word(proj, name, impl, users) or sent_value(proj, node, name, pats, [jf.code for jf in users]) \
             or posted_page_word(proj, name, impl, users) or time_dialog_row(proj, name, users, impl) \
             or posted_popup_word(proj, name, impl, users) or words(named, True)
@@ -5148,6 +5156,12 @@ def page_view_rules(proj, node, name, users, layout=None, impl_code=None):
     if node.height == 'wrap_content' and proj.is_sub(node.typ or V, 'com.github.mikephil.charting.charts.Chart') \
             and layout not in MARKER_LAYOUTS:
         node.height = '240dp'   # a chart wraps to its library's 50dp least: its axis labels run into each other
+    if proj.is_sub(node.typ or V, 'com.github.mikephil.charting.charts.Chart') and any(re.search(
+            r'\bclass\s+' + m.group(1) + r'\b[\s\S]*\bsetTextColor\s*\(\s*Color\s*\.\s*WHITE\s*\)', src) for p in view_refs(node, users)
+            for jf in users for m in re.finditer(r'\b([A-Z]\w*)\s*\.\s*\w+\s*\(\s*' + p + r'\s*[,)]', jf.bare) for src in SOURCES):
+        # issue 104 (E8): a chart a helper draws with white labels (BarChartUtils: white days, pale mint bars) stands on
+        # the dark ground white words stand on; on the page's light ground its days could hardly be read
+        node.extra.append(('android:background', '@drawable/' + WHITE_GROUND))
     selected_mark(proj, node, users, impl_code)
 
 

@@ -40,12 +40,12 @@ public class CameraTest {
         backend.stop();
     }
 
+    /** Job E19: the live-view tile says Live view (it read "Device ys camera all cl 3", above "Device ys camera all"). */
     @Test
     public void liveViewTileOpensThePlayer() {
         Fragment page = Devices.open("萤石摄像头");
         assertTrue(page instanceof DeviceYsCameraDetaileFragment);
-        DeviceFragmentYsCameraDetailedBinding screen = DataBindingUtil.getBinding(page.getView());
-        screen.deviceYsCameraAllCl3.performClick();
+        ((android.view.View) Devices.text(page, "Live view").getParent()).performClick();
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof DeviceYsCameraPlayFragment));
     }
 

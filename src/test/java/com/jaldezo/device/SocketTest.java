@@ -104,4 +104,15 @@ public class SocketTest {
         bar.getMenuImg().performClick();
         assertTrue(App.until(() -> com.jaldezo.wlaf.Screens.texts(page.requireActivity()).contains("是否删除用电记录")));
     }
+
+    /** Job E8: the Electric chart, which draws its days white (and its bars pale mint), stands on a dark ground they read on. */
+    @Test
+    public void electricChartStandsOnADarkGround() {
+        Fragment page = Devices.open("嵌入式插座");
+        Devices.view(page, "con1").performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.embedSocket.DeviceElectricFragment));
+        com.github.mikephil.charting.charts.BarChart chart = (com.github.mikephil.charting.charts.BarChart) Devices.view(App.top(page.requireActivity()), "barChart");
+        int ground = ((android.graphics.drawable.GradientDrawable) chart.getBackground()).getColor().getDefaultColor();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(chart.getXAxis().getTextColor(), ground) >= 4.5);
+    }
 }
