@@ -1726,7 +1726,9 @@ def progress_max(jf, var):
         if a.isdigit():
             best = max(best, int(a))
             continue
-        for vm in re.finditer(r'\b' + re.escape(a) + r'\s*=\s*(\d+)\s*;', jf.bare):
+        # issue 104: a local's values from its own declaration on (ScenesNewRgbFragment's two toint, 250 and 3800)
+        d = [k.start() for k in re.finditer(r'\b(?:int|long|float)\s+' + re.escape(a) + r'\s*[=;]', jf.bare[:m.start()])]
+        for vm in re.finditer(r'\b' + re.escape(a) + r'\s*=\s*(\d+)\s*;', jf.bare[d[-1]:m.start()] if d else jf.bare):
             best = max(best, int(vm.group(1)))
     return str(best) if best > 100 else None
 
@@ -2499,6 +2501,8 @@ def handler_word(body, code):
         return 'Save'
     if found:
         return found[0]
+    if any(re.search(r'\.\s*onResultClick\s*\(', b) for b in texts):
+        return 'Save'   # issue 104: it stores the scene's action or condition it hands back (the smart bed's setData)
     if any(re.search(r'\bsetFragmentResult\s*\(|\bpost\s*\(', b) for b in texts):
         return 'Confirm'
     if re.search(r'\bpopTo\s*\(', body):

@@ -226,6 +226,47 @@ public class ScenesTest {
         assertTrue(App.until(() -> "colour".equals(Devices.point(backend, "ty-light-01", "work_mode"))));
     }
 
+    /** Job F3, the gateway colour light's dimming: brightness set at 40 % is stored, and the scene opened again shows the bar at 40 %. */
+    @Test
+    public void gatewayLightBrightnessIsShownBackAsSet() {
+        MainActivity main = Scenes.scenesPage();
+        View root = main.getWindow().getDecorView();
+        ScenesAddFragment page = Scenes.addPage(main);
+        ScenesAddFragmentBinding b = Scenes.actionSetting(main, page, "四成亮", "网关彩灯");
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof com.jaldezo.scenes.ui.ScenesNewRgbFragment));
+        com.jaldezo.scenes.databinding.ScenesNewRgbFragmentBinding light = Scenes.binding(App.top(main));
+        light.clOpenDimming.performClick();
+        light.scenesBrightnessPb.setProgress(light.scenesBrightnessPb.getMax() * 40 / 100);
+        light.scenesRgbToolbar.getToolbarMenu().performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) == page));
+        Scenes.savedAction(main, b, backend, "四成亮");
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.row(root, "四成亮") != null));
+        ScenesAddFragmentBinding edit = openFromCard(main, "四成亮");
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.row(edit.scenesExecutiveRv, "网关彩灯") != null));
+        Scenes.<ScenesAddActionDeviceItemBinding>binding(Scenes.row(edit.scenesExecutiveRv, "网关彩灯")).scenesAddActionSetting.performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof com.jaldezo.scenes.ui.ScenesNewRgbFragment));
+        android.widget.SeekBar bar = Scenes.<com.jaldezo.scenes.databinding.ScenesNewRgbFragmentBinding>binding(App.top(main)).scenesBrightnessPb;
+        assertEquals(40, bar.getProgress() * 100 / bar.getMax());
+    }
+
+    /** Job F3, the smart bed's action and condition pages: the title-bar key, which stores the choice and goes back, reads Save. */
+    @Test
+    public void smartBedPagesKeyReadsSave() {
+        MainActivity main = Scenes.scenesPage();
+        View root = main.getWindow().getDecorView();
+        ScenesAddFragment page = Scenes.addPage(main);
+        Scenes.actionSetting(main, page, "床", "智能床");
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof com.jaldezo.scenes.ui.ScenesSmartBedSettingFragment));
+        assertEquals("Save", Scenes.<com.jaldezo.scenes.databinding.ScenesSmartBedSettingFragmentBinding>binding(App.top(main))
+                .scenesTemperatureToolbar.getToolbarMenu().getText().toString());
+        main.onBackPressed();
+        Scenes.addDeviceCondition(main, page, "智能床", "在床  左侧");
+        Scenes.<com.jaldezo.scenes.databinding.ScenesAddTriggerItemBinding>binding(Scenes.row(Scenes.<ScenesAddFragmentBinding>binding(page).scenesTriggerRv, "智能床")).scenesAddTriggerSetting.performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof com.jaldezo.scenes.ui.ScenesSmartBedSettingTriger));
+        assertEquals("Save", Scenes.<com.jaldezo.scenes.databinding.ScenesSmartBedTrigerFragmentBinding>binding(App.top(main))
+                .scenesTemperatureToolbar.getToolbarMenu().getText().toString());
+    }
+
     /** Job F2 rule: a scene renamed to the name another scene of the family holds is refused as on create; it keeps its name. */
     @Test
     public void renameToATakenNameIsRefused() {
