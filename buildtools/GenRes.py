@@ -4091,6 +4091,32 @@ def part_unit(var, users):
     return None
 
 
+WHEEL_UNITS = {'Hour': '时', 'Minute': '分', 'Min': '分', 'Second': '秒', 'Sec': '秒'}
+
+
+def own_row_wheels(proj, root, name, users):
+    """Issue 104: the wheels of a layout that a LinearLayout inflates into itself (inflate(getContext(), R.layout.X,
+    this)) and lays out in its own row (DefaultBedTimePickerView) are a <merge> of the wheels side by side, each followed
+    by the unit of the view's setter that moves it (setMin(min): 分, setSec(sec): 秒, setHour: 时). True for a merge."""
+    host = re.compile(r'\binflate\s*\([^;]*R\.layout\.' + name + r'\s*,\s*this\s*\)')
+    jf = next((jf for jf in users if host.search(jf.bare) and jf.classes
+               and proj.is_sub((jf.pkg + '.' if jf.pkg else '') + jf.classes[0], LL)), None)
+    wheels = [c for c in root.children if c.id and c.typ and c.typ.endswith('.NumberPickerView')]
+    if not (jf and wheels):
+        return False
+    for c in wheels:
+        c.width, c.weight = '0dp', '1'
+        unit = next((WHEEL_UNITS[m.group(1)] for m in re.finditer(r'\bvoid\s+set(Hour|Minute|Min|Second|Sec)\s*\(', jf.bare)
+                     for v in var_names(jf, c.id)
+                     if re.search(r'\b' + v + r'\b', method_body(jf.bare[m.start():], 'set' + m.group(1)) or '')), None)
+        if unit:
+            word = Node(TEXTVIEW)
+            word.width, word.text, word.gravity = 'wrap_content', unit, 'center_vertical'
+            word.extra = [('android:paddingHorizontal', '8dp')]
+            root.children.insert(root.children.index(c) + 1, word)
+    return True
+
+
 def delay_units(proj, g, users):
     """A delay's wheels whose picks the code reads as minutes and seconds (int min = Integer.parseInt(binding
     .scenesRgbMinDelayPicker.getContentByCurrValue()); int sec = ...) stand in one row, each with its unit after it."""
@@ -8225,7 +8251,8 @@ def main(argv):
         word_keys(proj, root)
         row_lines(root)
         white_text_ground(root, key_users)
-        outputs['%s/%s.xml' % (folder, name)] = layout_text(root.xml(proj, 0, root=True), name)
+        merge = own_row_wheels(proj, root, name, namers.get(name, []))
+        outputs['%s/%s.xml' % (folder, name)] = layout_text(root.xml(proj, 0, root=True, merge=merge), name)
         counts['plain layouts'] += 1
 
     # ---- values --------------------------------------------------------------------------------

@@ -507,6 +507,34 @@ public class ScenesTest {
     }
 
     /**
+     * Issue 104 F3, the smart bed's action delay: its two wheels stand side by side, each followed by its unit
+     * (分, 秒); set to 2 分 30 秒 and saved, the scene keeps a delay of 150 seconds.
+     */
+    @Test
+    public void bedDelayWheelsShowTheirUnitsAndStoreTheSetSeconds() {
+        MainActivity main = Scenes.scenesPage();
+        View root = main.getWindow().getDecorView();
+        ScenesAddFragment page = Scenes.addPage(main);
+        ScenesAddFragmentBinding b = Scenes.actionSetting(main, page, "午睡", "智能床");
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof com.jaldezo.scenes.ui.ScenesSmartBedSettingFragment));
+        com.jaldezo.scenes.databinding.ScenesSmartBedSettingFragmentBinding bed = Scenes.binding(App.top(main));
+        Scenes.settle(root);
+        NumberPickerView min = bed.pickerView.findViewById(R.id.alarm_hour_npv), sec = bed.pickerView.findViewById(R.id.alarm_min_npv);
+        android.view.ViewGroup row = (android.view.ViewGroup) min.getParent();
+        assertEquals(bed.pickerView, row);
+        assertEquals("分", ((TextView) row.getChildAt(row.indexOfChild(min) + 1)).getText().toString());
+        assertEquals("秒", ((TextView) row.getChildAt(row.indexOfChild(sec) + 1)).getText().toString());
+        assertTrue(min.getTop() == sec.getTop() && min.getRight() <= sec.getLeft());
+        min.smoothScrollToValue(2);
+        Scenes.settle(root);
+        sec.smoothScrollToValue(30);
+        Scenes.settle(root);
+        bed.scenesTemperatureToolbar.getToolbarMenu().performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) == page));
+        assertEquals("150", Scenes.savedAction(main, b, backend, "午睡").get("delayTime").getAsString());
+    }
+
+    /**
      * Jobs F2/F3 rule: a save the backend refuses (a scene of that name exists) stores nothing,
      * shows the backend's reason and leaves the page open to correct the name and save again.
      */
