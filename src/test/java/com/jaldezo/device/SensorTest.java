@@ -100,6 +100,7 @@ public class SensorTest {
         assertEquals(R.mipmap.device_ic_switchdevice_off, org.robolectric.Shadows.shadowOf(key.getDrawable()).getCreatedFromResId());
         key.performClick();
         assertEquals("2", Devices.awaitPoint(backend, "ty-soundlight-01", "alarm_setting", "2"));
+        App.post(backend, "api/aigang/tuya/control", "seed-token-member-1", "deviceId=ty-soundlight-01&code=alarm_setting&value=3"); // off again for the other tests
     }
 
     @Test
