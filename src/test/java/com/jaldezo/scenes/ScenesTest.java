@@ -249,17 +249,12 @@ public class ScenesTest {
         assertEquals(40, bar.getProgress() * 100 / bar.getMax());
     }
 
-    /** Job F3, the smart bed's action and condition pages: the title-bar key, which stores the choice and goes back, reads Save. */
+    /** Job F3, the smart bed's condition page: the title-bar key, which stores the choice and goes back, reads Save (the action page's: the delay test). */
     @Test
-    public void smartBedPagesKeyReadsSave() {
+    public void smartBedConditionKeyReadsSave() {
         MainActivity main = Scenes.scenesPage();
         View root = main.getWindow().getDecorView();
         ScenesAddFragment page = Scenes.addPage(main);
-        Scenes.actionSetting(main, page, "床", "智能床");
-        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof com.jaldezo.scenes.ui.ScenesSmartBedSettingFragment));
-        assertEquals("Save", Scenes.<com.jaldezo.scenes.databinding.ScenesSmartBedSettingFragmentBinding>binding(App.top(main))
-                .scenesTemperatureToolbar.getToolbarMenu().getText().toString());
-        main.onBackPressed();
         Scenes.addDeviceCondition(main, page, "智能床", "在床  左侧");
         Scenes.<com.jaldezo.scenes.databinding.ScenesAddTriggerItemBinding>binding(Scenes.row(Scenes.<ScenesAddFragmentBinding>binding(page).scenesTriggerRv, "智能床")).scenesAddTriggerSetting.performClick();
         assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof com.jaldezo.scenes.ui.ScenesSmartBedSettingTriger));
@@ -548,8 +543,8 @@ public class ScenesTest {
     }
 
     /**
-     * Issue 104 F3, the smart bed's action delay: its two wheels stand side by side, each followed by its unit
-     * (分, 秒); set to 2 分 30 秒 and saved, the scene keeps a delay of 150 seconds.
+     * Job F3, the smart bed's action delay: its two wheels stand side by side, each followed by its unit
+     * (分, 秒); set to 2 分 30 秒 and saved with the title-bar key, which reads Save, the scene keeps a delay of 150 seconds.
      */
     @Test
     public void bedDelayWheelsShowTheirUnitsAndStoreTheSetSeconds() {
@@ -570,6 +565,7 @@ public class ScenesTest {
         Scenes.settle(root);
         sec.smoothScrollToValue(30);
         Scenes.settle(root);
+        assertEquals("Save", bed.scenesTemperatureToolbar.getToolbarMenu().getText().toString()); // it stores the action and goes back
         bed.scenesTemperatureToolbar.getToolbarMenu().performClick();
         assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) == page));
         assertEquals("150", Scenes.savedAction(main, b, backend, "午睡").get("delayTime").getAsString());
