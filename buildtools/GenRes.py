@@ -4120,16 +4120,23 @@ def own_row_wheels(proj, root, name, users):
     if not (jf and wheels):
         return False
     for c in wheels:
-        c.width, c.weight = '0dp', '1'
         unit = next((WHEEL_UNITS[m.group(1)] for m in re.finditer(r'\bvoid\s+set(Hour|Minute|Min|Second|Sec)\s*\(', jf.bare)
                      for v in var_names(jf, c.id)
                      if re.search(r'\b' + v + r'\b', method_body(jf.bare[m.start():], 'set' + m.group(1)) or '')), None)
-        if unit:
-            word = Node(TEXTVIEW)
-            word.width, word.text, word.gravity = 'wrap_content', unit, 'center_vertical'
-            word.extra = [('android:paddingHorizontal', '8dp')]
-            root.children.insert(root.children.index(c) + 1, word)
+        at = root.children.index(c)
+        root.children[at:at + 1] = wheel_and_unit(c, unit)
     return True
+
+
+def wheel_and_unit(c, unit):
+    """A wheel that shares its row with the others (0dp, weight 1), followed by the word of its unit where it has one."""
+    c.width, c.weight = '0dp', '1'
+    if not unit:
+        return [c]
+    word = Node(TEXTVIEW)
+    word.width, word.text, word.gravity = 'wrap_content', unit, 'center_vertical'
+    word.extra = [('android:paddingHorizontal', '8dp')]
+    return [c, word]
 
 
 def delay_units(proj, g, users):
@@ -4151,11 +4158,7 @@ def delay_units(proj, g, users):
     at = g.children.index(units[0][0])
     for c, unit in units:
         g.children.remove(c)
-        c.width, c.weight = '0dp', '1'
-        word = Node(TEXTVIEW)
-        word.width, word.text, word.gravity = 'wrap_content', unit, 'center_vertical'
-        word.extra = [('android:paddingHorizontal', '8dp')]
-        row.children += [c, word]
+        row.children += wheel_and_unit(c, unit)
     g.children.insert(at, row)
 
 
