@@ -58,23 +58,7 @@ public class DryerTest {
         Devices.view(page, "ivDrying").performClick();
         assertTrue(App.until(() -> Devices.view(page, "tvUpSetTime").isShown()));
         Devices.view(page, "tvUpSetTime").performClick();
-        // the wheel of the popup this tap opened (the one shown), and that popup's save key
-        assertTrue(App.until(() -> shownPicker(page) != null && shownPicker(page).getHeight() > 0));
-        NumberPickerView picker = shownPicker(page);
-        for (int i = 0; i < 12 && !"6".equals(picker.getContentByCurrValue()); i++) {
-            // a tap below the middle row moves the wheel one row on
-            String before = picker.getContentByCurrValue();
-            long t = SystemClock.uptimeMillis();
-            picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, picker.getWidth() / 2f, picker.getHeight() - 2, 0));
-            picker.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, picker.getWidth() / 2f, picker.getHeight() - 2, 0));
-            App.until(() -> !before.equals(picker.getContentByCurrValue()));
-        }
-        assertEquals("6", picker.getContentByCurrValue());
-        View popup = picker;
-        while (!(popup instanceof SelectDryingDownPop)) {
-            popup = (View) popup.getParent();
-        }
-        popup.findViewById(R.id.tv_save).performClick();
+        pick(page, "6");
         TextView hours = (TextView) Devices.view(page, "tvCountdownH");
         // the first tick reads the hours left of the 6 set (05 59 59 once a moment has passed), in China's time
         assertTrue(App.until(() -> hours.getText().toString().matches("0[56]")));
@@ -101,18 +85,48 @@ public class DryerTest {
         assertTrue(App.until(() -> !dryingSet.isShown()));
     }
 
-    /** Job E29, drying rack: disinfection switched on keeps the rack's set time (the page's 30-minute default sent it "0h", reopened it read 0小时). */
+    /** Job E29, drying rack: disinfection switched on runs the half hour the page shows, also on reopening (the rack ran its last set time), and a time picked after it runs as picked. */
     @Test
-    public void rackDisinfectionKeepsItsSetTime() {
+    public void rackDisinfectionSwitchedOnRunsTheHalfHourItShows() {
         Fragment page = Devices.open("晾衣架");
         Devices.view(page, "ivDisinfect").performClick();
-        assertTrue(App.until(() -> "true".equals(Devices.point(backend, "ty-hanger-01", "disinfection"))));
+        assertTrue(App.until(() -> "30".equals(Devices.point(backend, "ty-hanger-01", "disinfect_left"))));
+        assertEquals("30m", Devices.point(backend, "ty-hanger-01", "disinfection_set"));
+        assertEquals("0.5小时", ((TextView) Devices.view(page, "tvDownSetTime")).getText().toString());
         com.jaldezo.main.MainActivity main = (com.jaldezo.main.MainActivity) page.requireActivity();
         main.onBackPressed();
         assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.main.MainFragment));
-        TextView set = (TextView) Devices.view(Devices.open(main, "晾衣架"), "tvDownSetTime");
-        assertTrue(set.getText().toString(), App.until(() -> "1小时".equals(set.getText().toString())));
-        assertEquals("1h", Devices.point(backend, "ty-hanger-01", "disinfection_set"));
+        Fragment again = Devices.open(main, "晾衣架");
+        TextView set = (TextView) Devices.view(again, "tvDownSetTime");
+        assertTrue(set.getText().toString(), App.until(() -> "0.5小时".equals(set.getText().toString())));
+        TextView hours = (TextView) Devices.view(again, "tvDisinfectCountdownH");
+        assertTrue(hours.getText().toString(), App.until(() -> "00".equals(hours.getText().toString())));
+        set.performClick();
+        pick(again, "7");
+        assertTrue(App.until(() -> "420".equals(Devices.point(backend, "ty-hanger-01", "disinfect_left"))));
+        assertEquals("7小时", set.getText().toString());
+        Devices.view(again, "ivDisinfect").performClick();
+        assertTrue(App.until(() -> "false".equals(Devices.point(backend, "ty-hanger-01", "disinfection"))));
+    }
+
+    /** Turns the wheel of the popup just opened (the one shown) to value and saves with that popup's key. */
+    private static void pick(Fragment page, String value) {
+        assertTrue(App.until(() -> shownPicker(page) != null && shownPicker(page).getHeight() > 0));
+        NumberPickerView picker = shownPicker(page);
+        for (int i = 0; i < 14 && !value.equals(picker.getContentByCurrValue()); i++) {
+            // a tap below the middle row moves the wheel one row on
+            String before = picker.getContentByCurrValue();
+            long t = SystemClock.uptimeMillis();
+            picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, picker.getWidth() / 2f, picker.getHeight() - 2, 0));
+            picker.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, picker.getWidth() / 2f, picker.getHeight() - 2, 0));
+            App.until(() -> !before.equals(picker.getContentByCurrValue()));
+        }
+        assertEquals(value, picker.getContentByCurrValue());
+        View popup = picker;
+        while (!(popup instanceof SelectDryingDownPop)) {
+            popup = (View) popup.getParent();
+        }
+        popup.findViewById(R.id.tv_save).performClick();
     }
 
     private static NumberPickerView shownPicker(Fragment page) {

@@ -467,7 +467,7 @@ public class TuyaDeviceDryingFragment extends BaseFragment<DeviceFragmentTuyaDry
         binding.tvDownSetTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showSelectTimeDialogPop(2, "消毒时间", Float.parseFloat(disSetTime), new OnCallBackDown() {
+                showSelectTimeDialogPop(2, "消毒时间", Float.parseFloat(disSetTime.replace("30m", "0.5")), new OnCallBackDown() {
                     @Override
                     public void onDisinfectTime(float time) {
                         // Keeps "0.5" literally. Any other choice is truncated to an integer

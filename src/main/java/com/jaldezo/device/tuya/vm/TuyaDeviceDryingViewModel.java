@@ -151,13 +151,13 @@ public class TuyaDeviceDryingViewModel extends BaseViewModel {
 
 
     /**
-     * The value 0.5 is handled apart from the rest: it switches disinfection on instead of sending
-     * a duration. Any other value is multiplied by 60 and truncated before it is sent, so 1.5
+     * The value 0.5 is handled apart from the rest: it is sent as half an hour ("30", sent as
+     * "30m"). Any other value is multiplied by 60 and truncated before it is sent, so 1.5
      * gives "90" and 0.75 gives "45".
      */
     public void setDisinfectTime(double type) {
         if (type == 0.5) {
-            mDryingControl.setDisinfection(true, new OnResultCallback<Object>() {
+            mDryingControl.setDisinfection_set("30", new OnResultCallback<Object>() {
                 @Override
                 public void onSuccess(Object data) {
 
@@ -309,8 +309,7 @@ public class TuyaDeviceDryingViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(Object data) {
                         if (isDisinfect.getValue()) {
-                            // setDisinfectTime(0.5) sends setDisinfection(true) again, not a
-                            // duration.
+                            // setDisinfectTime(0.5) sends the half hour as the set time.
                             setDisinfectTime(0.5);
                         }
 
