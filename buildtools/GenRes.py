@@ -2832,6 +2832,23 @@ def live_view_word(node, impl, users):
         re.search(r'\bstart\s*\(\s*\w*CameraPlayFragment\s*\.', jf.bare) for jf in users) else None
 
 
+def recordings_word(proj, node, impl, users):
+    """Issue 107 (E19): a row bound to a view-model command that posts a number (all: showFragmentEventParam.setValue(1))
+    whose case on the page opens a page that starts a camera's recording player (case 1: DeviceYsCameraAllFragment, whose
+    list starts DeviceYsCameraVideoPlayFragment) opens the camera's recordings: Recordings, not its id's words (Device
+    ys camera all); else None."""
+    for f in (bound_field(n, impl, 'null') for n in node.names if n and impl):
+        d = f and next(filter(None, (re.search(r'\bBindingCommand(?:\s*<[\w.]*>)?\s+' + f + r'\s*=\s*new\b[^;]*?\.\s*setValue\s*\(\s*(\d+)\s*\)',
+                                               jf.bare) for jf in proj.files if jf.classes and jf.classes[0] in impl.bare)), None)
+        for jf in users if d else ():
+            for c in re.finditer(r'\bcase\s+' + d.group(1) + r'\s*:', jf.bare):
+                o = re.match(r'(?:(?!\bbreak\b|\bcase\b)[^}])*?\bstart\w*\s*\(\s*(\w+Fragment)\b', jf.bare[c.end():c.end() + 400])
+                page = o and proj.class_file.get(proj.resolve(o.group(1), jf))
+                if page and re.search(r'\bstart\s*\(\s*\w*CameraVideoPlayFragment\s*\.', page.bare):
+                    return 'Recordings'
+    return None
+
+
 def bound_command_name(node, impl):
     """The words of the view-model command a key is bound to alone (onClickCommand(this.ivPlay, viewModelPlayClick, false,
     ...), viewModelPlayClick = viewModel.playClick: Play; playMode: Play mode), else None."""
@@ -3205,7 +3222,8 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
             and not shows_pages(proj, node) and not fills_itself(proj, node.typ):
         # an empty row or tile the code listens to: a word inside gives it a height
         label = Node(TEXTVIEW)
-        label.text = live_view_word(node, impl, users) or opened_page(name, users, impl) or case_popup_word(name, users, impl) \
+        label.text = live_view_word(node, impl, users) or recordings_word(proj, node, impl, users) \
+            or opened_page(name, users, impl) or case_popup_word(name, users, impl) \
             or titled_page(name, impl) or told_word(proj, pats, users, name) \
             or bound_command_word(proj, name, impl, users) or sent_value(proj, node, name, pats, [jf.code for jf in users]) \
             or posted_page_word(proj, name, impl, users) or time_dialog_row(proj, name, users, impl) \

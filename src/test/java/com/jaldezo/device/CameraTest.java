@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.jaldezo.base.ui.MyToolbar;
 import com.jaldezo.device.databinding.DeviceFragmentYsCameraDetailedBinding;
+import com.jaldezo.device.ui.ys.DeviceYsCameraAllFragment;
 import com.jaldezo.device.ui.ys.DeviceYsCameraDetaileFragment;
 import com.jaldezo.device.ui.ys.DeviceYsCameraPlayFragment;
 import com.jaldezo.device.ui.ys.DeviceYsSetFragment;
@@ -47,6 +48,14 @@ public class CameraTest {
         assertTrue(page instanceof DeviceYsCameraDetaileFragment);
         ((android.view.View) Devices.text(page, "Live view").getParent()).performClick();
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof DeviceYsCameraPlayFragment));
+    }
+
+    /** Job E19: the key under Live view says Recordings and opens the camera's recordings of a day (it read "Device ys camera all"). */
+    @Test
+    public void recordingsKeyOpensTheRecordings() {
+        Fragment page = Devices.open("萤石摄像头");
+        ((android.view.View) Devices.text(page, "Recordings").getParent()).performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof DeviceYsCameraAllFragment));
     }
 
     @Test
