@@ -151,38 +151,22 @@ public class TuyaDeviceDryingViewModel extends BaseViewModel {
 
 
     /**
-     * The value 0.5 is handled apart from the rest: it is sent as half an hour ("30", sent as
-     * "30m"). Any other value is multiplied by 60 and truncated before it is sent, so 1.5
-     * gives "90" and 0.75 gives "45".
+     * The value is multiplied by 60 and truncated before it is sent, so 0.5 gives "30" (sent as
+     * "30m"), 1.5 gives "90" and 0.75 gives "45".
      */
     public void setDisinfectTime(double type) {
-        if (type == 0.5) {
-            mDryingControl.setDisinfection_set("30", new OnResultCallback<Object>() {
-                @Override
-                public void onSuccess(Object data) {
+        String position = String.valueOf((int) (type * 60));
+        mDryingControl.setDisinfection_set(position, new OnResultCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                KLog.e("" + data.toString());
+            }
 
-                }
+            @Override
+            public void onError(String errorCode, String errorMsg) {
 
-                @Override
-                public void onError(String errorCode, String errorMsg) {
-
-                }
-            });
-        } else {
-            String position = String.valueOf((int) (type * 60));
-            mDryingControl.setDisinfection_set(position, new OnResultCallback<Object>() {
-                @Override
-                public void onSuccess(Object data) {
-                    KLog.e("" + data.toString());
-                }
-
-                @Override
-                public void onError(String errorCode, String errorMsg) {
-
-                }
-            });
-
-        }
+            }
+        });
     }
 
     /**
