@@ -55,11 +55,14 @@ public class SensorTest {
             Devices.view(page, "deviceSoundClose").performClick();
             Devices.awaitPoint(backend, "ty-soundlight-01", "alarm_setting", setting);
             main.onBackPressed();
+            // the alarm's report reloads the list, whose row the page reads beside the alarm's own state
+            assertTrue(Devices.waitFor(() -> Devices.grid(main) != null && Devices.rows(main).stream().anyMatch(
+                    d -> "ty-soundlight-01".equals(d.getDeviceId()) && (d.getOnoff() != 0) == "2".equals(setting))));
             page = Devices.open(main, "声光报警器");
             Devices.holds(page, "onoff");
+            Devices.holds(page, "deviceRoughBean");
             android.widget.ImageView key = (android.widget.ImageView) Devices.view(page, "deviceSoundClose");
-            assertEquals("2".equals(setting) ? R.drawable.device_switch_on : R.drawable.device_switch_off,
-                    org.robolectric.Shadows.shadowOf(key.getDrawable()).getCreatedFromResId());
+            assertTrue(shown(key), shown(key).endsWith("2".equals(setting) ? "_on" : "_off"));
             main.onBackPressed();
         }
     }
@@ -78,7 +81,7 @@ public class SensorTest {
         me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new com.jaldezo.base.bean.DeviceRoomBean(true));
         // the reloaded list rewrites the stored row, from whose onoff the page redraws the key
         assertTrue(Devices.waitFor(() -> row.getValue() != before));
-        assertEquals(R.mipmap.device_switch_on, org.robolectric.Shadows.shadowOf(key.getDrawable()).getCreatedFromResId());
+        assertTrue(shown(key), shown(key).endsWith("_on"));
         key.performClick(); // the next tap switches it off, as the key shows it on
         assertEquals("3", Devices.awaitPoint(backend, "ty-soundlight-01", "alarm_setting", "3"));
     }
@@ -97,10 +100,18 @@ public class SensorTest {
         // the socket switched on from the other phone: its report rewrites the stored rows, from which the page redraws the key
         App.post(backend, "api/aigang/tuya/control", "seed-token-member-1", "deviceId=ty-socket-zb-01&code=switch_1&value=true");
         assertTrue(Devices.waitFor(() -> row.getValue() != before));
-        assertEquals(R.mipmap.device_ic_switchdevice_off, org.robolectric.Shadows.shadowOf(key.getDrawable()).getCreatedFromResId());
+        assertTrue(shown(key), shown(key).endsWith("_off"));
         key.performClick();
         assertEquals("2", Devices.awaitPoint(backend, "ty-soundlight-01", "alarm_setting", "2"));
         App.post(backend, "api/aigang/tuya/control", "seed-token-member-1", "deviceId=ty-soundlight-01&code=alarm_setting&value=3"); // off again for the other tests
+    }
+
+    /**
+     * The picture the alarm's key shows: the page draws it from the stored row (mipmap) and from the alarm's own
+     * state (drawable), whichever comes last, so only its name's _on or _off tells.
+     */
+    private static String shown(android.widget.ImageView key) {
+        return key.getResources().getResourceEntryName(org.robolectric.Shadows.shadowOf(key.getDrawable()).getCreatedFromResId());
     }
 
     @Test
