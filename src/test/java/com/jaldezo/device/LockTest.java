@@ -1,6 +1,11 @@
 package com.jaldezo.device;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -8,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jaldezo.device.databinding.DeviceFragmentNormalLockMainBinding;
+import com.jaldezo.device.databinding.DeviceFragmentVideoLockMainBinding;
 import com.jaldezo.device.databinding.DeviceFragmentZigbeeLockMainBinding;
 import com.jaldezo.device.ui.lock.LockRecordMainFragment;
 import com.jaldezo.device.ui.lock.NormalLockMainFragment;
@@ -22,13 +28,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Backend;
 
 /**
  * Job E22, smart door locks: the Zigbee lock's page opens from the devices tab and unlocks remotely; the Wi-Fi
  * lock's page counts its two unread records, lists the opening under today's date, and counts none once opened again
- * after its records page.
+ * after its records page; the video lock's opening word shows in a box over its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LockTest {
@@ -98,6 +105,22 @@ public class LockTest {
         DeviceFragmentNormalLockMainBinding again = DataBindingUtil.getBinding(Devices.open(main, "智能门锁").getView());
         assertTrue(App.until(() -> again.getViewModel().unReadMsgNumber.get() == 0));
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
+
+    @Test
+    public void videoLockShowsItsOpeningWordInABoxOverThePage() {
+        Fragment lock = Devices.open("视频门锁XM");
+        App.until(() -> Screens.texts(lock.requireActivity()).contains("在线"));
+        ((DeviceFragmentVideoLockMainBinding) Devices.binding(lock)).openLockLml.performClick();
+        App.run(300);
+        Screens.all(lock.requireActivity().getWindow().getDecorView(), GridPasswordView.class).get(0).setPassword("123456");
+        Devices.tap(lock, "Confirm");
+        Dialog box = ShadowDialog.getLatestDialog();
+        TextView word = box.findViewById(com.jaldezo.base.R.id.status_tv);
+        assertTrue(App.until(() -> "开锁成功".equals(word.getText().toString())));
+        // dark on the box's white (the see-through window's theme gives light grey), the box far smaller than the screen
+        assertEquals(0xff333333, word.getCurrentTextColor());
+        assertTrue(((View) word.getParent()).getHeight() < box.getWindow().getDecorView().getHeight() / 2);
     }
 
     private static int unlockRecords(String deviceId) {
