@@ -56,10 +56,13 @@ public class NetworkMonitor {
                         }
                     }
 
-                    // Loss leaves network and capabilities unchanged; only a later capabilities
-                    // change clears them.
+                    // Loss of the recorded network clears network and capabilities.
                     @Override
                     public void onLost(Network network) {
+                        if (network.equals(NetworkMonitor.this.network)) {
+                            capabilities = null;
+                            NetworkMonitor.this.network = null;
+                        }
                     }
                 };
 
