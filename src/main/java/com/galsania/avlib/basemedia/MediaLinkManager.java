@@ -349,12 +349,11 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
     }
 
     public void getTFInfo(final String deviceId, String password, final ValueCallBack<TFCardInfo> callBack) {
-        final CountDownTimer timeoutTimer;
+        final CountDownTimer timeoutTimer = callBack != null ? createTimeoutTimer(deviceId, 10001) : null;
         BaseEventCallback.OnEventListener listener = null;
         if (callBack != null) {
             // After 15 s the timer posts event 10001 for this device, which the listener turns
             // into failure 20002.
-            timeoutTimer = createTimeoutTimer(deviceId, 10001);
             timeoutTimer.start();
             listener = new BaseEventCallback.OnEventListener() {
                 @Override
@@ -404,6 +403,9 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
         long result = getTFInfoList(deviceId, password);
         // A failed send is reported at once with its own code instead of waiting for a reply.
         if (result != 0 && callBack != null) {
+            if (timeoutTimer != null) {
+                timeoutTimer.cancel();
+            }
             EventCallBack.getInstance().removeListener(listener);
             callBack.fail(result, null);
         }
@@ -426,11 +428,10 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
 
     @Override
     public void p2pGetTFRemoteFile(String deviceId, int channel, int fileType, long startTime, long endTime, String password, int page, int pageNum,int code, ValueCallBack<List<TFRemoteFile>> callBack) {
-        final CountDownTimer timeoutTimer;
+        final CountDownTimer timeoutTimer = callBack != null ? createTimeoutTimer(deviceId, 10002) : null;
         BaseEventCallback.OnEventListener listener = null;
         if (callBack != null) {
             // Timeout code 10002 is shared by every file-list request.
-            timeoutTimer = createTimeoutTimer(deviceId, 10002);
             timeoutTimer.start();
             listener = new BaseEventCallback.OnEventListener() {
                 @Override
@@ -478,6 +479,9 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
         }
         long result = getTFFileList(deviceId, channel, fileType, startTime, endTime, password, page, pageNum, code);
         if (result != 0 && callBack != null) {
+            if (timeoutTimer != null) {
+                timeoutTimer.cancel();
+            }
             EventCallBack.getInstance().removeListener(listener);
             callBack.fail(result, null);
         }
@@ -505,11 +509,10 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
      */
     @Override
     public long p2pGetHaveFileList(final String deviceId, int channel, long startTime, long endTime, String password, ValueCallBack<List<String>> callback) {
-        final CountDownTimer timeoutTimer;
+        final CountDownTimer timeoutTimer = callback != null ? createTimeoutTimer(deviceId, 10004) : null;
         BaseEventCallback.OnEventListener listener = null;
         if (callback != null) {
             // Timeout code 10004 belongs to the day-list request.
-            timeoutTimer = createTimeoutTimer(deviceId, 10004);
             timeoutTimer.start();
             listener = new BaseEventCallback.OnEventListener() {
                 @Override
@@ -566,6 +569,9 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
 
         long result = sendJsonAction(deviceId, "GET_WHICH_DAY_STORAGE_FILE", value);
         if (result != 0 && callback != null) {
+            if (timeoutTimer != null) {
+                timeoutTimer.cancel();
+            }
             EventCallBack.getInstance().removeListener(listener);
             callback.fail(result, null);
         }
@@ -579,7 +585,7 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
         // fetch restarts at page 1.
         pageIndex = 1;
         final List<TFRemoteFile> tp = new ArrayList<>();
-        final CountDownTimer timeoutTimer;
+        CountDownTimer timeoutTimer = null;
         BaseEventCallback.OnEventListener listeners = null;
         if (callBack != null) {
             // One 15 s timer covers every page of the fetch, not each page.
@@ -593,6 +599,9 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
         // arrives.
         long result = getTFFileList(deviceId, channel, 0, startTime, endTime, "123456", pageIndex, 20, 0);
         if (result != 0 && callBack != null) {
+            if (timeoutTimer != null) {
+                timeoutTimer.cancel();
+            }
             EventCallBack.getInstance().removeListener(listeners);
             callBack.fail(result, null);
         }
@@ -604,7 +613,7 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
     public void p2pGetTFRemoteAllFile(final String deviceId, final int channel, final int fileType, final long startTime, final long endTime, final String password, final int code, final ValueCallBack<List<TFRemoteFile>> callBack) {
         pageIndex = 1;
         final List<TFRemoteFile> tp = new ArrayList<>();
-        final CountDownTimer timeoutTimer;
+        CountDownTimer timeoutTimer = null;
         BaseEventCallback.OnEventListener listeners = null;
         if (callBack != null) {
             timeoutTimer = createTimeoutTimer(deviceId, 10002);
@@ -612,9 +621,12 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
             listeners = new TFRemoteFileListener(this, deviceId, tp, timeoutTimer, callBack, channel, fileType, startTime, endTime, password, 20, code);
             EventCallBack.getInstance().addCallbackListener(listeners);
         }
-        // The first page goes out with stream 0; follow-up pages use code.
-        long result = getTFFileList(deviceId, channel, fileType, startTime, endTime, password, pageIndex, 20, 0);
+        // Every page goes out with stream code.
+        long result = getTFFileList(deviceId, channel, fileType, startTime, endTime, password, pageIndex, 20, code);
         if (result != 0 && callBack != null) {
+            if (timeoutTimer != null) {
+                timeoutTimer.cancel();
+            }
             EventCallBack.getInstance().removeListener(listeners);
             callBack.fail(result, null);
         }
@@ -656,7 +668,7 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
      */
     @Override
     public void p2pGetTFInfo(String deviceId, String password, ValueCallBack<TFCardInfo> callBack) {
-        final CountDownTimer timeoutTimer;
+        CountDownTimer timeoutTimer = null;
         BaseEventCallback.OnEventListener listeners = null;
         if (callBack != null) {
             timeoutTimer = createTimeoutTimer(deviceId, 10001);
@@ -667,6 +679,9 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
         }
         long result = getTFInfoList(deviceId, password);
         if (result != 0 && callBack != null) {
+            if (timeoutTimer != null) {
+                timeoutTimer.cancel();
+            }
             EventCallBack.getInstance().removeListener(listeners);
             callBack.fail(result, null);
         }
@@ -674,7 +689,7 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
 
     @Override
     public void p2pGetTFInfo(final String deviceId, final ValueCallBack<TFCardInfo> callBack) {
-        final CountDownTimer timeoutTimer;
+        CountDownTimer timeoutTimer = null;
         BaseEventCallback.OnEventListener listeners = null;
         if (callBack != null) {
             timeoutTimer = createTimeoutTimer(deviceId, 10001);
@@ -685,6 +700,9 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
         // Same as the overload above, with the fixed password "123456".
         long result = getTFInfoList(deviceId, "123456");
         if (result != 0 && callBack != null) {
+            if (timeoutTimer != null) {
+                timeoutTimer.cancel();
+            }
             EventCallBack.getInstance().removeListener(listeners);
             callBack.fail(result, null);
         }
@@ -830,11 +848,10 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
         // Fetches pages by file index. Each 12308 reply carries the next index in its data, and 0
         // marks the last page. Pages accumulate and are delivered together; one 15 s timeout
         // covers all of them.
-        final CountDownTimer timeoutTimer;
+        final CountDownTimer timeoutTimer = callBack != null ? createTimeoutTimer(deviceId, 10002) : null;
         BaseEventCallback.OnEventListener listener = null;
         final List<TFRemoteFile> tfRemoteFiles = new ArrayList<>();
         if (callBack != null) {
-            timeoutTimer = createTimeoutTimer(deviceId, 10002);
             timeoutTimer.start();
             listener = new BaseEventCallback.OnEventListener() {
                 @Override
@@ -858,7 +875,9 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
                                     break;
                                 case 12308:
                                     List<TFRemoteFile> list = (List<TFRemoteFile>) msg.getObject();
-                                    tfRemoteFiles.addAll(list);
+                                    if (list != null) {
+                                        tfRemoteFiles.addAll(list);
+                                    }
                                     Integer nextIndex = (Integer) msg.getData();
                                     // Next index 0 ends the fetch; any other value requests that
                                     // index next.
@@ -889,6 +908,9 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
         }
         long result = getTFFileListNew(deviceId, channel, 0, fileType, startTime, endTime, password, code);
         if (result != 0 && callBack != null) {
+            if (timeoutTimer != null) {
+                timeoutTimer.cancel();
+            }
             EventCallBack.getInstance().removeListener(listener);
             callBack.fail(result, null);
         }
