@@ -26,10 +26,12 @@ class MqttServiceConnector {
     private String clientId;
 
     public void disconnect() {
-        // Does nothing until onServiceConnected has set service.
-        if (null != service) {
+        // Does nothing until connect has been called.
+        if (null != service || null != serviceIntent) {
             // Cleared first so no callbacks arrive during teardown.
-            service.setConnectListener(null);
+            if (null != service) {
+                service.setConnectListener(null);
+            }
             try {
                 if (null != handler) {
                     handler.removeCallbacksAndMessages(null);
@@ -41,6 +43,7 @@ class MqttServiceConnector {
                     context.stopService(serviceIntent);
                 }
                 service = null;
+                serviceIntent = null;
             } catch (Exception ex) {
             }
         }
@@ -138,7 +141,7 @@ class MqttServiceConnector {
 
     private void reconnect() {
 
-        if (service == null || service.isConnected() == false) {
+        if (service != null && service.isConnected() == false) {
             if (!connected) {
                 service.reConnect();
             }
