@@ -54,9 +54,10 @@ public class PlayCompleteWaiter implements BaseEventCallback.OnEventListener {
     Runnable timeoutTask = new Runnable() {
         @Override
         public void run() {
-            // waiting stays true, so a completion event arriving after the timeout still calls
-            // success.
+            // waiting is cleared, so a completion event arriving after the timeout is
+            // ignored.
             if (!completed) {
+                waiting = false;
                 if (callback != null) {
                     callback.fail(-1L, "fail");
                 }
