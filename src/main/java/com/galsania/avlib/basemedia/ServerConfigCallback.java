@@ -39,7 +39,7 @@ class ServerConfigCallback implements NetCallBack {
             HashMap<String, Object> info = JsonUtils.jsonToMap(jo.toString());
             String addr = ResultUtils.getStringFromResult(info, "addr");
             // 3478 is passed as the fallback port.
-            int port = ResultUtils.getIntFromResult(info, "addr", 3478);
+            int port = ResultUtils.getIntFromResult(info, "port", 3478);
             // Only the turn host and port are replaced. The other values are passed back as they
             // were, though changeServer turns empty ones into "".
             server.changeServer(server.getServer(), addr, port, server.getServerUrl(), server.getTlbUrl());
