@@ -66,7 +66,9 @@ class TFRemoteFileListener implements BaseEventCallback.OnEventListener {
                         break;
                     case 12308:
                         List<TFRemoteFile> list = (List<TFRemoteFile>) msg.getObject();
-                        tp.addAll(list);
+                        if (list != null) {
+                            tp.addAll(list);
+                        }
                         // Only an empty page ends the fetch; a short page still triggers another
                         // request. With 45 files, pages 1 to 3 return 20, 20 and 5, page 4 is
                         // empty, and the callback gets all 45.
