@@ -197,7 +197,7 @@ public class UpgradeProgressTimer {
         UpdateStatus resultCode = new UpdateStatus();
         resultCode.setDeviceId(target.session.deviceId);
         resultCode.setUpdateStatus(status + "");
-        target.session.result.setData(target.status);
+        target.session.result.setData(resultCode);
         if (target.session.owner.callback != null) {
             target.session.owner.callback.success(target.session.result);
         }
