@@ -31,7 +31,8 @@ public class WjaMqttService extends Service {
      */
     private ExecutorService executor = Executors.newFixedThreadPool(20);
     /**
-     * Set by any client callback and by reConnect, and cleared by checkConnection. If it is still
+     * Set by any client callback and by reConnect, and cleared just before a connect that arms
+     * checkConnection. If it is still
      * false after 5 seconds, a disconnect and new connect are forced.
      */
     private boolean reconnecting;
@@ -97,6 +98,7 @@ public class WjaMqttService extends Service {
             mqttClient.a(new ClientCallback());
 
             try {
+                reconnecting = false;
                 mqttClient.a(connectOptions, null, null);
                 checkConnection();
                 WjaLogUtils.info("mqttClient connect");
@@ -176,6 +178,7 @@ public class WjaMqttService extends Service {
     public void onDestroy() {
         WjaLogUtils.info("start onDestroy");
         disconnectMqtt();
+        executor.shutdownNow();
         super.onDestroy();
     }
 
@@ -205,7 +208,6 @@ public class WjaMqttService extends Service {
     private void checkConnection() {
         // Each forced reconnect arms this check again, so it repeats every 5 seconds until some
         // callback arrives.
-        reconnecting = false;
         executor.execute(() -> {
             try {
                 Thread.sleep(5000L);
@@ -225,6 +227,9 @@ public class WjaMqttService extends Service {
      */
     private void mqttConnect(boolean needFix) {
         try {
+            if (needFix) {
+                reconnecting = false;
+            }
             mqttClient.a(connectOptions, null, null);
             if (needFix) {
                 checkConnection();
