@@ -13,9 +13,9 @@ import com.galsania.avlib.network.IotManagerAPI;
  * interface getters share the same fields, so both return the same object.
  */
 public class AvLibPlugin implements IWjaPlugin {
-    private MediaLinkManager mediaApi;
-    private IotManagerAPI iotApi;
-    private MqttClientManager msgApi;
+    private volatile MediaLinkManager mediaApi;
+    private volatile IotManagerAPI iotApi;
+    private volatile MqttClientManager msgApi;
 
     /**
      * The second null check inside the lock makes sure only one MediaLinkManager is ever created
