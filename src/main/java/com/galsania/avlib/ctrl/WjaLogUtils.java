@@ -46,13 +46,17 @@ public class WjaLogUtils {
                 // Pool threads share one file, so this class-wide lock keeps each open-write-close
                 // sequence whole. Without it, lines from different threads could interleave.
                 synchronized (WjaLogUtils.class) {
+                    File file = logFile;
+                    if (file == null) {
+                        return;
+                    }
                     // Append mode keeps earlier content. The file is opened and closed on every
                     // line.
-                    BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(logFile, true));
-                    // Each entry starts with a newline, so the file begins with an empty line.
-                    // Example entry: "2024-01-05 09:03:07:042  AV_LIB-I  initIot: ...".
-                    bufferedWriter.write("\n" + DateUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss:SSS") + "  " + tag + "  " + msg);
-                    bufferedWriter.close();
+                    try (BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(file, true))) {
+                        // Each entry starts with a newline, so the file begins with an empty line.
+                        // Example entry: "2024-01-05 09:03:07:042  AV_LIB-I  initIot: ...".
+                        bufferedWriter.write("\n" + DateUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss:SSS") + "  " + tag + "  " + msg);
+                    }
                 }
             } catch (IOException e) {
                 // A failed write is only printed. The message is lost and the caller is never
@@ -150,8 +154,8 @@ public class WjaLogUtils {
      */
     static void initLogFile(String logPath) {
         initialized = true;
-        // Each call creates a new pool of 15 threads.
-        executor = Executors.newFixedThreadPool(15);
+        // Each call creates a new single-thread executor, so lines are written in call order.
+        executor = Executors.newSingleThreadExecutor();
         File file = new File(logPath);
         try {
             if (!file.exists()) {
