@@ -11,6 +11,7 @@ import com.galsania.avlib.utils.XmlReader;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Keeps the listener list and hands every posted EventMessage to each listener on the main thread.
@@ -18,7 +19,7 @@ import java.util.List;
 @SuppressWarnings("ALL")
 public abstract class BaseEventCallback {
 
-    private final List<OnEventListener> list = new ArrayList<>();
+    private final List<OnEventListener> list = new CopyOnWriteArrayList<>();
     /**
      * This handler is bound to the main looper, so listeners always run on the UI thread, whatever
      * thread posted the event.
@@ -26,8 +27,7 @@ public abstract class BaseEventCallback {
     private final MessageHandler messageHandler = new MessageHandler(Looper.getMainLooper(), this);
 
     private void sendAllMessage(EventMessage message) {
-        for (int i = 0; i < list.size(); i++) {
-            OnEventListener callBackListener = list.get(i);
+        for (OnEventListener callBackListener : list) {
             if (callBackListener != null) {
                 callBackListener.onEventMessage(message);
             }
