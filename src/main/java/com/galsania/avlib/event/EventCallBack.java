@@ -101,33 +101,47 @@ public class EventCallBack extends BaseEventCallback {
                             remain = Integer.parseInt(total) - Integer.parseInt(reCount);
                         }
                     } catch (Exception e) {
+                        WjaLogUtils.exception(e);
+                        // A reply that does not parse is posted as a search failure, not as a
+                        // last empty page.
+                        eventCode = EventCode.E_EVENT_CODE_MSG_REMOTE_FILE_SEARCH_FAILURE;
                     }
                     eventMessage.setObject(fileList);
                     eventMessage.setData(remain);
                     eventMessage.setChannel(channel);
                 } else if (jsonString.contains("GET_TF_FILE_LIST")) {
                     int channel = 0;
-                    List<TFRemoteFile> fileList = new ArrayList<>();
-                    // Any failure still posts the event, carrying an empty list or channel 0.
+                    List<TFRemoteFile> fileList = null;
+                    // A bad channel still posts the list with channel 0; a list that does not
+                    // parse is posted as a search failure.
                     try {
                         HashMap<String, Object> json = JsonUtils.jsonToMap(jsonString);
                         fileList = new TFRemoteFile().getTFFileList(json);
                         channel = Integer.parseInt(ResultUtils.getStringFromResult(json, "channel"));
                     } catch (Exception e) {
+                        WjaLogUtils.exception(e);
+                        if (fileList == null) {
+                            eventCode = EventCode.E_EVENT_CODE_MSG_REMOTE_FILE_SEARCH_FAILURE;
+                        }
                     }
                     eventMessage.setObject(fileList);
                     eventMessage.setChannel(channel);
                 }
             } else if (EventCode.E_EVENT_CODE_MSG_SEARCH_FILE_TIME_LIST_RESP == eventCode) {
                 String jsonString = parseXMLElement(event, "JSON");
-                List<String> times = new ArrayList<>();
+                List<String> times = null;
                 int channel = 0;
                 try {
-                    // A parse failure still posts the event with an empty time list and channel 0.
+                    // A bad channel still posts the time list with channel 0. A reply that does
+                    // not parse posts nothing, so the request ends with its timeout failure.
                     HashMap<String, Object> json = JsonUtils.jsonToMap(jsonString);
                     times = new TFRemoteFile().getWhichDayFileList(json);
                     channel = Integer.parseInt(ResultUtils.getStringFromResult(json, "channel"));
                 } catch (Exception e) {
+                    WjaLogUtils.exception(e);
+                    if (times == null) {
+                        return true;
+                    }
                 }
                 eventMessage.setChannel(channel);
                 eventMessage.setObject(times);
