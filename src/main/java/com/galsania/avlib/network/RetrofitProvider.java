@@ -40,6 +40,8 @@ public class RetrofitProvider {
                     WjaLogUtils.debug("OKHttp:  " + java.net.URLDecoder.decode(message, "utf-8"));
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
+                } catch (IllegalArgumentException e) {
+                    WjaLogUtils.debug("OKHttp:  " + message);
                 }
             }
         }).setLevel(HttpLoggingInterceptor.Level.BODY);
@@ -91,7 +93,9 @@ public class RetrofitProvider {
 
     public Retrofit createRetrofit(String baseUrl){
         // Each call builds a new Retrofit over the same OkHttpClient and interceptors.
-        return retrofitBuilder.baseUrl(baseUrl).build();
+        synchronized (retrofitBuilder) {
+            return retrofitBuilder.baseUrl(baseUrl).build();
+        }
     }
 
     private Interceptor createAuthInterceptor() {
