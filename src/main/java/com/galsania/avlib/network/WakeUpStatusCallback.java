@@ -19,7 +19,10 @@ class WakeUpStatusCallback implements WakeUpController.WakeUpCallback {
     public void onWokeUp() {
         WjaLogUtils.info("onWakeUpSucc");
         // Success is reported with the value 0.
-        holder.callback.success(0);
+        DeviceCtrlCallBack callBack = holder.callback;
+        if (callBack != null) {
+            callBack.success(0);
+        }
     }
 
     @Override
