@@ -24,7 +24,7 @@ import java.util.Arrays;
 public class AudioAcquisition implements Runnable {
 
     //当前是否正在采集
-    private boolean isWorking = false;
+    private volatile boolean isWorking = false;
     //采样频率类型
     private AudioSamplingFrequencyType samplingFrequency;
     //是否静音
@@ -163,6 +163,8 @@ public class AudioAcquisition implements Runnable {
             mAudioManager.setSpeakerphoneOn(true);
         }
 
+        AudioEffect aec = null;
+        AudioEffect ns = null;
         try {
             // Effect errors are only logged, and capture goes on without them.
             if (isOpenES && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
@@ -170,12 +172,12 @@ public class AudioAcquisition implements Runnable {
                 boolean nsOpenResult = false;
 
                 //支持AEC且开启AEC则开启
-                if (AcousticEchoCanceler.isAvailable() && AcousticEchoCanceler.create(ar.getAudioSessionId()).setEnabled(true) == AudioEffect.SUCCESS) {
+                if (AcousticEchoCanceler.isAvailable() && (aec = AcousticEchoCanceler.create(ar.getAudioSessionId())) != null && aec.setEnabled(true) == AudioEffect.SUCCESS) {
                     aecOpenResult = true;
                 }
 
                 //支持NS且开启NS成功
-                if (NoiseSuppressor.isAvailable() && NoiseSuppressor.create(ar.getAudioSessionId()).setEnabled(true) == AudioEffect.SUCCESS) {
+                if (NoiseSuppressor.isAvailable() && (ns = NoiseSuppressor.create(ar.getAudioSessionId())) != null && ns.setEnabled(true) == AudioEffect.SUCCESS) {
                     nsOpenResult = true;
                 }
 
@@ -190,7 +192,11 @@ public class AudioAcquisition implements Runnable {
         // A failed start reports -1 to the error callback.
         try {
             ar.startRecording();
+            if (ar.getRecordingState() != AudioRecord.RECORDSTATE_RECORDING) {
+                throw new IllegalStateException("startRecording");
+            }
         } catch (Exception e) {
+            isWorking = false;
             if (onErrorCallBack != null) {
                 onErrorCallBack.onReceiveValue(-1);
             }
@@ -202,7 +208,9 @@ public class AudioAcquisition implements Runnable {
         byte[] bf = new byte[204800];
         byte[] fs = new byte[2048 + 1];
         int index = 0;
-        while (isWorking) {
+        // Callers interrupt the thread after stopAcquisition; that also ends a loop whose run
+        // began after the stop and set isWorking again.
+        while (isWorking && !Thread.currentThread().isInterrupted()) {
 
             WjaLogUtils.info("isWorking11:" + isWorking);
             int bufferReadResult = ar.read(audioSamples, 0, audioSamples.length);
@@ -212,8 +220,8 @@ public class AudioAcquisition implements Runnable {
                 long dbSum = 0;
                 // Level is 20*log10 of the mean absolute byte value, e.g. a mean of 100 gives 40
                 // dB. A silent buffer gives log10(0), which is negative infinity.
-                for (int a : audioSamples) {
-                    dbSum += Math.abs(a);
+                for (int i = 0; i < bufferReadResult; i++) {
+                    dbSum += Math.abs(audioSamples[i]);
                 }
 
                 double dbValue = (20.0 * Math.log10(((double) dbSum / bufferReadResult)));
@@ -249,12 +257,19 @@ public class AudioAcquisition implements Runnable {
         }
 
         try {
+            if (aec != null) {
+                aec.release();
+            }
+            if (ns != null) {
+                ns.release();
+            }
             ar.stop();
             ar.release();
         } catch (Exception exception) {
             WjaLogUtils.debug(exception);
         }
-        isWorking = false;
+        // The flag is left as it is: an interrupted run must not clear the flag of a newer run
+        // started on this object.
     }
 
 
