@@ -350,6 +350,10 @@ abstract class BasePlayView extends AutoFitTextureView implements TextureView.Su
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
+        if (null != surface) {
+            surface.release();
+            surface = null;
+        }
         // Returning true lets the TextureView release the SurfaceTexture itself.
         return true;
     }
@@ -379,9 +383,13 @@ abstract class BasePlayView extends AutoFitTextureView implements TextureView.Su
                 skipSurfaceRecreate = true;
                 return;
             }
+            Surface oldSurface = this.surface;
             this.surface = new Surface(surface);
             if (callPlay) {
                 bindSurface();
+            }
+            if (null != oldSurface) {
+                oldSurface.release();
             }
             surfaceWidth = width;
             surfaceHeight = height;
@@ -756,6 +764,8 @@ abstract class BasePlayView extends AutoFitTextureView implements TextureView.Su
             WjaLogUtils.info("p2pplayVideoStop");
             AvLibManager.getInstance().stopPlayback(audioHandle);
             AvLibManager.getInstance().stopPlayback(videoHandle);
+            audioHandle = 0;
+            videoHandle = 0;
         }
         EventCallBack.getInstance().removeListener(this);
         releaseResources();
@@ -789,12 +799,12 @@ abstract class BasePlayView extends AutoFitTextureView implements TextureView.Su
         } else {
             if (delayCommands) {
                 handler.postDelayed(() -> {
-                    if (null != agreementType) {
-                        AvLibManager.getInstance().switchAgreement(mute, agreementType);
+                    if (null != this.agreementType) {
+                        AvLibManager.getInstance().switchAgreement(mute, this.agreementType);
                     }
                 }, 40);
             } else {
-                AvLibManager.getInstance().switchAgreement(mute, agreementType);
+                AvLibManager.getInstance().switchAgreement(mute, this.agreementType);
             }
         }
     }
@@ -923,7 +933,14 @@ abstract class BasePlayView extends AutoFitTextureView implements TextureView.Su
     public void playVideoByRTMP(String url, PlayType playType, int timeout, String sensorName) {
         // A running stream is ended with the old id and type before both are overwritten.
         if (callPlay) {
-            AvLibManager.getInstance().startPlay(playerId, this.playType);
+            if (agreementType == AgreementType.RTMP) {
+                AvLibManager.getInstance().startPlay(playerId, this.playType);
+            } else {
+                AvLibManager.getInstance().stopPlayback(audioHandle);
+                AvLibManager.getInstance().stopPlayback(videoHandle);
+                audioHandle = 0;
+                videoHandle = 0;
+            }
         }
         newPlayerId();
         agreementType = AgreementType.RTMP;
@@ -952,6 +969,8 @@ abstract class BasePlayView extends AutoFitTextureView implements TextureView.Su
                 } else {
                     AvLibManager.getInstance().stopPlayback(audioHandle);
                     AvLibManager.getInstance().stopPlayback(videoHandle);
+                    audioHandle = 0;
+                    videoHandle = 0;
                 }
             }
         }
