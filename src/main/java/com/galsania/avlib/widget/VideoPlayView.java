@@ -78,10 +78,6 @@ public class VideoPlayView extends BasePlayView {
         @Override
         public void onFinish() {
             hideTimerRunning = false;
-            // When the hide delay runs out, a recording still in progress is stopped here too.
-            if (recording) {
-                stopRecording();
-            }
             cancelHideTimer();
         }
     };
@@ -518,8 +514,8 @@ public class VideoPlayView extends BasePlayView {
         // duplicate-start one, go to this new callback.
         recordCallback = callBack;
         recordDuration = duration;
-        // An existing timer is reused and keeps the duration it was built with.
-        if (recordTimer == null) {
+        // While not recording, the timer is rebuilt so it uses the requested duration.
+        if (recordTimer == null || !recording) {
             recordTimer = new CountDownTimer(recordDuration, tickInterval) {
                 @Override
                 public void onTick(long l) {
