@@ -395,9 +395,12 @@ public class WjaVideoPlayer extends RelativeLayout implements OnVideoViewListene
     private boolean timerDisabled;//true时在收到RECORD_START后才开始计时
     /**
      * Must be declared after recordLimit because this initializer reads it; the countdown length
-     * is fixed here when the field is initialized.
+     * is fixed when each timer is created.
      */
-    private CountDownTimer recordTimer = new CountDownTimer(recordLimit, 1 * 1000) {
+    private CountDownTimer recordTimer = newRecordTimer();
+
+    private CountDownTimer newRecordTimer() {
+        return new CountDownTimer(recordLimit, 1 * 1000) {
         @Override
         public void onFinish() {
             stopRecording();
@@ -419,7 +422,8 @@ public class WjaVideoPlayer extends RelativeLayout implements OnVideoViewListene
             recordedSeconds = (recordLimit - millisUntilFinished) / 1000;
             recordCallBack.progress((int) recordedSeconds);
         }
-    };
+        };
+    }
     private IntercomType intercomType = IntercomType.FULL;
 
     @Override
@@ -756,6 +760,7 @@ public class WjaVideoPlayer extends RelativeLayout implements OnVideoViewListene
         if (recording) {
             recordTimer.cancel();
         }
+        recordTimer = newRecordTimer();
         recording = true;
         // With autoShutDown true, the timer and the start callback wait for message 12321.
         if (!this.timerDisabled) {
@@ -894,6 +899,7 @@ public class WjaVideoPlayer extends RelativeLayout implements OnVideoViewListene
         destroyed = true;
         resetLoading();
         closeTalk();
+        executor.shutdown();
 
     }
 
