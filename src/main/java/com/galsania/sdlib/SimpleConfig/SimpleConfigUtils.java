@@ -231,6 +231,7 @@ public class SimpleConfigUtils {
                     }
                     // The result goes out through TAG_DEFAULT_SEND_WIFI, the same path used for
                     // the IP timeout and the end of the send window.
+                    simpleConfigUtils.closeSetWIFIThread();
                     simpleConfigUtils.messageHandler.sendEmptyMessage(TAG_DEFAULT_SEND_WIFI);
                     break;
                 case TAG_DEFAULT_DISCOVER:
@@ -316,6 +317,7 @@ public class SimpleConfigUtils {
                     Thread.sleep(100);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return;
                 }
             }
             // With no IP after the wait, this reports with setWifiCode still -1.
