@@ -147,7 +147,7 @@ public class SoundWaveUtils {
         }
     }
 
-    public void autoSetAudioVolumn(Context context) {
+    public static void autoSetAudioVolumn(Context context) {
         AudioManager audioMgr = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         if (audioMgr != null) {
             // Sets music volume to 65% of its maximum, truncated, so a maximum of 15 gives 9.
