@@ -95,6 +95,9 @@ public class ApSetNetUtils implements SocketClient.ConnectListener{
 
     public void sendWIFI(String ssid, String pwd, int type, OnApCallBack onApCallBack) {
         isClose = false;
+        if (socketClient != null) {
+            socketClient.disconnect();
+        }
         socketClient = new SocketClient();
         this.onApCallBack = onApCallBack;
         if (TextUtils.isEmpty(cipher)) {
@@ -135,8 +138,9 @@ public class ApSetNetUtils implements SocketClient.ConnectListener{
     @Override
     public void onConnectionSucceeded(String serverSocketAddress) {
         LogUtils.info("onConnectionSucceeded");
-        if (socketClient != null) {
-            socketClient.send(sendWifiStr);
+        SocketClient client = socketClient;
+        if (client != null) {
+            client.send(sendWifiStr);
 
         }
     }
