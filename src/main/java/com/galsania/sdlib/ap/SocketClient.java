@@ -11,7 +11,10 @@ import java.net.Socket;
 class SocketClient {
     public static final int CLIENT_CONNECT_COUNT = 3;
 
-    private Socket mClient;
+    private volatile Socket mClient;
+
+    // Set by disconnect: a connect still retrying stops and reports nothing.
+    private volatile boolean closed;
 
 
     private Thread mConnectThread;
@@ -46,20 +49,31 @@ class SocketClient {
         int count = 0;
         Socket client;
         while ((client = mClient) == null) {
+            if (closed) {
+                return;
+            }
             count++;
             if (mListener != null) {
                 mListener.onConnectionLoading(count);
             }
             LogUtils.info("mSerIP: " + ssid + "   " + mSerPort);
             try {
-                mClient = new Socket(ssid, mSerPort);
-                isConnected = mClient.isConnected();
+                Socket socket = new Socket(ssid, mSerPort);
+                if (closed) {
+                    socket.close();
+                    return;
+                }
+                mClient = socket;
+                isConnected = socket.isConnected();
                 LogUtils.info("isConnected: " + isConnected);
                 if (mListener != null) {
-                    mListener.onConnectionSucceeded(mClient.getRemoteSocketAddress().toString());
+                    mListener.onConnectionSucceeded(socket.getRemoteSocketAddress().toString());
                 }
             } catch (IOException e) {
                 LogUtils.info("connect Fail: " + e.getMessage());
+                if (closed) {
+                    return;
+                }
                 if (count == CLIENT_CONNECT_COUNT) {
                     if (mListener != null) {
                         mListener.onConnectError();
@@ -84,6 +98,20 @@ class SocketClient {
             }
         } catch (IOException e) {
             // reading stops when the socket is closed
+            LogUtils.info("read Fail: " + e.getMessage());
+        }
+        try {
+            client.close();
+        } catch (IOException e) {
+            LogUtils.info("close Fail: " + e.getMessage());
+        }
+        if (mClient == client) {
+            isConnected = false;
+            mClient = null;
+            mConnectThread = null;
+            if (mListener != null) {
+                mListener.onDisconnect();
+            }
         }
     }
 
@@ -146,17 +174,19 @@ class SocketClient {
     }
 
     public void disconnect() {
+        closed = true;
         isConnected = false;
-        if (mClient != null) {
+        // Cleared before the close, so the reader thread sees a closed client, not a lost one.
+        Socket client = mClient;
+        mClient = null;
+        if (client != null) {
             try {
-                mClient.shutdownInput();
-                mClient.shutdownOutput();
-                mClient.close();
-                mClient = null;
+                client.shutdownInput();
+                client.shutdownOutput();
+                client.close();
                 mConnectThread = null;
                 LogUtils.info("disconnect");
             } catch (IOException e) {
-                mClient = null;
                 mConnectThread = null;
                 LogUtils.info("断开连接" + e.getMessage());
 
