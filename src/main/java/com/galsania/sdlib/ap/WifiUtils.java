@@ -106,6 +106,8 @@ class WifiUtils {
                     .removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                     .setNetworkSpecifier(specifier)
                     .build();
+            if (networkCallback != null)
+                connectivityManager.unregisterNetworkCallback(networkCallback);
             networkCallback = new ConnectivityManager.NetworkCallback() {
                 @Override
                 public void onAvailable(Network network) {
@@ -197,7 +199,9 @@ class WifiUtils {
     public void disconnect() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (networkCallback != null && connectivityManager != null) {
+                connectivityManager.bindProcessToNetwork(null);
                 connectivityManager.unregisterNetworkCallback(networkCallback);
+                networkCallback = null;
             }
         } else {
             wifiManager.disableNetwork(wifiManager.getConnectionInfo().getNetworkId());
