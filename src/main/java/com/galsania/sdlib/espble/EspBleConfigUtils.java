@@ -70,6 +70,7 @@ public class EspBleConfigUtils {
         // Closes any earlier session so only one BLE connection is open. Its callbacks stop
         // reaching the new listener.
         if (mBlufiClient != null) {
+            handler.removeCallbacksAndMessages(null);
             mBlufiClient.close();
             mBlufiClient = null;
         }
