@@ -92,21 +92,14 @@ public class LoginFragment extends BaseFragment<AccountActivityLoginBinding, Log
                 }
             });
         }
-        // Either value may arrive first, so both observers check both. This one only refreshes
-        // MainViewModel. Moving on to the main screen happens only in the userok observer.
+        // Either value may arrive first, so both observers check both. This one re-posts userok so
+        // that observer runs with both values set; it sets the token, refreshes MainViewModel and
+        // moves on to the main screen.
         viewModel.familynum.observe(LoginFragment.this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer num) {
                 if (num != -1 && viewModel.userok.getValue()) {
-                    if (num > 0){
-                        ViewModelProviders.of(getActivity()).get(MainViewModel.class).getdata(false);
-                        SimpleDateFormat time=new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
-                        KLog.d("时间："+time.format(new Date(System.currentTimeMillis())));
-                    }else {
-                        KLog.e("跳转到新建家庭");
-                    }
-
-
+                    viewModel.userok.setValue(true);
                 }
             }
         });
