@@ -77,15 +77,16 @@ public class RegisteredFragment extends BaseFragment<AccountActivityRegisteredBi
     }
 
     /**
-     * Drops an insertion only when the source is a String equal to exactly one space. Longer
-     * inserts that contain spaces pass unchanged. Returning null keeps the source as typed.
+     * Removes every space from an insertion, whether typed, styled or pasted. Returning null
+     * keeps the source as typed when it holds no space.
      */
     public class SpaceFilter implements InputFilter {
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart,
                                    int dend) {
-            if(" ".equals(source)) {
-                return "";
+            String input = source.subSequence(start, end).toString();
+            if(input.contains(" ")) {
+                return input.replace(" ", "");
             }
             return null;
         }
