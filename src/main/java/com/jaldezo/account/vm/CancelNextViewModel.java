@@ -99,8 +99,9 @@ public class CancelNextViewModel extends BaseViewModel {
                                         .insert(userBean);
                             }
                         });
-                        // The first code is sent automatically once the phone is known, without
-                        // going through the iscodeable gate.
+                        // The first code is sent automatically once the phone is known, closing
+                        // the iscodeable gate just as getCode does.
+                        iscodeable = false;
                         sendsmscode();
                     }
                 });
