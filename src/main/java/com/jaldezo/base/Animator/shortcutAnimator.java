@@ -15,7 +15,7 @@ public class shortcutAnimator extends PopupAnimator {
     int animateDuration = 1000;
     @Override
     public void initAnimator() {
-
+        targetView.setScaleX(0);
     }
 
     @Override
@@ -30,7 +30,7 @@ public class shortcutAnimator extends PopupAnimator {
     @Override
     public void animateDismiss() {
         targetView.animate()
-                .scaleX(1)
+                .scaleX(0)
                 .setInterpolator(new FastOutSlowInInterpolator())
                 .setDuration(animateDuration)
                 .start();
