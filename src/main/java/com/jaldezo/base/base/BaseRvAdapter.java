@@ -188,7 +188,7 @@ public abstract class BaseRvAdapter<Binding extends ViewDataBinding, T> extends 
     }
 
     public void updateForPosition(T item, int position) {
-        baseAdapterList.add(item);
+        baseAdapterList.add(position, item);
         notifyItemInserted(position);
     }
 
