@@ -91,6 +91,7 @@ public class AppUtils {
       WifiInfo wifiInfo = wifiManager.getConnectionInfo();
       int networkId = wifiInfo.getNetworkId();
       List<WifiConfiguration> configuredNetworks = wifiManager.getConfiguredNetworks();
+      if (configuredNetworks == null) return "<unknown ssid>";
       for (Iterator<WifiConfiguration> iterator = configuredNetworks.iterator(); iterator.hasNext(); ) {
         WifiConfiguration wifiConfiguration = iterator.next();
         if (wifiConfiguration.networkId == networkId) {
@@ -169,7 +170,7 @@ public class AppUtils {
     }
   }
   /**
-   * Handles directories only; a non-directory or null returns false. The walk is depth-first and
+   * Deletes a file, or a directory with its contents; null returns false. The walk is depth-first and
    * stops at the first child that returns false, leaving the rest in place.
    */
   private static boolean deleteDir(File dir) {
@@ -182,7 +183,7 @@ public class AppUtils {
       }
       return dir.delete();
     } else {
-      return false;
+      return dir != null && dir.delete();
     }
   }
 
