@@ -11,6 +11,10 @@ public class BackGroundEvent {
         return backGround;
     }
 
+    public void setBackGround(boolean backGround) {
+        this.backGround = backGround;
+    }
+
     public String getAction() {
         return action;
     }
