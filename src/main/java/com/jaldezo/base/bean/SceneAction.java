@@ -342,7 +342,7 @@ public class SceneAction implements Serializable ,Parcelable {
      * Plain holder of start and end time strings. No parsing and no check that start precedes end
      * happen here. It is not Parcelable, matching the fact that sceneActionTimes is not parcelled.
      */
-    public static class TimesBean {
+    public static class TimesBean implements Serializable {
         private String endTime;
         private String startTime;
 
