@@ -417,15 +417,15 @@ public class SceneDevice implements Serializable, Cloneable {
             }
         }
 
-        public static final Creator<SceneAction.CapsuleInfoDetailListBean> CREATOR = new Creator<SceneAction.CapsuleInfoDetailListBean>() {
+        public static final Creator<CapsuleInfoDetailListBean> CREATOR = new Creator<CapsuleInfoDetailListBean>() {
             @Override
-            public SceneAction.CapsuleInfoDetailListBean createFromParcel(Parcel in) {
-                return new SceneAction.CapsuleInfoDetailListBean(in);
+            public CapsuleInfoDetailListBean createFromParcel(Parcel in) {
+                return new CapsuleInfoDetailListBean(in);
             }
 
             @Override
-            public SceneAction.CapsuleInfoDetailListBean[] newArray(int size) {
-                return new SceneAction.CapsuleInfoDetailListBean[size];
+            public CapsuleInfoDetailListBean[] newArray(int size) {
+                return new CapsuleInfoDetailListBean[size];
             }
         };
 
