@@ -55,6 +55,8 @@ public class RabbitMQUtils {
     private Connection connection;
     private Channel connectionChannel;
     private Channel subscribeChannel;
+    private final Object publishLock = new Object();
+    private boolean reConnecting;
     private static RabbitMQUtils rbMqUtils = new RabbitMQUtils();
     private AMQP.Queue.DeclareOk subscribeQueue;
     public OnRoomChangeListener onRoomChangeListener;
@@ -91,7 +93,7 @@ public class RabbitMQUtils {
     private void Connection(String rk, String msg) {
         try {
             if (connection == null || !connection.isOpen()) {
-                synchronized (Connection.class) {
+                synchronized (this) {
                     Log.e("mq", "创建发送前");
                     if (connection == null || !connection.isOpen()) {
                         Log.e("mq", "初始化");
@@ -100,16 +102,20 @@ public class RabbitMQUtils {
                     Log.e("mq", "创建发送");
                 }
             }
-            if (connectionChannel == null || !connectionChannel.isOpen()) {
-                connectionChannel = connection.createChannel();
-                connectionChannel.confirmSelect();
-                connectionChannel.exchangeDeclare("App2Device_ex", "fanout", true);
+            synchronized (publishLock) {
+                if (connectionChannel == null || !connectionChannel.isOpen()) {
+                    connectionChannel = connection.createChannel();
+                    connectionChannel.confirmSelect();
+                    connectionChannel.exchangeDeclare("App2Device_ex", "fanout", true);
+                }
+                connectionChannel.basicPublish("App2Device_ex", rk, null, msg.getBytes());
+                connectionChannel.waitForConfirmsOrDie(30000);
             }
-            connectionChannel.basicPublish("App2Device_ex", rk, null, msg.getBytes());
-            connectionChannel.waitForConfirmsOrDie(30000);
         } catch (Exception e) {
             KLog.d("Connection" + e.toString());
-            clearConnectionChannel();
+            synchronized (publishLock) {
+                clearConnectionChannel();
+            }
         }
     }
 
@@ -188,7 +194,7 @@ public class RabbitMQUtils {
             Log.e("RabitMQ___", "注册MQ：" + RoutingKey);
 
         } catch (Exception e) {
-            doReCon(RoutingKey);
+            if (!reConnecting) doReCon(RoutingKey);
             KLog.e("Exception:" + e);
         }
 
@@ -196,6 +202,7 @@ public class RabbitMQUtils {
 
     public void doReCon(String key) {
         try {
+            reConnecting = true;
             Close();
             String familyKey = "familyId_" + ((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId();
             Thread.sleep(3000);
@@ -205,6 +212,8 @@ public class RabbitMQUtils {
                 subscribeOne(familyKey);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            reConnecting = false;
         }
     }
 
