@@ -240,7 +240,7 @@ public class MainRepository extends BaseModel implements HttpDataSource, LocalDa
                                             && hb != null && hb.getIconList() != null) {
                                         AppDatabase.getInstance(DebugApplication.getInstance()).userDao().insertBanner(hb.getIconList());
                                     }
-                                    if (hb.getDefData() != null) {
+                                    if (hb != null && hb.getDefData() != null) {
                                         // The per-type unread counts are folded into one
                                         // AllTypeMsgUnread, so the stored DefData row carries
                                         // them.
@@ -254,7 +254,7 @@ public class MainRepository extends BaseModel implements HttpDataSource, LocalDa
                                     // The family list is cleared and written again. An empty list
                                     // from the server leaves the table empty.
                                     AppDatabase.getInstance(DebugApplication.getInstance()).userDao().deleteFamilyList();
-                                    if (hb.getFamilyList().size() > 0) {
+                                    if (hb != null && hb.getFamilyList().size() > 0) {
                                         AppDatabase.getInstance(DebugApplication.getInstance()).userDao().insertFamilyList(hb.getFamilyList());
                                     }
                                 }
@@ -292,7 +292,9 @@ public class MainRepository extends BaseModel implements HttpDataSource, LocalDa
                             @Override
                             public void doOnThread() {
                                 AppDatabase.getInstance(DebugApplication.getInstance()).userDao().deleteAllBanner();
-                                AppDatabase.getInstance(DebugApplication.getInstance()).userDao().insertBanner(hb.getIconList());
+                                if (hb.getIconList() != null) {
+                                    AppDatabase.getInstance(DebugApplication.getInstance()).userDao().insertBanner(hb.getIconList());
+                                }
                                 if (hb.getDefData() != null) {
                                     AllTypeMsgUnread unread = new AllTypeMsgUnread();
                                     for (UnReadcount unReadcount : hb.getDefData().getMsgNum()) {
@@ -303,13 +305,15 @@ public class MainRepository extends BaseModel implements HttpDataSource, LocalDa
                                 }
                                 AppDatabase.getInstance(DebugApplication.getInstance()).userDao().deleteFamilyList();
                                 if (hb.getFamilyList().size() > 0) {
-                                    if (isInsert && loaded != null) {
+                                    if (isInsert && loaded != null
+                                            && (long) hb.getFamilyList().get(0).getFamilyId() != loaded.getFamilyId()) {
                                         // With isInsert, the family list is not written here. It
                                         // is handed to changefamily, which switches to the first
                                         // family and writes the list only after that family's
                                         // queryIndex succeeds. A member's first family has no
                                         // family loaded to switch from (changefamily would drop
-                                        // the list), so that list is written at once.
+                                        // the list), so that list is written at once, as is the
+                                        // list whose first family is already the current one.
                                         changefamily(token, lifecycle, hb.getFamilyList().get(0).getFamilyId(), menuopen, hb.getFamilyList());
                                     } else {
                                         AppDatabase.getInstance(DebugApplication.getInstance()).userDao().insertFamilyList(hb.getFamilyList());
