@@ -26,7 +26,7 @@ import com.jaldezo.base.db.entity.UserBean;
         GuardClock.class, FamilyList.class}, version = 13, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
     private static final Object sObject = new Object();
-    private static AppDatabase sDatabase;
+    private static volatile AppDatabase sDatabase;
 
 
     public abstract UserDao userDao();
