@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.Index;
 
@@ -48,6 +49,7 @@ public class DeviceRoughBean implements java.io.Serializable {
     String devType;
     String bindId;
     String deviceVoiceType;
+    @NonNull
     String deviceId;
     String deviceName;
     String deviceImg;
@@ -680,9 +682,8 @@ public class DeviceRoughBean implements java.io.Serializable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         DeviceRoughBean that = (DeviceRoughBean) o;
-        // deviceId must be non-null on this object. A null deviceId on the other object just gives
-        // false.
-        return roomId == that.roomId && familyId == that.familyId && deviceId.equals(that.deviceId);
+        // A null deviceId on either object is equal only to another null deviceId.
+        return roomId == that.roomId && familyId == that.familyId && Objects.equals(deviceId, that.deviceId);
     }
 
     // Uses the same three fields as equals. Changing any of them while the object sits in a
