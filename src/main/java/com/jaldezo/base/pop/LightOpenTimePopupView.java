@@ -131,7 +131,7 @@ public class LightOpenTimePopupView extends BottomPopupView {
         redueS.setOnClickListener(view ->
         {
             // The minus button stops at 1.
-            if (numberS == 1) {
+            if (numberS <= MIN_NUMBER) {
 
                 return;
             }
