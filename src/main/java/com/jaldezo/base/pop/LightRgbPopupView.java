@@ -52,6 +52,7 @@ public class LightRgbPopupView extends BottomPopupView {
     public LightRgbPopupView(@NonNull Context context, OnOKClickListener onclick) {
         super(context);
         monclick = onclick;
+        this.hsv = new float[3];
     }
 
     /**
@@ -227,8 +228,7 @@ public class LightRgbPopupView extends BottomPopupView {
         redueV.setOnClickListener(view -> {
             // The brightness minus button stops at 1, so the buttons never reach zero brightness.
             // Dragging is bounded only by the slider itself.
-            if (numberV == 1) {
-                numberV = 1;
+            if (numberV <= MIN_BRIGHT_NUMBER) {
                 return;
             }
             numberV = numberV - 1;
