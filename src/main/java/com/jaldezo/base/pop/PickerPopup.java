@@ -101,6 +101,7 @@ public class PickerPopup extends BottomPopupView {
         // Linking applies only when there is one second-column array per first-column entry, so
         // every first index has a list to show.
         isLinkage = firstData.length == secondData.size() ? true : false;
+        isSingle = !isLinkage;
         mFirstData = firstData;
         mListSecondData = secondData;
         mSelectData = selectData;
