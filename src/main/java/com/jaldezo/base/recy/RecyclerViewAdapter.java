@@ -65,6 +65,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewHolder
         imageView.setImageResource(bean.getDrawable());
         TextView textView = (TextView) holder.itemView.findViewById(R.id.text);
         textView.setText(bean.getName());
+        imageViewChoose.setVisibility(bean.isChecked() ? View.VISIBLE : View.INVISIBLE);
 
         // The tag holds the position as an Integer, and the listener gets it back as a String
         // through toString.
