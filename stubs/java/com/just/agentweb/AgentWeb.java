@@ -70,6 +70,10 @@ public class AgentWeb {
         return mSettings;
     }
 
+    public WebLifeCycle getWebLifeCycle() {
+        return new WebLifeCycle(mWebView);
+    }
+
     /** Loads web pages in the view; other schemes are opened in a matching app or dropped. */
     private static final class UrlClient extends WebViewClient {
         private final boolean mIntercept;
