@@ -196,7 +196,9 @@ public class BatteryView extends View {
      * 动态改变电池的主题
      */
     public void setBatteryTheme(int theme) {
-        initView(theme);
+        this.theme = theme;
+        headPaint.setColor(theme);
+        RectPaint.setColor(theme);
         invalidate();
     }
 }
