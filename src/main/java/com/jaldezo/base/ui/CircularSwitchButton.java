@@ -140,6 +140,24 @@ public class CircularSwitchButton extends View {
             mCountDownListener.onCountDownFinished();
         }
     }
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Resume a countdown that was paused when the view was detached.
+        if (isOpen && countDownTimer == null) {
+            start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDetachedFromWindow();
+    }
+
     public interface  CountDownListener{
         public void onCountDownStart();
         public void onCountDownFinished();
