@@ -103,8 +103,10 @@ public class ColorPicker extends View {
 
         //3 回调更新数据
         hue= (int) (angle * 255 / 360);
-        // Degree needs a listener to be set before it is called.
-        onColorChangedListener.onColorChanged(hue, (int) (saturation * 254), hsv);
+        // The listener is notified only when one has been set.
+        if (onColorChangedListener != null) {
+            onColorChangedListener.onColorChanged(hue, (int) (saturation * 254), hsv);
+        }
         invalidate();//告知实时更新 view
     }
 
