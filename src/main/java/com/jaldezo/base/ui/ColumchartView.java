@@ -202,7 +202,7 @@ public class ColumchartView extends View {
 
         // The callout appears only when the nearest point lies within 50 px of the tap
         // horizontally.
-        if (Math.abs(nearpoint - showx) < 50) {
+        if (showx > 0 && Math.abs(nearpoint - showx) < 50) {
             KLog.e("nearpoint=" + nearpoint);
             Rect rect = new Rect(0, 0, 0, 0);// init rect,used to calc the hight
             clickTextPiant.getTextBounds(clicktext, 0, clicktext.length(), rect);
