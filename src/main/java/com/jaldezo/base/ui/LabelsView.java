@@ -364,7 +364,7 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
             }
             int w = child.getMeasuredWidth();
             int h = child.getMeasuredHeight();
-            boolean newLine = cellWidth > 0 ? column == maxColumns
+            boolean newLine = maxColumns > 0 ? column == maxColumns
                     : (lineWidth > 0 && available > 0 && lineWidth + wordMargin + w > available);
             if (newLine) {
                 totalHeight += lineHeight + lineMargin;
