@@ -15,12 +15,12 @@ import java.io.IOException;
  * 16-bit, so the file must match them or the constructor values.
  */
 public class PcmAudioPlayer {
-    private AudioTrack audioTrack;
+    private volatile AudioTrack audioTrack;
     private int sampleRate = 8000;
     private int channelConfig = AudioFormat.CHANNEL_OUT_MONO;
     private int audioFormat = AudioFormat.ENCODING_PCM_16BIT;
-    private boolean isPlaying = false;
-    private boolean isStop = false;
+    private volatile boolean isPlaying = false;
+    private volatile boolean isStop = false;
 
     public interface OnPlaybackCompletionListener {
         void onCompletion();
@@ -66,6 +66,7 @@ public class PcmAudioPlayer {
         // loop after the current write.
         isPlaying = true;
         isStop = false;
+        final AudioTrack track = audioTrack;
         // 异步播放PCM文件
         new Thread(new Runnable() {
             @Override
@@ -76,18 +77,18 @@ public class PcmAudioPlayer {
                     byte[] buffer = new byte[bufferSize];
 
                     // Reads chunks of the minimum buffer size; -1 means end of file.
-                    while (isPlaying) {
+                    while (isPlaying && audioTrack == track) {
                         int bytesRead = fileInputStream.read(buffer);
                         if (bytesRead == -1) {
                             break;
                         }
-                        audioTrack.write(buffer, 0, bytesRead);
+                        track.write(buffer, 0, bytesRead);
                     }
                     fileInputStream.close();
 
                     // stop() sets isStop, so a stop from outside suppresses the completion
                     // callback; only reaching end of file reports completion.
-                    if (!isStop){
+                    if (!isStop && audioTrack == track){
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
                             @Override
                             public void run() {
@@ -99,11 +100,11 @@ public class PcmAudioPlayer {
                     }
 
                     // 停止播放
-                    stop();
+                    stopIfCurrent(track);
                 } catch (IOException e) {
                     e.printStackTrace();
                     // Playback is released first, then the error is delivered on the main thread.
-                    stop();
+                    stopIfCurrent(track);
 
                     // 切换到主线程来回调接口
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -123,7 +124,7 @@ public class PcmAudioPlayer {
      * Can be called repeatedly; audioTrack is nulled after release, so later calls skip the native
      * calls.
      */
-    public void stop() {
+    public synchronized void stop() {
         isStop = true;
         isPlaying = false;
         if (audioTrack != null) {
@@ -135,5 +136,11 @@ public class PcmAudioPlayer {
 
     public boolean isPlaying() {
         return isPlaying;
+    }
+
+    private synchronized void stopIfCurrent(AudioTrack track) {
+        if (audioTrack == track) {
+            stop();
+        }
     }
 }
