@@ -447,8 +447,9 @@ public class Utils {
             String data =  dateTime;
             if (data.length()>2){
                 data = dateTime.substring(0, 2);
-                //时间里面无24不要遮住
-                if (!"24".equals(data) && data != "24"){
+                //时间里面不是今年不要遮住
+                String thisYear = new SimpleDateFormat("yy", Locale.ENGLISH).format(System.currentTimeMillis());
+                if (!thisYear.equals(data)){
                     StringBuilder localDate = new StringBuilder(dateTime);
                     localDate.insert(indexYearStart, splitText);
                     localDate.insert(indexMonthStart, splitText);
