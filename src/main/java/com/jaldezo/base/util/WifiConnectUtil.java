@@ -56,8 +56,9 @@ public class WifiConnectUtil {
 			// Passing true to enableNetwork also disables the other saved networks, so the device
 			// tries only this one.
 			boolean suc = mWifiManager.enableNetwork(netId, true);
-			if(!suc) {
+			if(!suc && mContext != null) {
 				mWifiManager = (WifiManager) mContext.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+				mWifiManager.enableNetwork(netId, true);
 			}
 			return netId;
 		}
@@ -70,6 +71,7 @@ public class WifiConnectUtil {
 	  */
 	 public WifiConfiguration getExitsWifiConfig(String SSID) {
 			wifiConfigurationList = mWifiManager.getConfiguredNetworks();
+			if(wifiConfigurationList == null) return null;
 			for(WifiConfiguration existConf : wifiConfigurationList) {
 				if(existConf.SSID.equals("\"" + SSID + "\"")) return existConf;
 			}
