@@ -12,7 +12,7 @@ public class CapabilityUtil {
     private CapabilityParser longParser;
     private CapabilityMatch capabilityMatch;
 
-    private static CapabilityUtil instance;
+    private static volatile CapabilityUtil instance;
 
     private CapabilityUtil() {
         stringParser = new StringCapabilityParser();
