@@ -11,6 +11,9 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -29,22 +32,29 @@ public class GlideUtil {
 
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
+    /** Latest encrypted load requested for each view; a late result for an older one is dropped. */
+    private static final Map<ImageView, Object> PENDING = Collections.synchronizedMap(new WeakHashMap<>());
+
     private GlideUtil() {
     }
 
     public static void loadImage(Activity activity, File file, ImageView imageView) {
+        PENDING.remove(imageView);
         if (alive(activity)) {
             Glide.with(activity).load(file).into(imageView);
         }
     }
 
     public static void loadImage(Activity activity, String url, ImageView imageView) {
+        PENDING.remove(imageView);
         if (alive(activity)) {
             Glide.with(activity).load(url).into(imageView);
         }
     }
 
     public static void loadImage(Activity activity, EncryptedSrcDataBean src, ImageView imageView) {
+        Object token = new Object();
+        PENDING.put(imageView, token);
         if (src == null || src.getUrl() == null) {
             return;
         }
@@ -55,7 +65,8 @@ public class GlideUtil {
             }
             byte[] picture = decrypt(bytes, src.getPassword());
             ThreadUtils.doOnUIThread(() -> {
-                if (alive(activity)) {
+                if (alive(activity) && PENDING.get(imageView) == token) {
+                    PENDING.remove(imageView);
                     Glide.with(activity).load(picture).into(imageView);
                 }
             });
