@@ -179,14 +179,19 @@ public class AcTempView extends ConstraintLayout {
 
     /**
      * Programmatic open or close with the same state changes as the switch tap, but switchStatus
-     * is never called and the temperature moves silently.
+     * is never called and the temperature moves silently. Repeating the current state keeps the
+     * remembered temperature while closed and the current one while open.
      */
     public void setAcSwitchStatus(boolean isOpen) {
+        boolean changed = this.isOpen != isOpen;
         setTempViewStatus(isOpen);
         if (isOpen) {
-            setAcTemp(tempBeforeClose, false);
+            // Already open: keep currentTemp (the bar's, or one given by setCurrentTemp).
+            setAcTemp(changed ? tempBeforeClose : currentTemp, false);
         } else {
-            tempBeforeClose = currentTemp;//记录空调关闭前的温度
+            if (changed) {
+                tempBeforeClose = currentTemp;//记录空调关闭前的温度
+            }
             setAcTemp(acSupportMinTemp, false);
         }
     }
