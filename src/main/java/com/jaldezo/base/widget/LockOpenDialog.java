@@ -14,6 +14,8 @@ public class LockOpenDialog extends Dialog {
   private Context mContext;
   private TextView mStatusTv;
   private View mStatusView;
+  private final Handler mHandler = new Handler();
+  private final Runnable mDismissRunnable = this::dismiss;
 
   public LockOpenDialog(Context context, int themeResId) {
     super(context, themeResId);
@@ -33,19 +35,22 @@ public class LockOpenDialog extends Dialog {
   public void openLockSuccess(String msg){
     mStatusView.setVisibility(View.GONE);
     mStatusTv.setText(msg);
-    // The no-argument Handler uses the calling thread's Looper, so call this on the main thread.
+    // The Handler uses the Looper of the thread that created the dialog, so call this on the main thread.
     // The dialog closes itself 1500 ms after the result is shown.
-    new Handler().postDelayed(() -> {
-      dismiss();
-    }, 1500);
+    mHandler.removeCallbacks(mDismissRunnable);
+    mHandler.postDelayed(mDismissRunnable, 1500);
   }
 
   public void openLockFail(String msg) {
     mStatusTv.setText(msg);
     mStatusView.setVisibility(View.GONE);
-    new Handler().postDelayed(() -> {
-      dismiss();
-    }, 1500);
+    mHandler.removeCallbacks(mDismissRunnable);
+    mHandler.postDelayed(mDismissRunnable, 1500);
+  }
+
+  @Override public void onDetachedFromWindow() {
+    mHandler.removeCallbacks(mDismissRunnable);
+    super.onDetachedFromWindow();
   }
 
   /**
@@ -53,6 +58,7 @@ public class LockOpenDialog extends Dialog {
    * whichever result closed it.
    */
   @Override public void dismiss() {
+    mHandler.removeCallbacks(mDismissRunnable);
     super.dismiss();
     mStatusView.setVisibility(View.VISIBLE);
     mStatusTv.setText("开锁中...");
