@@ -63,6 +63,7 @@ public class WheelPickerView  extends ConstraintLayout {
             // 解析 optionsItem1 和 optionsItem2
             CharSequence[] options1 = ta.getTextArray(R.styleable.WheelPickerView_optionsItem1);
             CharSequence[] options2 = ta.getTextArray(R.styleable.WheelPickerView_optionsItem2);
+            ta.recycle();
 
             // 转换为 List<Integer>
             mOptionsItem1 = parseOptions(options1);
@@ -237,8 +238,8 @@ public class WheelPickerView  extends ConstraintLayout {
     public void setVisibleWheelView2(boolean isVisible){
         if(isVisible){
             wheelview2.setVisibility(VISIBLE);
-            textView2.setVisibility(GONE);
-            textView1.setVisibility(GONE);
+            textView2.setVisibility(VISIBLE);
+            textView1.setVisibility(VISIBLE);
         }else{
             wheelview2.setVisibility(GONE);
             textView2.setVisibility(GONE);
