@@ -35,6 +35,8 @@ public class BatteryCombView extends LinearLayout {
 
     public BatteryCombView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        LayoutInflater.from(context).inflate(R.layout.widget_battery, this);
+        initWidget(context.obtainStyledAttributes(attrs, R.styleable.BatteryCombView, defStyleAttr, 0));
     }
 
     private void initWidget(TypedArray typedArray) {
@@ -70,6 +72,8 @@ public class BatteryCombView extends LinearLayout {
      * attribute.
      */
     public void setPower(int power) {
+        // The half keeps getPower's truncating cast from landing one below power.
+        mPower = (power + 0.5f) / 100f;
         mNewBatteryView.setPower(power);
         mTextView.setText(power + "%");
         mTextView.setTextColor(power <= 20 ? Color.RED : greenColor);
