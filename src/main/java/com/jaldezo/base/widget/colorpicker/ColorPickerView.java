@@ -139,6 +139,7 @@ public class ColorPickerView extends FrameLayout implements LifecycleObserver {
         if (initialColor != null) {
             moveSelectorTo(initialColor);
             pureColor = colorAt(selectorX, selectorY);
+            notifyColor(false);
         } else {
             selectorX = w / 2f;
             selectorY = h / 2f;
