@@ -69,8 +69,9 @@ public class ColorPickerView extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // setHSV can run before layout while the size is still 0. initValue makes the first real
-        // size redo the mapping; otherwise the selector starts top-right (hue 0, saturation 0).
+        // setHSV can run before layout while the size is still 0, and the view can be resized
+        // later, so every size change maps the selected hue and saturation again (top-right for
+        // hue 0, saturation 0).
         if (initValue){
             // Example: width 660, inset 60 gives a 540 px track; hue 90 gives x = 0.75 * 540 + 60
             // = 465.
@@ -79,8 +80,8 @@ public class ColorPickerView extends View {
             initValue = false;
             invalidate();
         }else {
-            selectorX = getWidth() - selectorRadius - padding;
-            selectorY = selectorRadius + padding;
+            selectorX = (1 - selectedHue / 360f)  * (getWidth() - (selectorRadius + padding) * 2) + selectorRadius + padding;
+            selectorY = selectedSaturation * (getHeight()- (selectorRadius + padding) * 2) + selectorRadius + padding;
         }
     }
 
