@@ -63,6 +63,8 @@ public class CustomHueSaturationPickerView extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         hueWidth = w;
         saturationHeight = h;
+        selectorX = selectedHue * hueWidth;
+        selectorY = (1f - selectedSaturation) * saturationHeight;
     }
 
     @Override
@@ -137,7 +139,7 @@ public class CustomHueSaturationPickerView extends View {
         selectedHue = findClosestHueRatio(hsv[0]);
         selectedSaturation = hsv[1];
         // Before layout hueWidth and saturationHeight are 0, so the selector lands at 0,0.
-        // onSizeChanged does not move it.
+        // onSizeChanged moves it to the selected position once the size is known.
         selectorX = selectedHue * hueWidth;
         selectorY = (1f - selectedSaturation) * saturationHeight;
 
