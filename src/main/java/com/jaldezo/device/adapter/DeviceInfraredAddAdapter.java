@@ -1,5 +1,7 @@
 package com.jaldezo.device.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
@@ -28,11 +30,21 @@ public class DeviceInfraredAddAdapter extends BaseRvAdapter<DeviceRecycleItemInf
             // This cast requires the image to sit directly inside a ConstraintLayout; any other
             // parent throws ClassCastException here.
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) holder.binding.deviceInfraredAddImg.getLayoutParams();
+            if (holder.binding.deviceInfraredAddImg.getTag(R.id.device_infrared_add_img) == null) {
+                holder.binding.deviceInfraredAddImg.setTag(R.id.device_infrared_add_img, new int[]{params.width, params.height});
+            }
             params.width = dp2px;
             params.height = dp2px;
             holder.binding.deviceInfraredAddImg.setLayoutParams(params);
             Glide.with(holder.itemView.getContext()).load(R.drawable.device_ic_infrared_edit).into(holder.binding.deviceInfraredAddImg);
         } else {
+            Object size = holder.binding.deviceInfraredAddImg.getTag(R.id.device_infrared_add_img);
+            if (size != null) {
+                ViewGroup.LayoutParams params = holder.binding.deviceInfraredAddImg.getLayoutParams();
+                params.width = ((int[]) size)[0];
+                params.height = ((int[]) size)[1];
+                holder.binding.deviceInfraredAddImg.setLayoutParams(params);
+            }
             Glide.with(holder.itemView.getContext()).load(baseAdapterList.get(position).getDeviceImg()).into(holder.binding.deviceInfraredAddImg);
         }
         /* 点击*/
