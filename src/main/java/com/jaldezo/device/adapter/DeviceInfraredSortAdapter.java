@@ -42,9 +42,7 @@ public class DeviceInfraredSortAdapter extends RecyclerView.Adapter<DeviceInfrar
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         int section = getSectionForPosition(position);
-        // Headers only appear when getFirst() starts with an upper-case letter. For "a" the
-        // section is 97, but the search compares the upper-cased 'A' (65), finds no row and
-        // returns -1.
+        // Sections use the upper-cased first letter, so "a" and "A" both map to 'A' (65).
         if (position == getPositionForSection(section)) {
             holder.tvTag.setVisibility(View.VISIBLE);
             holder.tvTag.setText(mData.get(position).getFirst());
@@ -62,11 +60,13 @@ public class DeviceInfraredSortAdapter extends RecyclerView.Adapter<DeviceInfrar
             });
         }
         // The Chinese name is preferred, with the English name as fallback. If both are empty, the
-        // text is not set in this bind.
+        // text is cleared.
         if (!TextUtils.isEmpty(mData.get(position).getBrandCN())) {
             holder.tvName.setText(mData.get(position).getBrandCN());
         } else if (!TextUtils.isEmpty(mData.get(position).getBrandEn())) {
             holder.tvName.setText(mData.get(position).getBrandEn());
+        } else {
+            holder.tvName.setText("");
         }
         holder.tvName.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -116,7 +116,7 @@ public class DeviceInfraredSortAdapter extends RecyclerView.Adapter<DeviceInfrar
      */
     public int getSectionForPosition(int position) {
         //这里必须将字母转成ASCII码 因为它code值是比较大小的 详情请看ASCII码表
-        return mData.get(position).getFirst().charAt(0);
+        return mData.get(position).getFirst().toUpperCase().charAt(0);
     }
 
 
