@@ -110,10 +110,9 @@ public class TuYaSortAdapter extends RecyclerView.Adapter<TuYaSortAdapter.ViewHo
     public int getPositionForSection(int section) {
         for (int i = 0; i < getItemCount(); i++) {
             String sortStr = mData.get(i).getSortLetters();
-            // A row with an empty sort letter ends the search with -1, even if a matching row
-            // comes after it.
+            // A row with an empty sort letter is skipped, so a matching row after it is still found.
             if (TextUtils.isEmpty(sortStr)) {
-                return -1;
+                continue;
             }
             char firstChar = sortStr.toUpperCase().charAt(0);
             if (firstChar == section) {
