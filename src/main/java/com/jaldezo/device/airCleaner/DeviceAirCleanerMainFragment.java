@@ -1,5 +1,6 @@
 package com.jaldezo.device.airCleaner;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -86,6 +87,11 @@ public class DeviceAirCleanerMainFragment extends BaseFragment<DeviceFragmentAir
      * Products whose filter_life is already a percentage and is shown without scaling.
      */
     private String[] specialPid = {"acutwu1llgftv7bv","om3vry23brera7xw"};
+
+    /**
+     * The filter text colours in use before the first red, restored once the life is above 0.
+     */
+    private ColorStateList filterTextColors;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -435,7 +441,10 @@ public class DeviceAirCleanerMainFragment extends BaseFragment<DeviceFragmentAir
                     binding.tvFilter.setText(stringBuilder.toString());
                     // Only a remaining life of 0 turns the text red.
                     if (i == 0) {
+                        if (filterTextColors == null) {filterTextColors = binding.tvFilter.getTextColors();}
                         binding.tvFilter.setTextColor(Color.RED);
+                    } else if (filterTextColors != null) {
+                        binding.tvFilter.setTextColor(filterTextColors);
                     }
                 } catch (Exception e) { e.printStackTrace(); }
 
