@@ -71,7 +71,7 @@ public class AirCleanerMainViewModel extends BaseViewModel {
 
             @Override
             public void onError(String code, String error) {
-
+                ToastUtils.showShort(error);
             }
         });
     }
