@@ -115,8 +115,7 @@ public class CurtainElectricTestBean implements Serializable{
     private int deviceType;//设备型号
 
     /**
-     * IdBean does not implement Serializable, so Java serialization of this bean succeeds only
-     * while _id is null.
+     * IdBean implements Serializable, so this bean can be serialized whether or not _id is set.
      */
     private IdBean _id;
     private int online;
@@ -713,9 +712,9 @@ public class CurtainElectricTestBean implements Serializable{
 
     /**
      * Holds the parts of an id as separate numbers plus time fields, with no combined string form.
-     * Unlike SelfConditionBean, this class is not Serializable.
+     * Like SelfConditionBean, this class is Serializable.
      */
-    public static class IdBean  {
+    public static class IdBean implements Serializable {
         private int timestamp;
         private int machineIdentifier;
         private int processIdentifier;
