@@ -28,7 +28,7 @@ public class MydataBean implements Serializable {
     }
 
 
-    public static class BloodBean {
+    public static class BloodBean implements Serializable {
 
         /**
          * These String readings and the int pressure fields below are separate. Setting one never
@@ -143,7 +143,7 @@ public class MydataBean implements Serializable {
     }
 
 
-    public static class WeightBean {
+    public static class WeightBean implements Serializable {
         private String devType;
         /**
          * Stored independently. It is not derived from weightKg and idealWeightKg.
