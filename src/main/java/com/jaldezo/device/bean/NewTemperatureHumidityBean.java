@@ -29,8 +29,10 @@ public class NewTemperatureHumidityBean implements Serializable {
     }
 
     public Float getAttribValue() {
-        // attribValue is unboxed here, so it must be set before this getter is called; a null
-        // value throws NullPointerException instead of returning null.
+        // attribValue is unboxed here, so a missing value is returned as null before unboxing.
+        if (attribValue == null) {
+            return null;
+        }
         BigDecimal bigDecimal = new BigDecimal(attribValue);
         // Rounds to two places, half up, working from the float's exact binary value: 0.125f gives
         // 0.13 and 23.456f gives 23.46.
