@@ -294,7 +294,7 @@ public class SensorProperties {
                 ", roomHeight=" + roomHeight +
                 ", eventTrigger=" + eventTrigger +
                 ", isOff=" + isOff +
-                ", sendIntegerervalNobody=" + sendIntegerervalNobody +
+                ", sendIntervalNobody=" + sendIntervalNobody +
                 ", nothingActivityMode=" + nothingActivityMode +
                 ", nothingUseToiletMode=" + nothingUseToiletMode +
                 ", testMode=" + testMode +
