@@ -183,7 +183,7 @@ public class TemconClockBean implements Serializable {
      * Inner, not static: each SelfCondition holds a reference to its enclosing TemconClockBean and
      * is created as outer.new SelfCondition().
      */
-    public class SelfCondition{
+    public class SelfCondition implements Serializable {
         String uuid; //场景ID,如果没有绑定场景传NULL
        String sceneName;// //	场景名称(具体文字由自己生成)
        String defenseID;// //	布防id
