@@ -61,6 +61,6 @@ public class UserSection implements MultiItemEntity {
 
     @Override
     public int getItemType() {
-        return 0;
+        return itemType;
     }
 }
