@@ -249,6 +249,7 @@ public class BedTableLightMainFragment extends BaseFragment<DeviceFragmentBedTab
 
         if(!viewModel.onSwitch.getValue()){
             viewModel.nightFlag.setValue(true);
+            brightCurr=viewModel.nightLightBright.getValue();
             binding.musicVoiceSb.setProgress(viewModel.nightLightBright.getValue()/20);
             binding.musicValueTv.setText(viewModel.nightLightBright.getValue()+"%");
         }
