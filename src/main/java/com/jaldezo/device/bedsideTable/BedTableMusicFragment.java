@@ -116,7 +116,7 @@ public class BedTableMusicFragment extends BaseFragment<DeviceFragmentBedTableMu
                                     }else{
                                         viewModel.eqSwkLiveData.setValue(false);
                                     }
-                                    String eqText=viewModel.eqSwkLiveData.getValue()?"音效一":"音效二";
+                                    String eqText=viewModel.eqSwkLiveData.getValue()?"音效二":"音效一";
                                     binding.bedMusicOneTv.setText(eqText);
                                     break;
                                 case "bt_usb_sw":
