@@ -175,11 +175,13 @@ public class BedTableSettingsFragment extends BaseFragment<DeviceBedTableSetting
                             // The dialog works in minutes and seconds, but the device takes total
                             // seconds. For example, 2 min 30 s is sent as 150.
                             int setTime = minute * 60 + sec;
-                            binding.deviceNobody.getValue().setText(minute + "分" + sec + "秒");
                             try {
                                 viewModel.deviceNightAutoCloseTime("" + setTime);
                             } catch (Exception e) {
+                                e.printStackTrace();
+                                return;
                             }
+                            binding.deviceNobody.getValue().setText(minute + "分" + sec + "秒");
 
                             if (viewModel.tyDeviceInfoData.getValue() != null) {
                                 for (TyDeviceInfoBean.DeviceVoBean.StatusBean next : viewModel.tyDeviceInfoData.getValue().getDeviceVo().getStatus()) {
