@@ -132,7 +132,8 @@ public class BedTableSleepFragment extends BaseFragment<DeviceFragmentBedTableSl
                                     timeTask = new SleepTimeTask();
                                     // Starts at once and ticks every second; the task posts its
                                     // work to the UI thread.
-                                    new Timer().schedule(timeTask,0,1000);
+                                    timeTask.timer = new Timer();
+                                    timeTask.timer.schedule(timeTask,0,1000);
                                 }
                             }
                         } catch (Exception e) {
@@ -146,13 +147,17 @@ public class BedTableSleepFragment extends BaseFragment<DeviceFragmentBedTableSl
             if (!aBoolean) {
                 // With sleep mode off, the label shows the full configured delay in minutes, e.g.
                 // "1h" shows 60.
-                String string = sleepDelay.toLowerCase().replace("m","").replace("h","");
-                long delayMin = Long.parseLong(string);
-                if (delayMin == 1 || delayMin == 2){
-                    delayMin *= 60;
+                try {
+                    String string = sleepDelay.toLowerCase().replace("m","").replace("h","");
+                    long delayMin = Long.parseLong(string);
+                    if (delayMin == 1 || delayMin == 2){
+                        delayMin *= 60;
+                    }
+                    binding.bedTimeTv.setText("" + delayMin);
+                    binding.bedTimeUnitTv.setText("分");
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
-                binding.bedTimeTv.setText("" + delayMin);
-                binding.bedTimeUnitTv.setText("分");
                 // Stops the countdown so later ticks cannot overwrite the idle label.
                 if (timeTask != null){
                     timeTask.cancel();
@@ -243,6 +248,15 @@ public class BedTableSleepFragment extends BaseFragment<DeviceFragmentBedTableSl
      * Runs on the Timer thread. All field and view access happens inside runOnUiThread.
      */
     public class SleepTimeTask extends TimerTask {
+        Timer timer;
+
+        @Override
+        public boolean cancel() {
+            if (timer != null) {
+                timer.cancel();
+            }
+            return super.cancel();
+        }
 
         @Override
         public void run() {
