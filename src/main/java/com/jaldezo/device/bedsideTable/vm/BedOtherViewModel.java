@@ -37,10 +37,11 @@ public class BedOtherViewModel extends BaseViewModel {
     public void setAnion() {
         // Sends the inverse of the shown state. The local value flips only after the device
         // reports success, so on error the switch keeps its old state.
-        control.setAnion(!onAnionSwitch.getValue(), new OnResultCallback() {
+        final boolean target = !onAnionSwitch.getValue();
+        control.setAnion(target, new OnResultCallback() {
             @Override
             public void onSuccess(Object data) {
-                onAnionSwitch.setValue(!onAnionSwitch.getValue());
+                onAnionSwitch.setValue(target);
             }
 
             @Override
