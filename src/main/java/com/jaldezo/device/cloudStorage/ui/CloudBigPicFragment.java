@@ -145,14 +145,14 @@ public class CloudBigPicFragment extends BaseFragment<DevicePriviewImageviewBind
 
     /**
      * Loads localFile when it is non-null and the bean's URL otherwise, with the same placeholder
-     * and rotation. Here the orientation must be whole-number text, and an empty value counts as
+     * and rotation. Here the orientation may be decimal text, and an empty value counts as
      * "0". Callers must invoke this on the UI thread.
      */
     private void glideIntoImageView(ImageView view, MessageDetailsBean bean, File localFile) {
         RequestOptions requestOptions = new RequestOptions();
         requestOptions.placeholder(R.mipmap.message_nothing)
                 .error(R.mipmap.message_nothing);
-        requestOptions.transform(new RotateTransformation(Integer.parseInt(TextUtils.isEmpty(bean.getImgOrientation()) ? "0" : bean.getImgOrientation())));
+        requestOptions.transform(new RotateTransformation(Float.parseFloat(TextUtils.isEmpty(bean.getImgOrientation()) ? "0" : bean.getImgOrientation())));
         Glide.with(view.getContext())
                 .load(localFile == null ? bean.getPicUrl() : localFile)
                 .apply(requestOptions).into(view);
