@@ -223,7 +223,7 @@ public class CloudDownPicFragment extends BaseFragment<DeviceFragmentDownHistory
                                 // gallery.
                                 Intent in = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                                 in.setData(Uri.parse("file://" + file1.getPath()));
-                                getActivity().sendBroadcast(in);
+                                com.blankj.utilcode.util.Utils.getApp().sendBroadcast(in);
                             }
                         }
                     }
@@ -243,7 +243,7 @@ public class CloudDownPicFragment extends BaseFragment<DeviceFragmentDownHistory
                             });
                             Intent in = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                             in.setData(Uri.parse("file://" + file.getPath()));
-                            getActivity().sendBroadcast(in);
+                            com.blankj.utilcode.util.Utils.getApp().sendBroadcast(in);
                         }
 
                         @Override
@@ -253,7 +253,9 @@ public class CloudDownPicFragment extends BaseFragment<DeviceFragmentDownHistory
 
                         @Override
                         public void onDownloadFailed(Exception e) {
-
+                            ThreadUtils.doOnUIThread(()->{
+                                ToastUtils.showLong("下载失败");
+                            });
                         }
                     });
                 }
