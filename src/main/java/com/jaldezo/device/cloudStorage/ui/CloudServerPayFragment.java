@@ -123,7 +123,7 @@ public class CloudServerPayFragment extends BaseFragment<DeviceCloudPayFragmentB
         viewModel.cloudServerBeanLiveData.observe(this, cloudServerBeans -> {
             if (mTimeAdapter != null) {
                 mTimeAdapter.setNewData(cloudServerBeans);
-                if (durationAdapter != null) {
+                if (durationAdapter != null && !cloudServerBeans.isEmpty()) {
                     durationAdapter.setNewData(cloudServerBeans.get(mTimeAdapter.getSelectPosition()).getChild());
                 }
                 updatePrice();
@@ -144,8 +144,11 @@ public class CloudServerPayFragment extends BaseFragment<DeviceCloudPayFragmentB
                 ToastUtils.showLong("请先安装微信");
                 return;
             }
-            // Both adapters must already hold data and valid selected positions. The order carries
+            // No order is created unless both adapters hold data. The order carries
             // the selected duration id and the selected plan id.
+            if (durationAdapter.getData().isEmpty() || mTimeAdapter.getData().isEmpty()) {
+                return;
+            }
             viewModel.createOrder(mDevId, payType,
                     durationAdapter.getData().get(durationAdapter.getSelectPosition()).getId(),
                     mTimeAdapter.getData().get(mTimeAdapter.getSelectPosition()).getId());
