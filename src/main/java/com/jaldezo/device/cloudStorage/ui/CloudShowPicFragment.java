@@ -125,6 +125,7 @@ public class CloudShowPicFragment extends BaseFragment<DeviceFragmentX50HistoryP
                 }else {
                     if (messageDetailsBean.getPicUrl() == null || messageDetailsBean.getPicUrl().isEmpty()) {
                         ToastUtils.showShort("图片无路径");
+                        return;
                     }
                     messageDetailsBean.setDeviceId(deviceId);
                     // The title is copied into message before the bean is handed to the picture
