@@ -122,6 +122,7 @@ public class CloudShowVideoFragment extends BaseFragment<DeviceFragmentX50Histor
                 }else {
                     if (null == messageDetailsBean.getVideoPath() || messageDetailsBean.getVideoPath().isEmpty()) {
                         ToastUtils.showShort("视频无路径");
+                        return;
                     }
                     // The title is copied into message before the bean goes to the player page.
                     messageDetailsBean.setMessage(messageDetailsBean.getTitle());
