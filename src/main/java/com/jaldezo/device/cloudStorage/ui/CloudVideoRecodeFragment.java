@@ -173,6 +173,13 @@ public class CloudVideoRecodeFragment extends BaseFragment<DeviceFragmentColoudP
                                         @Override
                                         public void onFailed(int code, String failedException) {
                                             Log.e("showMedia onFailed", code + failedException);
+                                            ThreadUtils.doOnUIThread(new ThreadUtils.UITask() {
+                                                @Override
+                                                public void doOnUI() {
+                                                    binding.playView.setloadingVisible(false);
+                                                    ToastUtils.showShort("视频加载失败");
+                                                }
+                                            });
                                         }
                                     }
                             );
@@ -180,7 +187,14 @@ public class CloudVideoRecodeFragment extends BaseFragment<DeviceFragmentColoudP
 
                         @Override
                         public void onFailed(int code, String failedException) {
-
+                            Log.e("startApi onFailed", code + failedException);
+                            ThreadUtils.doOnUIThread(new ThreadUtils.UITask() {
+                                @Override
+                                public void doOnUI() {
+                                    binding.playView.setloadingVisible(false);
+                                    ToastUtils.showShort("视频加载失败");
+                                }
+                            });
                         }
                     });
                 }
@@ -269,7 +283,8 @@ public class CloudVideoRecodeFragment extends BaseFragment<DeviceFragmentColoudP
                                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                                 Uri localUri = Uri.parse("file://" + file.getPath());
                                 intent.setData(localUri);
-                                getActivity().sendBroadcast(intent);
+                                FragmentActivity act = getActivity();
+                                if (act != null) act.sendBroadcast(intent);
                             }
 
                             @Override
@@ -278,6 +293,8 @@ public class CloudVideoRecodeFragment extends BaseFragment<DeviceFragmentColoudP
 
                             @Override
                             public void onDownloadFailed(Exception e) {
+                                Log.e("download onFailed", String.valueOf(e));
+                                ThreadUtils.doOnUIThread(() -> ToastUtils.showShort("下载失败"));
                             }
                         });
             } else { //普联视频
@@ -291,13 +308,17 @@ public class CloudVideoRecodeFragment extends BaseFragment<DeviceFragmentColoudP
                 // The copy keeps the cached file name but goes under Constant.PATH.
                 File newfile = new File(Constant.PATH + "/" + videoPath);
                 if (com.blankj.utilcode.util.FileUtils.isFileExists(file)) {
-                    com.blankj.utilcode.util.FileUtils.copy(file, newfile);
+                    if (!com.blankj.utilcode.util.FileUtils.copy(file, newfile)) {
+                        ThreadUtils.doOnUIThread(() -> ToastUtils.showLong("下载失败"));
+                        return;
+                    }
                     ThreadUtils.doOnUIThread(() -> ToastUtils.showLong("下载成功" + newfile.getAbsolutePath()));
                     // 最后通知图库更新
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     Uri localUri = Uri.parse("file://" + newfile.getPath());
                     intent.setData(localUri);
-                    getActivity().sendBroadcast(intent);
+                    FragmentActivity act = getActivity();
+                    if (act != null) act.sendBroadcast(intent);
                 }
             }
         }
