@@ -46,7 +46,7 @@ public class CloundShowViewModel extends BaseViewModel {
                     public void onSuccess(RBaseResponse<Object> response) {
                         JSONObject jsonObject = JSONObject.parseObject(GsonUtils.GsonString(response.getData()));
                         // A null payload and an empty startTime both count as no data.
-                        if (jsonObject == null || jsonObject.getString("startTime").isEmpty()) {
+                        if (jsonObject == null || jsonObject.getString("startTime") == null || jsonObject.getString("startTime").isEmpty()) {
                             ToastUtils.showShort("暂无数据");
                             calendarStart.setValue(System.currentTimeMillis() + "");
                         } else {
