@@ -37,6 +37,7 @@ public class OrderListViewModel extends BaseViewModel{
 
     public void getOrderList(){
         String memberId = SPUtils.getInstance().getString("member_id");
+        final int requestedPage = pageNum;
         // pageNum counts from 1. The member id is read from the default SPUtils store under
         // member_id.
         RetrofitClient.getInstance()
@@ -48,6 +49,7 @@ public class OrderListViewModel extends BaseViewModel{
                 .subscribe(new BaseObserver<RBaseResponse<AnFangListBean<CloudOrderBean>>>() {
                     @Override
                     public void onSuccess(RBaseResponse<AnFangListBean<CloudOrderBean>> response) {
+                        pageNum = requestedPage;
                         List<CloudOrderBean> list = response.getData().getList();
                         cloudOrderList.setValue(list);
                     }
@@ -55,10 +57,11 @@ public class OrderListViewModel extends BaseViewModel{
     }
 
     public void loadMoreData(){
-        // The page number is advanced before the request and is not rolled back if the request
-        // fails, so a retry fetches the following page.
+        // The next page is requested, but the page number only stays advanced once the request
+        // succeeds, so a retry after a failure fetches the same page.
         pageNum++;
         getOrderList();
+        pageNum--;
     }
 
     public void refreshData(){
