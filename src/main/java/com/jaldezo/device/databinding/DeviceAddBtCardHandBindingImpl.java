@@ -111,13 +111,14 @@ public class DeviceAddBtCardHandBindingImpl extends DeviceAddBtCardHandBinding  
     protected void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxUcScanNameGet = null;
-        com.jaldezo.device.vm.AddbtCardHandViewModel AddbtCardHandViewModel = mAddbtCardHandViewModel;
+        com.jaldezo.device.vm.AddbtCardHandViewModel AddbtCardHandViewModel = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand AddbtCardHandViewModelNextJavaLangObjectNull = null;
         me.goldze.mvvmhabit.bus.event.SingleLiveEvent<java.lang.String> AddbtCardHandViewModelUcScanName = null;
 
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+            AddbtCardHandViewModel = mAddbtCardHandViewModel;
         }
 
         // Mask 0x7: a scanName, view-model or full refresh re-reads the whole chain of view model,
