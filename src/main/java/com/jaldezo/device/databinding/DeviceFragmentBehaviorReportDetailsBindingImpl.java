@@ -759,8 +759,8 @@ public class DeviceFragmentBehaviorReportDetailsBindingImpl extends DeviceFragme
                             tv7Text = tv7.getResources().getString(viewModelRbMinuteWeekGet ? R.string.device_seven_minute : R.string.device_30_minute);
             }
         }
-        // Builds only the suffix picked above. If the item is null, dailyDate is null, and Java
-        // concatenation yields the text "null" followed by the suffix.
+        // Builds only the suffix picked above. If the item is null, no text is built and the date
+        // stays blank.
         if ((dirtyFlags & 0x3000000000l) != 0) {
 
                 if(viewModelToDayBeanListItem != null) {
@@ -769,11 +769,11 @@ public class DeviceFragmentBehaviorReportDetailsBindingImpl extends DeviceFragme
                 }
 
 
-            if((dirtyFlags & 0x2000000000l) != 0) {
+            if((dirtyFlags & 0x2000000000l) != 0 && viewModelToDayBeanListItem != null) {
                         // read (dailyDate) + (@string/zao_time)
                         dailyDateZaoTime = viewModelToDayBeanListDailyDate + mboundView3.getResources().getString(R.string.zao_time);
             }
-            if((dirtyFlags & 0x1000000000l) != 0) {
+            if((dirtyFlags & 0x1000000000l) != 0 && viewModelToDayBeanListItem != null) {
                         // read (dailyDate) + (@string/wan_time)
                         dailyDateWanTime = viewModelToDayBeanListDailyDate + mboundView3.getResources().getString(R.string.wan_time);
             }
