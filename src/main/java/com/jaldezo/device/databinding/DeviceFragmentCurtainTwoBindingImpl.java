@@ -261,10 +261,10 @@ public class DeviceFragmentCurtainTwoBindingImpl extends DeviceFragmentCurtainTw
             ViewAdapter.onClickCommand(this.ivEditDeviceSecondName, curtainViewModelEditDeviceName, 1, false);
         }
         // Runs for any of the three bits. A bean update therefore refreshes the state text, color,
-        // background, toolbar title and both key names together.
+        // right-side image, toolbar title and both key names together.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.deviceCurtainState, textViewAndroidDrawableRightJavaLangObjectDeviceCurtainStateAndroidDrawableRight);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.deviceCurtainState, textViewAndroidDrawableRightJavaLangObjectDeviceCurtainStateAndroidDrawableRight);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deviceCurtainState, stringValueDeviceOnlineDeviceDeviceCurtainStateJavaLangStringDeviceOnlineDeviceDeviceCurtainStateJavaLangString);
             this.deviceCurtainState.setTextColor(deviceOnlineDeviceDeviceCurtainStateJavaLangStringAndroidColorDevice_color_4dd094deviceOnlineDeviceDeviceCurtainStateJavaLangStringAndroidColorDevice_color_999999);
             this.deviceCurtainToolbar.setTitleText(curtainViewModelDeviceRoughBeanDeviceName);
