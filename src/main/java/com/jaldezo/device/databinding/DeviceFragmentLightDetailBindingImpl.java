@@ -163,9 +163,9 @@ public class DeviceFragmentLightDetailBindingImpl extends DeviceFragmentLightDet
                 }
 
 
-                // A non-null list must hold at least one entry, since get(0) on an empty list
+                // Reads the first entry only from a non-empty list, since get(0) on an empty list
                 // throws.
-                if (viewmodelDeviceListGetValue != null) {
+                if (viewmodelDeviceListGetValue != null && !viewmodelDeviceListGetValue.isEmpty()) {
                     // read viewmodel.deviceList.getValue().get(0)
                     deviceRoughBean = viewmodelDeviceListGetValue.get(0);
                 }
