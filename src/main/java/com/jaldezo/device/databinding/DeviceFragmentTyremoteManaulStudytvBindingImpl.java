@@ -328,8 +328,8 @@ public class DeviceFragmentTyremoteManaulStudytvBindingImpl extends DeviceFragme
             // and ivTvChannelReduce.
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView11, viewModelSendCommand, viewModelTV_ChannelUp, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView13, viewModelSendCommand, viewModelTV_ChannelDown, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, (me.goldze.mvvmhabit.binding.command.BindingCommand)null, viewModelTV_VolumeUp, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, (me.goldze.mvvmhabit.binding.command.BindingCommand)null, viewModelTV_VolumeDown, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, viewModelSendCommand, viewModelTV_VolumeUp, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelSendCommand, viewModelTV_VolumeDown, false);
         }
     }
     // dirty flag
