@@ -414,9 +414,9 @@ public class DeviceFragmentTyremoteMatchTvDiyBindingImpl extends DeviceFragmentT
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivTvChannelReduce, sendCommand, tvChannelDown, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.ivTvChannelReduce,
                 sendLongCommand, tvChannelDown);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llBack, (me.goldze.mvvmhabit.binding.command.BindingCommand) null, tvNull, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llBack, sendCommand, tvNull, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.llBack,
-                sendCommand, null);
+                sendLongCommand, tvNull);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llIptvSound, sendCommand, tvVolumeDown, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.llIptvSound,
                 sendLongCommand, tvVolumeDown);
