@@ -156,6 +156,10 @@ public class DeviceEmbedSocketFragment extends BaseFragment<DeviceEmbedSocketFra
                     binding.con2.setOnTouchListener(this);
                     binding.ivOpenClose.setOnTouchListener(this);
                     binding.ivTimeClock.setOnTouchListener(this);
+                } else {
+                    binding.con2.setOnTouchListener(null);
+                    binding.ivOpenClose.setOnTouchListener(null);
+                    binding.ivTimeClock.setOnTouchListener(null);
                 }
                 if ("TYMeteringSocket_10A_wifi".equals(deviceType)){
                     // The picture URL is loaded only once; later database updates do not reload
