@@ -144,8 +144,11 @@ public class DeviceSocketMsgFragment extends BaseFragment<DeviceSocketMsgFragmen
                 // An empty page shows the empty state only on a refresh. In both cases it turns
                 // load-more off until the next non-empty page.
                 if (isRefesh == 1) {
+                    mFamilyMsgs.clear();
+                    msgAdapter.notifyDataSetChanged();
                     viewModel.isEmpty.setValue(true);
                 }
+                binding.srSensor.finishLoadMore();
                 binding.srSensor.setEnableLoadMore(false);
             }
             // This runs for both empty and non-empty results, so the refresh indicator always
