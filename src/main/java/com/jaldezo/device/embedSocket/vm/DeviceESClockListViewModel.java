@@ -82,7 +82,8 @@ public class DeviceESClockListViewModel extends BaseViewModel {
         TreeMap<String, String> map = new TreeMap<>();
         map.put("deviceId", deviceId);
         map.put("token", gettoken());
-        map.put("groupId", tyCRClockBeans.get(clickposition).getId());
+        String groupId = tyCRClockBeans.get(clickposition).getId();
+        map.put("groupId", groupId);
         map.put("category", tyCRClockBean.getCategory().getCategory());
         Utils.setSignMap(map);
         RetrofitClient.getInstance().create(DeviceService.class)
@@ -93,9 +94,13 @@ public class DeviceESClockListViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<RBaseResponse>(this) {
                     @Override
                     public void onSuccess(RBaseResponse response) {
-                        // The row is removed using the position captured when the request was
+                        // The row is removed by the group id captured when the request was
                         // sent.
-                        tyCRClockBeans.remove(clickposition);
+                        for (int i = tyCRClockBeans.size() - 1; i >= 0; i--) {
+                            if (TextUtils.equals(tyCRClockBeans.get(i).getId(), groupId)) {
+                                tyCRClockBeans.remove(i);
+                            }
+                        }
                         dataSize.setValue(tyCRClockBeans != null && tyCRClockBeans.size() > 0);
                         adapter.notifyDataSetChanged();
                     }
