@@ -157,6 +157,9 @@ public class FbLiveVideoFragment extends BaseFragment<DeviceFragmentFbLiveVideoB
         if (this.isPush) {
             stopDoorBellMp3();
         }
+        if (subscribe != null) {
+            subscribe.dispose();
+        }
         if (viewModel != null) {
             // The message queue listener is removed and the channel is left every time the view is
             // destroyed, before the base class cleanup.
@@ -235,6 +238,7 @@ public class FbLiveVideoFragment extends BaseFragment<DeviceFragmentFbLiveVideoB
                     binding.talk2Iv.setImageResource(R.mipmap.device_talking2_icon);
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     TBRtcEngineKit.getInstance().adjustRecordingSignalVolume(0);
                     binding.talk2Iv.setImageResource(R.mipmap.device_talk2_icon);
                     break;
