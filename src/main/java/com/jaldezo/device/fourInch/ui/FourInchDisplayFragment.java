@@ -401,7 +401,7 @@ public class FourInchDisplayFragment extends BaseFragment<DeviceFourInchDisplayB
                  if (rabbit.containsKey("cmd")) {
                      int cmd = rabbit.getIntValue("cmd");
                      if (cmd == 255) {
-                         ThreadUtils.doOnThread(() -> {
+                         new Handler(Looper.getMainLooper()).post(() -> {
                              String name = "";
                              String deviceId = "";
                              // The name is applied only when deviceId and deviceName are present
@@ -444,6 +444,7 @@ public class FourInchDisplayFragment extends BaseFragment<DeviceFourInchDisplayB
                      }
                  }
              }catch (Exception e) {
+                 KLog.e("subscribeRabbitMQ---" + e);
              }
         },getClass().getCanonicalName());
     }
