@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.lxj.xpopup.XPopup;
 import com.jaldezo.base.db.database.AppDatabase;
@@ -75,6 +76,7 @@ public class FourInchMainFragment extends BaseFragment<DeviceFourInchMainFragmen
 
             @Override
             public void onError(String errorCode, String errorMsg) {
+                ToastUtils.showShort(errorMsg);
             }
         });
 
