@@ -119,10 +119,11 @@ public class FourInchShortcutFragment extends BaseFragment<DeviceFourInchShortcu
         binding.shortcutRv.setAdapter(mAdapter);
         binding.emptyLayout.setOnClickListener(this);
 
-        // On a null or empty list only the visibility flips; the adapter keeps its previous items,
-        // hidden behind emptyLayout.
+        // On a null or empty list the adapter is cleared and emptyLayout is shown instead of the
+        // list.
         viewModel.datas.observe(this,list -> {
             if(list==null || list.size()==0){
+                mAdapter.replaceData(new ArrayList<>());
                 binding.shortcutRv.setVisibility(View.GONE);
                 binding.emptyLayout.setVisibility(View.VISIBLE);
             }else {
