@@ -135,7 +135,7 @@ public class DeviceAddTwoFragment extends BaseFragment<FragmentDeviceAddTwoBindi
      */
     public String getWifiName() {
         String strSid = NetworkUtils.getCurrentWiFiName().trim();
-        if ("unknown ssid".contains(strSid)) {
+        if ("<unknown ssid>".equals(strSid)) {
             strSid = "";
         }
         return strSid;
