@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
@@ -102,13 +103,13 @@ public class DeviceGatewayFragment extends BaseFragment<DeviceFragmentGatewayBin
     }
 
     /**
-     * Needs deviceListAdapter from initData. Each call registers one more observer, and unlike
+     * Needs deviceListAdapter from initData. Each call replaces the previous type observer, and unlike
      * onLazyInitView it leaves the empty-state views untouched.
      */
     public void setDevicetype(String devType) {
         this.devType = devType;
 
-        viewModel.getDeviceType(this.devType).observe(this, deviceBeans -> {
+        trackTypeDevices(viewModel.getDeviceType(this.devType)).observe(this, deviceBeans -> {
             if (deviceBeans == null) {
                 return;
             } else {
@@ -119,6 +120,16 @@ public class DeviceGatewayFragment extends BaseFragment<DeviceFragmentGatewayBin
 
     }
 
+
+    private LiveData<?> typeDevices;
+
+    private <T extends LiveData<?>> T trackTypeDevices(T data) {
+        if (typeDevices != null) {
+            typeDevices.removeObservers(this);
+        }
+        typeDevices = data;
+        return data;
+    }
 
     @Override
     public int initVariableId() {
@@ -162,12 +173,13 @@ public class DeviceGatewayFragment extends BaseFragment<DeviceFragmentGatewayBin
         new MenuAdapter(binding.deviceListRv, 8, new MenuAdapter.DeleteListener() {
             @Override
             public void deleteMenuClick(int position) {
+                final DeviceRoughBean item = deviceListAdapter.baseAdapterList.get(position);
                 TipsPopupView tipsPopupView = new TipsPopupView(_mActivity, getResources().getString(R.string.device_confirm_delete_device), new TipsPopupView.OnOKClickListener() {
                     @Override
                     public void onOKClick() {
-                        // The item is looked up when the user confirms, from the list as it is at
-                        // that moment.
-                        viewModel.unBindDev(deviceListAdapter.baseAdapterList.get(position));
+                        // The item is taken when the menu is clicked, so a later list refresh does
+                        // not change it.
+                        viewModel.unBindDev(item);
                     }
                 });
                 new XPopup.Builder(getContext()).asCustom(tipsPopupView).show();
@@ -311,7 +323,7 @@ public class DeviceGatewayFragment extends BaseFragment<DeviceFragmentGatewayBin
         // An empty or null deviceId lists by type; otherwise it lists the children of that
         // gateway.
         if (TextUtils.isEmpty(deviceId)) {
-            viewModel.getDeviceType(devType).observe(this, deviceBeans -> {
+            trackTypeDevices(viewModel.getDeviceType(devType)).observe(this, deviceBeans -> {
                 if (deviceBeans == null) {
                     return;
                 } else {
@@ -369,11 +381,12 @@ public class DeviceGatewayFragment extends BaseFragment<DeviceFragmentGatewayBin
                         ToastUtils.showLong("设备已离线");
                     }
                 } catch (Exception e) {
-                    if (viewModel.deviceInfoBean == null) {
+                    if (viewModel.deviceInfoBean.getValue() == null) {
                         KLog.d("viewModel.deviceInfoBean maybe is null,Please check deviceInfo Data's correctness.");
                     } else {
                         KLog.d("viewModel.addDeviceSelect have another exceptions.");
                     }
+                    ToastUtils.showLong("获取设备信息失败");
                     e.printStackTrace();
                 }
 
