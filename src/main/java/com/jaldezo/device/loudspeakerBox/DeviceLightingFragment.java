@@ -231,7 +231,8 @@ public class DeviceLightingFragment extends BaseFragment<DeviceFragmentLightingB
 
     private void onChangeColor(int color) {
         // The work mode is switched to "monochrome" first, and the colour is sent only after that
-        // succeeds. Mode 0 is recorded only after both succeed. Errors in either step are ignored.
+        // succeeds. Mode 0 is recorded only after both succeed. An error in either step puts the
+        // ring back to the last colour reported by the device.
         viewModel.control.setWorkMode("monochrome", new OnResultCallback() {
             @Override
             public void onSuccess(Object o) {
@@ -243,14 +244,20 @@ public class DeviceLightingFragment extends BaseFragment<DeviceFragmentLightingB
 
                     @Override
                     public void onError(String s, String s1) {
+                        restoreColor();
                     }
                 });
             }
 
             @Override
             public void onError(String s, String s1) {
+                restoreColor();
             }
         });
+    }
+
+    private void restoreColor() {
+        if (viewModel.color.getValue() != null) viewModel.color.setValue(viewModel.color.getValue());
     }
     /**
      * Maps a step string to a slider position and, as a side effect, writes it to the value label.
