@@ -124,7 +124,9 @@ public class DeviceMusicClockFragment extends BaseFragment<DeviceMusicClockFragm
     public void onDestroy() {
         super.onDestroy();
         if (mMediaPlayer!=null) {
-            mMediaPlayer.start();
+            if (mMediaPlayer.isPlaying()) {
+                mMediaPlayer.stop();
+            }
             mMediaPlayer.release();
         }
 
