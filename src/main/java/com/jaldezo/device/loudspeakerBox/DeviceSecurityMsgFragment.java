@@ -162,6 +162,7 @@ public class DeviceSecurityMsgFragment extends BaseFragment<DeviceSecurityMsgFra
                     viewModel.isEmpty.setValue(true);
                 }
                 binding.srSensor.setEnableLoadMore(false);
+                binding.srSensor.finishLoadMore();
             }
             binding.srSensor.finishRefresh();
         });
