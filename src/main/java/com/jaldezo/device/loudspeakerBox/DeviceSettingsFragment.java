@@ -130,7 +130,7 @@ public class DeviceSettingsFragment extends BaseFragment<DeviceSleepSettingsFrag
     binding.deviceSettingRoom.setOnClickListener(view -> {
       // Only the first opening preselects the device's current room. Later openings keep the
       // popup's own last choice. Needs deviceRoughBeanData to be loaded before the first tap.
-      if (firstInit) {
+      if (firstInit && viewModel.deviceRoughBeanData.getValue() != null) {
         firstInit = false;
         conditionBtnPop.showPop(viewModel.deviceRoughBeanData.getValue().getRoomName());
       }else{
@@ -352,7 +352,9 @@ public class DeviceSettingsFragment extends BaseFragment<DeviceSleepSettingsFrag
             viewModel.nightLamp.setValue(Boolean.parseBoolean(tyDeviceInfoBean.getDeviceVo().getStatus().get(a).getValue()));
             break;
           case "nightLight_pir_state":
+            binding.sirenSwitch.setOnCheckedChangeListener(null);
             binding.sirenSwitch.setChecked(Boolean.parseBoolean(tyDeviceInfoBean.getDeviceVo().getStatus().get(a).getValue()));
+            binding.sirenSwitch.setOnCheckedChangeListener((compoundButton, b) -> viewModel.nightStatus(b));
             break;
           case "nightLight_bright":
             binding.deviceBrightness.getValue().setText(tyDeviceInfoBean.getDeviceVo().getStatus().get(a).getValue() + "%");
