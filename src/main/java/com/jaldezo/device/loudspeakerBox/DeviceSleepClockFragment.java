@@ -40,7 +40,7 @@ public class DeviceSleepClockFragment extends BaseFragment<FragmentDeviceSleepCl
 
     public static DeviceSleepClockFragment newInstance(String deviceId) {
         Bundle args = new Bundle();
-        args.putString("deviceId", deviceId);
+        args.putString("DeviceId", deviceId);
         DeviceSleepClockFragment fragment = new DeviceSleepClockFragment();
         fragment.setArguments(args);
         return fragment;
