@@ -111,7 +111,8 @@ public class DeviceSleepClockViewModel extends BaseViewModel {
 
     public void saveClick(String timOutTime) {
         // Sends 1 for Monday through 7 for Sunday, because i = 7 reads weeks[0]. Sunday plus
-        // Monday gives [1, 7]. timeList is never cleared, so calling again appends the days again.
+        // Monday gives [1, 7]. timeList is cleared first, so each call sends only the current days.
+        timeList.clear();
         for (int i = 1; i <= weeks.length; i++) {
             if (weeks[i % 7].get()) {
                 timeList.add(i);
