@@ -179,11 +179,6 @@ public class GatewayViewModel extends BaseViewModel {
         baseControl.getDeviceInfo(new OnResultCallback<TyDeviceInfoBean>() {
             @Override
             public void onSuccess(TyDeviceInfoBean tyDeviceInfoBean) {
-                ThreadUtils.doOnThread(GatewayViewModel.this, ()->{
-                    // The stored state is written before the command is sent and whatever its
-                    // outcome. true maps to 1, false to 0.
-                    AppDatabase.getInstance(getApplication()).deviceDao().updateDeviceSwitchState(devId,b?1:0);
-                });
                 // The switch datapoint depends on devType: both light types use "switch_led",
                 // TYSocket_zb uses "switch_1" and TYMeterOutLet_wifi uses "switch". Any other type
                 // only gets the database update.
@@ -193,7 +188,7 @@ public class GatewayViewModel extends BaseViewModel {
                         baseControl.controlDevice("switch_led", b, new OnResultCallback() {
                             @Override
                             public void onSuccess(Object o) {
-
+                                saveSwitchState(devId,b);
                             }
 
                             @Override
@@ -207,7 +202,7 @@ public class GatewayViewModel extends BaseViewModel {
                         baseControl.controlDevice("switch_led", b, new OnResultCallback() {
                             @Override
                             public void onSuccess(Object o) {
-
+                                saveSwitchState(devId,b);
                             }
 
                             @Override
@@ -221,7 +216,7 @@ public class GatewayViewModel extends BaseViewModel {
                         baseControl.controlDevice("switch_1",b, new OnResultCallback() {
                             @Override
                             public void onSuccess(Object o) {
-
+                                saveSwitchState(devId,b);
                             }
 
                             @Override
@@ -234,7 +229,7 @@ public class GatewayViewModel extends BaseViewModel {
                         baseControl.controlDevice("switch", b, new OnResultCallback() {
                             @Override
                             public void onSuccess(Object o) {
-
+                                saveSwitchState(devId,b);
                             }
 
                             @Override
@@ -245,6 +240,7 @@ public class GatewayViewModel extends BaseViewModel {
                         break;
                     default:
                         KLog.e("SpeechHelper","----tuya default");
+                        saveSwitchState(devId,b);
                         break;
                 }
             }
@@ -253,6 +249,14 @@ public class GatewayViewModel extends BaseViewModel {
             public void onError(String s, String s1) {
                 KLog.e("SpeechHelper","----tuya onError11");
             }
+        });
+    }
+
+    private void saveSwitchState(String devId, boolean b){
+        ThreadUtils.doOnThread(this, ()->{
+            // The stored state is written once the device accepts the command. true maps to 1,
+            // false to 0.
+            AppDatabase.getInstance(getApplication()).deviceDao().updateDeviceSwitchState(devId,b?1:0);
         });
     }
 
