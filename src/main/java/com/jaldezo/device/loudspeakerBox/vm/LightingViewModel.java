@@ -75,10 +75,11 @@ public class LightingViewModel extends BaseViewModel {
                     });
                 } else {
                     lightSwitch = !lightingState.getValue();
-                    control.setSwitch(!lightingState.getValue(), new OnResultCallback() {
+                    final boolean newState = lightSwitch;
+                    control.setSwitch(newState, new OnResultCallback() {
                         @Override
                         public void onSuccess(Object data) {
-                            lightingState.setValue(!lightingState.getValue());
+                            lightingState.setValue(newState);
                             if (!lightingState.getValue()) {
                                 lightMode.setValue(4);
                             } else {
@@ -324,7 +325,7 @@ public class LightingViewModel extends BaseViewModel {
     }
 
     public void getLightMode(String value) {
-        switch (value) {
+        switch (value == null ? "" : value) {
             case "monochrome":
                 lightMode.setValue(0);
                 break;
