@@ -295,6 +295,7 @@ public class LsLiveVideoFragment extends BaseFragment<DeviceFragmentLsLiveVideoB
                         }
                         break;
                     case MotionEvent.ACTION_UP: //停止说话
+                    case MotionEvent.ACTION_CANCEL:
                         if (viewModel.mPlayer != null) {
                             binding.talk2Iv.setImageResource(R.mipmap.device_talk2_icon);
                             binding.talk2Tv.setText("对讲");
