@@ -114,6 +114,15 @@ public class LsLiveVideoViewModel extends BaseViewModel {
 
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (myBroadcastReceiver != null) {
+            context.unregisterReceiver(myBroadcastReceiver);
+            myBroadcastReceiver = null;
+        }
+    }
+
     /**
      * Subscribing and registering the listener come before the publish, so replies to the
      * open-camera order can be received.
@@ -198,13 +207,15 @@ public class LsLiveVideoViewModel extends BaseViewModel {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    if (client != null) {
-                        if (isCreate) {
-                            //停止直播
-                            client.send(21, new byte[1], 0);
-                            Log.e("lsplay", "发送停止指令");
-                        }
+                    synchronized (LsLiveVideoViewModel.this) {
+                        if (client != null) {
+                            if (isCreate) {
+                                //停止直播
+                                client.send(21, new byte[1], 0);
+                                Log.e("lsplay", "发送停止指令");
+                            }
 
+                        }
                     }
                     // This is reset on the worker thread whenever a client existed, even if no
                     // stop command was sent because isCreate was false.
@@ -298,6 +309,10 @@ public class LsLiveVideoViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (!(e instanceof HttpException)) {
+                            e.printStackTrace();
+                            return;
+                        }
                         HttpException httpException = (HttpException) e;
                         try {
                             String bodytrsing = httpException.response().errorBody().string();
@@ -361,6 +376,10 @@ public class LsLiveVideoViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (!(e instanceof HttpException)) {
+                            e.printStackTrace();
+                            return;
+                        }
                         HttpException httpException = (HttpException) e;
                         try {
                             String bodytrsing = httpException.response().errorBody().string();
@@ -471,6 +490,10 @@ public class LsLiveVideoViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (!(e instanceof HttpException)) {
+                            e.printStackTrace();
+                            return;
+                        }
                         HttpException httpException = (HttpException) e;
                         try {
                             String bodytrsing = httpException.response().errorBody().string();
@@ -530,6 +553,10 @@ public class LsLiveVideoViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (!(e instanceof HttpException)) {
+                            e.printStackTrace();
+                            return;
+                        }
                         HttpException httpException = (HttpException) e;
                         try {
                             String bodytrsing = httpException.response().errorBody().string();
@@ -549,7 +576,15 @@ public class LsLiveVideoViewModel extends BaseViewModel {
     private void createClient() {
         // This uses mCameraSn, the playToken just stored, and the context from init, so init must
         // have run first.
-        client = new AvClient(mCameraSn, playToken, context);
+        synchronized (this) {
+            if (client != null) {
+                client.closeClient();
+            }
+            client = new AvClient(mCameraSn, playToken, context);
+        }
+        if (mPlayer != null) {
+            mPlayer.stopPlay();
+        }
         client.setOnJpegDataCallBack(jpegDataCallBack);
         mPlayer = new AudioPlayer(context, client);
     }
@@ -598,9 +633,11 @@ public class LsLiveVideoViewModel extends BaseViewModel {
                         if (mPlayer != null) {
                             mPlayer.pause();
                         }
-                        if (client != null) {
-                            client.closeClient();
-                            client = null;
+                        synchronized (LsLiveVideoViewModel.this) {
+                            if (client != null) {
+                                client.closeClient();
+                                client = null;
+                            }
                         }
                         if (mPlayer != null) {
                             mPlayer.stopPlay();
