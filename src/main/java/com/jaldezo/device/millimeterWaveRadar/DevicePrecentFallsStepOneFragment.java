@@ -34,6 +34,7 @@ public class DevicePrecentFallsStepOneFragment extends BaseFragment<DeviceFragme
     @Override
     public void initParam() {
         isAgain = getArguments().getBoolean("isAgain");
+        devType = getArguments().getString("devType");
     }
 
     @Override
