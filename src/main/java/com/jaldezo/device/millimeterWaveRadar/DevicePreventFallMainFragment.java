@@ -178,6 +178,7 @@ public class DevicePreventFallMainFragment extends BaseFragment<DeviceFragmentPr
                     // A record with an empty dateTime matches neither branch, so the card keeps
                     // its previous look.
                     binding.conSos.setEnabled(true);
+                    binding.conSos.setAlpha(1f);
                     // 卡片背景
                     binding.conSos.setBackgroundColor(_mActivity.getResources().getColor(R.color.device_f9f9f9));
                     // 卡片文字
@@ -201,6 +202,7 @@ public class DevicePreventFallMainFragment extends BaseFragment<DeviceFragmentPr
                     binding.tvReportTime.setVisibility(View.VISIBLE);
                     // 卡片背景
                     binding.conBehavior.setEnabled(true);
+                    binding.conBehavior.setAlpha(1f);
                     binding.conBehavior.setBackgroundColor(_mActivity.getResources().getColor(R.color.device_f9f9f9));
                     // 文字
                     binding.tv2.setTextColor(_mActivity.getResources().getColor(R.color.device_999999));
