@@ -169,7 +169,7 @@ public class DevicePreventFallWifiSettingFragment extends BaseFragment<DeviceFra
      */
     public String getWifiName() {
         String ssid = NetworkUtils.getCurrentWiFiName().trim();
-        // Names that are part of the "unknown ssid" placeholder count as no WiFi name
-        return "unknown ssid".contains(ssid) ? "" : ssid;
+        // The platform's "<unknown ssid>" placeholder counts as no WiFi name
+        return "<unknown ssid>".equals(ssid) ? "" : ssid;
     }
 }
