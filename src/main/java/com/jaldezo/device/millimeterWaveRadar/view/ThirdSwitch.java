@@ -33,8 +33,9 @@ public class ThirdSwitch extends SeekBar {
 
     public ThirdSwitch(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray typedArray = context.obtainStyledAttributes(R.styleable.third_switch);
-        typedArray.getInteger(R.styleable.third_switch_shiftPos, 1);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.third_switch);
+        shiftPos = typedArray.getInteger(R.styleable.third_switch_shiftPos, 1);
+        typedArray.recycle();
         GradientDrawable radiusDrawable = (GradientDrawable) this.getResources().getDrawable(R.drawable.device_brightness_seekbar_round_bg);
 
         // The same object l serves as both the SeekBar listener and the receiver of the level
