@@ -178,10 +178,10 @@ public class BehaviorReportDetailsViewModel extends BaseViewModel {
                     queryUseBathroomAvgTime("1");
                 }
             } else {
-                // Another page is fetched only while total exceeds listPosition. The position
+                // Another page is fetched only while total exceeds the loaded entries. The position
                 // itself does not move here. For example, with total 15, 10 entries loaded and
                 // position 9, page 2 is fetched and the next press moves to 10.
-                if (toDayBean.getValue().getTotal() > listPosition.getValue()){
+                if (toDayBean.getValue().getTotal() > toDayBean.getValue().getList().size()){
                     getToDay();
                 }
             }
