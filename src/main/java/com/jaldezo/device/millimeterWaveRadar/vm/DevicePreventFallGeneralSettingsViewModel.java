@@ -158,18 +158,23 @@ public class DevicePreventFallGeneralSettingsViewModel extends BaseViewModel {
 
                         int roomHeight;
                         KLog.e("#JASON- DevicePreventFallGenera", "onSuccess: p.getRoomHeight():" + p.getRoomHeight());
-                        // The "未设置高度" marker and a blank height both count as 0. Any other value
-                        // must be an integer string, e.g. " 260 " trims to 260.
-                        if (StringUtils.equals(p.getRoomHeight().trim(), "未设置高度") || StringUtils.equals(p.getRoomHeight().trim(), "")) {
+                        // The "未设置高度" marker and a blank or missing height all count as 0. Any other
+                        // value is parsed as an integer, e.g. " 260 " trims to 260; a non-integer counts as 0.
+                        String heightText = p.getRoomHeight() == null ? "" : p.getRoomHeight().trim();
+                        if (StringUtils.equals(heightText, "未设置高度") || StringUtils.equals(heightText, "")) {
                             roomHeight = 0;
                         } else {
-                            roomHeight = Integer.parseInt(p.getRoomHeight().trim());
+                            try {
+                                roomHeight = Integer.parseInt(heightText);
+                            } catch (NumberFormatException e) {
+                                roomHeight = 0;
+                            }
                         }
 
 
                         // The marker is shown as it is. A blank height shows as "0厘米", and "260"
                         // shows as "260厘米".
-                        if (StringUtils.equals(p.getRoomHeight().trim(), "未设置高度")) {
+                        if (StringUtils.equals(heightText, "未设置高度")) {
                             installationHeight.setValue("未设置高度");
                             KLog.e("#JASON- DevicePreventFallGenera", "onSuccess: 1");
                         } else {
@@ -281,6 +286,7 @@ public class DevicePreventFallGeneralSettingsViewModel extends BaseViewModel {
         treeMap.put("token", gettoken());
         treeMap.put("familyId", familyId);
         treeMap.put("deviceId", deviceId);
+        Utils.setSignMap(treeMap);
         RetrofitClient.getInstance().create(DeviceService.class)
                 .sensorProperties("deviceReboot", treeMap)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
