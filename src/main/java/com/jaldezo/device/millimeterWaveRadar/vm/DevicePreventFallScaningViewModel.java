@@ -168,6 +168,7 @@ public class DevicePreventFallScaningViewModel extends BaseViewModel implements 
     private void startScan() {
         KLog.e("本机WiFi地址:  " + NetworkUtils.getIPAddress(true));
         KLog.e("本机广播地址:  " + UdpUtils.getInstance().getBroadcastHost(getApplication()));
+        NetworkUtils.unregisterNetworkStatusChangedListener(this);
         NetworkUtils.registerNetworkStatusChangedListener(this);
         UdpUtils.getInstance().setCurrentHost(System.getProperty("wlaf.fallRadar.host", "192.168.0.1"));
         startUdpReceive();
@@ -198,6 +199,11 @@ public class DevicePreventFallScaningViewModel extends BaseViewModel implements 
     @Override
     protected void onCleared() {
         super.onCleared();
+        NetworkUtils.unregisterNetworkStatusChangedListener(this);
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         stopUdpReceive();
     }
 
