@@ -202,7 +202,7 @@ public class SafetyDoorBellFunFragment extends BaseFragment<DeviceSafetyDoorFunB
      */
     private void bellSwitchChange(boolean isChecked) {
         if (isChecked) {
-            binding.bellPushLl.setVisibility(View.GONE);
+            binding.bellPushLl.setVisibility(View.VISIBLE);
             if (binding.bellPushSb.isChecked()) {
                 binding.disturbTitleTv.setVisibility(View.VISIBLE);
             }
