@@ -165,15 +165,14 @@ public class SafetyDoorSetOptionFragment extends BaseFragment<DeviceFragmentSafe
         captureDurationPop.setETContent(defaultValue);
         captureDurationPop.setOnDialogConfirmListener(() -> {
             String content = captureDurationPop.getContent();
-            if (StringUtils.isEmpty(content)) {
+            if (StringUtils.isEmpty(content) || content.length() < 2) {
                 ToastUtils.showShort("请选择抓拍时长");
                 return;
             }
             captureDurationPop.dismiss();
             // drop the trailing unit character
             String duration = content.substring(0, content.length() - 1);
-            // A one-character content leaves duration empty. The stored time then keeps its old
-            // value, but the item update and the request below still receive the empty string.
+            // Content has at least two characters here, so duration is never empty.
             // Example: a three-character content of two digits plus a unit gives "15".
             if (duration.length() > 0){
                 // The fragment copy prefills the next popup, and the view model copy is kept in
@@ -207,7 +206,13 @@ public class SafetyDoorSetOptionFragment extends BaseFragment<DeviceFragmentSafe
                 return;
             }
 
-            int inputDate = Integer.parseInt(content);
+            int inputDate;
+            try {
+                inputDate = Integer.parseInt(content);
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort("设置时间不能大于60");
+                return;
+            }
             // The accepted delay is 3 to 60 seconds inclusive. Input outside that range leaves the
             // popup open so the user can retry.
             if (inputDate < 3) {
