@@ -374,7 +374,7 @@ public class SafetyDoorWanderFragment extends BaseFragment<DeviceFragmentSafetyD
                 int max = Math.abs(seekBar.getMax());
                 int sbPaddingRight = ConvertUtils.dp2px(15);
                 int sbPaddingLeft = ConvertUtils.dp2px(15);
-                float w = (seekBar.getWidth() - sbPaddingLeft - sbPaddingRight) / max;
+                float w = (seekBar.getWidth() - sbPaddingLeft - sbPaddingRight) / (float) max;
                 // This centres the label over the thumb. It starts from the bar's left edge plus
                 // its padding, then moves back by half the label width.
                 float left = sbLeft - (spWidth / 2) + (sbPaddingLeft) + w * progress;
