@@ -158,10 +158,12 @@ public class SafetyDoorBlueToothViewModel extends BaseViewModel {
                 int paValue = Integer.parseInt(respLockSetting.getPaValue());
                 respLockSetting.getPaValue2();
                 dismissDialog();
+                if (ack != 1) {
+                    return;
+                }
                 switch (paraNo) {
                     case 24: //蓝牙开关设置
-                        // Only paraNo 24 checks ack. The other cases update the fields and show
-                        // the success toast whatever ack holds.
+                        // Every case below is reached only when ack is 1.
                         if (ack == 1) {
                             bluetoothSwitchField.postValue(paValue == 1);
                         }
