@@ -94,8 +94,8 @@ public class SafetyDoorOtherSettingViewModel extends BaseViewModel {
      * 设备重启
      */
     public void sendRebootOrder() {
-        // Only the MQ reply with cmd 0x74 closes this dialog; the HTTP call in sendLockProtocol
-        // never does.
+        // The MQ reply with cmd 0x74 closes this dialog; the HTTP call in sendLockProtocol
+        // closes it only when the request fails.
         showDialog("设备重启中..");
         String runCommandOrder = LockOrderUtils.lockRebootOrder(mDeviceUid, mDeviceType, mDeviceVendor);
         sendLockProtocol(mDeviceUid, runCommandOrder, 114);
@@ -167,6 +167,7 @@ public class SafetyDoorOtherSettingViewModel extends BaseViewModel {
         RetrofitClient.getInstance().create(DeviceService.class)
                 .lockProtocol("send", requestBody)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer() {
                     @Override
@@ -179,6 +180,10 @@ public class SafetyDoorOtherSettingViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable ex) {
+                        dismissDialog();
+                        if (cmd == 114) {
+                            ToastUtils.showShort("设备重启失败");
+                        }
                     }
 
                     @Override
