@@ -184,6 +184,9 @@ public class SafetyDoorParamSetViewModel extends BaseViewModel {
         // The loading dialog closes on every MQ message, whatever its command or result.
         dismissDialog();
         LockRespondOrderBaseBean bangDingBean = GsonUtils.GsonToBean(message, LockRespondOrderBaseBean.class);
+        if (bangDingBean == null) {
+            return;
+        }
         // An ack of 255 means the operation failed. A toast is shown and no field changes.
         if (bangDingBean.getAck() == 255) {
             dismissDialog();
