@@ -1075,6 +1075,7 @@ public class SafetyDoorSettingViewModel extends BaseViewModel {
         RetrofitClient.getInstance().create(DeviceService.class).lockProtocol("send", requestBody)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -1088,7 +1089,8 @@ public class SafetyDoorSettingViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissDialog();
+                        showSetFailToast("");
                     }
 
                     @Override
