@@ -92,6 +92,10 @@ public class SafetyDoorTempUserSetDateTimeViewModel extends BaseViewModel {
 
     public String period = "";
 
+    private String revertPeriod;
+
+    private boolean revertSelectAll;
+
     /**
      * These hold HHmm time strings parsed as base 16, the same encoding as the dates. They are
      * sent as startTime and endTime.
@@ -195,6 +199,8 @@ public class SafetyDoorTempUserSetDateTimeViewModel extends BaseViewModel {
         } else {
             lastPeriod = period;
         }
+        revertPeriod = lastPeriod;
+        revertSelectAll = isSelectAll.get();
         //全选取反
         isSelectAll.set(!isSelectAll.get());
         //取反真
@@ -232,6 +238,8 @@ public class SafetyDoorTempUserSetDateTimeViewModel extends BaseViewModel {
         } else {
             lastPeriod = period;
         }
+        revertPeriod = lastPeriod;
+        revertSelectAll = isSelectAll.get();
 
         // The new pattern is built from the checkbox states, not from period. position must be
         // 0..6.
@@ -257,6 +265,7 @@ public class SafetyDoorTempUserSetDateTimeViewModel extends BaseViewModel {
         //最少为一天的状态
         if (!period.contains("1")) {
             ToastUtils.showShort("请至少选择一天");
+            period = lastPeriod;
             return;
         }
         deviceEditUserOrTempTime(this.deviceUserBean.getUserNote(),1);
@@ -309,6 +318,7 @@ public class SafetyDoorTempUserSetDateTimeViewModel extends BaseViewModel {
                         // The new period is committed and pushed to the UI only after the server
                         // accepts it.
                         SafetyDoorTempUserSetDateTimeViewModel.this.period = period;
+                        revertPeriod = null;
                         uc.periodChange.setValue(period);
                         refreshDataByRxBus();
                     }
@@ -316,6 +326,11 @@ public class SafetyDoorTempUserSetDateTimeViewModel extends BaseViewModel {
                     @Override
                     public void onFailing(RBaseResponse<Object> response) {
                         super.onFailing(response);
+                        if (revertPeriod != null) {
+                            SafetyDoorTempUserSetDateTimeViewModel.this.period = revertPeriod;
+                            isSelectAll.set(revertSelectAll);
+                            revertPeriod = null;
+                        }
                         dismissDialog();
                     }
                 });
