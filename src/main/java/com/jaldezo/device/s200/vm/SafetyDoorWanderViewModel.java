@@ -178,9 +178,9 @@ public class SafetyDoorWanderViewModel extends BaseViewModel {
     };
 
     public void sendLockSetOrder(String devId, String devType, String vendor, int paValOption, LockSetOptionResultBean setOptionBean) {
-        String.format("%s(%s)设置中..", setOptionBean.optionName, setOptionBean.itemName);
+        String msg = String.format("%s(%s)设置中..", setOptionBean.optionName, setOptionBean.itemName);
         // The dialog opened here is closed by deviceSetup on either success or failure.
-        showDialog("");
+        showDialog(msg);
         deviceSetup(devId, devType, vendor, setOptionBean.paramValue + "", setOptionBean.paramValue2 + "", paValOption, setOptionBean.paramNumber);
     }
 
