@@ -61,7 +61,7 @@ public class SafetyDoors200MainViewModel extends BaseViewModel {
     /*************视频锁在线状态图标<image>*/
     public ObservableInt videoOffOnView = new ObservableInt(R.mipmap.device_wifi_offline_new_icon);
     /***********视频锁在线状态文字<text>***********/
-    public ObservableField<String> videoLockNetStatusText = new ObservableField<>("已连接");
+    public ObservableField<String> videoLockNetStatusText = new ObservableField<>("未连接");
     /*************视频锁在线状态图标视图颜色******************/
     public ObservableInt normalOffOnColor = new ObservableInt(Color.parseColor("#ffffff"));
 
