@@ -27,21 +27,22 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
         if (Build.VERSION.SDK_INT < 21) {
             NetworkInfo wifiInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             NetworkInfo mobileInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            if (wifiInfo.isConnected() && mobileInfo.isConnected()) {
+            boolean mobileConnected = mobileInfo != null && mobileInfo.isConnected();
+            if (wifiInfo.isConnected() && mobileConnected) {
                 netType = "WIFI已连接,移动数据已连接";
-            } else if (wifiInfo.isConnected() && !mobileInfo.isConnected()) {
+            } else if (wifiInfo.isConnected() && !mobileConnected) {
                 netType = "WIFI已连接,移动数据已断开";
 
-            } else if (!wifiInfo.isConnected() && mobileInfo.isConnected()) {
+            } else if (!wifiInfo.isConnected() && mobileConnected) {
                 netType = "WIFI已断开,移动数据已连接";
 
-            } else if (!wifiInfo.isConnected() && !mobileInfo.isConnected()) {
+            } else if (!wifiInfo.isConnected() && !mobileConnected) {
                 netType = "WIFI已断开,移动数据已断开";
             }
         } else {
-            // With no active network, nothing is reported and the listener is not called.
+            // With no active network, the listener is told the network is disconnected.
             if(manager.getActiveNetworkInfo() == null){
-                return;
+                netType = "网络断开";
             }
             NetworkInfo activeNetWorkInfo = manager.getActiveNetworkInfo();
             if (activeNetWorkInfo != null) {
