@@ -50,6 +50,7 @@ public class TimerUtils {
     public void switchTimer(int timerState, int taskValue) {
         if (timerState == 1) {
             APPOINT_CANCEL = taskValue;
+            countDownTimer.cancel();
             countDownTimer.start();
         } else if (TIMER_CANCEL == timerState && APPOINT_CANCEL == taskValue) {
             APPOINT_CANCEL = -1;
