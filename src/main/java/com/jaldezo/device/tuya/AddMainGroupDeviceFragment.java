@@ -116,7 +116,10 @@ public class AddMainGroupDeviceFragment extends BaseFragment<GroupFragmentMainAd
         binding.title.getToolbarMenu().setOnClickListener(v -> {
             orderSceneDevices.clear();
             if (mFragments != null && mFragments[0] != null) {
-                List<GroupDeviceListBean.DeviceListBean> orderDeviceList = new ArrayList<>(sceneDevices);
+                List<GroupDeviceListBean.DeviceListBean> orderDeviceList;
+                synchronized (sceneDevices) {
+                    orderDeviceList = new ArrayList<>(sceneDevices);
+                }
                 // Editing an existing group (groupDeviceId set) needs at least two devices, and
                 // creating a new one needs at least one. The same rule is applied again below to
                 // the entries actually checked.
@@ -229,16 +232,22 @@ public class AddMainGroupDeviceFragment extends BaseFragment<GroupFragmentMainAd
                 // matched by deviceId. initTab below does not wait for it.
                 ThreadUtils.doOnThread(() -> {
                     List<DeviceRoughBean> roughBeanList = AppDatabase.getInstance(DebugApplication.getInstance()).deviceDao().findDeviceByFamilyId(familyId + "");
+                    List<GroupDeviceListBean.DeviceListBean> checkedList = new ArrayList<>();
                     for (int i = 0; i < deviceList.size(); i++) {
                         GroupDeviceListBean.DeviceListBean deviceListBean = deviceList.get(i);
                         if (1 == deviceListBean.getCheckedGroupDevice())
-                            sceneDevices.add(deviceListBean);
+                            checkedList.add(deviceListBean);
 
                         for (int j = 0; j < roughBeanList.size(); j++) {
                             if (!TextUtils.isEmpty(deviceList.get(i).getDeviceId()) &&
                                     deviceList.get(i).getDeviceId().equals(roughBeanList.get(j).getDeviceId())) {
                                 deviceList.get(i).setNetState(roughBeanList.get(j).getOnline());
                             }
+                        }
+                    }
+                    synchronized (sceneDevices) {
+                        for (GroupDeviceListBean.DeviceListBean bean : checkedList) {
+                            if (!containsDevice(sceneDevices, bean)) sceneDevices.add(bean);
                         }
                     }
                 });
@@ -378,6 +387,13 @@ public class AddMainGroupDeviceFragment extends BaseFragment<GroupFragmentMainAd
      */
     private int getPreventCount(String key) {
         return preventCount.get(key) == null ? 0 : preventCount.get(key);
+    }
+
+    private static boolean containsDevice(List<GroupDeviceListBean.DeviceListBean> list, GroupDeviceListBean.DeviceListBean bean) {
+        for (GroupDeviceListBean.DeviceListBean item : list) {
+            if (item == bean || (!TextUtils.isEmpty(bean.getDeviceId()) && bean.getDeviceId().equals(item.getDeviceId()))) return true;
+        }
+        return false;
     }
 
     public List<GroupDeviceListBean.DeviceListBean> newSceneDevices;
