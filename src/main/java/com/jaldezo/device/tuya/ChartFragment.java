@@ -377,9 +377,9 @@ public class ChartFragment extends BaseFragment<DeviceFragmentChartBinding, Char
             int min=(int)miny;
             int offset=(max-min)/3+1;
             int y1=min=max-offset*3;
-            // Here the cutoff is 400 rather than 0. A bottom label under 400 restarts the axis at
+            // As for humidity, a bottom label under 0 restarts the axis at
             // 0, and a step above 1900 switches to a fixed 0–8000 scale in steps of 2000.
-            if (y1<400) {
+            if (y1<0) {
                 if (offset>1900) {
                     ystring.add(0+"");
                     ystring.add(2000+"");
