@@ -225,13 +225,20 @@ public class DeviceTuyaHumTempFragment extends BaseFragment<DeviceFragmentTytemp
         else if(position==1){
             SimpleDateFormat datefmt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             // Takes the first five characters, "yyyy-", so that a saveTime of "MM-dd" becomes the
-            // full date "yyyy-MM-dd 00:00:00". The current year is always used.
+            // full date "yyyy-MM-dd 00:00:00". The current year is used, or the previous year when
+            // the date would otherwise fall in the future.
             String lastdate = datefmt.format(new Date(System.currentTimeMillis())).substring(0,5);
             for (int i = 0; i < bean.getWeek().size(); i++) {
                 Date timeCur;
                 SimpleDateFormat dFormat2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 try {
                     timeCur = dFormat2.parse(lastdate+bean.getWeek().get(i).getSaveTime()+" 00:00:00");
+                    if (timeCur.getTime() > System.currentTimeMillis()) {
+                        Calendar prevYear = Calendar.getInstance();
+                        prevYear.setTime(timeCur);
+                        prevYear.add(Calendar.YEAR, -1);
+                        timeCur = prevYear.getTime();
+                    }
                     barChartList.add(new ColumchartBean(timeCur.getTime()/1000,bean.getWeek().get(i).getAttribValue().floatValue()));
                 } catch (Exception  e) {
                     e.printStackTrace();
@@ -249,6 +256,12 @@ public class DeviceTuyaHumTempFragment extends BaseFragment<DeviceFragmentTytemp
                 SimpleDateFormat dFormat2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 try {
                     timeCur = dFormat2.parse(lastdate+bean.getMonthDown().get(i).getSaveTime()+" 00:00:00");
+                    if (timeCur.getTime() > System.currentTimeMillis()) {
+                        Calendar prevYear = Calendar.getInstance();
+                        prevYear.setTime(timeCur);
+                        prevYear.add(Calendar.YEAR, -1);
+                        timeCur = prevYear.getTime();
+                    }
                     barChartList.add(new ColumchartBean(timeCur.getTime()/1000,bean.getMonthDown().get(i).getAttribValue().floatValue()));
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -311,13 +324,17 @@ public class DeviceTuyaHumTempFragment extends BaseFragment<DeviceFragmentTytemp
         TuyaDeviceManager.getInstance().getGeneralControl(DeviceId,"TYTemAndHum_zb").registerDataListener(new OnDataListener() {
             @Override
             public void onData(TuyaStatus tuya) {
-                // A temperature or humidity code overwrites the same text, whichever mode is
-                // selected.
+                // Only the code that matches the selected mode updates the reading text.
                 for(int i=0;i<tuya.getStatus().size();i++){
                     switch (tuya.getStatus().get(i).getCode()){
                         case "va_temperature":
+                            if ("temperature".equals(tempOrHumidity))
+                                binding.deviceTv.setText(tuya.getStatus().get(i).getValue().toString());
+                            break;
                         case "va_humidity":
-                            binding.deviceTv.setText(tuya.getStatus().get(i).getValue().toString());
+                            if ("humidity".equals(tempOrHumidity))
+                                binding.deviceTv.setText(tuya.getStatus().get(i).getValue().toString());
+                            break;
                     }
                 }
             }
