@@ -77,6 +77,9 @@ public class DreamCurtainFragment extends BaseFragment<DeviceFragmentDreamCurtai
             @Override
             public void onChanged(DeviceRoughBean deviceRoughBean) {
                 viewModel.deviceRoughBeanMutableLiveData.setValue(deviceRoughBean);
+                if (deviceRoughBean == null) {
+                    return;
+                }
                 binding.deviceDreamCurtainToolbar.setTitleText(deviceRoughBean.getDeviceName());
             }
         });
