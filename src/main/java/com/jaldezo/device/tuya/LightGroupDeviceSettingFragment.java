@@ -128,7 +128,7 @@ public class LightGroupDeviceSettingFragment extends BaseFragment<LightGroupDevi
         RxBus.getDefault().toObservable(GroupSubDevice.class)
                 .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider())) //使用Lifecycle的方式取消注册
                 .subscribe((Consumer<GroupSubDevice>) o -> {
-                    if (o.getCmd() == 0x108) {
+                    if (o.getCmd() == 0x108 && groupDeviceInfoBean != null) {
                         groupDeviceInfoBean.setGroupSubDeviceNum(o.getGroupSubDeviceNum());
                         viewModel.deviceLiveData.setValue(groupDeviceInfoBean);
                     }
@@ -147,9 +147,9 @@ public class LightGroupDeviceSettingFragment extends BaseFragment<LightGroupDevi
             }
         });
         viewModel.clicktype.observe(this, pos -> {
-            // deviceLiveData must already hold a bean here. Every action, including delete, needs
+            // deviceLiveData may hold no bean here. Every action, including delete, needs
             // room info; without it only a toast is shown.
-            GroupDeviceInfoBean.RoomInfoBean deviceRoomInfo = viewModel.deviceLiveData.getValue().getRoomInfo();
+            GroupDeviceInfoBean.RoomInfoBean deviceRoomInfo = viewModel.deviceLiveData.getValue() == null ? null : viewModel.deviceLiveData.getValue().getRoomInfo();
             if (deviceRoomInfo == null) {
                 ToastUtils.showLong("数据获取失败");
                 return;
