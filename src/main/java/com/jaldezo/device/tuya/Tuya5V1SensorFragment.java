@@ -126,13 +126,14 @@ public class Tuya5V1SensorFragment extends BaseFragment<DeviceFragmentTy5v1senso
             @Override
             public void onData(TuyaStatus status) {
                 try {
-                    // Only the first status entry of each report is read. An upper-case code and a
+                    // Every status entry of each report is read. An upper-case code and a
                     // lower-case code map to the same field.
-                    KLog.e(status.getStatus().get(0).getCode());
-                    if("PM2_5".equals(status.getStatus().get(0).getCode()) || "pm25_value".equals(status.getStatus().get(0).getCode())){
-                        viewModel.airDetectorDataBeanMutableLiveData.getValue().setPM25(String.valueOf(status.getStatus().get(0).getValue()));
-                    }else if("TMP".equals(status.getStatus().get(0).getCode()) || "temp_current".equals(status.getStatus().get(0).getCode())){
-                        String tmp = String.valueOf(status.getStatus().get(0).getValue());
+                    for (int k = 0; k < status.getStatus().size(); k++) {
+                    KLog.e(status.getStatus().get(k).getCode());
+                    if("PM2_5".equals(status.getStatus().get(k).getCode()) || "pm25_value".equals(status.getStatus().get(k).getCode())){
+                        viewModel.airDetectorDataBeanMutableLiveData.getValue().setPM25(String.valueOf(status.getStatus().get(k).getValue()));
+                    }else if("TMP".equals(status.getStatus().get(k).getCode()) || "temp_current".equals(status.getStatus().get(k).getCode())){
+                        String tmp = String.valueOf(status.getStatus().get(k).getValue());
                         String temperature ;
                         try {
                             // Raw temperature is in tenths, e.g. 235 becomes "23.5"; a value that
@@ -144,24 +145,25 @@ public class Tuya5V1SensorFragment extends BaseFragment<DeviceFragmentTy5v1senso
                         }
                         KLog.e(tmp+","+temperature);
                         viewModel.airDetectorDataBeanMutableLiveData.getValue().settemperature(temperature);
-                    }else if("HUM".equals(status.getStatus().get(0).getCode()) || "humidity_value".equals(status.getStatus().get(0).getCode())){
-                        viewModel.airDetectorDataBeanMutableLiveData.getValue().sethumidity(String.valueOf(status.getStatus().get(0).getValue()));
-                    }else if("CO2".equals(status.getStatus().get(0).getCode()) || "co2_value".equals(status.getStatus().get(0).getCode())){
-                        String valueTmp = String.valueOf(status.getStatus().get(0).getValue());
+                    }else if("HUM".equals(status.getStatus().get(k).getCode()) || "humidity_value".equals(status.getStatus().get(k).getCode())){
+                        viewModel.airDetectorDataBeanMutableLiveData.getValue().sethumidity(String.valueOf(status.getStatus().get(k).getValue()));
+                    }else if("CO2".equals(status.getStatus().get(k).getCode()) || "co2_value".equals(status.getStatus().get(k).getCode())){
+                        String valueTmp = String.valueOf(status.getStatus().get(k).getValue());
                         try {
                             // CO2 is divided by 100, e.g. 41500 becomes "415.0". A non-integer
                             // such as "415.5" makes Integer.valueOf throw, so the raw string is
                             // kept.
-                            valueTmp = String.valueOf((Integer.valueOf(String.valueOf(status.getStatus().get(0).getValue())))/100f);
+                            valueTmp = String.valueOf((Integer.valueOf(String.valueOf(status.getStatus().get(k).getValue())))/100f);
                         }catch (Exception e){
                             KLog.e(e.getMessage());
                         }
                         viewModel.airDetectorDataBeanMutableLiveData.getValue().setCO2(valueTmp);
-                    }else if("CH2O".equals(status.getStatus().get(0).getCode()) || "ch2o_value".equals(status.getStatus().get(0).getCode())){
+                    }else if("CH2O".equals(status.getStatus().get(k).getCode()) || "ch2o_value".equals(status.getStatus().get(k).getCode())){
                         // Formaldehyde is divided by 100, e.g. 8 becomes 0.08.
-                        viewModel.airDetectorDataBeanMutableLiveData.getValue().setformaldehyde((double)(Double.valueOf(status.getStatus().get(0).getValue().toString()))/100);
-                    }else if("VOC".equals(status.getStatus().get(0).getCode()) || "voc_value".equals(status.getStatus().get(0).getCode())){
-                        viewModel.airDetectorDataBeanMutableLiveData.getValue().setVOC(Double.valueOf(status.getStatus().get(0).getValue().toString()));
+                        viewModel.airDetectorDataBeanMutableLiveData.getValue().setformaldehyde((double)(Double.valueOf(status.getStatus().get(k).getValue().toString()))/100);
+                    }else if("VOC".equals(status.getStatus().get(k).getCode()) || "voc_value".equals(status.getStatus().get(k).getCode())){
+                        viewModel.airDetectorDataBeanMutableLiveData.getValue().setVOC(Double.valueOf(status.getStatus().get(k).getValue().toString()));
+                    }
                     }
                     // The bean is changed in place, so setting the same object again is what
                     // notifies observers.
@@ -263,9 +265,9 @@ public class Tuya5V1SensorFragment extends BaseFragment<DeviceFragmentTy5v1senso
             binding.deviceSensorRefreshLayout.setEnableLoadMore(true);
             if (tyDeviceHistoryDatas == null || tyDeviceHistoryDatas.isEmpty()) return;
             // The comparison starts from the last row already shown, so a new page opens with a
-            // header only if it begins a new day. This step assumes the adapter holds at least one
-            // row.
-            String curDateStr = DateUtils.convertToString(sensorAdapter.baseAdapterList.get(sensorAdapter.baseAdapterList.size() - 1).getTimestamp() * 1000, "MM月dd日");
+            // header only if it begins a new day. With no row shown, the first row of the page gets
+            // a header.
+            String curDateStr = sensorAdapter.baseAdapterList.isEmpty() ? "" : DateUtils.convertToString(sensorAdapter.baseAdapterList.get(sensorAdapter.baseAdapterList.size() - 1).getTimestamp() * 1000, "MM月dd日");
             if (tyDeviceHistoryDatas.size() > 0){
                 for (int i = 0; i < tyDeviceHistoryDatas.size(); i++){
                     String nextDateStr = DateUtils.convertToString(tyDeviceHistoryDatas.get(i).getTimestamp() * 1000, "MM月dd日");
@@ -290,9 +292,9 @@ public class Tuya5V1SensorFragment extends BaseFragment<DeviceFragmentTy5v1senso
             } else if (state == viewModel.headReFreshFail) {//刷新失败
                 // Failures close the indicator after 3000 ms and report the attempt as
                 // unsuccessful.
-                binding.deviceSensorRefreshLayout.finishRefresh(3000, false, true);
+                binding.deviceSensorRefreshLayout.finishRefresh(3000, false, false);
             } else if (state == viewModel.loadMoreReFreshFail) {//加载失败
-                binding.deviceSensorRefreshLayout.finishLoadMore(3000, false, true);
+                binding.deviceSensorRefreshLayout.finishLoadMore(3000, false, false);
             }
         });
         viewModel.deleteSuccess.observe(this,delete->{
