@@ -246,7 +246,7 @@ public class TuyaBaseSwitchDetailFragment extends BaseFragment<DeviceFragmentTuy
 
         // This popup renames the whole device, unlike oneditCall, which renames a single key.
         viewModel.clicktype.observe(getViewLifecycleOwner(), integer -> new XPopup.Builder(getActivity())
-                .asCustom(new EditTextPop(getActivity(),"修改名称","请输入名称","null", new EditTextPop.OnOKClickListener() {
+                .asCustom(new EditTextPop(getActivity(),"修改名称","请输入名称",viewModel.name.getValue(), new EditTextPop.OnOKClickListener() {
                     @Override
                     public void onOKClick(String name) {
                         viewModel.updateDevNote(name);
@@ -299,6 +299,9 @@ public class TuyaBaseSwitchDetailFragment extends BaseFragment<DeviceFragmentTuy
                             }
                         }
                     }
+                }
+                if (nameList == null) {
+                    return;
                 }
                 // For example, key "switch_3" sets the name of alarmItemList.get(2), which is
                 // mode3.
