@@ -376,7 +376,7 @@ public class TuyaBedDeviceSettingFragment extends BaseFragment<DeviceFragmentTuy
         List<TuyaStatus.Status> statuses = tuyaStatus.getStatus();
         // A null or empty status list skips the merge, but the switches are still redrawn from the
         // stored bean.
-        if (statuses != null &&statuses.size() > 0)
+        if (statuses != null &&statuses.size() > 0 && deviceRoughBean.getStatus() != null)
             for (TuyaStatus.Status sta: statuses) {
                 for (DeviceRoughBean.StatusBean statusBean : deviceRoughBean.getStatus()) {
                     if (TextUtils.isEmpty(statusBean.getCode())) continue;
