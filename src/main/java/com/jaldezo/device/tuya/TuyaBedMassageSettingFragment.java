@@ -127,7 +127,7 @@ public class TuyaBedMassageSettingFragment extends BaseFragment<DeviceTuyaBedMas
         viewModel.mqData.observe(this, s -> {
             // Messages must be "code:value". One without ':' makes split[1] throw here, outside
             // the catch in setCodeAndValue. Text after a second ':' is dropped.
-            String[] split = s.split(":");
+            String[] split = s.split(":", -1);
             setCodeAndValue(split[0], split[1]);
         });
         viewModel.saveResult.observe(this, aBoolean -> {
