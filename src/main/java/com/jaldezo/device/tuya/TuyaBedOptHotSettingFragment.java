@@ -123,7 +123,7 @@ public class TuyaBedOptHotSettingFragment extends BaseFragment<DeviceTuyaBedOptO
         viewModel.mqData.observe(this, data -> {
             // Messages are expected as "code:value", e.g. "l_heat_qd:lh2" gives code l_heat_qd and
             // value lh2. A message without a colon throws here.
-            String[] split = data.split(":");
+            String[] split = data.split(":", -1);
             String code = split[0];
             String value = split[1];
             setCodeAndValue(code, value);
