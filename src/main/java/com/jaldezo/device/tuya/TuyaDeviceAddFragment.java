@@ -182,19 +182,25 @@ public class TuyaDeviceAddFragment extends BaseFragment<DeviceFragmentTySetNetBi
     public void onResume() {
         super.onResume();
         // Runs on every return to the page, including after the Wi-Fi picker opened by the SSID
-        // change button. It sets the password from WifiPasswordUtils unconditionally, replacing
-        // whatever was typed.
+        // change button. It sets the password from WifiPasswordUtils when the field is empty, or
+        // when the network changed and the field still holds the previous network's password;
+        // otherwise whatever was typed or filled in for the SSID is kept.
+        String oldName = viewModel.wifiName.getValue();
+        String oldPwd = viewModel.password.get();
         viewModel.wifiName.setValue(getWifiName());
         String pwd = WifiPasswordUtils.getWifiPassword();
-        viewModel.password.set(pwd);
+        boolean networkChanged = !TextUtils.equals(oldName, viewModel.wifiName.getValue());
+        if(TextUtils.isEmpty(viewModel.password.get()) || (networkChanged && TextUtils.equals(oldPwd, viewModel.password.get()))) {
+            viewModel.password.set(pwd);
+        }
     }
 
     public String getWifiName() {
         String result = NetworkUtils.getCurrentWiFiName();
         result = result.trim();
-        // Any trimmed name contained in "unknown ssid" counts as no network, including an empty
-        // result. The caller then gets an empty SSID and the warning group shows.
-        if ("unknown ssid".contains(result)) {
+        // An empty trimmed name or exactly "unknown ssid" counts as no network. The caller then
+        // gets an empty SSID and the warning group shows.
+        if (TextUtils.isEmpty(result) || "unknown ssid".equals(result)) {
             return "";
         } else {
             return result;
