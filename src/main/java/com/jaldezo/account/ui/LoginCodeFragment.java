@@ -67,25 +67,13 @@ public class LoginCodeFragment extends BaseFragment<AccountActivityLoginCodeBind
 
 
     private void observer() {
-        // -1 means the family count is not known yet. This observer only loads home data. It sets
-        // no token and does not navigate.
+        // -1 means the family count is not known yet. Once login has succeeded, this re-posts
+        // userok so its observer sets the token, loads home data and moves on.
         viewModel.familynum.observe(this, integer -> {
             if (integer != -1) {
                 //验证账号密码之后才能进入首页请求数据
                 if (viewModel.userok.getValue()) {
-                    // A count above 0 means a family exists, so home data is requested. 0 only
-                    // logs.
-                    if (integer > 0) {
-                        //有家庭，请求首页数据
-                        ViewModelProviders.of(getActivity()).get(MainViewModel.class).getdata(false);
-                        // The formatted time is used only in the log line.
-                        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
-                        String date = simpleDateFormat.format(new Date(System.currentTimeMillis()));
-                        KLog.d("时间：" + date);
-                    } else {
-                        //没有家庭，需新建家庭
-                        KLog.e("跳转到新建家庭");
-                    }
+                    viewModel.userok.setValue(true);
                 }
 
             }
