@@ -66,6 +66,26 @@ public class SimpleConfigTest {
     }
 
     @Test
+    public void aDeviceThatJoinsBeforeTheSendWindowEndsIsReportedOnce() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setInetAddress(InetAddress.getByAddress(new byte[]{10, 0, 0, 23}));
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+
+        List<Integer> codes = new ArrayList<>();
+        SimpleConfigUtils.getInstance().sendWIFI(app, "HomeWifi", "secret123", 2000, (code, devices) -> codes.add(code));
+        // the device joins within the window; run on until well past its end
+        long end = System.currentTimeMillis() + 3500;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        SimpleConfigUtils.getInstance().destroyLib();
+
+        assertEquals(List.of(0), codes);
+    }
+
+    @Test
     public void apProvisioningGetsACipherAndSendsTheWifiToTheCamera() throws Exception {
         Backend backend = Backend.start(18089);
         try {
@@ -112,4 +132,5 @@ public class SimpleConfigTest {
             backend.stop();
         }
     }
+
 }
