@@ -133,4 +133,50 @@ public class SimpleConfigTest {
         }
     }
 
+    @Test
+    public void aSecondSendToTheCameraIsAnsweredToo() throws Exception {
+        Backend backend = Backend.start(18089);
+        try {
+            AtomicReference<String> cipher = new AtomicReference<>();
+            ApSetNetUtils ap = ApSetNetUtils.getInstance();
+            ap.init("http://127.0.0.1:" + backend.port(), "iot-token-1", new ApSetNetUtils.OnApInitCallBack() {
+                @Override
+                public void onApInitSucc(String result) {
+                    cipher.set(result);
+                }
+
+                @Override
+                public void onApInitFail(int errorCode, String errMsg) {
+                    throw new AssertionError(errorCode + " " + errMsg);
+                }
+            });
+            assertTrue(App.until(() -> cipher.get() != null));
+            List<String> answers = new ArrayList<>();
+            ApSetNetUtils.OnApCallBack callBack = new ApSetNetUtils.OnApCallBack() {
+                @Override
+                public void onDeviceReply(String uuid) {
+                    answers.add(uuid);
+                }
+
+                @Override
+                public void onFail(int errorCode, String errMsg) {
+                    answers.add("fail " + errorCode + " " + errMsg);
+                }
+
+                @Override
+                public void onBindSucc(int bindStatus, Device device) {
+                }
+            };
+            ap.sendWIFI("HomeWifi", "secret123", callBack);
+            assertTrue(App.until(() -> answers.size() == 1));
+            // sent again, e.g. as a retry, while the first connection is still open
+            ap.sendWIFI("HomeWifi", "secret123", callBack);
+            assertTrue(App.until(() -> answers.size() == 2));
+            ap.closeAp();
+            App.run(200);
+            assertEquals(List.of("WJAAP0001", "WJAAP0001"), answers);
+        } finally {
+            backend.stop();
+        }
+    }
 }
