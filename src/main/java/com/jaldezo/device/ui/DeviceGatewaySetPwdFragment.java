@@ -145,6 +145,7 @@ public class DeviceGatewaySetPwdFragment extends BaseFragment<DeviceFragmentNetS
 
         List<WifiConfiguration> configuredNetworks = null;
         configuredNetworks = wifiManager.getConfiguredNetworks();
+        if (configuredNetworks == null) return wifiId;
         for (WifiConfiguration tempConfig : configuredNetworks) {
             if (tempConfig.networkId == netWorkId) {
                 wifiId = tempConfig.SSID;
