@@ -117,6 +117,7 @@ public class AddSleepSacLastModel extends BaseViewModel {
         KLog.e("TAG","ssid" +ssid);
         WifiManager wifiManager = WiFiUtil.getWifiManager(getApplication());
         List<WifiConfiguration> listWifiConfig = wifiManager.getConfiguredNetworks();
+        if (listWifiConfig == null) return;
         for (WifiConfiguration wifiConfig : listWifiConfig) {
             String wifiName = wifiConfig.SSID;
             if(isSame){
