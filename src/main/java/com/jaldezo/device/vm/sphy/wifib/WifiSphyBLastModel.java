@@ -201,6 +201,7 @@ public class WifiSphyBLastModel extends BaseViewModel {
         KLog.e("TAG","ssid"+ssid);
         WifiManager wifiManager = WiFiUtil.getWifiManager(getApplication());
         List<WifiConfiguration> wifiConfigurations = wifiManager.getConfiguredNetworks();
+        if (wifiConfigurations == null) return;
         for (WifiConfiguration wifiConfiguration : wifiConfigurations) {
             String ssid1 = wifiConfiguration.SSID;
             if (isChecked ? !ssid1.startsWith(ssid) : !ssid1.equals(ssid)) {
