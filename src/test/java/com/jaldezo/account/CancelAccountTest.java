@@ -2,6 +2,7 @@ package com.jaldezo.account;
 
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -102,6 +103,21 @@ public class CancelAccountTest {
             kept |= m.getAsJsonObject().get("memberId").getAsLong() == 1;
         }
         assertTrue("member 1 is kept", kept);
+    }
+
+    /** The code page sends the first code by itself; a tap on get-code during its countdown sends no second one. */
+    @Test
+    public void getCodeDuringTheFirstCountdownSendsNoSecondCode() {
+        MainActivity main = Pages.mineTab();
+        AccountActivityCancelnextBinding b = codePage(main);
+        assertTrue(App.until(() -> backend.lastSmsCode(App.PHONE) != null));
+        String first = sms();
+        Pages.click(b.cancelYzfTv);
+        assertFalse("no second code is sent", App.until(() -> !first.equals(sms())));
+    }
+
+    private static String sms() {
+        return backend.state().getAsJsonObject("sms").get(App.PHONE).toString();
     }
 
     /** Mine, personal info, cancel account: agree, confirm; the SMS code page. */
