@@ -55,14 +55,12 @@ public class AirPurifierMainViewModel extends BaseViewModel {
             @Override
             public void onSuccess(TyDeviceInfoBean data) {
                 deviceInfoBean.setValue(data);
-                // Errors are ignored, so deviceInfoBean and onLine keep their last values on
-                // failure.
                 onLine.setValue(data.getDeviceVo().isOnline());
             }
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-
+                ToastUtils.showShort(errorMsg);
             }
 
         });
