@@ -551,6 +551,10 @@ public class TuyaNewTempHumiditySensorFragment extends BaseFragment<DeviceNewTuy
         // target 1 drives the temperature chart, target 2 the humidity chart; any other target
         // draws nothing.
         if (bean == null)return;
+        // A reading without a value counts as the -200 marker (no data).
+        for (NewTemperatureHumidityBean b : bean) {
+            if (b.getAttribValue() == null) b.setAttribValue(-200f);
+        }
         ArrayList<Entry> values = new ArrayList<>();
         Map<String, Float> maps = getMaxAndMinValue(bean);
         Log.e(TAG, "setData: getWeek..." + bean);
