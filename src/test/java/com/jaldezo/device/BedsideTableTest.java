@@ -1,5 +1,6 @@
 package com.jaldezo.device;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
@@ -7,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.jaldezo.device.bedsideTable.BedTableMainFragment;
 import com.jaldezo.device.bedsideTable.BedTableMusicFragment;
+import com.jaldezo.device.bedsideTable.vm.BedTableMainViewModel;
 import com.jaldezo.device.databinding.DeviceFragmentBedTableMusicBinding;
 import com.jaldezo.device.databinding.DeviceFragmentBedsideTableMainBinding;
 import com.jaldezo.wlaf.App;
@@ -49,5 +51,26 @@ public class BedsideTableTest {
         DeviceFragmentBedTableMusicBinding keys = DataBindingUtil.getBinding(music.getView());
         keys.bedMusciPlay.performClick();
         assertTrue(App.until(() -> "true".equals(Devices.point(backend, "ty-bedside-01", "play_pause"))));
+    }
+
+    /** Job E32: the sound effect chosen on the music tab keeps its label when the table reports the new state back. */
+    @Test
+    public void soundEffectLabelStaysWhenTheTableReportsIt() {
+        Fragment page = Devices.open("床头柜");
+        DeviceFragmentBedsideTableMainBinding screen = DataBindingUtil.getBinding(page.getView());
+        screen.consOne.performClick();
+        App.run(300);
+        Fragment music = null;
+        for (Fragment f : page.getChildFragmentManager().getFragments()) {
+            if (f instanceof BedTableMusicFragment && !f.isHidden()) music = f;
+        }
+        DeviceFragmentBedTableMusicBinding keys = DataBindingUtil.getBinding(music.getView());
+        keys.bedMusicOneTv.performClick();
+        assertEquals("音效二", keys.bedMusicOneTv.getText().toString());
+        assertTrue(App.until(() -> "true".equals(Devices.point(backend, "ty-bedside-01", "eq_sw"))));
+        BedTableMainViewModel vm = (BedTableMainViewModel) Devices.member(page, "viewModel");
+        assertTrue(App.until(() -> vm.deviceInfoBean.getValue() != null
+                && vm.deviceInfoBean.getValue().getDeviceVo().getStatus().stream().anyMatch(st -> "eq_sw".equals(st.getCode()))));
+        assertEquals("音效二", keys.bedMusicOneTv.getText().toString());
     }
 }
