@@ -54,10 +54,11 @@ public class BedOtherViewModel extends BaseViewModel {
     public void setUltrasonicSwitch() {
         // Same pattern as setAnion: it requests the inverse and updates the local state only in
         // onSuccess. Errors leave the state unchanged.
-        control.setUltrasonicSwitch(!onUltrasonicSwitch.getValue(), new OnResultCallback() {
+        final boolean target = !onUltrasonicSwitch.getValue();
+        control.setUltrasonicSwitch(target, new OnResultCallback() {
             @Override
             public void onSuccess(Object data) {
-                onUltrasonicSwitch.setValue(!onUltrasonicSwitch.getValue());
+                onUltrasonicSwitch.setValue(target);
             }
 
             @Override
