@@ -62,6 +62,7 @@ public class BedTableSleepViewModel extends BaseViewModel {
      */
     public void setSleepMode(boolean isSwitch, String time) {
 
+        final boolean target = !isSleepMode.getValue();
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("deviceId", deviceId);
@@ -93,7 +94,7 @@ public class BedTableSleepViewModel extends BaseViewModel {
                         // The flag flips only after the server accepts the change, so a failed
                         // request leaves it unchanged. Delay-only calls never flip it.
                         if (isSwitch) {
-                            isSleepMode.setValue(!isSleepMode.getValue());
+                            isSleepMode.setValue(target);
                         }
                     }
 
