@@ -165,7 +165,7 @@ public class CloudDownPicFragment extends BaseFragment<DeviceFragmentDownHistory
 
     /**
      * Posts the load to the UI thread because SDK callbacks arrive on other threads. The
-     * orientation must be whole-number text here, and an empty value counts as "0".
+     * orientation may be decimal text here, and an empty value counts as "0".
      */
     private void glideIntoImageView(ImageView devIv, MessageDetailsBean item, File localFile) {
         com.blankj.utilcode.util.ThreadUtils.runOnUiThread(new Runnable() {
@@ -173,7 +173,7 @@ public class CloudDownPicFragment extends BaseFragment<DeviceFragmentDownHistory
             public void run() {
                 Glide.with(devIv.getContext())
                         .load(localFile == null ? item.getPicUrl() : localFile)
-                        .apply(requestOptions.transform(new RotateTransformation(Integer.parseInt(TextUtils.isEmpty(item.getImgOrientation()) ? "0" : item.getImgOrientation()))))
+                        .apply(requestOptions.transform(new RotateTransformation(Float.parseFloat(TextUtils.isEmpty(item.getImgOrientation()) ? "0" : item.getImgOrientation()))))
                         .into(devIv);
             }
         });
