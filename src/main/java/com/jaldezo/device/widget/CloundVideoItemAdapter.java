@@ -80,7 +80,7 @@ public class CloundVideoItemAdapter extends BaseMultiItemQuickAdapter<MessageDet
                         if (FileUtils.isFileExists(picFile)) {
                             glideIntoImageView(imageView, item, picFile);
                         } else {if (mSdk != null)
-                                ImageLoader.getInstance().loadPlImage(mSdk, imageView, Integer.parseInt(!TextUtils.isEmpty(item.getImgOrientation()) ? item.getImgOrientation() : "0"), item.getPicUrl(), item.getPsecretKey(), new ImageLoader.PlLoadListener() {
+                                ImageLoader.getInstance().loadPlImage(mSdk, imageView, (int) Float.parseFloat(!TextUtils.isEmpty(item.getImgOrientation()) ? item.getImgOrientation() : "0"), item.getPicUrl(), item.getPsecretKey(), new ImageLoader.PlLoadListener() {
                                     @Override
                                     public void onLoaded(String filePath) {
                                     }
@@ -125,7 +125,7 @@ public class CloundVideoItemAdapter extends BaseMultiItemQuickAdapter<MessageDet
     private void glideIntoImageView(ImageView iv, MessageDetailsBean item, File file) {
         Glide.with(iv.getContext())
                 .load(file == null ? item.getPicUrl() : file)
-                .apply(options.transform(new RotateTransformation(Integer.parseInt(TextUtils.isEmpty(item.getImgOrientation()) ? "0" : item.getImgOrientation()))))
+                .apply(options.transform(new RotateTransformation(Float.parseFloat(TextUtils.isEmpty(item.getImgOrientation()) ? "0" : item.getImgOrientation()))))
                 .into(iv);
     }
 
