@@ -215,7 +215,12 @@ public class CloudDownPicFragment extends BaseFragment<DeviceFragmentDownHistory
                             File file1 = new File(Constant.PATH + "/" + name);
                             if (com.blankj.utilcode.util.FileUtils.isFileExists(file)){
                                 //文件已存在
-                                com.blankj.utilcode.util.FileUtils.copy(file,file1);
+                                if (!com.blankj.utilcode.util.FileUtils.copy(file,file1)) {
+                                    ThreadUtils.doOnUIThread(()->{
+                                        ToastUtils.showLong("下载失败");
+                                    });
+                                    return;
+                                }
                                 ThreadUtils.doOnUIThread(()->{
                                     ToastUtils.showLong("下载成功"+file1.getAbsolutePath());
                                 });
