@@ -56,6 +56,30 @@ public class SocketTest {
         Devices.text(App.top(page.requireActivity()), "插座已打开");
     }
 
+    /** Job E8: the 10A socket that drops off the network and comes back while its page is open switches again from its page. */
+    @Test
+    public void socketBackOnlineSwitchesAgain() throws Exception {
+        Fragment page = Devices.open("10A插座");
+        App.run(500);
+        online("ty-socket10a-01", 0);
+        App.run(500);
+        online("ty-socket10a-01", 1);
+        App.run(500);
+        android.view.View key = Devices.view(page, "ivOpenClose");
+        long t = android.os.SystemClock.uptimeMillis();
+        key.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, key.getWidth() / 2f, key.getHeight() / 2f, 0));
+        key.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, key.getWidth() / 2f, key.getHeight() / 2f, 0));
+        assertEquals("true", Devices.awaitPoint(backend, "ty-socket10a-01", "switch_1", "true"));
+    }
+
+    /** The app's stored online state of the device, as the real-time channel's newOnline report writes it. */
+    private static void online(String deviceId, int online) throws InterruptedException {
+        Thread w = new Thread(() -> com.jaldezo.base.db.database.AppDatabase.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
+                .deviceDao().updateDeviceOnlineState(deviceId, online));
+        w.start();
+        w.join();
+    }
+
     /** Job E8: the socket's bind page lists the remote-worked appliances; the TV chosen is bound to it. */
     @Test
     public void applianceIsBoundToTheSocket() {
