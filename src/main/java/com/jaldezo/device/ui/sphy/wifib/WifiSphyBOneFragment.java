@@ -118,7 +118,7 @@ public class WifiSphyBOneFragment extends BaseFragment<DeviceFragmentWifibAddOne
         String ssid = NetworkUtils.getCurrentWiFiName().trim();
         // Any value that is a substring of "unknown ssid" becomes "". That covers the placeholder
         // itself, an empty name, and fragments such as "ssid".
-        return "unknown ssid".contains(ssid) ? "" : ssid;
+        return "<unknown ssid>".equals(ssid) ? "" : ssid;
     }
 
     private void next() {
