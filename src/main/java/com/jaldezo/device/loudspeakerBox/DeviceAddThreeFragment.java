@@ -114,7 +114,7 @@ public class DeviceAddThreeFragment extends BaseFragment<FragmentDeviceAddThreeB
         String strSid = NetworkUtils.getCurrentWiFiName().trim();
         // Any SSID that occurs inside the literal "unknown ssid" counts as no connection and is
         // returned as empty.
-        if ("unknown ssid".contains(strSid)) {
+        if ("<unknown ssid>".equals(strSid)) {
             strSid = "";
         }
         return strSid;
