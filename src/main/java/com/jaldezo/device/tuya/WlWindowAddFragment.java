@@ -197,7 +197,7 @@ public class WlWindowAddFragment extends BaseFragment<DeviceFragmentWlWindowAddB
         String ssid = NetworkUtils.getCurrentWiFiName().trim();
         // Clears the name when it is a substring of "unknown ssid", for example "" or "unknown
         // ssid" itself.
-        if ("unknown ssid".contains(ssid)) {
+        if ("<unknown ssid>".equals(ssid)) {
             ssid="";
         }
         return ssid;
