@@ -112,8 +112,8 @@ public class DeviceAddThreeFragment extends BaseFragment<FragmentDeviceAddThreeB
      */
     public String getWifiName() {
         String strSid = NetworkUtils.getCurrentWiFiName().trim();
-        // Any SSID that occurs inside the literal "unknown ssid" counts as no connection and is
-        // returned as empty.
+        // The platform's "<unknown ssid>" placeholder counts as no connection and is returned as
+        // empty.
         if ("<unknown ssid>".equals(strSid)) {
             strSid = "";
         }

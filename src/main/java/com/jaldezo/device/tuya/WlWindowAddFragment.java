@@ -195,8 +195,7 @@ public class WlWindowAddFragment extends BaseFragment<DeviceFragmentWlWindowAddB
 
     public String getWifiName() {
         String ssid = NetworkUtils.getCurrentWiFiName().trim();
-        // Clears the name when it is a substring of "unknown ssid", for example "" or "unknown
-        // ssid" itself.
+        // Clears the name when it is the platform's "<unknown ssid>" placeholder.
         if ("<unknown ssid>".equals(ssid)) {
             ssid="";
         }

@@ -116,8 +116,7 @@ public class WifiSphyBOneFragment extends BaseFragment<DeviceFragmentWifibAddOne
 
     public String getWifiName() {
         String ssid = NetworkUtils.getCurrentWiFiName().trim();
-        // Any value that is a substring of "unknown ssid" becomes "". That covers the placeholder
-        // itself, an empty name, and fragments such as "ssid".
+        // The platform's "<unknown ssid>" placeholder becomes "".
         return "<unknown ssid>".equals(ssid) ? "" : ssid;
     }
 
