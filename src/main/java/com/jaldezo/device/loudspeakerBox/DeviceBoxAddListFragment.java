@@ -95,13 +95,14 @@ public class DeviceBoxAddListFragment extends BaseFragment<DeviceFragmentAddList
         super.initData();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2, RecyclerView.VERTICAL, false);
         binding.deviceListRv.setLayoutManager(gridLayoutManager);
-        // Deletion only runs after the user confirms. The adapter position is looked up when the
-        // confirm callback fires.
+        // Deletion only runs after the user confirms. The item is taken when the menu is clicked,
+        // so a list refresh while the popup is open does not change it.
         MenuAdapter menuAdapter = new MenuAdapter(binding.deviceListRv, 8, new MenuAdapter.DeleteListener() {
             @Override
             public void deleteMenuClick(int adapterPos) {
+                DeviceRoughBean item = deviceListAdapter.baseAdapterList.get(adapterPos);
                 TipsPopupView tipsPopupView = new TipsPopupView(_mActivity, getResources().getString(R.string.device_confirm_delete_device), () -> {
-                    viewModel.unBindDev(deviceListAdapter.baseAdapterList.get(adapterPos));
+                    viewModel.unBindDev(item);
                 });
                 new XPopup.Builder(getContext()).asCustom(tipsPopupView).show();
             }
