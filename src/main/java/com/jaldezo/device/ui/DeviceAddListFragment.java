@@ -162,8 +162,9 @@ public class DeviceAddListFragment extends BaseFragment<DeviceFragmentAddListBin
         new MenuAdapter(binding.deviceListRv, 8, deviceListAdapter.baseAdapterList, new MenuAdapter.DeleteListener() {
             @Override
             public void deleteMenuClick(int pos) {
+                DeviceRoughBean item = deviceListAdapter.baseAdapterList.get(pos);
                 new XPopup.Builder(getContext())
-                        .asCustom(new TipsPopupView(_mActivity, getResources().getString(R.string.device_confirm_delete_device), () -> viewModel.unBindDev(deviceListAdapter.baseAdapterList.get(pos)))).show();
+                        .asCustom(new TipsPopupView(_mActivity, getResources().getString(R.string.device_confirm_delete_device), () -> viewModel.unBindDev(item))).show();
             }
 
             @Override
