@@ -329,6 +329,7 @@ public class XmLiveVideoFragment extends BaseFragment<DeviceFragmentXmLiveVideoB
                         startTalkByHalfDuplex();
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         binding.talk2Iv.setImageResource(R.mipmap.device_talk2_icon);
                         binding.talk2Tv.setText("对讲");
                         stopTalkByHalfDuplex();
