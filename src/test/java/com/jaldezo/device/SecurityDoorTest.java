@@ -185,6 +185,18 @@ public class SecurityDoorTest {
         assertTrue(backend.unknownPaths().isEmpty());
     }
 
+    /** The door bell page of a door whose bell is on shows the bell's push row, so push and do-not-disturb can be set. */
+    @Test
+    public void theBellTurnedOnShowsItsPushRow() {
+        Fragment page = Devices.open("安全门S200");
+        ((me.goldze.mvvmhabit.base.BaseFragment<?, ?>) page).start(com.jaldezo.device.s200.ui.SafetyDoorBellFunFragment.newInstance(
+                "door-s200-01", "S200", "general", 1, 0, 0, ""));
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.s200.ui.SafetyDoorBellFunFragment));
+        com.jaldezo.device.databinding.DeviceSafetyDoorFunBinding bell = DataBindingUtil.getBinding(App.top(page.requireActivity()).getView());
+        assertTrue(bell.bellFunSb.isChecked());
+        assertTrue(bell.bellPushLl.isShown());
+    }
+
     private static com.google.gson.JsonObject userNamed(String name) {
         for (JsonElement u : Devices.device(backend, "door-s200-01").getAsJsonObject("info").getAsJsonArray("device_user_list")) {
             if (name.equals(u.getAsJsonObject().get("userNote").getAsString())) return u.getAsJsonObject();
