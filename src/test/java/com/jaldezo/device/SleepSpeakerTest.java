@@ -113,6 +113,32 @@ public class SleepSpeakerTest {
         assertTrue(inRow(light.tvGo, row) && inRow(light.tvGo2, light.conNightBrightness) && light.tvGo2.getText().toString().startsWith("20"));
     }
 
+    /** The Lighting tab's light switched on before the speaker has reported a light mode: it turns on and the tab shows it on. */
+    @Test
+    public void lightSwitchedOnBeforeItsModeIsKnownTurnsOn() {
+        Fragment page = Devices.open("助眠音箱");
+        ((DeviceFragmentHelpSleepMainBinding) DataBindingUtil.getBinding(page.getView())).consFour.performClick();
+        com.jaldezo.device.databinding.DeviceFragmentLightingBinding[] tab = new com.jaldezo.device.databinding.DeviceFragmentLightingBinding[1];
+        assertTrue(App.until(() -> {
+            for (Fragment f : page.getChildFragmentManager().getFragments()) {
+                if (f instanceof com.jaldezo.device.loudspeakerBox.DeviceLightingFragment && f.getView() != null) tab[0] = DataBindingUtil.getBinding(f.getView());
+            }
+            return tab[0] != null && tab[0].getViewModel() != null && tab[0].getViewModel().control != null;
+        }));
+        com.jaldezo.device.loudspeakerBox.vm.LightingViewModel light = tab[0].getViewModel();
+        java.util.List<Throwable> crashes = new java.util.ArrayList<>();   // what a callback throws, which would end the app
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            tab[0].clWhiteLight.performClick();
+            assertEquals("true", Devices.awaitPoint(backend, "ty-soundgw-01", "light_switch", "true"));
+            assertTrue(App.until(() -> Boolean.TRUE.equals(light.lightingState.getValue())));
+            App.run(500);
+            assertTrue(crashes.toString(), crashes.isEmpty());
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
+        }
+    }
+
     /** The value shows inside the row: its top and bottom within the row's on the screen. */
     private static boolean inRow(android.view.View value, android.view.View row) {
         int[] v = new int[2], r = new int[2];
