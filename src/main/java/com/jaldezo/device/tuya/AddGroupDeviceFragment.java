@@ -141,13 +141,17 @@ public class AddGroupDeviceFragment extends BaseFragment<GroupFragmentAddDeviceB
                     //                    点击改变选中状态
                     if (mDevice.getCheckedGroupDevice() == 1) {
                         //取消选中
-                        AddMainGroupDeviceFragment.sceneDevices.remove(mDevice);
+                        synchronized (AddMainGroupDeviceFragment.sceneDevices) {
+                            AddMainGroupDeviceFragment.sceneDevices.remove(mDevice);
+                        }
                         // The shared list and this flag must change together; the flag alone
                         // drives the checkmark drawn in convert.
                         mDevice.setCheckedGroupDevice(0);
                     } else {
                         //选中
-                        AddMainGroupDeviceFragment.sceneDevices.add(mDevice);
+                        synchronized (AddMainGroupDeviceFragment.sceneDevices) {
+                            AddMainGroupDeviceFragment.sceneDevices.add(mDevice);
+                        }
                         mDevice.setCheckedGroupDevice(1);
                     }
                     // Rebinds every row, so the tapped row's checkmark is redrawn.
