@@ -173,7 +173,7 @@ public class DeviceSensorFragment extends BaseFragment<DeviceFragmentSensorBindi
 
                 // Comparison starts from the last record already shown. A page that continues the
                 // same day therefore gets no repeated header.
-                String month = DateUtils.convertToString(
+                String month = sensorAdapter.baseAdapterList.isEmpty() ? "" : DateUtils.convertToString(
                         (sensorAdapter.baseAdapterList.get(sensorAdapter.baseAdapterList.size() - 1).getTimestamp() * 1000)
                         , "MM月dd日");
                 if (alarmSensorBeans.size() > 0) {
@@ -203,9 +203,9 @@ public class DeviceSensorFragment extends BaseFragment<DeviceFragmentSensorBindi
             }else if (integer==viewModel.noMore){
                 binding.deviceSensorRefreshLayout.finishLoadMoreWithNoMoreData();
             }else if (integer==viewModel.headReFreshFail){
-                binding.deviceSensorRefreshLayout.finishRefresh(3000,false,true);
+                binding.deviceSensorRefreshLayout.finishRefresh(3000,false,false);
             }else if (integer==viewModel.loadMoreReFreshFail){
-                binding.deviceSensorRefreshLayout.finishLoadMore(3000,false,true);
+                binding.deviceSensorRefreshLayout.finishLoadMore(3000,false,false);
             }
         });
         // After a delete there is no last timestamp left to page from, so load-more stays off
