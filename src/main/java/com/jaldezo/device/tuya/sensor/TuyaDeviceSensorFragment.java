@@ -636,7 +636,7 @@ public class TuyaDeviceSensorFragment extends BaseFragment<DeviceFragmentTuyaSen
                 alarmSensorBeanList.add(alarmSensorBeans.get(i));
             }
 
-            String dateBefore = DateUtils.convertToString((long) sensorAdapter.baseAdapterList.get(sensorAdapter.baseAdapterList.size() - 1).getTimestamp() * 1000, "MM月dd日");
+            String dateBefore = sensorAdapter.baseAdapterList.isEmpty() ? "" : DateUtils.convertToString((long) sensorAdapter.baseAdapterList.get(sensorAdapter.baseAdapterList.size() - 1).getTimestamp() * 1000, "MM月dd日");
 
             if (alarmSensorBeanList.size() > 0) {
                 for (int i = 0; i < alarmSensorBeanList.size(); i++) {
@@ -654,8 +654,8 @@ public class TuyaDeviceSensorFragment extends BaseFragment<DeviceFragmentTuyaSen
             viewModel.isEmpty.setValue(sensorAdapter.getItemCount() == 0);
         });
 
-        // Drives the refresh layout. The failure states finish after 1500 ms, marked as failed and
-        // with no more data.
+        // Drives the refresh layout. The failure states finish after 1500 ms, marked as failed,
+        // and leave paging open.
         viewModel.refreshState.observe(this, state -> {
             if (state == null) {
                 return;
@@ -668,9 +668,9 @@ public class TuyaDeviceSensorFragment extends BaseFragment<DeviceFragmentTuyaSen
             } else if (state == viewModel.noMore) {
                 binding.deviceSensorRefreshLayout.finishLoadMoreWithNoMoreData();
             } else if (state == viewModel.headReFreshFail) {
-                binding.deviceSensorRefreshLayout.finishRefresh(1500, false, true);
+                binding.deviceSensorRefreshLayout.finishRefresh(1500, false, false);
             } else if (state == viewModel.loadMoreReFreshFail) {
-                binding.deviceSensorRefreshLayout.finishLoadMore(1500, false, true);
+                binding.deviceSensorRefreshLayout.finishLoadMore(1500, false, false);
             }
         });
 
