@@ -1340,7 +1340,8 @@ public class LockSettingViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissDialog();
+                        showSetFailToast("");
                     }
 
                     @Override
