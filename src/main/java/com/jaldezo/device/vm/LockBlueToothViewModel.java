@@ -182,7 +182,8 @@ public class LockBlueToothViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissDialog();
+                        ToastUtils.showShort("设置失败");
                     }
 
                     @Override
