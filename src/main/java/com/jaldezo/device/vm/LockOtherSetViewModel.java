@@ -194,7 +194,8 @@ public class LockOtherSetViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissDialog();
+                        ToastUtils.showShort("设备重启失败");
                     }
 
                     @Override
