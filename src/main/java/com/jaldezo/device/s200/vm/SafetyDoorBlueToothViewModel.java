@@ -76,14 +76,12 @@ public class SafetyDoorBlueToothViewModel extends BaseViewModel {
     }
 
     public void sendLockSetOrder(String tag, int paraNo, int paraValue, int paraValue2) {
-        String.format("%s设置中..", tag);
-        showDialog("");
+        showDialog(String.format("%s设置中..", tag));
         deviceSetup(devId, mDeviceType, mDeviceVendor, "" + paraValue2, "" + 0, paraNo);
     }
 
     public void sendLockSetOrder(String tag, int paraNo, int para) {
-        String.format("%s设置中..", tag);
-        showDialog("");
+        showDialog(String.format("%s设置中..", tag));
         deviceSetup(devId, mDeviceType, mDeviceVendor, "" + para, "0", paraNo);
     }
 
