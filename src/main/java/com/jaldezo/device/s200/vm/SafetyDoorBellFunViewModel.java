@@ -76,6 +76,9 @@ public class SafetyDoorBellFunViewModel extends BaseViewModel {
         // Each message is first parsed as BellOrInfraBean to read cmd. The 0x72 branch parses the
         // same text again as LockSettingRespondBean.
         BellOrInfraBean bellOrInfraBean = GsonUtils.GsonToBean(receivemsg, BellOrInfraBean.class);
+        if (bellOrInfraBean == null) {
+            return;
+        }
         switch (bellOrInfraBean.getCmd()) {
             case 0xFF:
                 // start is set for every 0xFF message. bellBean is updated only when pushType is
