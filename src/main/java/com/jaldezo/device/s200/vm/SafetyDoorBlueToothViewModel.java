@@ -144,6 +144,9 @@ public class SafetyDoorBlueToothViewModel extends BaseViewModel {
     private RabbitMQUtils.ReceiveListener mMqReceiver = (topic, message) -> {
         KLog.d("Bell_set__mq", message);
         LockRespondOrderBaseBean baseBean = GsonUtils.GsonToBean(message, LockRespondOrderBaseBean.class);
+        if (baseBean == null) {
+            return;
+        }
         // Only cmd 114 replies are handled; all others are ignored.
         if (baseBean.getCmd() == 114) {
             try {
