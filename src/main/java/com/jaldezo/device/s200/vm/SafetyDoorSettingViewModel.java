@@ -481,6 +481,9 @@ public class SafetyDoorSettingViewModel extends BaseViewModel {
 
     private RabbitMQUtils.ReceiveListener mMqReceiver = (topic, msg) -> {
         LockSettingRespondBean lockSettingRespondBean = GsonUtils.GsonToBean(msg, LockSettingRespondBean.class);
+        if (lockSettingRespondBean == null) {
+            return;
+        }
         if (TextUtils.isEmpty(lockSettingRespondBean.getDevId()) || lockSettingRespondBean.getDevId().equals(mDeviceUid)) {
             if (lockSettingRespondBean.getAck() == 0xff) {
                 dismissDialog();
