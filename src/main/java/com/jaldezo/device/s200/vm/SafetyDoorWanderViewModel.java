@@ -150,6 +150,9 @@ public class SafetyDoorWanderViewModel extends BaseViewModel {
         // Every message is first read as BellOrInfraBean just to get cmd. Only 114 and 115 are
         // read again as the lock-setting shape.
         BellOrInfraBean bean = GsonUtils.GsonToBean(message, BellOrInfraBean.class);
+        if (bean == null) {
+            return;
+        }
         switch (bean.getCmd()) {
             case 114:
             case 115:
