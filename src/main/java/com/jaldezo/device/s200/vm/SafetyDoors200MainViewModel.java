@@ -148,6 +148,9 @@ public class SafetyDoors200MainViewModel extends BaseViewModel {
             KLog.d("lock_main_mq", content);
 
             LockSettingRespondBean mqBean = GsonUtils.GsonToBean(content, LockSettingRespondBean.class);
+            if (mqBean == null) {
+                return;
+            }
             // Messages that carry no devId pass through. Only those naming a different device than
             // mDeviceId are dropped, because the listener also gets the member-scoped topic.
             if (!TextUtils.isEmpty(mqBean.getDevId())) {
