@@ -74,6 +74,19 @@ public class WallSwitchTest {
         Devices.text(page, "灯2");
     }
 
+    /** Job E6: the page's rename popup opens with the device's current name, not the text "null". */
+    @Test
+    public void renamePopupOpensWithTheDevicesName() {
+        Fragment page = Devices.open("双键开关");
+        com.jaldezo.device.vm.TuYaBaseSwitchViewModel vm = androidx.databinding.DataBindingUtil
+                .<com.jaldezo.device.databinding.DeviceFragmentTuyabaseSwitchBinding>getBinding(page.getView()).getViewmodel();
+        assertTrue(com.jaldezo.wlaf.App.until(() -> "双键开关".equals(vm.name.getValue())));
+        vm.editClick.execute();
+        com.jaldezo.wlaf.App.run(500);
+        android.view.View root = page.requireActivity().getWindow().getDecorView();
+        assertEquals("双键开关", ((android.widget.EditText) root.findViewById(com.jaldezo.base.R.id.tv_edit)).getText().toString());
+    }
+
     /** Types the name into the open rename popup and confirms it. */
     static void rename(android.app.Activity activity, String name) {
         com.jaldezo.wlaf.App.run(500);
