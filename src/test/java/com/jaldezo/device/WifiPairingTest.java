@@ -119,6 +119,26 @@ public class WifiPairingTest {
         Devices.text(App.top(main), paired().get("deviceName").getAsString());
     }
 
+    /** The password typed on the Wi-Fi page stays when the page comes back (from the Wi-Fi picker), though another one was saved for this network. */
+    @Test
+    public void typedPasswordStaysWhenThePageComesBack() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID("HomeWiFi");
+        shadowOf(wifi).setBSSID("02:00:00:00:00:01");
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        com.jaldezo.device.util.WifiPasswordUtils.saveWifiPassword("home-pass-old");
+        MainActivity main = Devices.devicesTab();
+        Fragment net = AddFlow.tapCatalogue(main, AddFlow.addPage(main), "TYMeteringSocket_wifi");
+        App.run(300);
+        EditText password = (EditText) Devices.view(net, "etDevicepwd");
+        password.setText("home-pass-1");
+        net.onResume();
+        App.run(300);
+        assertEquals("home-pass-1", password.getText().toString());
+    }
+
     /** A mistyped Wi-Fi password: the device can't join, the scan page says so and nothing is stored. */
     @Test
     public void wrongWifiPasswordStoresNoDevice() throws Exception {
