@@ -403,9 +403,7 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
         long result = getTFInfoList(deviceId, password);
         // A failed send is reported at once with its own code instead of waiting for a reply.
         if (result != 0 && callBack != null) {
-            if (timeoutTimer != null) {
-                timeoutTimer.cancel();
-            }
+            timeoutTimer.cancel();
             EventCallBack.getInstance().removeListener(listener);
             callBack.fail(result, null);
         }
@@ -479,9 +477,7 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
         }
         long result = getTFFileList(deviceId, channel, fileType, startTime, endTime, password, page, pageNum, code);
         if (result != 0 && callBack != null) {
-            if (timeoutTimer != null) {
-                timeoutTimer.cancel();
-            }
+            timeoutTimer.cancel();
             EventCallBack.getInstance().removeListener(listener);
             callBack.fail(result, null);
         }
@@ -569,9 +565,7 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
 
         long result = sendJsonAction(deviceId, "GET_WHICH_DAY_STORAGE_FILE", value);
         if (result != 0 && callback != null) {
-            if (timeoutTimer != null) {
-                timeoutTimer.cancel();
-            }
+            timeoutTimer.cancel();
             EventCallBack.getInstance().removeListener(listener);
             callback.fail(result, null);
         }
@@ -599,9 +593,7 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
         // arrives.
         long result = getTFFileList(deviceId, channel, 0, startTime, endTime, "123456", pageIndex, 20, 0);
         if (result != 0 && callBack != null) {
-            if (timeoutTimer != null) {
-                timeoutTimer.cancel();
-            }
+            timeoutTimer.cancel();
             EventCallBack.getInstance().removeListener(listeners);
             callBack.fail(result, null);
         }
@@ -624,9 +616,7 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
         // Every page goes out with stream code.
         long result = getTFFileList(deviceId, channel, fileType, startTime, endTime, password, pageIndex, 20, code);
         if (result != 0 && callBack != null) {
-            if (timeoutTimer != null) {
-                timeoutTimer.cancel();
-            }
+            timeoutTimer.cancel();
             EventCallBack.getInstance().removeListener(listeners);
             callBack.fail(result, null);
         }
@@ -679,9 +669,7 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
         }
         long result = getTFInfoList(deviceId, password);
         if (result != 0 && callBack != null) {
-            if (timeoutTimer != null) {
-                timeoutTimer.cancel();
-            }
+            timeoutTimer.cancel();
             EventCallBack.getInstance().removeListener(listeners);
             callBack.fail(result, null);
         }
@@ -700,9 +688,7 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
         // Same as the overload above, with the fixed password "123456".
         long result = getTFInfoList(deviceId, "123456");
         if (result != 0 && callBack != null) {
-            if (timeoutTimer != null) {
-                timeoutTimer.cancel();
-            }
+            timeoutTimer.cancel();
             EventCallBack.getInstance().removeListener(listeners);
             callBack.fail(result, null);
         }
@@ -908,9 +894,7 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
         }
         long result = getTFFileListNew(deviceId, channel, 0, fileType, startTime, endTime, password, code);
         if (result != 0 && callBack != null) {
-            if (timeoutTimer != null) {
-                timeoutTimer.cancel();
-            }
+            timeoutTimer.cancel();
             EventCallBack.getInstance().removeListener(listener);
             callBack.fail(result, null);
         }
