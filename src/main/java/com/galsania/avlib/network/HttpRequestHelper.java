@@ -36,24 +36,7 @@ public class HttpRequestHelper {
             return;
         }
         IotCallbackSubscriber subscriber = new IotCallbackSubscriber(callback);
-        // Work runs on a new thread and results arrive on the Android main thread. Without an
-        // owner, the subscription lasts until the request ends. With an owner, AutoDispose
-        // disposes it at ON_DESTROY and no callback runs after that. The cast is needed because
-        // as() on a raw Observable returns Object.
-        if (lifecycleOwner == null) {
-            observable
-                    .subscribeOn(Schedulers.newThread())
-                    .unsubscribeOn(Schedulers.newThread())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(subscriber);
-        } else {
-            ((ObservableSubscribeProxy) observable
-                    .subscribeOn(Schedulers.newThread())
-                    .unsubscribeOn(Schedulers.newThread())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .as(AutoDispose.<Object>autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY))))
-                    .subscribe(subscriber);
-        }
+        subscribeOnNewThread(lifecycleOwner, observable, subscriber);
     }
 
     /**
@@ -111,8 +94,15 @@ public class HttpRequestHelper {
                 }
             }
         };
-        // Same threading as subscribeWithLifecycle: a new thread for the work, the main thread for
-        // results.
+        subscribeOnNewThread(lifecycleOwner, observable, subscriber);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static void subscribeOnNewThread(LifecycleOwner lifecycleOwner, Observable observable, ApiSubscriber subscriber) {
+        // Work runs on a new thread and results arrive on the Android main thread. Without an
+        // owner, the subscription lasts until the request ends. With an owner, AutoDispose
+        // disposes it at ON_DESTROY and no callback runs after that. The cast is needed because
+        // as() on a raw Observable returns Object.
         if (lifecycleOwner == null) {
             observable
                     .subscribeOn(Schedulers.newThread())
@@ -120,11 +110,11 @@ public class HttpRequestHelper {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(subscriber);
         } else {
-            observable
+            ((ObservableSubscribeProxy) observable
                     .subscribeOn(Schedulers.newThread())
                     .unsubscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .as(AutoDispose.<T>autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
+                    .as(AutoDispose.<Object>autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY))))
                     .subscribe(subscriber);
         }
     }
