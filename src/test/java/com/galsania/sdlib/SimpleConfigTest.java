@@ -89,21 +89,9 @@ public class SimpleConfigTest {
     public void apProvisioningGetsACipherAndSendsTheWifiToTheCamera() throws Exception {
         Backend backend = Backend.start(18089);
         try {
-            AtomicReference<String> cipher = new AtomicReference<>();
             AtomicReference<String> camera = new AtomicReference<>();
             ApSetNetUtils ap = ApSetNetUtils.getInstance();
-            ap.init("http://127.0.0.1:" + backend.port(), "iot-token-1", new ApSetNetUtils.OnApInitCallBack() {
-                @Override
-                public void onApInitSucc(String result) {
-                    cipher.set(result);
-                }
-
-                @Override
-                public void onApInitFail(int errorCode, String errMsg) {
-                    throw new AssertionError(errorCode + " " + errMsg);
-                }
-            });
-            assertTrue("the IoT server hands out a cipher", App.until(() -> cipher.get() != null));
+            String cipher = initAp(ap, backend);
             ap.sendWIFI("HomeWifi", "secret123", new ApSetNetUtils.OnApCallBack() {
                 @Override
                 public void onDeviceReply(String uuid) {
@@ -124,7 +112,7 @@ public class SimpleConfigTest {
             assertEquals("WJAAP0001", camera.get());
             JsonObject profile = backend.state().getAsJsonArray("apProfiles").get(0).getAsJsonObject();
             assertEquals("HomeWifi", profile.get("ssid").getAsString());
-            assertEquals(cipher.get(), profile.get("cipher").getAsString());
+            assertEquals(cipher, profile.get("cipher").getAsString());
             JsonObject bound = backend.state().getAsJsonArray("wjaBinds").get(0).getAsJsonObject();
             assertEquals("WJAAP0001", bound.get("device_id").getAsString());
             assertEquals("iot-token-1", bound.get("bind_user").getAsString());
@@ -137,20 +125,8 @@ public class SimpleConfigTest {
     public void aSecondSendToTheCameraIsAnsweredToo() throws Exception {
         Backend backend = Backend.start(18089);
         try {
-            AtomicReference<String> cipher = new AtomicReference<>();
             ApSetNetUtils ap = ApSetNetUtils.getInstance();
-            ap.init("http://127.0.0.1:" + backend.port(), "iot-token-1", new ApSetNetUtils.OnApInitCallBack() {
-                @Override
-                public void onApInitSucc(String result) {
-                    cipher.set(result);
-                }
-
-                @Override
-                public void onApInitFail(int errorCode, String errMsg) {
-                    throw new AssertionError(errorCode + " " + errMsg);
-                }
-            });
-            assertTrue(App.until(() -> cipher.get() != null));
+            initAp(ap, backend);
             List<String> answers = new ArrayList<>();
             ApSetNetUtils.OnApCallBack callBack = new ApSetNetUtils.OnApCallBack() {
                 @Override
@@ -178,5 +154,23 @@ public class SimpleConfigTest {
         } finally {
             backend.stop();
         }
+    }
+
+    /** Starts AP provisioning against the backend and returns the cipher that the IoT server hands out. */
+    private static String initAp(ApSetNetUtils ap, Backend backend) {
+        AtomicReference<String> cipher = new AtomicReference<>();
+        ap.init("http://127.0.0.1:" + backend.port(), "iot-token-1", new ApSetNetUtils.OnApInitCallBack() {
+            @Override
+            public void onApInitSucc(String result) {
+                cipher.set(result);
+            }
+
+            @Override
+            public void onApInitFail(int errorCode, String errMsg) {
+                throw new AssertionError(errorCode + " " + errMsg);
+            }
+        });
+        assertTrue("the IoT server hands out a cipher", App.until(() -> cipher.get() != null));
+        return cipher.get();
     }
 }

@@ -40,15 +40,7 @@ public class BedsideTableTest {
     public void musicTabPlayKeyStartsTheMusic() {
         Fragment page = Devices.open("床头柜");
         assertTrue(page instanceof BedTableMainFragment);
-        DeviceFragmentBedsideTableMainBinding screen = DataBindingUtil.getBinding(page.getView());
-        screen.consOne.performClick();
-        App.run(300);
-        Fragment music = null;
-        for (Fragment f : page.getChildFragmentManager().getFragments()) {
-            if (f instanceof BedTableMusicFragment && !f.isHidden()) music = f;
-        }
-        assertTrue("music tab not shown", music != null);
-        DeviceFragmentBedTableMusicBinding keys = DataBindingUtil.getBinding(music.getView());
+        DeviceFragmentBedTableMusicBinding keys = openMusicTab(page);
         keys.bedMusciPlay.performClick();
         assertTrue(App.until(() -> "true".equals(Devices.point(backend, "ty-bedside-01", "play_pause"))));
     }
@@ -57,14 +49,7 @@ public class BedsideTableTest {
     @Test
     public void soundEffectLabelStaysWhenTheTableReportsIt() {
         Fragment page = Devices.open("床头柜");
-        DeviceFragmentBedsideTableMainBinding screen = DataBindingUtil.getBinding(page.getView());
-        screen.consOne.performClick();
-        App.run(300);
-        Fragment music = null;
-        for (Fragment f : page.getChildFragmentManager().getFragments()) {
-            if (f instanceof BedTableMusicFragment && !f.isHidden()) music = f;
-        }
-        DeviceFragmentBedTableMusicBinding keys = DataBindingUtil.getBinding(music.getView());
+        DeviceFragmentBedTableMusicBinding keys = openMusicTab(page);
         keys.bedMusicOneTv.performClick();
         assertEquals("音效二", keys.bedMusicOneTv.getText().toString());
         assertTrue(App.until(() -> "true".equals(Devices.point(backend, "ty-bedside-01", "eq_sw"))));
@@ -72,5 +57,18 @@ public class BedsideTableTest {
         assertTrue(App.until(() -> vm.deviceInfoBean.getValue() != null
                 && vm.deviceInfoBean.getValue().getDeviceVo().getStatus().stream().anyMatch(st -> "eq_sw".equals(st.getCode()))));
         assertEquals("音效二", keys.bedMusicOneTv.getText().toString());
+    }
+
+    /** Taps the music tab of the bedside table's page and returns the shown tab's keys. */
+    private static DeviceFragmentBedTableMusicBinding openMusicTab(Fragment page) {
+        DeviceFragmentBedsideTableMainBinding screen = DataBindingUtil.getBinding(page.getView());
+        screen.consOne.performClick();
+        App.run(300);
+        Fragment music = null;
+        for (Fragment f : page.getChildFragmentManager().getFragments()) {
+            if (f instanceof BedTableMusicFragment && !f.isHidden()) music = f;
+        }
+        assertTrue("music tab not shown", music != null);
+        return DataBindingUtil.getBinding(music.getView());
     }
 }
