@@ -162,6 +162,48 @@ public final class App {
         }
     }
 
+    /**
+     * Before Robolectric builds the next test's environment (AwaitPostsBeforeNextTest), waits until
+     * the screens still open from this test have stopped posting to the main looper, up to 2 s: the
+     * answers they had in flight then land in the queue that Robolectric empties first, and none runs
+     * while it builds the new environment, which has no application yet.
+     */
+    static void awaitBackgroundPosts() {
+        if (last == null) return;
+        long end = System.currentTimeMillis() + 2000;
+        long quietSince = System.currentTimeMillis();
+        for (int count = queuedMessages(); System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 200; ) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            int now = queuedMessages();
+            if (now != count) {
+                count = now;
+                quietSince = System.currentTimeMillis();
+            }
+        }
+    }
+
+    private static int queuedMessages() {
+        try {
+            android.os.MessageQueue queue = Looper.getMainLooper().getQueue();
+            Field messages = android.os.MessageQueue.class.getDeclaredField("mMessages");
+            Field next = android.os.Message.class.getDeclaredField("next");
+            messages.setAccessible(true);
+            next.setAccessible(true);
+            int count = 0;
+            synchronized (queue) {
+                for (Object m = messages.get(queue); m != null; m = next.get(m)) count++;
+            }
+            return count;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static void newProcess() {
         // utilcode finds the application once and keeps it: this test's application, as a new process finds
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
