@@ -108,9 +108,10 @@ public class TuyaDeviceRemoteSettingFragment extends BaseFragment<DeviceFragment
     }
 
     private void setDeviceInfo(DeviceRoughBean deviceRoughBean) {
+        this.deviceRoughBean = deviceRoughBean;
         viewModel.deviceRoughBeanData.setValue(deviceRoughBean);
-        // The ieee value is looked up as another device's id. The name row is also filled only
-        // when ieee is non-empty.
+        binding.deviceSettingName.getValue().setText(deviceRoughBean.getDeviceName());
+        // The ieee value is looked up as another device's id.
         if (!TextUtils.isEmpty(deviceRoughBean.getIeee())) {
             AppDatabase.getInstance(getContext()).deviceDao().findDeviceById(deviceRoughBean.getIeee()).observe(this, deviceRoughBean2->{
                 if(deviceRoughBean2!=null) {
@@ -125,8 +126,6 @@ public class TuyaDeviceRemoteSettingFragment extends BaseFragment<DeviceFragment
                     }
                 }
             });
-
-            binding.deviceSettingName.getValue().setText(deviceRoughBean.getDeviceName());
         }
 
     }
@@ -179,7 +178,7 @@ public class TuyaDeviceRemoteSettingFragment extends BaseFragment<DeviceFragment
             // Null emissions are ignored.
             if (name==null)return;
 
-            // Reads the field, not the value from setDeviceInfo. After renaming an air
+            // Reads the field, which setDeviceInfo fills. After renaming an air
             // conditioner, a YkRcBean is posted so bus subscribers can react.
             if ("TYAirCondition".equals(deviceRoughBean.getDevType())) {
                 RxBus.getDefault().post(new YkRcBean());
