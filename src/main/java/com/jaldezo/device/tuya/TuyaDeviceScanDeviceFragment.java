@@ -81,6 +81,7 @@ public class TuyaDeviceScanDeviceFragment extends BaseFragment<DeviceFragmentTuy
     public int bedType;
 
     private DeviceScanAdapter deviceScanAdapter;
+    private final Handler popHandler = new Handler();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -315,7 +316,7 @@ public class TuyaDeviceScanDeviceFragment extends BaseFragment<DeviceFragmentTuy
                 if (binding.deviceScanAnim.isAnimating()) {
                     binding.deviceScanAnim.cancelAnimation();
                 }
-                new Handler().postDelayed(new Runnable() {
+                popHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         popTo(MainFragment.class, false);
@@ -443,6 +444,7 @@ public class TuyaDeviceScanDeviceFragment extends BaseFragment<DeviceFragmentTuy
         }
         // The timer is cleared before the view is released by the superclass.
         viewModel.clearTimer();
+        popHandler.removeCallbacksAndMessages(null);
         super.onDestroyView();
     }
 }
