@@ -70,6 +70,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Settings page for one device. Which rows show, and what each row does, depends on the device's
@@ -93,6 +94,7 @@ public class TuyaDeviceSettingFragment extends BaseFragment<DeviceFragmentSettin
     HashMap<Long, List<RoomBean>> localMap = new HashMap<>();
     String currVersion = "";
     boolean firstInit = true;
+    private Disposable statusSubscription;
     /**
      * 选择房间
      */
@@ -115,7 +117,7 @@ public class TuyaDeviceSettingFragment extends BaseFragment<DeviceFragmentSettin
         // Only this overload stores "statusBeans", which setBedInfo reads back for bed types. With
         // the other overload, bed status becomes null and the snore switch starts off.
         Bundle args = new Bundle();
-        args.putSerializable("deviceInfoBean", tyDeviceInfoBean);
+        args.putSerializable("tyDeviceInfoBean", tyDeviceInfoBean);
         args.putSerializable("deviceRoughBean", deviceRoughBean);
         // The list must really be an ArrayList of Parcelable elements. Any other List
         // implementation fails this cast at runtime.
@@ -239,7 +241,7 @@ public class TuyaDeviceSettingFragment extends BaseFragment<DeviceFragmentSettin
         binding.deviceSettingRoom.setOnClickListener(view -> {
             // Only the first opening preselects the device's stored room. Later openings keep
             // whatever the popup last held.
-            if (firstInit) {
+            if (firstInit && deviceRoughBean != null) {
                 firstInit = false;
                 conditionBtnPop.showPop(deviceRoughBean.getRoomName());
             } else {
@@ -560,6 +562,7 @@ public class TuyaDeviceSettingFragment extends BaseFragment<DeviceFragmentSettin
         });
 
 
+        if (!viewModel.toEdit.hasObservers())
         viewModel.toEdit.observe(this, aBoolean -> {
             if (aBoolean) {
                 goToEditType();
@@ -574,16 +577,18 @@ public class TuyaDeviceSettingFragment extends BaseFragment<DeviceFragmentSettin
 
         viewModel.swithBackBeanLiveData.observe(this, swithBackBean -> binding.switchStopSnore.setOpened(swithBackBean.isBackCheck));
         //监听智能设备状态，止鼾开关变化后重新调用setBedInfo
-        RxBus.getDefault().toObservable(com.jaldezo.base.bean.TuyaStatus.class)
+        if (statusSubscription != null) {
+            statusSubscription.dispose();
+        }
+        statusSubscription = RxBus.getDefault().toObservable(com.jaldezo.base.bean.TuyaStatus.class)
                 .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))
                 .subscribe((Consumer<com.jaldezo.base.bean.TuyaStatus>) status -> {
                     // Only status pushes for this page's device are handled.
                     if (status.getDevId().equals(deviceId) && !TextUtils.isEmpty(status.getDevId()) && status.getDevId().equals(deviceRoughBean.getDeviceId())) {
                         List<com.jaldezo.base.bean.TuyaStatus.Status> t = status.getStatus();
-                        if (t != null && t.size() > 0) {
-                            // The labelled break leaves both loops after the first snore value is
-                            // stored. setBedInfo then redraws from the updated bean.
-                            find:
+                        if (t != null && t.size() > 0 && deviceRoughBean.getStatus() != null) {
+                            // Each snore value in the push is stored, and setBedInfo then redraws
+                            // from the updated bean.
                             for (com.jaldezo.base.bean.TuyaStatus.Status statusBean : t) {
                                 for (DeviceRoughBean.StatusBean bean : deviceRoughBean.getStatus()) {
                                     String code = bean.getCode();
@@ -591,7 +596,7 @@ public class TuyaDeviceSettingFragment extends BaseFragment<DeviceFragmentSettin
                                             ("set_snore".equals(code) && "set_snore".equals(statusBean.getCode()))) {
                                         bean.setValue(statusBean.getValue().toString());
                                         setBedInfo(deviceRoughBean);
-                                        break find;
+                                        break;
                                     }
                                 }
                             }
