@@ -41,7 +41,7 @@ public class TuyaRemoteACFragment extends BaseFragment<DeviceFragmentTyAcBinding
     public static TuyaRemoteACFragment newInstance(int type , String did) {
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
-        bundle.putString("did", did);
+        bundle.putString("DeviceId", did);
         TuyaRemoteACFragment fragment = new TuyaRemoteACFragment();
         fragment.setArguments(bundle);
         return fragment;
