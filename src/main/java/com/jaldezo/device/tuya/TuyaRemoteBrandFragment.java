@@ -219,16 +219,10 @@ public class TuyaRemoteBrandFragment extends BaseFragment<DeviceFragmentTyBrandl
             mSortList.add(sortModel);
         }
         Collections.sort(mSortList, (Comparator<TuYaBrandSortBean>) (lhs, rhs) -> {
-            String lStr, rStr;
-            // The generated key is compared only when both beans have one. Otherwise the raw brand
-            // names are compared.
-            if (!TextUtils.isEmpty(lhs.getCp()) && !TextUtils.isEmpty(rhs.getCp())) {
-                lStr = lhs.getCp();
-                rStr = rhs.getCp();
-            } else {
-                lStr = lhs.getBrand_name();
-                rStr = rhs.getBrand_name();
-            }
+            // Each bean is compared by its generated key, or by its raw brand name when it has no
+            // key.
+            String lStr = TextUtils.isEmpty(lhs.getCp()) ? lhs.getBrand_name() : lhs.getCp();
+            String rStr = TextUtils.isEmpty(rhs.getCp()) ? rhs.getBrand_name() : rhs.getCp();
 
             return lStr.compareTo(rStr);
         });
@@ -275,7 +269,9 @@ public class TuyaRemoteBrandFragment extends BaseFragment<DeviceFragmentTyBrandl
 
         @Override
         public int compare(TuYaBrandSortBean o1, TuYaBrandSortBean o2) {
-            if ("@".equals(o1.getSortLetters()) || "#".equals(o2.getSortLetters())) {
+            if (TextUtils.equals(o1.getSortLetters(), o2.getSortLetters())) {
+                return 0;
+            } else if ("@".equals(o1.getSortLetters()) || "#".equals(o2.getSortLetters())) {
                 return -1;
             } else if ("#".equals(o1.getSortLetters()) || "@".equals(o2.getSortLetters())) {
                 return 1;
