@@ -132,7 +132,8 @@ public class TuyaRemoteManaulStudyTvFragment extends BaseFragment<DeviceFragment
         });
 
         viewModel.rulesBeans.observe(this, tyRemoteRulesBeans -> {
-            // Rules are appended, not replaced.
+            // Rules replace those of the previous remote.
+            customBeans.clear();
             customBeans.addAll(tyRemoteRulesBeans);
         });
 
