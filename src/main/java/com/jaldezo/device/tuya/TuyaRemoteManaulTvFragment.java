@@ -195,7 +195,7 @@ public class TuyaRemoteManaulTvFragment extends BaseFragment<DeviceFragmentTyrem
                 }
 
                 // Every non-standard key is offered as a custom key.
-                if (!keyListBean.isStandard_key()) {
+                if (!keyListBean.isStandard_key() && !"返回".equals(keyListBean.getKey_name())) {
                     customBeans.add(keyListBean);
                 }
             }
