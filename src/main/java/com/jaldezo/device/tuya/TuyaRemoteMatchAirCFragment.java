@@ -79,7 +79,6 @@ public class TuyaRemoteMatchAirCFragment extends BaseFragment<DeviceFragmentTyMa
 
         viewModel.errortips.observe(this, s -> new XPopup.Builder(getContext()).asCustom(new ErrorTipsPopupView(_mActivity, s)).show());
         viewModel.familyId = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
-        viewModel.errortips.observe(this, s -> new XPopup.Builder(getContext()).asCustom(new ErrorTipsPopupView(_mActivity, s)).show());
         if (!TextUtils.isEmpty(infraredAddDeviceBean.getDeviceName())) {
             binding.deviceInfraredToolbar.setTitleText(infraredAddDeviceBean.getDeviceName());
         }
