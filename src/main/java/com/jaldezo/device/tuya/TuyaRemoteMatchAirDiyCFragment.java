@@ -87,7 +87,6 @@ public class TuyaRemoteMatchAirDiyCFragment extends BaseFragment<DeviceFragmentT
         viewModel.errortips.observe(this, s -> new XPopup.Builder(getContext()).asCustom(new ErrorTipsPopupView(_mActivity, s)).show());;
         viewModel.familyId = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
 
-        viewModel.errortips.observe(this, s -> new XPopup.Builder(getContext()).asCustom(new ErrorTipsPopupView(_mActivity, s)).show());
 
 
         if(!TextUtils.isEmpty(infraredAddDeviceBean.getDeviceName())){
