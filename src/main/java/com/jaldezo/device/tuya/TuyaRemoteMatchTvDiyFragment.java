@@ -223,6 +223,8 @@ public class TuyaRemoteMatchTvDiyFragment extends BaseFragment<DeviceFragmentTyr
 
                     @Override
                     public void onLongClick(int i) {
+                        isDIY = false;
+                        isUpdate = false;
                         viewModel.getInfrarLearningState(deviceRoughBean.getDeviceId());
                         LearningStatePop();
                         key_name = remoteDiyNumBeans.get(i).getKey_name();
@@ -308,7 +310,7 @@ public class TuyaRemoteMatchTvDiyFragment extends BaseFragment<DeviceFragmentTyr
                         remoteDiyRulesBeans.get(p).setKey_name(tyRemoteTVKeyNameBean.getKey_name());
                         remoteDiyRulesBeans.get(p).setCode(tyRemoteTVKeyNameBean.getCode());
                     } else {
-                        remoteDiyRulesBeans.add(0, viewModel.codeDiys.get(p));
+                        remoteDiyRulesBeans.add(0, viewModel.codeDiys.get(0));
                     }
                     tuyaTvDiyMorePop.adapter.notifyDataSetChanged();
                 }
@@ -353,10 +355,9 @@ public class TuyaRemoteMatchTvDiyFragment extends BaseFragment<DeviceFragmentTyr
                     } else {
                         boolean isNews = false;
                         for (int i = 0; i < viewModel.codes.size(); i++) {
-                            // contains() is a substring match, so every entry whose key_name
-                            // includes key_name is overwritten. For example, "1" also matches
-                            // "11".
-                            if (viewModel.codes.get(i).getKey_name().contains(key_name)) {
+                            // equals() is an exact match, so only an entry whose key_name is
+                            // exactly key_name is overwritten.
+                            if (viewModel.codes.get(i).getKey_name().equals(key_name)) {
                                 TyRemoteTVKeyNameBean tyRemoteTVKeyNameBean = viewModel.codes.get(i);
                                 tyRemoteTVKeyNameBean.setName(s);
                                 tyRemoteTVKeyNameBean.setCode(code);
@@ -395,6 +396,9 @@ public class TuyaRemoteMatchTvDiyFragment extends BaseFragment<DeviceFragmentTyr
         tuyaTvDiystudyingPop = new TuyaTvDiystudyingPop(getActivity(), new TuyaTvDiystudyingPop.OnOKClickListener() {
             @Override
             public void onOKClick(int p) {
+                if (disposable != null) {
+                    disposable.dispose();
+                }
                 basePopupView.dismiss();
                 //按键停止
             }
@@ -414,6 +418,9 @@ public class TuyaRemoteMatchTvDiyFragment extends BaseFragment<DeviceFragmentTyr
         // 20 to 0. Even values (20, 18, …, 0) poll, so 11 requests are sent 2 s apart. key must
         // parse as a long or Long.valueOf throws NumberFormatException. The Disposable is kept so
         // a result or onDestroy can stop polling early.
+        if (disposable != null) {
+            disposable.dispose();
+        }
         disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(Time + 1)
                 .map(aLong -> Time - aLong)
