@@ -181,6 +181,7 @@ public class TuyaRemoteTvDiyFragment extends BaseFragment<DeviceFragmentTyremote
 
         viewModel.datas.observe(this, s -> {
             // Copies the view model's learned codes into the list the more popup shows.
+            remoteDiyRulesBeans.clear();
             remoteDiyRulesBeans.addAll(viewModel.diyCodes);
 
         });
