@@ -66,7 +66,7 @@ public class TuyaRemoteTvOperatorFragment extends BaseFragment<DeviceFragmentTyr
 
     public static TuyaRemoteTvOperatorFragment newInstance(DeviceRoughBean deviceRoughBean) {
         Bundle args = new Bundle();
-        args.putSerializable("data", deviceRoughBean);
+        args.putSerializable("deviceRoughBean", deviceRoughBean);
         TuyaRemoteTvOperatorFragment fragment = new TuyaRemoteTvOperatorFragment();
         fragment.setArguments(args);
         return fragment;
