@@ -108,7 +108,7 @@ public class WlWindowAddGuideFragment extends BaseFragment<DeviceFragmentWlWindo
             // null when their factory did not put them.
             token = getArguments().getString("token", "");
             singleToken = getArguments().getString("singleToken", "");
-            viewModel.pwd = getArguments().getString("pwd");
+            viewModel.pwd = getArguments().getString("password");
         }
         ClickBackView(binding.deviceToolbar.getBack());
         viewModel.selectData.observe(this, data -> {
