@@ -125,6 +125,7 @@ public class WlWindowScanDeviceFragment extends BaseFragment<DeviceFragmentWlWin
     }
 
     private DeviceScanAdapter deviceScanAdapter;
+    private final Handler popHandler = new Handler();
 
     @Override
     public void initData() {
@@ -319,6 +320,10 @@ public class WlWindowScanDeviceFragment extends BaseFragment<DeviceFragmentWlWin
                             @Override
                             public void onPermissionDenied(Permission[] refusedPermissions) {
                                 KLog.e();
+                                binding.deviceScanAddBefore.setVisibility(View.VISIBLE);
+                                binding.deviceScanAnim.setVisibility(View.GONE);
+                                binding.btnStart.setText("开始搜索");
+                                binding.btnStart.setVisibility(View.VISIBLE);
                             }
                         });
             } else {
@@ -416,7 +421,7 @@ public class WlWindowScanDeviceFragment extends BaseFragment<DeviceFragmentWlWin
                     binding.deviceScanAnim.cancelAnimation();
                 }
                 //两秒后跳转home
-                new Handler().postDelayed(new Runnable() {
+                popHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         popTo(MainFragment.class, false);
@@ -566,6 +571,7 @@ public class WlWindowScanDeviceFragment extends BaseFragment<DeviceFragmentWlWin
         // The timer is cleared on every path. All of this runs before super.onDestroyView, while
         // binding and view model are still set.
         viewModel.clearTimer();
+        popHandler.removeCallbacksAndMessages(null);
 
         super.onDestroyView();
     }
