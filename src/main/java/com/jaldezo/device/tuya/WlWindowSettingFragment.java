@@ -76,6 +76,7 @@ public class WlWindowSettingFragment extends BaseFragment<DeviceFragmentSettingW
     private LiveData<DeviceRoughBean> liveData;
     FloorRoomSelectConditionPop conditionBtnPop;
     boolean firstInit = true;
+    boolean listenersAdded;
 
     BaseControl baseControl;
 
@@ -168,8 +169,8 @@ public class WlWindowSettingFragment extends BaseFragment<DeviceFragmentSettingW
                 .asCustom(new FloorRoomSelectConditionPop(getContext(), result -> viewModel.updateRoomImg(result)));
         binding.deviceSettingRoom.setOnClickListener(v -> {
             // The first open preselects the device's current room. Later opens keep whatever the
-            // pop last held. deviceRoughBean must already be set by the first click.
-            if (firstInit) {
+            // pop last held. The preselect waits until deviceRoughBean is set.
+            if (firstInit && deviceRoughBean != null) {
                 firstInit = false;
                 conditionBtnPop.showPop(deviceRoughBean.getRoomName());
             } else {
@@ -254,8 +255,9 @@ public class WlWindowSettingFragment extends BaseFragment<DeviceFragmentSettingW
     }
 
     /**
-     * This runs again on every database emission for the device. Each run re-registers the
-     * observers, the RxBus subscription and the device-info request below.
+     * This runs again on every database emission for the device. Later runs only refresh the
+     * shown fields and request the device info again; the observers and the RxBus subscription are
+     * set up once.
      */
     private void setDeviceInfo(DeviceRoughBean deviceRoughBean) {
         // deviceId is set first because queryBind, initMQ and the RxBus filter below all use it.
@@ -314,6 +316,11 @@ public class WlWindowSettingFragment extends BaseFragment<DeviceFragmentSettingW
 
             }
         });
+        if (listenersAdded) {
+            return;
+        }
+        listenersAdded = true;
+
         viewModel.deviceInfoData.observe(this, deviceInfoBean1 -> {
 
         });
@@ -343,22 +350,22 @@ public class WlWindowSettingFragment extends BaseFragment<DeviceFragmentSettingW
                     // Events are used only if their device id matches both deviceId and the cached
                     // bean's id.
                     if (tuyaStatus.getDevId().equals(deviceId) && !TextUtils.isEmpty(tuyaStatus.getDevId()) &&
-                            tuyaStatus.getDevId().equals(deviceRoughBean.getDeviceId())) {
+                            tuyaStatus.getDevId().equals(this.deviceRoughBean.getDeviceId())) {
                         List<com.jaldezo.base.bean.TuyaStatus.Status> status = tuyaStatus.getStatus();
                         if (status == null || status.size() <= 0) {
                             return;
                         }
                         for (com.jaldezo.base.bean.TuyaStatus.Status subStatus : status) {
-                            for (DeviceRoughBean.StatusBean subStatusBean : deviceRoughBean.getStatus()) {
+                            for (DeviceRoughBean.StatusBean subStatusBean : this.deviceRoughBean.getStatus()) {
                                 String devCode = subStatusBean.getCode();
                                 if (!TextUtils.isEmpty(devCode) && !TextUtils.isEmpty(subStatus.getCode())) {
                                     // Only snore_switch and set_snore are copied into the cached
-                                    // status list. The return ends the whole event after the first
-                                    // match, so later entries in the same event are skipped.
+                                    // status list. The break moves on to the next entry of the
+                                    // event once the current one is copied.
                                     if (("snore_switch".equals(devCode) && "snore_switch".equals(subStatus.getCode())) ||
                                             ("set_snore".equals(devCode) && "set_snore".equals(subStatus.getCode()))) {
                                         subStatusBean.setValue(subStatus.getValue().toString());
-                                        return;
+                                        break;
                                     }
                                 }
                             }
