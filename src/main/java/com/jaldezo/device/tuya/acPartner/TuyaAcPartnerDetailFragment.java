@@ -46,7 +46,7 @@ public class TuyaAcPartnerDetailFragment extends BaseFragment<DeviceFragmentTuya
     public static TuyaAcPartnerDetailFragment newInstance(int type, String did) {
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
-        bundle.putString("did", did);
+        bundle.putString("DeviceId", did);
         TuyaAcPartnerDetailFragment childFragment = new TuyaAcPartnerDetailFragment();
         childFragment.setArguments(bundle);
         return childFragment;
