@@ -90,7 +90,6 @@ public class TuyaAcPartnerMatchACFragment extends BaseFragment<DeviceFragmentTuy
 
         viewModel.errortips.observe(this, s -> new XPopup.Builder(getContext()).asCustom(new ErrorTipsPopupView(_mActivity, s)).show());
         viewModel.familyId = String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
-        viewModel.errortips.observe(this, s -> new XPopup.Builder(getContext()).asCustom(new ErrorTipsPopupView(_mActivity, s)).show());
 
         if (!TextUtils.isEmpty(infraredAddDeviceBean.getDeviceName())) {
             binding.deviceInfraredToolbar.setTitleText(infraredAddDeviceBean.getDeviceName());
