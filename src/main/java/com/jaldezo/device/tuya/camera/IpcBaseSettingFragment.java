@@ -184,7 +184,7 @@ public class IpcBaseSettingFragment extends BaseFragment<DeviceFragmentSettingIp
             @Override
             public void onChanged(Boolean aBoolean) {
                 //状态灯
-                if (mTuyaCameraDevice.querySupportByDPCode("basic_indicator")) {
+                if (mTuyaCameraDevice != null && mTuyaCameraDevice.querySupportByDPCode("basic_indicator")) {
                     KLog.e("状态指示灯下发:" + aBoolean);
                     // The switch is set only in onSuccess. On error it is left as it was and
                     // nothing is shown.
@@ -205,7 +205,7 @@ public class IpcBaseSettingFragment extends BaseFragment<DeviceFragmentSettingIp
             @Override
             public void onChanged(Boolean aBoolean) {
                 //翻转
-                if (mTuyaCameraDevice.querySupportByDPCode("basic_flip")) {
+                if (mTuyaCameraDevice != null && mTuyaCameraDevice.querySupportByDPCode("basic_flip")) {
                     KLog.e("画面翻转下发:" + aBoolean);
                     mTuyaCameraDevice.publishDps("basic_flip", aBoolean, new IResultCallback() {
                         @Override
@@ -224,7 +224,7 @@ public class IpcBaseSettingFragment extends BaseFragment<DeviceFragmentSettingIp
             @Override
             public void onChanged(Boolean aBoolean) {
                 //时间水印
-                if (mTuyaCameraDevice.querySupportByDPCode("basic_osd")) {
+                if (mTuyaCameraDevice != null && mTuyaCameraDevice.querySupportByDPCode("basic_osd")) {
                     KLog.e("时间水印下发:" + aBoolean);
                     mTuyaCameraDevice.publishDps("basic_osd", aBoolean, new IResultCallback() {
                         @Override
