@@ -130,7 +130,7 @@ public class IpcPlayBackFragment extends BaseFragment<DeviceFragmentIpcPlayBackB
     });
     // The menu types are 0 for snapshot, 3 for record (using the item's checked state as on/off)
     // and 8 for the date calendar.
-    viewModel.menuClickEvent.observeForever(iMenuItemClick -> {
+    viewModel.menuClickEvent.observe(getViewLifecycleOwner(), iMenuItemClick -> {
       switch (iMenuItemClick.menuType) {
         case 0:
           if (mIpcVideoManage != null) {
