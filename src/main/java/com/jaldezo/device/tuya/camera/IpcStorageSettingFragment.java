@@ -33,6 +33,7 @@ import java.text.DecimalFormat;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Storage settings screen for a camera: shows SD card capacity, the recording switch and recording
@@ -254,11 +255,17 @@ public class IpcStorageSettingFragment extends BaseFragment<DeviceFragmentSettin
      * 15.00GB.
      */
     private void setSDData(String value) {
+        if (TextUtils.isEmpty(value)) return;
         String[] split = value.split("\\|");
-        if (split != null && split.length > 0) {
-            float total = Float.parseFloat(split[0]) / 1024 / 1024;
-            float use = Float.parseFloat(split[1]) / 1024/1024;
-            float canUse = Float.parseFloat(split[2]) / 1024/1024 ;
+        if (split.length >= 3) {
+            float total, use, canUse;
+            try {
+                total = Float.parseFloat(split[0]) / 1024 / 1024;
+                use = Float.parseFloat(split[1]) / 1024/1024;
+                canUse = Float.parseFloat(split[2]) / 1024/1024 ;
+            } catch (NumberFormatException e) {
+                return;
+            }
             binding.tvTotal.setText(decimalFormat.format(total) + "GB");
             binding.tvUse.setText(decimalFormat.format(use) + "GB");
             binding.tvCanuse.setText(decimalFormat.format(canUse) + "GB");
@@ -274,7 +281,7 @@ public class IpcStorageSettingFragment extends BaseFragment<DeviceFragmentSettin
 
             // The switch and the row visibility change only after the device confirms the write;
             // on error they keep their previous state.
-            if (mTuyaCameraDevice.querySupportByDPCode("record_switch")) {
+            if (mTuyaCameraDevice != null && mTuyaCameraDevice.querySupportByDPCode("record_switch")) {
                 mTuyaCameraDevice.publishDps("record_switch", aBoolean, new IResultCallback() {
                     @Override
                     public void onSuccess() {
@@ -302,7 +309,7 @@ public class IpcStorageSettingFragment extends BaseFragment<DeviceFragmentSettin
             if (integer == null) return;
             // Type 3 asks for an SD card format: confirm first, then show the loading popup while
             // sd_format is sent.
-            if (integer == 3) {
+            if (integer == 3 && mTuyaCameraDevice != null) {
                 new XPopup.Builder(getContext())
                         .asCustom(new DelDeviceTipsPop(_mActivity, () -> {
                             new XPopup.Builder(_mActivity)
@@ -317,6 +324,8 @@ public class IpcStorageSettingFragment extends BaseFragment<DeviceFragmentSettin
                                 @Override
                                 public void onError(String code, String error) {
                                     KLog.e("格式化--"+error);
+                                    dismissThisDialog();
+                                    ToastUtils.showShort(error);
                                 }
 
                                 @Override
