@@ -393,6 +393,7 @@ public class IpcVideoManage {
                     // makes 6 connects and about 1 s of delay before the failure message is
                     // reported.
                     if (livePlayRetryCount >= 5) {
+                        livePlayRetryCount = 0;
                         if (mOnIpcVideoCallback != null) {
                             mOnIpcVideoCallback.onConnectCallback(false, tips);
                         }
@@ -421,6 +422,7 @@ public class IpcVideoManage {
     public void stopPlayVideo() {
         if (mNetWorkChangReceiver != null) {
             videoView.getContext().unregisterReceiver(mNetWorkChangReceiver);
+            mNetWorkChangReceiver = null;
         }
         videoView.onPause();
         // stopPreview is sent only when a preview succeeded. isLivePlaying is cleared at once, not
@@ -1097,7 +1099,7 @@ public class IpcVideoManage {
                         }
                     }
                 });
-            } else {
+            } else if (!mCameraP2P.isConnecting()) {
                 mCameraP2P.connect(mDevId, new OperationDelegateCallBack() {
                     @Override
                     public void onSuccess(int sessionId, int requestId, String data) {
@@ -1183,6 +1185,14 @@ public class IpcVideoManage {
             mRecordDisposable.dispose();
             mRecordDisposable = null;
         }
+        if (mRetryConnectDisposable != null) {
+            mRetryConnectDisposable.dispose();
+            mRetryConnectDisposable = null;
+        }
+        if (mNetWorkChangReceiver != null && videoView != null) {
+            videoView.getContext().unregisterReceiver(mNetWorkChangReceiver);
+            mNetWorkChangReceiver = null;
+        }
         KLog.d("ty_hsl", "视频已销毁");
         videoView = null;
     }
@@ -1209,6 +1219,7 @@ public class IpcVideoManage {
             File file = new File(filePath);
             file.delete();
         }
+        cursor.close();
         Intent invalidationIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         File file = new File(filePath);
         Uri path = Uri.fromFile(file);
@@ -1229,8 +1240,8 @@ public class IpcVideoManage {
         values.put(MediaStore.MediaColumns.TITLE, file.getName());
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
         values.put(MediaStore.MediaColumns.DATE_TAKEN, updateTime);
-        values.put(MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis());
-        values.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis());
+        values.put(MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis() / 1000);
+        values.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
         if (!isVideo) {
             values.put(MediaStore.Images.ImageColumns.ORIENTATION, 0);
         }
@@ -1253,17 +1264,16 @@ public class IpcVideoManage {
         try {
             // The destination is the public DCIM folder under the same file name, so an existing
             // file with that name is overwritten. The copy uses a 1 KB buffer.
-            FileInputStream fis = new FileInputStream(file);
-            FileOutputStream fos = new FileOutputStream(destFile);
-            byte[] temp = new byte[1024];
-            int i;
-            // read returns -1 at end of stream; the > 0 test also stops the loop on a zero-length
-            // read.
-            while ((i = fis.read(temp)) > 0) {
-                fos.write(temp, 0, i);
+            try (FileInputStream fis = new FileInputStream(file);
+                 FileOutputStream fos = new FileOutputStream(destFile)) {
+                byte[] temp = new byte[1024];
+                int i;
+                // read returns -1 at end of stream; the > 0 test also stops the loop on a zero-length
+                // read.
+                while ((i = fis.read(temp)) > 0) {
+                    fos.write(temp, 0, i);
+                }
             }
-            fis.close();
-            fos.close();
             // The scan makes the copied file appear in the gallery.
             MediaScannerConnection.scanFile(context, new String[]{destFile.getAbsolutePath()}, null, (path, uri) -> {
 
