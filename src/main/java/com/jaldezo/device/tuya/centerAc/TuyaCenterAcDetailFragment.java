@@ -38,12 +38,12 @@ public class TuyaCenterAcDetailFragment extends BaseFragment<DeviceFragmentTuyaC
     public String devType;
 
     /**
-     * Stores type as an int under "type" and the id under "did".
+     * Stores type as an int under "type" and the id under "DeviceId".
      */
     public static TuyaCenterAcDetailFragment newInstance(int type, String deviceId) {
         Bundle args = new Bundle();
         args.putInt("type", type);
-        args.putString("did", deviceId);
+        args.putString("DeviceId", deviceId);
         TuyaCenterAcDetailFragment fragment = new TuyaCenterAcDetailFragment();
         fragment.setArguments(args);
         return fragment;
