@@ -495,7 +495,7 @@ public class GroupTYNewRgbLightFragment extends BaseFragment<DeviceGroupFmtyNewR
         // The brightness value for the current mode must be present. The bar and label are held at
         // 1 or more.
         if (STATUS_WHITE.equals(viewModel.onMode.getValue()) && viewModel.conWhiteLightValue.getValue() == null) return;
-        if (viewModel.conLightValue.getValue() == null) return;
+        if (!STATUS_WHITE.equals(viewModel.onMode.getValue()) && viewModel.conLightValue.getValue() == null) return;
         int showLightValue = STATUS_WHITE.equals(viewModel.onMode.getValue()) ? viewModel.conWhiteLightValue.getValue() : viewModel.conLightValue.getValue();
         viewModel.showLightText.setValue(String.format(Locale.getDefault(), "%d%%", Math.max(1, showLightValue)));
         binding.lightnessslider.setProgress(Math.max(1, showLightValue));
@@ -552,6 +552,7 @@ public class GroupTYNewRgbLightFragment extends BaseFragment<DeviceGroupFmtyNewR
         binding.toolbarSet.setOnClickListener(v -> {
             if(viewModel.tyDeviceInfoData.getValue()==null){
                 ToastUtils.showShort("未获得设备信息!");
+                return;
             }
             start(LightGroupDeviceSettingFragment.newInstance(viewModel.tyDeviceInfoData.getValue()));
         });
