@@ -200,11 +200,12 @@ public class TYLightGradientFragment extends BaseFragment<DeviceFmtyLightGradien
             new XPopup.Builder(getContext()).asCustom(new LightOpenTimePopupView(getContext(), "开灯（秒）", num, new LightOpenTimePopupView.OnOKClickListener() {
                 @Override
                 public void onOKClick(int num) {
-                    // The local value changes before the command is sent. The payload always
-                    // carries both values as "light,dark", for example "2,5", the same format
-                    // onData parses.
-                    viewModel.lightValue.setValue(num);
-                    String value = String.valueOf(viewModel.lightValue.getValue()) + "," + String.valueOf(viewModel.darkValue.getValue());
+                    // The local value changes before the command is sent. The payload carries one
+                    // combined number for TYLifudLight_zb, otherwise both values as "light,dark",
+                    // for example "2,5", the same formats onData parses.
+                    if ("TYLifudLight_zb".equals(devType)) viewModel.lightDarkValue.setValue(num);
+                    else viewModel.lightValue.setValue(num);
+                    String value = "TYLifudLight_zb".equals(devType) ? String.valueOf(num) : String.valueOf(viewModel.lightValue.getValue()) + "," + String.valueOf(viewModel.darkValue.getValue());
                     KLog.v(TAG, "--控制器-渐变值-" + value);
                     viewModel.mLightControl.setSwitchGradient(value, new OnResultCallback() {
                         @Override
