@@ -210,8 +210,11 @@ public class TYNewRgbLightFragment extends BaseFragment<DeviceFmtyNewRgbLightBin
                         case "temp_value"://白色色温
                         case "temp_value_v2":
                             String tempValue = status.getConvertValue();
-                            // The converted value must be numeric text; null or other text throws
-                            // here.
+                            // The converted text wins; without it the raw value is divided by 10,
+                            // as for brightness. Other text throws here.
+                            if (TextUtils.isEmpty(tempValue)) {
+                                tempValue = String.valueOf(Integer.parseInt(String.valueOf(status.getValue())) / 10);
+                            }
                             viewModel.conWhiteSValue.setValue(Integer.parseInt(tempValue));
                             break;
                         case "work_mode":
