@@ -193,7 +193,9 @@ public class TYNewRgbLightViewModel extends BaseViewModel {
                 }
                 // This runs after the loop and treats the first status entry as the switch.
                 // Boolean.parseBoolean gives false for anything but "true", ignoring case.
-                onOff.setValue(Boolean.parseBoolean(tyDeviceInfoData.getValue().getDeviceVo().getStatus().get(0).getValue()));
+                if (data.getDeviceVo().getStatus() != null && !data.getDeviceVo().getStatus().isEmpty()) {
+                    onOff.setValue(Boolean.parseBoolean(tyDeviceInfoData.getValue().getDeviceVo().getStatus().get(0).getValue()));
+                }
                 onLine.setValue(tyDeviceInfoData.getValue().getDeviceVo().isOnline());
             }
 
