@@ -96,6 +96,7 @@ public class MultiSelectActionAdapter extends BaseRvAdapter<DeviceItemRoomMultiD
                 holder.binding.multiGayShow.setText("当前已在" + item.getCheckedGroupName() + "中");
                 holder.binding.multiSelect.setVisibility(View.INVISIBLE);
                 holder.binding.multeSelectIv.setVisibility(View.GONE);
+                holder.binding.multiCl.setOnClickListener(null);
             } else {
                 holder.binding.multiName.setVisibility(View.VISIBLE);
                 holder.binding.multiName.setText(item.getDeviceName());
