@@ -43,7 +43,16 @@ public class SinlgSelectActionAdapter extends BaseRvAdapter<DeviceItemSingleMult
             holder.binding.multeSelectIv.setVisibility(View.INVISIBLE);
             holder.binding.multiGayShow.setText(bean.getCheckedGroupName());
         } else {
+            holder.binding.multiGayName.setVisibility(View.GONE);
+            holder.binding.multiGayShow.setVisibility(View.GONE);
+            holder.binding.multiName.setVisibility(View.VISIBLE);
+            holder.binding.multeSelectIv.setVisibility(View.VISIBLE);
             holder.binding.multiName.setText(bean.getCodeDesc());
+            if (selectedPosition == position) {
+                holder.binding.multeSelectIv.setImageResource(R.drawable.device_ic_circle22_select);
+            } else {
+                holder.binding.multeSelectIv.setImageResource(R.drawable.device_ic_circle22);
+            }
             holder.binding.multeSelectIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -53,13 +62,13 @@ public class SinlgSelectActionAdapter extends BaseRvAdapter<DeviceItemSingleMult
                         // below is then picked from the updated value.
                         itemClickListener.onclick(bean,position);
                     }
-                    // Only the clicked row's icon changes here. Other rows change only when they
-                    // are rebound.
+                    // The clicked row's icon changes here. Other rows are redrawn below.
                     if (selectedPosition == position) {
                         holder.binding.multeSelectIv.setImageResource(R.drawable.device_ic_circle22_select);
                     } else {
                         holder.binding.multeSelectIv.setImageResource(R.drawable.device_ic_circle22);
                     }
+                    notifyDataSetChanged();
                 }
             });
 
