@@ -90,7 +90,7 @@ public class MultiItemFragment extends BaseFragment<DeviceFragmentMultiItemBindi
         type = getArguments().getInt("type");
         // The adapter built in onLazyInitView binds to this list object. Later updates must change
         // its contents rather than reassign the field.
-        datas = tyMultibBean.getSubDevList();
+        datas = tyMultibBean.getSubDevList() != null ? tyMultibBean.getSubDevList() : new ArrayList<>();
         viewModel.code = tyMultibBean.getCode();
         groupId = tyMultibBean.getGroupDeviceId();
         KLog.e("初始化群组id----" + tyMultibBean.getGroupDeviceId() + ",groupId---" + groupId);
