@@ -112,7 +112,13 @@ public class SwitchMultiFragment extends BaseFragment<DeviceFragmentMultiMainBin
                 }
                 // The count already linked plus the new picks may not exceed 15. For example, 12
                 // linked plus 4 picked is 16 and is rejected.
-                if (number+beans.size()>15){
+                int picked = 0;
+                for (TyMultiRoomBean.DeviceListBean bean : beans) {
+                    if (bean.isSlect()) {
+                        picked++;
+                    }
+                }
+                if (number+picked>15){
                     ToastUtils.showShort("最多可关联15个设备");
                     return;
                 }
@@ -158,19 +164,18 @@ public class SwitchMultiFragment extends BaseFragment<DeviceFragmentMultiMainBin
             binding.scenesActionFramelayout.setVisibility(View.VISIBLE);
             binding.scenesTriggerNoDevice.setVisibility(View.GONE);
             binding.scenesTablayout.setVisibility(View.VISIBLE);
-            initTabLayout(deviceListBeans);
-
-            if (deviceListBeans == null || deviceListBeans.size() == 0) {
-                viewModel.triggerList.setValue(null);
-            }
-
             // If several rooms have defRoom 0, the last one wins. The value is read inside
-            // initTabLayout, which runs before this loop.
+            // initTabLayout, which runs after this loop.
             for (TyMultiRoomBean.RoomListBean room : roomBeanList) {
 
                 if (room.getDefRoom() == 0) {
                     defRoomId = room.getRoomId();
                 }
+            }
+            initTabLayout(deviceListBeans);
+
+            if (deviceListBeans == null || deviceListBeans.size() == 0) {
+                viewModel.triggerList.setValue(null);
             }
         });
         viewModel.isChange.observe(this,aBoolean -> {
