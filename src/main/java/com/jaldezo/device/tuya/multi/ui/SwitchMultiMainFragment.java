@@ -98,6 +98,9 @@ public class SwitchMultiMainFragment extends BaseFragment<DeviceFragmentSwitchMu
             public void onChanged(List<TyMultibBean> multibBeans) {
                 // Rebuilt on every emission. multibBeans must hold at least maxShow entries,
                 // because the first maxShow become pages.
+                if (maxShow==0){
+                    return;
+                }
                 baseFragment=new BaseFragment[maxShow];
 
                 for (int i=0;i<maxShow;i++){
@@ -173,6 +176,9 @@ public class SwitchMultiMainFragment extends BaseFragment<DeviceFragmentSwitchMu
 
     @Override
     public void onItemSelected(RecyclerView recyclerView, View item, int position) {
+        if (position>=baseFragment.length){
+            return;
+        }
         showHideFragment(baseFragment[position]);
         currentFragment=baseFragment[position];
         oldPositon=position;
