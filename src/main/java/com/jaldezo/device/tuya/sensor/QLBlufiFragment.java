@@ -62,6 +62,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -147,7 +148,7 @@ public class QLBlufiFragment extends BaseFragment<DeviceQlBlufiFragmentBinding, 
             }
         });
         binding.bluefiRecycler.setAdapter(mBleAdapter);
-        mDeviceMap = new HashMap<>();
+        mDeviceMap = new ConcurrentHashMap<>();
         mScanCallback = new ScanCallback();
 
         // Each RadarEvent sends credentials through the current client and restarts the status
@@ -439,14 +440,16 @@ public class QLBlufiFragment extends BaseFragment<DeviceQlBlufiFragmentBinding, 
         @Override
         public void onMtuChanged(BluetoothGatt gatt, int mtu, int status) {
             if (status == BluetoothGatt.GATT_SUCCESS) {
-                // Sent only after MTU negotiation succeeds. The device answers through
+                // Sent once MTU negotiation has finished. The device answers through
                 // onReceiveCustomData, which sets mDevId.
                 String cmd = "12:";
                 mBlufiClient.postCustomData(cmd.getBytes());
             } else {
                 // 20 bytes is the payload left by the default 23-byte ATT MTU after its 3 header
-                // bytes. On this path no id request is sent.
+                // bytes. The id request is still sent, in smaller packets.
                 mBlufiClient.setPostPackageLengthLimit(20);
+                String cmd = "12:";
+                mBlufiClient.postCustomData(cmd.getBytes());
             }
         }
 
