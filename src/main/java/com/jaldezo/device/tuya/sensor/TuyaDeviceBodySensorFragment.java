@@ -51,6 +51,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -223,6 +224,9 @@ public class TuyaDeviceBodySensorFragment extends BaseFragment<DeviceFragmentTuy
         viewModel.recordListData.observe(getViewLifecycleOwner(), list -> {
             if (isRefesh == 1) {
                 if (null == list || list.size() == 0) {
+                    FamilyMsgs.clear();
+                    sensorAdapter.setList(FamilyMsgs);
+                    sensorAdapter.notifyDataSetChanged();
                     viewModel.isEmpty.setValue(true);
                     return;
                 }
@@ -452,13 +456,16 @@ public class TuyaDeviceBodySensorFragment extends BaseFragment<DeviceFragmentTuy
      * @param alarmState 为 null 时加载普通图片，否则加载文件名后追加 2 的报警图片
      */
     private void loadUrl(String alarmState) {
-        // Requires deviceRoughBean to be set and the URL to contain a '.'. With an alarm state,
+        // Does nothing until deviceRoughBean is set; the URL must contain a '.'. With an alarm state,
         // "a/b/pic.png" becomes "a/b/pic2.png"; with null, the URL is unchanged.
+        if (viewModel.deviceRoughBean.getValue() == null) {
+            return;
+        }
         String url = viewModel.deviceRoughBean.getValue().getDeviceBigImg();
         int length = url.length();
         // The plain image is downloaded on the io thread and used as placeholder, fallback and
         // error image for the Glide load. RxJava 2 rejects a null onNext, so a failed download
-        // reaches onError and Glide is never called.
+        // reaches onError, which runs the Glide load without those images when the URL has a '.'.
         Observable.create((ObservableOnSubscribe<Drawable>) emitter -> {
             KLog.e(TAG, "onNext666: 当前线程..." + Thread.currentThread().getName());
             Drawable drawable = loadImageFromNetwork(url);
@@ -486,6 +493,9 @@ public class TuyaDeviceBodySensorFragment extends BaseFragment<DeviceFragmentTuy
             public void onError(Throwable e) {
                 KLog.e(TAG, "onNext333: 当前线程..." + Thread.currentThread().getName());
                 KLog.e(TAG, "onError: " + e);
+                if (isDestroy(_mActivity) || !url.contains("."))
+                    return;
+                Glide.with(_mActivity).load(url.substring(0, url.lastIndexOf(".")) + (alarmState == null ? "" : "2") + url.substring(url.lastIndexOf("."), length)).into(binding.ivDevicePic);
             }
 
             @Override
@@ -561,8 +571,8 @@ public class TuyaDeviceBodySensorFragment extends BaseFragment<DeviceFragmentTuy
     private Drawable loadImageFromNetwork(String url) {
         // Returns null when the stream cannot be opened or decoded. Callers must handle null.
         Drawable drawable = null;
-        try {
-            drawable = Drawable.createFromStream(new URL(url).openStream(), "image.jpg");
+        try (InputStream inputStream = new URL(url).openStream()) {
+            drawable = Drawable.createFromStream(inputStream, "image.jpg");
         } catch (IOException e) {
             Log.d("test", e.getMessage());
         }
