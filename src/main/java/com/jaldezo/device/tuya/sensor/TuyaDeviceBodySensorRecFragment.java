@@ -116,6 +116,7 @@ public class TuyaDeviceBodySensorRecFragment extends BaseFragment<DeviceFragment
                 } else {
                     if (DateUtils.getInstance().dateFormat7(familyMsg.getCreateTime()).equals(DateUtils.getInstance().dateFormat7(FamilyMsgs.get(position - 1).getCreateTime()))) {
                         holder.getView(R.id.tv_item_sensor_month).setVisibility(View.GONE);
+                        holder.getView(R.id.view_line2).setVisibility(View.GONE);
                     } else {
                         holder.getView(R.id.tv_item_sensor_month).setVisibility(View.VISIBLE);
                         holder.getView(R.id.view_line2).setVisibility(View.VISIBLE);
@@ -177,6 +178,7 @@ public class TuyaDeviceBodySensorRecFragment extends BaseFragment<DeviceFragment
                 }
             } else if (isRefesh == 2 && (familyMsgs == null || familyMsgs.size() == 0)) {
                 KLog.e("" + commonSensorAdapter.getItemCount());
+                binding.srSensor.setEnableLoadMore(false);
                 viewModel.isEmpty.setValue(commonSensorAdapter.getItemCount() == 0);
                 return;
             }
