@@ -46,6 +46,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -267,12 +268,10 @@ public class TuyaDeviceSensorFragment extends BaseFragment<DeviceFragmentTuyaSen
                             }
                             break;
 
-                        // Uses return rather than break, so statuses listed after
-                        // battery_percentage in this snapshot are not processed. parseInt throws
-                        // on a non-numeric value.
+                        // parseInt throws on a non-numeric value.
                         case "battery_percentage":
                             binding.bcvBattery.setPower(Integer.parseInt(statusBean.getValue()));
-                            return;
+                            break;
 
                         case "gas_sensor_state":
                             if ("1".equals(statusBean.getValue())) {
@@ -388,9 +387,9 @@ public class TuyaDeviceSensorFragment extends BaseFragment<DeviceFragmentTuyaSen
                             } else {
                                 loadUrl(null);
                                 isAdd = true;
-                                // Returns from onData itself, so later statuses in the same push
-                                // are skipped and the adapter is not notified.
-                                return;
+                                // Skips only this status, so no record is made for it; later
+                                // statuses in the same push are still processed.
+                                continue;
                             }
                             break;
                         case "battery_percentage":
@@ -474,10 +473,13 @@ public class TuyaDeviceSensorFragment extends BaseFragment<DeviceFragmentTuyaSen
 
     /**
      * A null argument loads the base image. Any non-null value inserts "2" before the extension,
-     * e.g. ".../door.png" becomes ".../door2.png". Requires deviceRoughBean to be set and the URL
-     * to contain a "."; otherwise substring throws.
+     * e.g. ".../door.png" becomes ".../door2.png". Does nothing until deviceRoughBean is set. The
+     * URL must contain a "."; otherwise substring throws.
      */
     private void loadUrl(String isOpen) {
+        if (viewModel.deviceRoughBean.getValue() == null) {
+            return;
+        }
         String url = viewModel.deviceRoughBean.getValue().getDeviceBigImg();
         int imgNameLength = url.length();
         Observable.create(
@@ -487,8 +489,8 @@ public class TuyaDeviceSensorFragment extends BaseFragment<DeviceFragmentTuyaSen
                         KLog.e(TAG, "onNext666: 当前线程..." + Thread.currentThread().getName());
                         // The current image is downloaded off the main thread and used as
                         // placeholder and error image, so the old picture stays while the variant
-                        // loads or if it fails. A null result is rejected by RxJava 2, onError
-                        // runs, and the picture is left unchanged.
+                        // loads or if it fails. A null result is rejected by RxJava 2, and onError
+                        // loads the variant without those images.
                         emitter.onNext(loadImageFromNetwork(url));
                     }
                 })
@@ -514,7 +516,12 @@ public class TuyaDeviceSensorFragment extends BaseFragment<DeviceFragmentTuyaSen
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (!isDestroy(_mActivity) && url.contains(".")) {
+                            Glide.with(_mActivity)
+                                    .load(url.substring(0, url.lastIndexOf("."))
+                                            + (isOpen == null ? "" : "2") + url.substring(url.lastIndexOf("."), imgNameLength))
+                                    .into(binding.deviceInfraredImg);
+                        }
                     }
 
                     @Override
@@ -690,9 +697,8 @@ public class TuyaDeviceSensorFragment extends BaseFragment<DeviceFragmentTuyaSen
      */
     private Drawable loadImageFromNetwork(String imageUrl) {
         Drawable drawable = null;
-        try {
-            drawable = Drawable.createFromStream(
-                    new URL(imageUrl).openStream(), "image.jpg");
+        try (InputStream in = new URL(imageUrl).openStream()) {
+            drawable = Drawable.createFromStream(in, "image.jpg");
         } catch (IOException e) {
             Log.d("test", e.getMessage());
         }
