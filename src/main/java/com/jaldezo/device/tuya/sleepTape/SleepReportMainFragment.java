@@ -87,8 +87,8 @@ public class SleepReportMainFragment extends BaseFragment<DeviceFragmentSleepRep
             for (TySleepReportBean item:list) {
                 fragmentList.add(SleepReportDetailFragment.newInstance(item));
             }
-            // setFragmentList ignores an empty list, so the previous pages stay. The indicator
-            // below is still rebuilt.
+            // setFragmentList also accepts an empty list, which clears the previous pages. The
+            // indicator below is rebuilt.
             mVp2Adapter.setFragmentList(fragmentList);
 
             if (list.size() > 1){
@@ -186,6 +186,8 @@ public class SleepReportMainFragment extends BaseFragment<DeviceFragmentSleepRep
         int margin = PixelUtils.dip2px(_mActivity, 15);
 
         binding.indicatorLl.removeAllViews();
+        // The first dot is marked below, so the marked index starts again at 0.
+        mCurrentRealIndex = 0;
         for (int i = 0; i < count; i++) {
             View view = new View(getContext());
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height);
@@ -256,8 +258,18 @@ public class SleepReportMainFragment extends BaseFragment<DeviceFragmentSleepRep
             return mFragments.get(position).hashCode();
         }
 
+        @Override
+        public boolean containsItem(long itemId) {
+            for (Fragment fragment : mFragments) {
+                if (fragment.hashCode() == itemId) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
         public void setFragmentList(List<Fragment> fragmentList){
-            if (!ObjectUtils.isEmpty(fragmentList)){
+            if (fragmentList != null){
                 mFragments.clear();
                 mFragments.addAll(fragmentList);
                 notifyDataSetChanged();
