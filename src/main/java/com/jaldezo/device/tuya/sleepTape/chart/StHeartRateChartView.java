@@ -295,8 +295,8 @@ public class StHeartRateChartView extends LinearLayout {
         int count = 7;
         String[] labels = new String[count];
         // Integer division: 20 items give gap 3, so slots 0 to 5 show indices 0, 3, 6, 9, 12 and
-        // 15, and slot 6 shows 19. Fewer than 6 items give gap 0.
-        int gap = dataList.size() / (count - 1);
+        // 15, and slot 6 shows 19. Fewer than 6 items give gap 1.
+        int gap = Math.max(1, dataList.size() / (count - 1));
         for (int i = 0; i < count; i++) {
             if (i < count - 1) {
                 // A slot that would land on the last index or beyond stays null (an empty
