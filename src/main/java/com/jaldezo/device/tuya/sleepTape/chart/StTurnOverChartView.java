@@ -178,7 +178,7 @@ public class StTurnOverChartView extends LinearLayout {
         float maxScore = 0f;
         xLabels.clear();
         ArrayList<Entry> scoreEntries = new ArrayList<>();
-        for (int i = 0; i < data.size(); i++) {
+        for (int i = 0; data != null && i < data.size(); i++) {
             XsChartDataBean dataBean = data.get(i);
             xLabels.add(dataBean.getxValue());
             String date = DateUtils.getInstance().dateFormat2(dataBean.getTimeStamp());
@@ -251,13 +251,12 @@ public class StTurnOverChartView extends LinearLayout {
         String[] xLabels = new String[7];
         // Six evenly spaced picks plus the last point. With 20 points the step is 3, giving
         // positions 0, 3, 6, 9, 12, 15 and then 19.
-        int countStep = data.size()/6;
+        int countStep = Math.max(1, data.size()/6);
         for (int i = 0; i < 7; i++) {
             if (i < 6) {
                 int pos = i * countStep;
                 // Positions at or past the last index stay null, so the last point only appears in
-                // slot 6. With fewer than 6 points the step is 0 and slots 0-5 repeat the first
-                // point.
+                // slot 6. With fewer than 6 points the step is 1, so each point shows once.
                 if (pos < data.size() - 1) {
                     xLabels[i] = data.get(pos).getxValue();
                 }
