@@ -162,13 +162,15 @@ public class DevicePreventSettingViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         if (e instanceof HttpException) {
-                            // Only HTTP 400 shows a message here; any other failure shows nothing
-                            // from this method.
+                            // HTTP 400 shows the response message; any other failure shows a
+                            // general one.
                             if (((HttpException) e).code() == 400) {
                                 HttpException httpException = (HttpException) e;
                                 ToastUtils.showShort(httpException.message());
+                                return;
                             }
                         }
+                        ToastUtils.showShort("解绑失败,请重试");
                     }
                 });
     }
