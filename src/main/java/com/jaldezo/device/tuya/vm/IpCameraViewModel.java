@@ -94,7 +94,7 @@ public class IpCameraViewModel extends BaseViewModel {
                 .subscribe(new Consumer<IPcEvent>() {
                     @Override
                     public void accept(IPcEvent event) throws Exception {
-                        changeSpeakModel(isSingleModelSpeak());
+                        changeSpeakModel(ipcType.get() == 0 || isSingleModelSpeak());
                     }
                 });
         //事件总线通知APP前后台状态
