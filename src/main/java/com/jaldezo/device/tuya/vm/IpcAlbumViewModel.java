@@ -85,11 +85,16 @@ public class IpcAlbumViewModel extends BaseViewModel {
         @Override
         public void onMediaScannerConnected() {
             scanFile(mFilename);
+            // A single file is disconnected in onScanCompleted once its scan finishes.
+            if (TextUtils.isEmpty(mFilename) || !new File(mFilename).isFile()) {
+                mConn.disconnect();
+            }
         }
 
         @Override
         public void onScanCompleted(String s, Uri uri) {
             // Only a single file handed to mConn.scanFile leads here.
+            mConn.disconnect();
             dismissDialog();
         }
 
@@ -120,6 +125,7 @@ public class IpcAlbumViewModel extends BaseViewModel {
                                         retriever.setDataSource(fPath);
                                     }catch (Exception e){
                                         KLog.d("dddddddddd","出错了"+e.getMessage());
+                                        retriever.release();
                                         continue;
                                     }
                                     IpcAlbumItemViewModel ipcAlbumItemViewModel = new IpcAlbumItemViewModel(IpcAlbumViewModel.this);
@@ -136,13 +142,14 @@ public class IpcAlbumViewModel extends BaseViewModel {
                                     retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DATE);
                                     retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUM);
                                     retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST);
+                                    retriever.release();
                                     mPathList.add(fPath);
                                     mFileModels.add(ipcAlbumItemViewModel);
                                 }else if(fPath.contains("aigang") && !fPath.contains(".hwbk")){
                                     IpcAlbumItemViewModel ipcAlbumItemViewModel = new IpcAlbumItemViewModel(IpcAlbumViewModel.this);
                                     ipcAlbumItemViewModel.filePath = fPath;
                                     ipcAlbumItemViewModel.isVideo.set(false);
-                                    ipcAlbumItemViewModel.fileName = filename;
+                                    ipcAlbumItemViewModel.fileName = f.getName();
                                     mPathList.add(fPath);
                                     mFileModels.add(ipcAlbumItemViewModel);
                                 }
