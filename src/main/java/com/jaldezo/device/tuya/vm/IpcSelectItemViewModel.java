@@ -23,6 +23,22 @@ public class IpcSelectItemViewModel extends ItemViewModel<IpcSelectViewModel> {
         super(viewModel);
     }
 
+    private IpcSelectItemViewModel checkedItem() {
+        for (IpcSelectItemViewModel selectItemViewModel : viewModel.mViewModels) {
+            if (selectItemViewModel.isCheck.get()) {
+                return selectItemViewModel;
+            }
+        }
+        return null;
+    }
+
+    private void restoreCheck(IpcSelectItemViewModel previous) {
+        isCheck.set(false);
+        if (previous != null) {
+            previous.isCheck.set(true);
+        }
+    }
+
 
     /**
      * 选项点击事件
@@ -33,7 +49,8 @@ public class IpcSelectItemViewModel extends ItemViewModel<IpcSelectViewModel> {
             return;
         }
         // Radio-style selection: all options are cleared and this one is set before the device
-        // replies. On error the check stays on this option.
+        // replies. On error the previously checked option is checked again.
+        IpcSelectItemViewModel previous = checkedItem();
         for (IpcSelectItemViewModel selectItemViewModel : viewModel.mViewModels) {
             selectItemViewModel.isCheck.set(false);
         }
@@ -48,6 +65,7 @@ public class IpcSelectItemViewModel extends ItemViewModel<IpcSelectViewModel> {
                 @Override
                 public void onError(String code, String error) {
                     ToastUtils.showShort("设置失败");
+                    restoreCheck(previous);
                     viewModel.dismissDialog();
                 }
 
@@ -63,6 +81,7 @@ public class IpcSelectItemViewModel extends ItemViewModel<IpcSelectViewModel> {
                 @Override
                 public void onError(String code, String error) {
                     ToastUtils.showShort("设置失败");
+                    restoreCheck(previous);
                     viewModel.dismissDialog();
                 }
 
@@ -78,6 +97,7 @@ public class IpcSelectItemViewModel extends ItemViewModel<IpcSelectViewModel> {
                 @Override
                 public void onError(String code, String error) {
                     ToastUtils.showShort("设置失败");
+                    restoreCheck(previous);
                     viewModel.dismissDialog();
                 }
 
@@ -93,6 +113,7 @@ public class IpcSelectItemViewModel extends ItemViewModel<IpcSelectViewModel> {
                 @Override
                 public void onError(String code, String error) {
                     ToastUtils.showShort("设置失败");
+                    restoreCheck(previous);
                     viewModel.dismissDialog();
                 }
 
