@@ -57,6 +57,7 @@ public class SleepReportMainViewModel extends BaseViewModel {
                     reportListEvent.setValue(reportList);
                 } catch (Exception e) {
                     KLog.d(e.getMessage());
+                    ToastUtils.showShort("" + e.getMessage());
                 }
             }
 
