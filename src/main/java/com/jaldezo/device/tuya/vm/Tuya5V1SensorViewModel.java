@@ -132,7 +132,7 @@ public class Tuya5V1SensorViewModel extends BaseViewModel {
                             return;
                         }
                         KLog.d(rBaseResponse.getData());
-                        if(type != headReFresh) {
+                        if(type != headReFresh && rBaseResponse.getData().isEmpty()) {
                             loadMore.setValue(rBaseResponse.getData());
                         }
                         // A non-empty page clears deleteSuccess and echoes the request type as the
