@@ -58,7 +58,7 @@ public class TuyaAcPartnerAddTypeViewModel extends BaseViewModel {
                     public void onSuccess(RBaseResponse<List<InfraredAddDeviceBean>> rBaseResponse) {
                         KLog.d(rBaseResponse.toString());
                         List<InfraredAddDeviceBean> infraredAddDeviceBeans = new ArrayList<>();
-                        for (int i = 0; i < rBaseResponse.getData().size(); i++) {
+                        for (int i = 0; rBaseResponse.getData() != null && i < rBaseResponse.getData().size(); i++) {
                             InfraredAddDeviceBean infraredAddDeviceBean = rBaseResponse.getData().get(i);
                             if (infraredAddDeviceBean.getDevType().equals("TYInfraredAC")) {
                                 infraredAddDeviceBeans.add(infraredAddDeviceBean);
