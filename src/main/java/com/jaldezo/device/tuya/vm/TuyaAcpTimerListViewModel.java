@@ -46,7 +46,7 @@ public class TuyaAcpTimerListViewModel extends BaseViewModel {
      * open the add screen.
      */
     public BindingCommand addColckCommand = new BindingCommand<>(() -> {
-        if (isLimit.getValue()) {
+        if (Boolean.TRUE.equals(isLimit.getValue())) {
             ToastUtils.showShort("最多添加10个定时");
             return;
         }
@@ -65,7 +65,8 @@ public class TuyaAcpTimerListViewModel extends BaseViewModel {
     public void closeClock(String deviceId, int k) {
         // Read before the request so the reply can flip the same value locally instead of
         // reloading the list.
-        int status = tyCRClockBeans.get(k).getTriggerStatus();
+        TyAcpTimerListBean bean = tyCRClockBeans.get(k);
+        int status = bean.getTriggerStatus();
         TreeMap treeMap = new TreeMap();
         treeMap.put("deviceId", deviceId);
         treeMap.put("token", gettoken());
@@ -80,9 +81,9 @@ public class TuyaAcpTimerListViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<RBaseResponse>(this) {
                     @Override
                     public void onSuccess(RBaseResponse tRBaseResponse) {
-                        // k is used again when the reply arrives, so the list must not be
-                        // reordered or reloaded in between.
-                        tyCRClockBeans.get(k).setTriggerStatus(status == (1) ? 0 : 1);
+                        // The timer read before the request is flipped, even if the list was
+                        // reloaded in between.
+                        bean.setTriggerStatus(status == (1) ? 0 : 1);
                         adapter.notifyItemChanged(k);
                     }
                 });
@@ -92,6 +93,7 @@ public class TuyaAcpTimerListViewModel extends BaseViewModel {
      * Deletes the timer at position k and, on success, removes it locally without reloading.
      */
     public void delClock(String deviceId, int k) {
+        TyAcpTimerListBean bean = tyCRClockBeans.get(k);
         TreeMap treeMap = new TreeMap();
         treeMap.put("deviceId", deviceId);
         treeMap.put("token", gettoken());
@@ -107,7 +109,7 @@ public class TuyaAcpTimerListViewModel extends BaseViewModel {
                     public void onSuccess(RBaseResponse tRBaseResponse) {
                         // After removal the empty flag and the limit flag are recomputed from the
                         // new size, e.g. going from 10 to 9 clears isLimit.
-                        tyCRClockBeans.remove(k);
+                        tyCRClockBeans.remove(bean);
                         dataSize.setValue(tyCRClockBeans != null && tyCRClockBeans.size() > 0);
                         adapter.notifyDataSetChanged();
                         isLimit.setValue(tyCRClockBeans.size() >= 10);
