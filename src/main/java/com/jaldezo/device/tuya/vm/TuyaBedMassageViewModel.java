@@ -89,7 +89,7 @@ public class TuyaBedMassageViewModel extends BaseViewModel {
             // A message without cmd throws on unboxing and is only logged.
             Integer cmd = jsonMsg.getInteger("cmd");
             // These cmd values trigger a reload of the bed device list.
-            if (cmd == 257 || cmd == 259 || cmd == 259 || cmd == 260) {
+            if (cmd == 257 || cmd == 258 || cmd == 259 || cmd == 260) {
                 getBedDeviceList();
             }
         } catch (Exception e) {
