@@ -179,7 +179,7 @@ public class TuyaCenterAcDetailViewModel extends BaseViewModel {
                 } else if (alarmValue.equals("wet")) {
                     modeIndex = 4;
                 } else if (alarmValue.equals("auto")) {
-                    modeIndex = 3;
+                    modeIndex = 2;
                 } else if (alarmValue.equals("hot")) {
                     modeIndex = 1;
                 }
@@ -239,7 +239,7 @@ public class TuyaCenterAcDetailViewModel extends BaseViewModel {
                         } else if (value.equals("hot")) {
                             value = hot;
                         } else {
-                            value = "cold";
+                            value = cold;
                         }
                         statusBean.setMode(value);
                     } else if (code.equals("fan_speed_enum")) {
