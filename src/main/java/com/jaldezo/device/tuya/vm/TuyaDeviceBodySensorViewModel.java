@@ -239,10 +239,8 @@ public class TuyaDeviceBodySensorViewModel extends BaseViewModel {
                 // left as it was.
                 if (sensorAlarmList.getData() == null)
                     return;
-                if (state != headReFresh) {
-                    loadMore.setValue(sensorAlarmList.getData());
-                } else {
-                    isEmpty.setValue(true);
+                if (state == headReFresh) {
+                    isEmpty.setValue(sensorAlarmList.getData().size() == 0);
                 }
                 // An empty list reports noMore for both head refresh and load-more.
                 if (sensorAlarmList.getData().size() > 0) {
