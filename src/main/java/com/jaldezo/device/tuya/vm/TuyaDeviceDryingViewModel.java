@@ -112,7 +112,7 @@ public class TuyaDeviceDryingViewModel extends BaseViewModel {
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-
+                ToastUtils.showShort(errorMsg);
             }
         });
     }
@@ -371,5 +371,14 @@ public class TuyaDeviceDryingViewModel extends BaseViewModel {
 
 
     private Disposable mStartProgressTaskDisposable;
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mStartProgressTaskDisposable != null) {
+            mStartProgressTaskDisposable.dispose();
+            mStartProgressTaskDisposable = null;
+        }
+    }
 
 }
