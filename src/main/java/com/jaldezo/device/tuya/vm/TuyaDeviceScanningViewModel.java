@@ -273,6 +273,7 @@ public class TuyaDeviceScanningViewModel extends BaseViewModel {
 
                 @Override
                 public void onError(String errorCode, String errorMsg) {
+                    linkWifiErrorData.setValue(errorMsg);
                 }
             });
         } else {
@@ -287,6 +288,7 @@ public class TuyaDeviceScanningViewModel extends BaseViewModel {
 
                 @Override
                 public void onError(String errorCode, String errorMsg) {
+                    linkWifiErrorData.setValue(errorMsg);
                 }
             });
         }
@@ -302,6 +304,7 @@ public class TuyaDeviceScanningViewModel extends BaseViewModel {
         // This is a 120 s countdown: 121 ticks mapped to 120, 119, ... 0. At 20, 40, 70 and 100 s
         // remaining (100, 80, 50 and 20 s elapsed), the server list is polled for devices that
         // joined.
+        clearTimer();
         timer = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(121)
                 .subscribeOn(Schedulers.io())
@@ -410,6 +413,7 @@ public class TuyaDeviceScanningViewModel extends BaseViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
+        clearTimer();
         if (!TextUtils.isEmpty(devType) &&
                 (devType.contains("_zb") || devType.contains("_zigbee"))
                 && !TextUtils.isEmpty(deviceId)) {
@@ -499,8 +503,8 @@ public class TuyaDeviceScanningViewModel extends BaseViewModel {
 
 
     /**
-     * The bind fields are sent only when a gateway is known. onSuccess, however, reads
-     * gatewayLiveData without a null check.
+     * The bind fields are sent only when a gateway is known. onSuccess refreshes the device
+     * list only when a gateway is known as well.
      */
     public void zkaddfbeeDev() {
         TreeMap<String, String> params = new TreeMap<>();
@@ -534,7 +538,9 @@ public class TuyaDeviceScanningViewModel extends BaseViewModel {
                         scaningtext.setValue(getApplication().getResources().getString(R.string.device_scanning_complete_success));
 
                         // Refreshes the whole family list with device type 0 and goLights false.
-                        getDeviceList(gatewayLiveData.getValue().getFamilyId(), 0, false);
+                        if (gatewayLiveData.getValue() != null) {
+                            getDeviceList(gatewayLiveData.getValue().getFamilyId(), 0, false);
+                        }
                     }
 
                 });
