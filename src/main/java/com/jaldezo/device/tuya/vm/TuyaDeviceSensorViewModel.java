@@ -82,14 +82,9 @@ public class TuyaDeviceSensorViewModel extends BaseViewModel {
                         .subscribe(new BaseObserver<RBaseResponse<List<AlarmSensorBean>>>(this) {
                             @Override
                             public void onSuccess(RBaseResponse<List<AlarmSensorBean>> response) {
-                                // Null data returns before refreshState is touched, so the view
-                                // gets no state for this call.
-                                if (response.getData()==null){
-                                    return;
-                                }
                                 KLog.d(response.getData());
                                 // refreshState first gets the request's own state. For an empty
-                                // page it is then overwritten with noMore.
+                                // page or null data it is then overwritten with noMore.
                                 refreshState.setValue(state);
                                 if (response.getData()!=null&&response.getData().size()>0){
                                     // Any state other than headReFresh adds to loadMore and leaves
