@@ -673,6 +673,7 @@ public class TuyaDeviceSettingViewModel extends BaseViewModel {
 
                 }
             } catch (Exception e) {
+                e.printStackTrace();
             }
         }, getClass().getCanonicalName());
     }
