@@ -90,11 +90,9 @@ public class TuyaDeviceSoundSensorViewModel extends BaseViewModel {
                         }
                     }
                 }
-                // onLine is only ever set to true. An offline report leaves the previous value,
-                // which is null at first.
-                if (tyDeviceInfoData.getValue().getDeviceVo().isOnline()) {
-                    onLine.setValue(tyDeviceInfoData.getValue().getDeviceVo().isOnline());
-                }
+                // onLine follows the online flag of every report, so an offline report sets it
+                // to false.
+                onLine.setValue(tyDeviceInfoData.getValue().getDeviceVo().isOnline());
             }
 
             @Override
@@ -127,9 +125,8 @@ public class TuyaDeviceSoundSensorViewModel extends BaseViewModel {
     }
     public BindingCommand switchClick = new BindingCommand(() -> {
         KLog.e("SpeechHelper", "----tuya switchClick:");
-        // onoff must already be set by initData. Unboxing a null value throws
-        // NullPointerException.
-        tuyaControl(!onoff.getValue());
+        // onoff is normally set by initData. An unset value counts as off.
+        tuyaControl(!Boolean.TRUE.equals(onoff.getValue()));
     });
     private void tuyaControl(boolean value) {
         // The codes match the alarm sensor screen: "2" switches on, "3" switches off.
