@@ -40,8 +40,8 @@ public class TuyaNetSetViewModel extends BaseViewModel {
 
 
     /**
-     * Filled only by a successful getToken response and null until then. A failed or empty
-     * response leaves the earlier values in place.
+     * Filled only by a successful getToken response and null until then. A failed response
+     * clears both; an empty response leaves the earlier values in place.
      */
     public String _singleToken;
     public String _token;
@@ -113,10 +113,12 @@ public class TuyaNetSetViewModel extends BaseViewModel {
                         }
                     }
 
-                    // Failures are swallowed: no message is shown and the old tokens are kept.
+                    // On failure a message is shown and the old tokens are cleared.
                     @Override
                     public void onFailing(RBaseResponse<TyTokenBean> rBaseResponse) {
-
+                        _singleToken = null;
+                        _token = null;
+                        ToastUtils.showShort("获取配网token失败");
                     }
                 });
     }
