@@ -50,13 +50,12 @@ public class TuyaNewDeviceSoundSensorViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> onLine = new MutableLiveData<>();
     public MutableLiveData<Boolean> onoff = new MutableLiveData<>();
     /**
-     * onoff must already hold a value, which initData sets from alarm_state, or unboxing it
-     * throws.
+     * onoff is normally set by initData from alarm_state. An unset value counts as off.
      */
     public BindingCommand switchClick = new BindingCommand(() -> {
 
         KLog.e("SpeechHelper", "----tuya switchClick:");
-        tuyaControl(!onoff.getValue());
+        tuyaControl(!Boolean.TRUE.equals(onoff.getValue()));
     });
     public MutableLiveData<DeviceRoughBean> deviceLiveData = new MutableLiveData<>();
     public MutableLiveData<TyDeviceInfoBean> tyDeviceInfoData = new MutableLiveData<>();
@@ -108,11 +107,8 @@ public class TuyaNewDeviceSoundSensorViewModel extends BaseViewModel {
                     }
                 }
 
-                // onLine is only ever set to true here; an offline device leaves the previous
-                // value.
-                if (tyDeviceInfoData.getValue().getDeviceVo().isOnline()) {
-                    onLine.setValue(tyDeviceInfoData.getValue().getDeviceVo().isOnline());
-                }
+                // onLine follows the online state the device reports.
+                onLine.setValue(tyDeviceInfoData.getValue().getDeviceVo().isOnline());
             }
 
             @Override
