@@ -145,7 +145,7 @@ public class TuyaOptHotSettingViewModel extends BaseViewModel {
             // These cmd values trigger a reload of the device list.
             Integer cmd = json.getInteger("cmd");
             if (cmd.intValue() == 0x101 ||
-                    cmd.intValue() == 0x103 ||
+                    cmd.intValue() == 0x102 ||
                     cmd.intValue() == 0x103 ||
                     cmd.intValue() == 0x104) {
                 //刷新设备列表
