@@ -87,6 +87,7 @@ public class TuyaRemoteACViewModel extends BaseViewModel {
                                     if (!mode.equals(chooseMode.getValue())) {
                                         chooseMode.setValue((String) status.getValue());
                                     }
+                                    modeIndex = Integer.parseInt(mode);
                                 }
 
                                 break;
