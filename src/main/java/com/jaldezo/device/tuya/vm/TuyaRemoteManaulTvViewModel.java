@@ -125,10 +125,11 @@ public class TuyaRemoteManaulTvViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(RBaseResponse<Object> objectRBaseResponse) {
                         if (objectRBaseResponse.getData() != null) {
-                            // The parsed object is not read, so any non-null data shows the
-                            // success toast. sendOtherKey, by contrast, needs result to be true.
-                            JSONObject.parseObject(JSON.toJSONString(objectRBaseResponse.getData()));
-                            ToastUtils.showShort("发送成功");
+                            // As in sendOtherKey, the success toast needs result to be true.
+                            JSONObject jo = JSONObject.parseObject(JSON.toJSONString(objectRBaseResponse.getData()));
+                            if (jo.getBooleanValue("result")) {
+                                ToastUtils.showShort("发送成功");
+                            }
                         }
                     }
                 });
