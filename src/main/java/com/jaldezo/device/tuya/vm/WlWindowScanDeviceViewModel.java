@@ -276,8 +276,8 @@ public class WlWindowScanDeviceViewModel extends BaseViewModel {
 
     public void addfbeeDev() {
         // The smart bed passes bedType and position as scan extras, while other zigbee types start
-        // a plain scan. Both use a 120 s window, matching the countdown in scanning(). Errors are
-        // ignored, so no countdown starts.
+        // a plain scan. Both use a 120 s window, matching the countdown in scanning(). An error
+        // reports the scan as failed, and no countdown starts.
         if ("TYSmartBed_zb".equals(devType)) {
             Map<String, String> extras = new HashMap<>();
             extras.put("bedType", String.valueOf(bedType));
@@ -293,6 +293,8 @@ public class WlWindowScanDeviceViewModel extends BaseViewModel {
 
                 @Override
                 public void onError(String code, String error) {
+                    startScanning.setValue(false);
+                    scaningtext.setValue(getApplication().getResources().getString(R.string.device_scanning_complete_err));
                 }
             });
         } else {
@@ -307,6 +309,8 @@ public class WlWindowScanDeviceViewModel extends BaseViewModel {
 
                 @Override
                 public void onError(String code, String error) {
+                    startScanning.setValue(false);
+                    scaningtext.setValue(getApplication().getResources().getString(R.string.device_scanning_complete_err));
                 }
             });
         }
@@ -321,6 +325,7 @@ public class WlWindowScanDeviceViewModel extends BaseViewModel {
         // Counts down from 120 to 0 once per second. interval emits 0, 1, 2 and so on, take(121)
         // stops after the 0 s tick, and map turns tick n into 120 − n, so tick 100 shows "20s".
         // The 120 s window matches the scan length passed to startScan.
+        clearTimer();
         timer = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .take(121L)
                 .subscribeOn(Schedulers.io())
@@ -500,13 +505,18 @@ public class WlWindowScanDeviceViewModel extends BaseViewModel {
     private void startWiFiSetting(String winfiName, String wifiPass) {
         // Packet 1 layout, 50 bytes: 0x3A header, 0x01 type, SSID at bytes 2–33 (32 bytes),
         // password at bytes 34–49 (16 bytes). Unused bytes stay 0. An SSID longer than 32 bytes
-        // spills into the password field, and a password longer than 16 bytes makes arraycopy
-        // throw.
+        // spills into the password field. A password longer than 16 bytes is not sent; an error
+        // is reported instead.
         byte[] data = new byte[50];
         data[0] = 0x3A;
         data[1] = 0x01;
         byte[] winfiNameTarget = winfiName.getBytes();
         byte[] wifiPassTarget = wifiPass.getBytes();
+        if (wifiPassTarget.length > data.length - 34) {
+            isWrite = false;
+            linkWifiErrorData.postValue("WiFi密码过长");
+            return;
+        }
         System.arraycopy(winfiNameTarget, 0, data, 2, winfiNameTarget.length);
         System.arraycopy(wifiPassTarget, 0, data, 34, wifiPassTarget.length);
         KLog.e(TAG, "DATA--==" + BleUtils.byte2Hex(data));
@@ -526,6 +536,7 @@ public class WlWindowScanDeviceViewModel extends BaseViewModel {
                     @Override
                     public void onWriteFailure(BleException e) {
                         isWrite = false;
+                        linkWifiErrorData.postValue(e.getDescription());
                         ThreadUtils.doOnUIThread(() -> {
                             if (!LockCapabilityUtils.getInstance().supportLs()) {
                                 LockCapabilityUtils.getInstance().supportVideo();
@@ -571,6 +582,7 @@ public class WlWindowScanDeviceViewModel extends BaseViewModel {
                     @Override
                     public void onWriteFailure(BleException e) {
                         isWrite = false;
+                        linkWifiErrorData.postValue(e.getDescription());
                         ThreadUtils.doOnUIThread(() -> {
                             if (!LockCapabilityUtils.getInstance().supportLs()) {
                                 LockCapabilityUtils.getInstance().supportVideo();
@@ -761,7 +773,9 @@ public class WlWindowScanDeviceViewModel extends BaseViewModel {
                         scaningtext.setValue(getApplication().getResources().getString(R.string.device_scanning_complete_success));
                         // After the gateway confirms, refreshes the full list with type 0 and back
                         // set to false.
-                        getDeviceList(gatewayLiveData.getValue().getFamilyId(), 0, false);
+                        if (gatewayLiveData.getValue() != null) {
+                            getDeviceList(gatewayLiveData.getValue().getFamilyId(), 0, false);
+                        }
                     }
                 });
     }
