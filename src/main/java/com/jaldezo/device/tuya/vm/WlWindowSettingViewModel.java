@@ -597,9 +597,9 @@ public class WlWindowSettingViewModel extends BaseViewModel {
                             } else if (cmd == 0x1c) {
                                 //升级结果
                                 if (jo.get("status").equals("0")) {
-                                    // Unlike the branch for this device's own routing key, this
-                                    // path neither clears the countdown nor dismisses the upgrade
-                                    // dialog.
+                                    // As in the branch for this device's own routing key, this
+                                    // path clears the countdown and dismisses the upgrade dialog.
+                                    clearTimer();
                                     WlWindowSettingViewModel.this.getDeviceInfo(deviceId, deviceRoughBeanData.getValue().getDevType(), new OnResultCallback<WlWindowsInfoBean>() {
                                         @Override
                                         public void onSuccess(WlWindowsInfoBean wlWindowsInfoBean) {
@@ -622,8 +622,11 @@ public class WlWindowSettingViewModel extends BaseViewModel {
                                             }
                                         }
                                     });
+                                    dismissGreyDialog();
                                     ToastUtils.showShort("升级成功");
                                 } else {
+                                    clearTimer();
+                                    dismissGreyDialog();
                                     ToastUtils.showShort("升级失败");
                                 }
                                 return;
