@@ -94,11 +94,9 @@ public class TuyaSmartWindowFragment extends BaseFragment<TuyaWindowFragmentBind
                     binding.animationView.setProgress(0.5f);
                     break;
                 case 2:
-                    if(binding.animationView.isAnimating()){
-                        // Capping max at the current frame makes the reverse run start where the
-                        // animation is now instead of at the end.
-                        binding.animationView.setMaxProgress(binding.animationView.getProgress());
-                    }
+                    // Capping max at the current frame makes the reverse run start where the
+                    // animation is now instead of at the end.
+                    binding.animationView.setMaxProgress(binding.animationView.getProgress());
                     binding.animationView.setMinProgress(0);
                     binding.animationView.setSpeed(-0.3f);
                     binding.animationView.playAnimation();
