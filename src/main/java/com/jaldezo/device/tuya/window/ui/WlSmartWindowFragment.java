@@ -226,6 +226,7 @@ public class WlSmartWindowFragment extends BaseFragment<WlWindowFragmentBinding,
     private int getProgress() {
        // Example with step 5: a raw value of 37 gives 7.4, rounded to 7, so 35. A raw value of 38
        // gives 7.6, rounded to 8, so 40.
+       if (viewModel.deviceInfoBean.getValue() == null) return binding.scenesCurtainElectricSb.getProgress();
        int step = Integer.valueOf(viewModel.deviceInfoBean.getValue().getAngleStep());
         KLog.d("孙涛",Math.round((float)binding.scenesCurtainElectricSb.getProgress() /step) * step);
        return Math.round((float)binding.scenesCurtainElectricSb.getProgress() / step) * step;
