@@ -161,10 +161,9 @@ public class TuyaSmartWindowViewModel extends BaseViewModel {
         RabbitMQUtils.getInstance().addReceiveMessageListener((routingKey, data) -> {
             TuyaStatusBean tuyaStatusBean = JSONObject.parseObject(data, TuyaStatusBean.class);
 
-            // Only "control" messages are handled. The window mode is applied before the routing
-            // key check, so it follows any such message; clicktype and windowOpen change only for
-            // this device.
-            if (!"control".equals(tuyaStatusBean.getAlarmType())) {
+            // Only "control" messages for this device are handled. The window mode, clicktype
+            // and windowOpen all follow such messages only.
+            if (!"control".equals(tuyaStatusBean.getAlarmType()) || !deviceId.equals(routingKey)) {
                 return;
             } else if ("1".equals(tuyaStatusBean.getWindowMode())) {
                 isInward.setValue(false);
