@@ -282,7 +282,7 @@ public class WlSmartWindowViewModel extends BaseViewModel {
                                 isInward.setValue(true);
                                 // The bean's angle is kept as the raw string, while angleCurrent
                                 // holds the parsed int.
-                                deviceInfoBean.getValue().setAngleCurrent(result.getValue()); //设备当前角度
+                                if (deviceInfoBean.getValue() != null) deviceInfoBean.getValue().setAngleCurrent(result.getValue()); //设备当前角度
                                 angleCurrent.setValue(Integer.parseInt(result.getValue())); //设备当前角度
                                 isInwardReal.setValue(true);
                                 if (angleCurrent.getValue() == 0) {
@@ -294,7 +294,7 @@ public class WlSmartWindowViewModel extends BaseViewModel {
                                 }
                             } else if (DeviceCode.CONTROL_OPEN_FALL.value.equals(result.getState())) { //开窗角
                                 isInward.setValue(false);
-                                deviceInfoBean.getValue().setAngleCurrent(result.getValue()); //设备当前角度
+                                if (deviceInfoBean.getValue() != null) deviceInfoBean.getValue().setAngleCurrent(result.getValue()); //设备当前角度
                                 angleCurrent.setValue(Integer.parseInt(result.getValue())); //设备当前角度
                                 isInwardReal.setValue(false);
                                 if (angleCurrent.getValue() == 0) {
