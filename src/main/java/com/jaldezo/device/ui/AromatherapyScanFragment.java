@@ -82,6 +82,7 @@ public class AromatherapyScanFragment extends BaseFragment<DeviceFragmentScaning
 
     @Override
     public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
         _mActivity.unregisterReceiver(netStateReceiver);
         super.onDestroyView();
     }
@@ -141,7 +142,7 @@ public class AromatherapyScanFragment extends BaseFragment<DeviceFragmentScaning
                     if ("WIFI".equals(mobileState) && viewModel.num == 1) {
                         viewModel.num = 2;
                         //需要延迟3秒
-                        new Handler().postDelayed(() -> addDeviceAndInitMq(), 3000);
+                        handler.postDelayed(() -> addDeviceAndInitMq(), 3000);
                     }
                 });
                 // The listener is attached before joining the network, so the broadcast caused by
@@ -167,6 +168,9 @@ public class AromatherapyScanFragment extends BaseFragment<DeviceFragmentScaning
                     ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             if (isNetworkAvailable) {
                                 viewModel.addDevice(viewModel.mssId.get(), mac);
 
