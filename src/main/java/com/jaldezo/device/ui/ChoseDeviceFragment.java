@@ -86,6 +86,7 @@ public class ChoseDeviceFragment extends BaseFragment<ChoseDeviceFragmentBinding
         viewModel.getDeviceList(familyid, position);
 
         binding.addDeviceToolbar.getToolbarMenu().setOnClickListener(v -> {
+            roughBean = null;
             // The first device with battery 100 wins, and any later marked ones are ignored.
             for (DeviceRoughBean device :deviceAdapter.baseAdapterList) {
                 if (device.getBattery() == 100) {
