@@ -436,11 +436,15 @@ public class DeviceAddListFragment extends BaseFragment<DeviceFragmentAddListBin
                 });
             }
         }
-        // A RefreshDeviceList event reloads every device of the current family, ignoring
-        // deviceType and deviceId. The subscription ends with the view model's lifecycle provider.
+        // A RefreshDeviceList event reloads every device of the current family. It is ignored
+        // while one deviceType (other than "全部") or deviceId filters the list, whose observers
+        // keep it current. The subscription ends with the view model's lifecycle provider.
         RxBus.getDefault().toObservable(RefreshDeviceList.class)
                 .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))
                 .subscribe((Consumer<RefreshDeviceList>) refreshDeviceList -> {
+                    if (!TextUtils.isEmpty(deviceId) || !TextUtils.isEmpty(deviceType) && !"全部".equals(deviceType)) {
+                        return;
+                    }
                     // The database read runs off the UI thread, and the filtering and adapter
                     // update run on it.
                     ThreadUtils.doOnThread(() -> {
