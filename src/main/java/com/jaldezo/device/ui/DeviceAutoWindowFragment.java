@@ -179,7 +179,7 @@ public class DeviceAutoWindowFragment extends BaseFragment<DeviceFragmentAutowin
                     // moderate and 50 or more heavy. A value without a numeric remainder makes
                     // parseInt throw NumberFormatException.
                     int val = Integer.parseInt(statusBean.getValue().replace("mm_h", ""));
-                    viewModel.isRain.set(val == 0);
+                    viewModel.isRain.set(val != 0);
                     if (val == 0) {
                         binding.tvRain.setText("无雨");
                         binding.ivRain.setBackgroundResource(R.drawable.ic_aw_rain_no);
