@@ -138,7 +138,8 @@ public class DeviceGatewaySelectFragment extends BaseFragment<DeviceFragmentSele
                 new XPopup.Builder(getContext())
                         .asCustom(new TipsPopupView(getContext(),
                                 getResources().getString(R.string.device_please_add_gateway), () -> {
-                        }));
+                        }))
+                        .show();
             } else {
                 deviceGatewayItemAdapter.notifyAll(gatewayListAndStatuses);
                 binding.deviceAddDeviceRv.setAdapter(deviceGatewayItemAdapter);
