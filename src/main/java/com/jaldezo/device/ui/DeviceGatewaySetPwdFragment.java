@@ -83,7 +83,7 @@ public class DeviceGatewaySetPwdFragment extends BaseFragment<DeviceFragmentNetS
                         .navigation());
             } else if (code == 454) {
 
-                if (TextUtils.isEmpty(deviceId)) {
+                if (TextUtils.isEmpty(viewModel.wifiName.get())) {
                     ToastUtils.showShort("wifi不能为空");
                     return;
                 }
