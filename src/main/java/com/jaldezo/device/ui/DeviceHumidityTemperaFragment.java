@@ -231,7 +231,7 @@ public class DeviceHumidityTemperaFragment extends BaseFragment<DeviceFragmentHu
             for (int j = 0; j < bd.getWeek().size(); j++) {
                 SimpleDateFormat sdt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 try {
-                    Date date1 = sdt.parse(newMonth + bd.getWeek().get(j).getSaveTime() + " 00:00:00");
+                    Date date1 = pastDate(sdt.parse(newMonth + bd.getWeek().get(j).getSaveTime() + " 00:00:00"));
                     datas.add(new ColumchartBean(date1.getTime() / 1000, bd.getWeek().get(j).getAttribValue().floatValue()));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -246,7 +246,7 @@ public class DeviceHumidityTemperaFragment extends BaseFragment<DeviceFragmentHu
             for (int j = 0; j < bd.getMonthDown().size(); j++) {
                 try {
                     SimpleDateFormat sdt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    Date date1 = sdt.parse(newMonth + bd.getMonthDown().get(j).getSaveTime() + " 00:00:00");
+                    Date date1 = pastDate(sdt.parse(newMonth + bd.getMonthDown().get(j).getSaveTime() + " 00:00:00"));
                     datas.add(new ColumchartBean(date1.getTime() / 1000, bd.getMonthDown().get(j).getAttribValue().floatValue()));
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -257,6 +257,19 @@ public class DeviceHumidityTemperaFragment extends BaseFragment<DeviceFragmentHu
         }
 
         setdata(datas);
+    }
+
+    /**
+     * A "MM-dd" sample dated with the current year that lands after now belongs to the previous
+     * year, so it is moved back one year.
+     */
+    private Date pastDate(Date date) {
+        if (date.getTime() <= System.currentTimeMillis())
+            return date;
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.add(Calendar.YEAR, -1);
+        return calendar.getTime();
     }
 
     private List<String> xData = new ArrayList<>();
