@@ -180,6 +180,7 @@ public class DeviceInfraredCustomFragment extends BaseFragment<DeviceFragmentInf
       mTimer = new Timer();
     }
     if (mTimerTask == null) {
+      recLen = 30;
       mTimerTask = new TimerTask() {
         @Override
         public void run() {
