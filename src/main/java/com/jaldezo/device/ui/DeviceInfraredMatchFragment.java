@@ -104,6 +104,7 @@ public class DeviceInfraredMatchFragment extends BaseFragment<DeviceFragmentInfr
                 initTimer();
                 binding.deviceInfraredStartMatch.setText("取消匹配");
             } else if ("取消匹配".equals(binding.deviceInfraredStartMatch.getText().toString())) {
+                stopTimer();
                 binding.deviceInfraredStartMatch.setText("开始匹配");
                 binding.deviceInfraredScanAnim.setFrame(0);
                 binding.deviceInfraredScanAnim.cancelAnimation();
@@ -220,7 +221,7 @@ public class DeviceInfraredMatchFragment extends BaseFragment<DeviceFragmentInfr
     TimerTask mTimerTask;
 
     /**
-     * Seconds left before a scan counts as timed out; reset to 25 once the timeout fires.
+     * Seconds left before a scan counts as timed out; reset to 25 whenever the countdown stops.
      */
     private int recLen = 25;//倒计时秒数
     /**
@@ -264,6 +265,7 @@ public class DeviceInfraredMatchFragment extends BaseFragment<DeviceFragmentInfr
      * builds fresh ones.
      */
     private void stopTimer() {
+        recLen = 25;
         if (mTimer != null) {
             mTimer.cancel();
             mTimer = null;
