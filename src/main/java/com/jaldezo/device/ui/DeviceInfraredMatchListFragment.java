@@ -184,6 +184,10 @@ public class DeviceInfraredMatchListFragment extends BaseFragment<DeviceFragment
         @Override
         public int compare(InfraredBrandsBean o1, InfraredBrandsBean o2) {
             // 按照首字母排序
+            if (("@".equals(o1.getFirst()) || "#".equals(o1.getFirst()))
+                    && o1.getFirst().equals(o2.getFirst())) {
+                return 0;
+            }
             if ("@".equals(o1.getFirst())
                     || "#".equals(o2.getFirst())) {
                 return -1;
