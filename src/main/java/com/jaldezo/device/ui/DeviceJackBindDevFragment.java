@@ -98,7 +98,10 @@ public class DeviceJackBindDevFragment extends BaseFragment<DeviceFragmentJackBi
                                         if (o1.getCreateTime() < o2.getCreateTime()) {
                                             return 1;
                                         }
-                                        return -1;
+                                        if (o1.getCreateTime() > o2.getCreateTime()) {
+                                            return -1;
+                                        }
+                                        return 0;
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
