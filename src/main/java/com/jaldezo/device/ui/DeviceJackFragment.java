@@ -99,6 +99,8 @@ public class DeviceJackFragment extends BaseFragment<DeviceFragmentJackBinding, 
         binding.deviceJackSelect.setOnClickListener(b -> {
             // Request code 996 must match the case in onFragmentResult. The device name is read
             // from the loaded row, so the row must be present before this click.
+            if (viewModel.deviceRoughBean.getValue() == null)
+                return;
             startForResult(DeviceJackBindDevFragment.newInstance(DeviceId, viewModel.matchedDeviceId.get(),viewModel.deviceRoughBean.getValue().getDeviceName()), 996);
         });
     }
