@@ -134,6 +134,9 @@ public class DeviceScenesPanelFragment extends BaseFragment<DeviceFragmentScenes
         binding.devicePanelToolbar.getMenuImg().setOnClickListener(view -> {
             // Devices whose devType contains "TY" open the Tuya settings route with both beans.
             // All others open the generic settings page for this DeviceId only.
+            if (viewModel.deviceRoughBean.getValue() == null) {
+                return;
+            }
             if (viewModel.deviceRoughBean.getValue().getDevType().contains("TY")) {
                 start((BaseFragment) ARouter.getInstance().build("/device/DEVICE_SETTING_TUYA").
                         withSerializable("tyDeviceInfoBean", viewModel.tyDeviceInfoData.getValue()).
