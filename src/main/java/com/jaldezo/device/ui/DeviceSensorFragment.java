@@ -125,10 +125,12 @@ public class DeviceSensorFragment extends BaseFragment<DeviceFragmentSensorBindi
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Paging is keyed on the timestamp of the last shown record. With an empty list no
-                // request is sent.
+                // request is sent and the load ends at once.
                 if (sensorAdapter.baseAdapterList.size() > 0) {
                     String lastTimestamp = "" + sensorAdapter.baseAdapterList.get(sensorAdapter.baseAdapterList.size() - 1).getTimestamp();
                     viewModel.getSensorData(lastTimestamp,viewModel.loadMoreReFresh);
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
 
