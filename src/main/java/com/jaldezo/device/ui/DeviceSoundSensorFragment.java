@@ -95,11 +95,8 @@ public class DeviceSoundSensorFragment extends BaseFragment<DeviceFragmentSoundS
                 state = false;
                 binding.deviceSoundClose.setImageResource(R.mipmap.device_ic_switchdevice_off);
             } else {
-                // When the switch reports on, the label is set to online even if getOnline() was 0
-                // just above.
                 binding.deviceSoundClose.setImageResource(R.mipmap.device_switch_on);
                 state = true;
-                binding.deviceSensorState.setText(R.string.online);
             }
             binding.deviceSensorToolbar.setTitleText(deviceRoughBean.getDeviceName());
             if (!init) {
@@ -114,6 +111,9 @@ public class DeviceSoundSensorFragment extends BaseFragment<DeviceFragmentSoundS
             @Override
             public void onClick(View view) {
                 DeviceRoughBean deviceRoughBean = viewModel.deviceRoughBean.getValue();
+                if (deviceRoughBean == null) {
+                    return;
+                }
                 // An offline device only gets a toast; state and icon stay unchanged.
                 if (deviceRoughBean.getOnline() == 0) {
                     ToastUtils.showLong("设备离线");
