@@ -64,6 +64,9 @@ public class DeviceTempPanelFragment extends BaseFragment<DeviceFragmentTemppane
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mAlphaAnimation != null) {
+            mAlphaAnimation.cancel();
+        }
         if (viewModel != null) {
             // Removes the listener set up by initMQ, keyed by the same viewModel.deviceId. The
             // null check covers a destroy before the view model exists.
@@ -164,8 +167,11 @@ public class DeviceTempPanelFragment extends BaseFragment<DeviceFragmentTemppane
         int[] iconImg = new int[]{R.drawable.device_ty_temppanel_mode_smart, R.drawable.device_ty_temppanel_mode_outside, R.drawable.device_ty_temppanel_mode_sleep};
 
         binding.tvMode.setOnClickListener(v -> {
-            // An offline device only gets a toast, and the mode list is not shown. deviceLiveData
-            // must already hold a row.
+            // An offline device only gets a toast, and the mode list is not shown. Taps before
+            // deviceLiveData holds a row are ignored.
+            if (viewModel.deviceLiveData.getValue() == null) {
+                return;
+            }
             if (viewModel.deviceLiveData.getValue().getOnline() == 0) {
                 ToastUtils.showShort("设备已离线");
                 return;
@@ -223,7 +229,7 @@ public class DeviceTempPanelFragment extends BaseFragment<DeviceFragmentTemppane
             public void onStartTrackingTouch(boolean fromUser) {
                 // This only shows a toast. Dragging while offline is already disabled through
                 // setEnabledDrag.
-                if (viewModel.deviceLiveData.getValue().getOnline() == 0) {
+                if (viewModel.deviceLiveData.getValue() != null && viewModel.deviceLiveData.getValue().getOnline() == 0) {
                     ToastUtils.showShort("设备已离线");
                 }
             }
@@ -301,6 +307,9 @@ public class DeviceTempPanelFragment extends BaseFragment<DeviceFragmentTemppane
     private void startAlphaAnimator(View view) {
         // Alpha goes 1 → 0 → 1 over 1500 ms, linear, forever. Animation.INFINITE and RESTART have
         // the same values as the ValueAnimator constants.
+        if (mAlphaAnimation != null) {
+            mAlphaAnimation.cancel();
+        }
         mAlphaAnimation = ObjectAnimator.ofFloat(view, "alpha", 1f, 0f, 1f);
         mAlphaAnimation.setDuration(1500);
         mAlphaAnimation.setRepeatCount(Animation.INFINITE);
