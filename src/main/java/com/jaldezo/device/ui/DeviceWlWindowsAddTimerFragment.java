@@ -139,13 +139,13 @@ public class DeviceWlWindowsAddTimerFragment extends BaseFragment<DeviceWlWindow
                     int index = Utils.toint(timerActionsBean1.getValue()) / 5;
                     if (timerActionsBean1.getCode().equals(WlSmartWindowViewModel.DeviceCode.ANGLE_MAX.value)) {
                         binding.tvAngelMinDelayPicker.setValue(index);
-                        viewModel.angelIndex = index;
+                        viewModel.angelIndex = index * 5;
                     } else if(timerActionsBean1.getCode().equals(WlSmartWindowViewModel.DeviceCode.FALL_IN_TILT_ANGLE_MAX.value)){
                         binding.tvAngelMinDelayPicker.setValue(index);
-                        viewModel.angelIndex = index;
+                        viewModel.angelIndex = index * 5;
                     }else {
                         binding.tvAngelMinDelayPicker.setValue(index);
-                        viewModel.angelIndex = index;
+                        viewModel.angelIndex = index * 5;
                     }
                 }
             }else {
