@@ -226,6 +226,7 @@ public class DeviceYBedAddTimerFragment extends BaseFragment<DeviceYBedAddTimerF
             binding.rbRight.setEnabled(true);
         } else {
             binding.rgPosition.check(R.id.rb_all);
+            viewModel.position = "R_L";
             binding.rbLeft.setEnabled(false);
             binding.rbRight.setEnabled(false);
         }
