@@ -138,8 +138,8 @@ public class DeviceYBedTimerListFragment extends BaseFragment<DeviceYBedTimerLis
 
             List<TimerActionsBean> actionsBeans = item.getTimerActions();
 
-            // When the actions are null or empty, the action, side and divider views are not
-            // touched at all.
+            // When the actions are null or empty, the action and side texts are cleared and the
+            // side label and divider are hidden.
             if (actionsBeans != null && !actionsBeans.isEmpty()) {
 
                 helper.setText(R.id.tv_action, actionsBeans.get(0).getMode());
@@ -193,6 +193,11 @@ public class DeviceYBedTimerListFragment extends BaseFragment<DeviceYBedTimerLis
                             break;
                     }
                 }
+            } else {
+                helper.setText(R.id.tv_action, "")
+                        .setText(R.id.tv_side, "")
+                        .setVisible(R.id.tv_side, false)
+                        .setVisible(R.id.line_action, false);
             }
         }
     }
