@@ -32,12 +32,12 @@ public class DirerDetailsFragment extends BaseFragment<DeviceFragmentDrierDetail
     @Autowired
     public String DeviceId;
     /**
-     * Puts the value in the arguments under the "data" key only; injection fills DeviceId from the
-     * "DeviceId" argument key.
+     * Puts the value in the arguments under the "DeviceId" key, from which injection fills
+     * DeviceId.
      */
     public  static DirerDetailsFragment newInstance(String data){
         final Bundle bundle = new Bundle();
-        bundle.putSerializable("data",data);
+        bundle.putSerializable("DeviceId",data);
         DirerDetailsFragment fragment = new DirerDetailsFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -155,7 +155,7 @@ public class DirerDetailsFragment extends BaseFragment<DeviceFragmentDrierDetail
             binding.airerStopBtn.setSelected(false);
             binding.airerDownBtn.setSelected(false);
         }else if( dryerStateBean.getMotorWorking() == 1){
-            binding.airerUpBtn.setSelected(true);
+            binding.airerUpBtn.setSelected(false);
             binding.airerStopBtn.setSelected(false);
             binding.airerDownBtn.setSelected(true);
         }
