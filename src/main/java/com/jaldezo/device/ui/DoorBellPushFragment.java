@@ -156,6 +156,9 @@ public class DoorBellPushFragment extends BaseFragment<HomeFragmentDoorBellPushB
         // The looping sound is stopped before the view goes so it cannot keep ringing on a dead
         // page.
         stopDoorBellMp3();
+        if (subscribe != null && !subscribe.isDisposed()) {
+            subscribe.dispose();
+        }
         super.onDestroyView();
     }
 
