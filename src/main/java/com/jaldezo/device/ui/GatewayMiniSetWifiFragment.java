@@ -29,7 +29,7 @@ import me.goldze.mvvmhabit.utils.KLog;
  */
 public class GatewayMiniSetWifiFragment extends BaseFragment< DeviceFragmentGatewayminisetwifiBinding, GatewayMiniSetWifiViewModel> {
     private SoundAuthentication mSoundAuthentication;
-    private AudioTrack mAudioTrack;
+    private volatile AudioTrack mAudioTrack;
     private int mMaxStrLen = 128; //原始字符串最大长度
     private int mSampleRate = 16000; //音频采样率
     private int mFreqType = 0;
@@ -178,16 +178,23 @@ public class GatewayMiniSetWifiFragment extends BaseFragment< DeviceFragmentGate
         // buffer, e.g. 1280 bytes gives 640 shorts per write.
         final int ONCE_SHOT_PLAY_LEN_BYTE  = minBufSizeInByte/2;
 
-        mAudioTrack.play();
+        final AudioTrack track = mAudioTrack;
+        if(track == null) {
+            return;
+        }
+        track.play();
         // Writes consecutive chunks with the last one holding the remainder, e.g. 1500 samples
         // with chunk 640 are written as 640, 640, 220.
         for(int i = 0; (i * ONCE_SHOT_PLAY_LEN_BYTE) < pcm_data.length; i++) {
+            if(mAudioTrack != track) {
+                break;
+            }
             if((pcm_data.length - (i * ONCE_SHOT_PLAY_LEN_BYTE) >= ONCE_SHOT_PLAY_LEN_BYTE)) {
                 //cpy data to buffer
-                mAudioTrack.write(pcm_data, (i * ONCE_SHOT_PLAY_LEN_BYTE), ONCE_SHOT_PLAY_LEN_BYTE);
+                track.write(pcm_data, (i * ONCE_SHOT_PLAY_LEN_BYTE), ONCE_SHOT_PLAY_LEN_BYTE);
 
             }else  {
-                mAudioTrack.write(pcm_data, (i * ONCE_SHOT_PLAY_LEN_BYTE),  pcm_data.length - (i * ONCE_SHOT_PLAY_LEN_BYTE));
+                track.write(pcm_data, (i * ONCE_SHOT_PLAY_LEN_BYTE),  pcm_data.length - (i * ONCE_SHOT_PLAY_LEN_BYTE));
             }
         }
     }
@@ -195,12 +202,14 @@ public class GatewayMiniSetWifiFragment extends BaseFragment< DeviceFragmentGate
     /**
      * 停止播放pcm音频
      */
-    private void stopPcm() {
+    private synchronized void stopPcm() {
         if(mAudioTrack != null) {
-            // flush drops anything still queued so stopping is immediate.
-            mAudioTrack.flush();
-            mAudioTrack.stop();
+            AudioTrack track = mAudioTrack;
             mAudioTrack = null;
+            // flush drops anything still queued so stopping is immediate.
+            track.flush();
+            track.stop();
+            track.release();
         }
     }
 }
