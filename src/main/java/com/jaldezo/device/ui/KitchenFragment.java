@@ -34,7 +34,7 @@ public class KitchenFragment  extends BaseFragment<DeviceFragmentRangNewHoodBind
 
     public static KitchenFragment newInstance(String deviceId) {
         Bundle args = new Bundle();
-        args.putSerializable("data", deviceId);
+        args.putSerializable("DeviceId", deviceId);
         KitchenFragment fragment = new KitchenFragment();
         fragment.setArguments(args);
         return fragment;
