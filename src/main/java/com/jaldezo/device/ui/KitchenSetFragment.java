@@ -56,7 +56,7 @@ public class KitchenSetFragment extends BaseFragment<DeviceFragmentKitchenSetBin
 
     public static KitchenSetFragment newInstance(String deviceId) {
         Bundle args = new Bundle();
-        args.putSerializable("data", deviceId);
+        args.putSerializable("DeviceId", deviceId);
         KitchenSetFragment fragment = new KitchenSetFragment();
         fragment.setArguments(args);
         return fragment;
