@@ -35,7 +35,7 @@ public class RangHoodFragment extends BaseFragment<DeviceFragmentRangHoodBinding
 
     public static RangHoodFragment newInstance(String deviceId) {
         Bundle args = new Bundle();
-        args.putSerializable("data", deviceId);
+        args.putSerializable("DeviceId", deviceId);
         RangHoodFragment fragment = new RangHoodFragment();
         fragment.setArguments(args);
         return fragment;
