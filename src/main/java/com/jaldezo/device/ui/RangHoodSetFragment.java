@@ -53,11 +53,11 @@ public class RangHoodSetFragment extends BaseFragment<DeviceFragmentRangHoodSetB
     HashMap<Long, List<RoomBean>> localMap = new HashMap<>();
 
     /**
-     * The id is stored under the argument key "data".
+     * The id is stored under the argument key "DeviceId".
      */
     public static RangHoodSetFragment newInstance(String data) {
         Bundle args = new Bundle();
-        args.putSerializable("data", data);
+        args.putSerializable("DeviceId", data);
         RangHoodSetFragment fragment = new RangHoodSetFragment();
         fragment.setArguments(args);
         return fragment;
