@@ -80,6 +80,8 @@ public class SceneSwitchShortcutPopView extends BottomPopupView {
      * every later device click is reported as a key pick.
      */
     private boolean tuyaMultiKey = false;
+    /** Key slot (0 for switch_1 or control) of each expanded key entry, by position. */
+    private final List<Integer> keySlots = new ArrayList<>();
 
     /**
      * The lists are copied into this popup's own lists, because key expansion and the setters
@@ -156,9 +158,10 @@ public class SceneSwitchShortcutPopView extends BottomPopupView {
                 KLog.e("SceceShort","-----tuyaKey:"+devicelist.get(position).getDevice_multikey_list());
                 // multi-key switches expand into one entry per key on the first click
                 if(!tuyaMultiKey&&((devicelist.get(position).getDevType().startsWith("TYSwitch_")||"TYCurtainSwitch_2_zb".equals(devicelist.get(position).getDevType()))&&!devicelist.get(position).getDevType().equals("TYSwitch_1_zb") )){
-                    tuyaMultiKey = true;
+                    tuyaMultiKey = devicelist.get(position).getDevice_multikey_list()!=null;
                         List<TyKeyName> tyKeyName = devicelist.get(position).getDevice_multikey_list();
                         List<DeviceRoughBean> newDeviceList = new ArrayList<>();
+                        keySlots.clear();
                         if(tyKeyName!=null){
                             for(int i=0;i<tyKeyName.size();i++){
                                 // Each key entry copies the parent's id, type, online state and
@@ -179,28 +182,28 @@ public class SceneSwitchShortcutPopView extends BottomPopupView {
                                 }else {
                                     s.setDeviceName(devicelist.get(position).getDeviceName());
                                 }
-                                // ArrayList.add(index, e) needs index <= the current size, so keys
-                                // must arrive in ascending order. For example, switch_1 then
-                                // switch_2 gives [key1, key2]. "control" and "control_2" take
-                                // slots 0 and 1, and unlisted keys are dropped.
+                                // Entries are kept ordered by slot, so keys may arrive in any
+                                // order. For example, switch_2 then switch_1 gives [key1, key2].
+                                // "control" and "control_2" take slots 0 and 1, and unlisted keys
+                                // are dropped.
                                 switch (tyKeyName.get(i).getKey()){
                                     case "switch_1":
-                                        newDeviceList.add(0,s);
+                                        addBySlot(newDeviceList,keySlots,0,s);
                                         break;
                                     case "switch_2":
-                                        newDeviceList.add(1,s);
+                                        addBySlot(newDeviceList,keySlots,1,s);
                                         break;
                                     case "switch_3":
-                                        newDeviceList.add(2,s);
+                                        addBySlot(newDeviceList,keySlots,2,s);
                                         break;
                                     case "switch_4":
-                                        newDeviceList.add(3,s);
+                                        addBySlot(newDeviceList,keySlots,3,s);
                                         break;
                                     case "control":
-                                        newDeviceList.add(0,s);
+                                        addBySlot(newDeviceList,keySlots,0,s);
                                         break;
                                     case "control_2":
-                                        newDeviceList.add(1,s);
+                                        addBySlot(newDeviceList,keySlots,1,s);
                                     default:break;
 
                                 }
@@ -214,10 +217,10 @@ public class SceneSwitchShortcutPopView extends BottomPopupView {
                         }
                         return;
                 }
-                // In key mode the position doubles as the key index, and the key entry's device id
+                // In key mode the key's slot is the key index, and the key entry's device id
                 // is passed as the child id. Otherwise the index is 0 and the child id is empty.
                 if(tuyaMultiKey){
-                    monclick.onsaveClick(deviceid, position,position,devicelist.get(position).getDeviceId(),devicelist.get(position));
+                    monclick.onsaveClick(deviceid, position,position<keySlots.size()?keySlots.get(position):position,devicelist.get(position).getDeviceId(),devicelist.get(position));
                 }else {
                     monclick.onsaveClick(deviceid, position,0,"",devicelist.get(position));
                 }
@@ -363,5 +366,14 @@ public class SceneSwitchShortcutPopView extends BottomPopupView {
     @Override
     protected int getPopupHeight() {
         return 0;
+    }
+
+    private static void addBySlot(List<DeviceRoughBean> list, List<Integer> slots, int slot, DeviceRoughBean s) {
+        int at = 0;
+        while (at < slots.size() && slots.get(at) < slot) {
+            at++;
+        }
+        slots.add(at, slot);
+        list.add(at, s);
     }
 }
