@@ -406,7 +406,7 @@ public class TuYaSmartBedFragment extends BaseFragment<DeviceFragmentTuyaSmartBe
         liveData = AppDatabase.getInstance(getContext()).deviceDao().findDeviceById(viewModel.deviceId);
         // Each non-null row reloads the bed list, sets the title and calls initMQ for the device.
         // A null row, meaning the device is not stored, is ignored.
-        AppDatabase.getInstance(getContext()).deviceDao().findDeviceById(viewModel.deviceId).observe(this, roughBean -> {
+        liveData.observe(this, roughBean -> {
             if (roughBean == null) return;
             firstDeviceRoughBean = roughBean;
             viewModel.getBedDeviceList();
