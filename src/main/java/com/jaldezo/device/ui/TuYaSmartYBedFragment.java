@@ -219,13 +219,14 @@ public class TuYaSmartYBedFragment extends BaseFragment<DeviceFragmentTuyaSmartY
         // Restarts a running zone 1 ring with the new total and remaining time when the target
         // time changes.
         viewModel.oneTarTime.observe(this, time -> {
-            if (oneTargetTime != 0) oneTargetTime = time;
+            if (oneTargetTime == 0) oneTargetTime = time;
             if (oneTargetTime != time && binding.rightTopSwitchView.isOpen()) {
                 binding.rightTopSwitchView.stop();
                 binding.rightTopSwitchView.setTotalTime(viewModel.oneTarTime.getValue() * 1000);
                 binding.rightTopSwitchView.setRemainingTime(viewModel.oneRemainingTime.getValue() * 1000);
                 binding.rightTopSwitchView.start();
             }
+            oneTargetTime = time;
         });
 
         // Zone 2 (right bottom), same rules as zone 1.
@@ -241,13 +242,14 @@ public class TuYaSmartYBedFragment extends BaseFragment<DeviceFragmentTuyaSmartY
         });
 
         viewModel.twoTarTime.observe(this, time -> {
-            if (twoTargetTime != 0) twoTargetTime = time;
+            if (twoTargetTime == 0) twoTargetTime = time;
             if (twoTargetTime != time && binding.rightBottomSwitchView.isOpen()) {
                 binding.rightBottomSwitchView.stop();
                 binding.rightBottomSwitchView.setTotalTime(viewModel.twoTarTime.getValue() * 1000);
                 binding.rightBottomSwitchView.setRemainingTime(viewModel.twoRemainingTime.getValue() * 1000);
                 binding.rightBottomSwitchView.start();
             }
+            twoTargetTime = time;
         });
 
         // Zone 3 (left top), same rules as zone 1.
@@ -263,13 +265,14 @@ public class TuYaSmartYBedFragment extends BaseFragment<DeviceFragmentTuyaSmartY
         });
 
         viewModel.threeTarTime.observe(this, time -> {
-            if (threeTargetTime != 0) threeTargetTime = time;
+            if (threeTargetTime == 0) threeTargetTime = time;
             if (threeTargetTime != time && binding.leftTopSwitchView.isOpen()) {
                 binding.leftTopSwitchView.stop();
                 binding.leftTopSwitchView.setTotalTime(viewModel.threeTarTime.getValue() * 1000);
                 binding.leftTopSwitchView.setRemainingTime(viewModel.threeRemainingTime.getValue() * 1000);
                 binding.leftTopSwitchView.start();
             }
+            threeTargetTime = time;
         });
 
         // Zone 4 (left bottom), same rules as zone 1.
@@ -285,13 +288,14 @@ public class TuYaSmartYBedFragment extends BaseFragment<DeviceFragmentTuyaSmartY
         });
 
         viewModel.fourTarTime.observe(this, time -> {
-            if (fourTargetTime != 0) fourTargetTime = time;
+            if (fourTargetTime == 0) fourTargetTime = time;
             if (fourTargetTime != time && binding.leftBottomSwitchView.isOpen()) {
                 binding.leftBottomSwitchView.stop();
                 binding.leftBottomSwitchView.setTotalTime(viewModel.fourTarTime.getValue() * 1000);
                 binding.leftBottomSwitchView.setRemainingTime(viewModel.fourRemainingTime.getValue() * 1000);
                 binding.leftBottomSwitchView.start();
             }
+            fourTargetTime = time;
         });
 
         // Back movement state is kept per side and painted only when that side is selected.
@@ -464,7 +468,7 @@ public class TuYaSmartYBedFragment extends BaseFragment<DeviceFragmentTuyaSmartY
 
         liveData = AppDatabase.getInstance(getContext()).deviceDao().findDeviceById(viewModel.deviceId);
 
-        AppDatabase.getInstance(getContext()).deviceDao().findDeviceById(viewModel.deviceId).observe(this, bean -> {
+        liveData.observe(this, bean -> {
             if (bean == null) {
                 return;
             }
