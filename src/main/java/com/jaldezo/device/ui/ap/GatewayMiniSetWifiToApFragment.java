@@ -134,6 +134,7 @@ public class GatewayMiniSetWifiToApFragment extends BaseFragment<DeviceFragmentG
                         } else {
                             viewModel.addDevice();
                         }
+                        break;
                     case 2:
                         popTo(DeviceGatewayGuideToApFragment.class, true);
                         break;
