@@ -65,7 +65,7 @@ public class DeviceCRSettingFragment extends BaseFragment<DeviceFragmentSettingC
 
     public static DeviceCRSettingFragment newInstance(String data) {
         Bundle args = new Bundle();
-        args.putSerializable("data", data);
+        args.putString("deviceId", data);
         DeviceCRSettingFragment fragment = new DeviceCRSettingFragment();
         fragment.setArguments(args);
 
