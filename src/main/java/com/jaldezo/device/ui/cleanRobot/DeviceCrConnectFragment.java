@@ -91,7 +91,9 @@ public class DeviceCrConnectFragment extends BaseFragment<DeviceFragmentCrConnec
             if (aBoolean) {
                 // onFinish is called directly so the network configuration stops and 100% is shown
                 // before leaving. It also cancels the countdown.
-                downTimer.onFinish();
+                if (downTimer != null) {
+                    downTimer.onFinish();
+                }
                 popTo(DeviceMainFragment.class, true);
             }
         });
