@@ -67,11 +67,12 @@ public class TuyaCleanRobotFragment extends  BaseFragment<DeviceFragmentCrMainBi
         //设备状态
         viewModel.tyDeviceInfoData.observe(this,tyDeviceInfoBean -> {
             // The detailed status list wins; the basic status list is used only when the detailed
-            // one is absent.
+            // one is absent or empty.
             if(tyDeviceInfoBean.getDeviceVoPro() != null &&
                     tyDeviceInfoBean.getDeviceVoPro() != null &&
                     tyDeviceInfoBean.getDeviceVoPro().getStatusPros() != null){
-                setStatus(tyDeviceInfoBean.getDeviceVoPro().getStatusPros(),null);
+                setStatus(tyDeviceInfoBean.getDeviceVoPro().getStatusPros(),
+                        tyDeviceInfoBean.getDeviceVo() != null ? tyDeviceInfoBean.getDeviceVo().getStatus() : null);
             }else{
                 setStatus(null,tyDeviceInfoBean.getDeviceVo().getStatus());
             }
@@ -111,12 +112,13 @@ public class TuyaCleanRobotFragment extends  BaseFragment<DeviceFragmentCrMainBi
                     //表示移动
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     //表示离开
                     binding.ivLeft.postDelayed(()->{
                         viewModel.controlDevice("direction_control","stop");
                     },500);
                     break;
-                // Any other action, including ACTION_CANCEL, sends no command.
+                // Any other action sends no command.
                 default:
                     break;
             }
@@ -136,6 +138,7 @@ public class TuyaCleanRobotFragment extends  BaseFragment<DeviceFragmentCrMainBi
                     //表示移动
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     //表示离开
                     binding.ivRight.postDelayed(()->{
                         viewModel.controlDevice("direction_control","stop");
@@ -160,6 +163,7 @@ public class TuyaCleanRobotFragment extends  BaseFragment<DeviceFragmentCrMainBi
                     //表示移动
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     //表示离开
                     binding.ivTop.postDelayed(()->{
                         viewModel.controlDevice("direction_control","stop");
@@ -184,6 +188,7 @@ public class TuyaCleanRobotFragment extends  BaseFragment<DeviceFragmentCrMainBi
                     //表示移动
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     //表示离开
                     binding.ivBottom.postDelayed(()->{
                         viewModel.controlDevice("direction_control","stop");
