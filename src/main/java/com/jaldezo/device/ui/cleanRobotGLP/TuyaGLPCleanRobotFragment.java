@@ -93,7 +93,8 @@ public class TuyaGLPCleanRobotFragment extends BaseFragment<DeviceFragmentTuyaGl
             } else if (tyDeviceInfoBean.getDeviceVoPro() == null || tyDeviceInfoBean.getDeviceVoPro().getStatusPros() == null) {
                 setStatus(null, tyDeviceInfoBean.getDeviceVo().getStatus());
             } else {
-                setStatus(tyDeviceInfoBean.getDeviceVoPro().getStatusPros(), null);
+                setStatus(tyDeviceInfoBean.getDeviceVoPro().getStatusPros(),
+                        tyDeviceInfoBean.getDeviceVo() != null ? tyDeviceInfoBean.getDeviceVo().getStatus() : null);
             }
         });
         viewModel.optionCommandData.observe(this, integer -> {
@@ -115,6 +116,7 @@ public class TuyaGLPCleanRobotFragment extends BaseFragment<DeviceFragmentTuyaGl
                     viewModel.controlDevice("direction_control","turn_left");
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     binding.ivLeft.postDelayed(() -> {
                         viewModel.controlDevice("direction_control","stop");
                     }, 50);
@@ -129,6 +131,7 @@ public class TuyaGLPCleanRobotFragment extends BaseFragment<DeviceFragmentTuyaGl
                     viewModel.controlDevice("direction_control","turn_right");
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     binding.ivRight.postDelayed(() -> {
                         viewModel.controlDevice("direction_control","stop");
                     }, 50);
@@ -144,6 +147,7 @@ public class TuyaGLPCleanRobotFragment extends BaseFragment<DeviceFragmentTuyaGl
                     viewModel.controlDevice("direction_control","forward");
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     binding.ivTop.postDelayed(() -> {
                         viewModel.controlDevice("direction_control","stop");
                     }, 50);
@@ -159,6 +163,7 @@ public class TuyaGLPCleanRobotFragment extends BaseFragment<DeviceFragmentTuyaGl
                     viewModel.controlDevice("direction_control","backward");
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     binding.ivBottom.postDelayed(() -> {
                         viewModel.controlDevice("direction_control","stop");
                     }, 50);
@@ -347,6 +352,8 @@ public class TuyaGLPCleanRobotFragment extends BaseFragment<DeviceFragmentTuyaGl
             KeyPath keyPath = new KeyPath("**");
             LottieValueCallback<ColorFilter> callback = new LottieValueCallback<>(filter);
             binding.ivPrower.addValueCallback(keyPath, LottieProperty.COLOR_FILTER, callback);
+        } else {
+            binding.ivPrower.addValueCallback(new KeyPath("**"), LottieProperty.COLOR_FILTER, (LottieValueCallback<ColorFilter>) null);
         }
     }
 
