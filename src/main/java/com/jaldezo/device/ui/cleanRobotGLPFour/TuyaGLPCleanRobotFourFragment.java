@@ -95,7 +95,8 @@ public class TuyaGLPCleanRobotFourFragment extends BaseFragment<DeviceFragmentTu
             // The pro status list carries localized labels and is preferred; the plain status list
             // is the fallback.
             if (tyDeviceInfoBean.getDeviceVoPro() != null && tyDeviceInfoBean.getDeviceVoPro()!=null&& tyDeviceInfoBean.getDeviceVoPro().getStatusPros() != null) {
-                setStatus(tyDeviceInfoBean.getDeviceVoPro().getStatusPros(),null);
+                setStatus(tyDeviceInfoBean.getDeviceVoPro().getStatusPros(),
+                        tyDeviceInfoBean.getDeviceVo() != null ? tyDeviceInfoBean.getDeviceVo().getStatus() : null);
             } else {
                 setStatus(null,tyDeviceInfoBean.getDeviceVo().getStatus());
             }
@@ -283,6 +284,8 @@ public class TuyaGLPCleanRobotFourFragment extends BaseFragment<DeviceFragmentTu
             KeyPath keyPath = new KeyPath("**");
             LottieValueCallback<ColorFilter> callback = new LottieValueCallback<>(filter);
             binding.ivPrower.addValueCallback(keyPath, LottieProperty.COLOR_FILTER,callback);
+        } else {
+            binding.ivPrower.addValueCallback(new KeyPath("**"), LottieProperty.COLOR_FILTER, (LottieValueCallback<ColorFilter>) null);
         }
     }
 
