@@ -67,7 +67,8 @@ public class DeviceGLP004CRClockListViewModel extends BaseViewModel {
         map.put("deviceId", deviceId);
         map.put("token", gettoken());
         map.put("triggerStatus", status == 1 ? "0" : "1");
-        map.put("jobId", tyCRClockBeans.get(clickposition).getId());
+        String jobId = tyCRClockBeans.get(clickposition).getId();
+        map.put("jobId", jobId);
         // All parameters are put before setSignMap runs. The TreeMap hands it the keys in sorted
         // order.
         Utils.setSignMap(map);
@@ -81,8 +82,10 @@ public class DeviceGLP004CRClockListViewModel extends BaseViewModel {
                     public void onSuccess(RBaseResponse value) {
                         // The row changes only after the server accepts the request. If the
                         // request fails, the switch keeps its old state.
-                        tyCRClockBeans.get(clickposition).setTriggerStatus(status == 1 ? 0 : 1);
-                        adapter.notifyItemChanged(clickposition);
+                        int index = indexOfJob(jobId);
+                        if (index < 0) return;
+                        tyCRClockBeans.get(index).setTriggerStatus(status == 1 ? 0 : 1);
+                        adapter.notifyItemChanged(index);
                     }
                 });
     }
@@ -96,7 +99,8 @@ public class DeviceGLP004CRClockListViewModel extends BaseViewModel {
         TreeMap<String, String> map = new TreeMap<>();
         map.put("deviceId", deviceId);
         map.put("token", gettoken());
-        map.put("jobId", tyCRClockBeans.get(clickposition).getId());
+        String jobId = tyCRClockBeans.get(clickposition).getId();
+        map.put("jobId", jobId);
         Utils.setSignMap(map);
         RetrofitClient.getInstance().create(DeviceService.class).ty004Clock("delSingle", map)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
@@ -106,15 +110,23 @@ public class DeviceGLP004CRClockListViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<RBaseResponse>(this) {
                     @Override
                     public void onSuccess(RBaseResponse value) {
-                        // The row is removed by the position captured at click time. dataSize
+                        // The row with the job id captured at click time is removed. dataSize
                         // turns false once the last clock is gone.
-                        tyCRClockBeans.remove(clickposition);
+                        int index = indexOfJob(jobId);
+                        if (index >= 0) tyCRClockBeans.remove(index);
                         dataSize.setValue(tyCRClockBeans != null && tyCRClockBeans.size() > 0);
                         adapter.notifyDataSetChanged();
                     }
                 });
     }
 
+
+    private int indexOfJob(String jobId) {
+        for (int i = 0; i < tyCRClockBeans.size(); i++) {
+            if (TextUtils.equals(tyCRClockBeans.get(i).getId(), jobId)) return i;
+        }
+        return -1;
+    }
 
     /**
      * 初始化MQ
