@@ -124,31 +124,32 @@ public class DeviceGLPCleanFourViewModel extends BaseViewModel {
             // fault is set true on every message, before parsing, even when parsing then fails.
             fault.setValue(true);
             TuyaStatusBean bean = JSONObject.parseObject(message, TuyaStatusBean.class);
+            String note = bean.getNote() == null ? "" : bean.getNote();
+            String opValue = bean.getOpValue() == null ? "" : bean.getOpValue();
             if (!TextUtils.isEmpty(bean.getAlarmValue())) {
                 toast.setValue(bean.getAlarmValue());
             }
             // A note containing 清扫 or 回充 marks the robot as moving; any other note clears it. A
-            // null note throws, and the exception is swallowed, so the rest of this update is
-            // skipped.
-            if (bean.getNote().contains("清扫") || bean.getNote().contains("回充")) {
-                suctionName.setValue(bean.getNote());
+            // message without a note leaves both unchanged.
+            if (note.contains("清扫") || note.contains("回充")) {
+                suctionName.setValue(note);
                 isMoveLiveData.setValue(true);
-            } else {
-                suctionName.setValue(bean.getNote());
+            } else if (bean.getNote() != null) {
+                suctionName.setValue(note);
                 isMoveLiveData.setValue(false);
             }
-            // This check runs first and uses the note just stored, so a 回充 note shows "chargego"
+            // This check runs first and uses this message's note, so a 回充 note shows "chargego"
             // whatever opValue says.
-            if (suctionName.getValue().contains("回充")) {
+            if (note.contains("回充")) {
                 modeIndexData.setValue(modeArray[5]);
-            } else if (bean.getOpValue().contains("smart")) {
+            } else if (opValue.contains("smart")) {
                 modeIndexData.setValue(modeArray[1]);
-            } else if (bean.getOpValue().contains("wall")) {
+            } else if (opValue.contains("wall")) {
                 modeIndexData.setValue(modeArray[4]);
-            } else if (bean.getOpValue().contains("spot")) {
+            } else if (opValue.contains("spot")) {
                 modeIndexData.setValue(modeArray[2]);
-            } else if (bean.getNote().contains("清扫") || bean.getNote().contains("待机") || bean.getNote().contains("充电")) {
-                modeIndexData.setValue(bean.getOpValue());
+            } else if (note.contains("清扫") || note.contains("待机") || note.contains("充电")) {
+                modeIndexData.setValue(opValue);
             }
             // Only cmd 42, 70 and 251 update fields here. For 70, a time greater than 0 counts as
             // online.
@@ -170,7 +171,7 @@ public class DeviceGLPCleanFourViewModel extends BaseViewModel {
                 deviceStatus.setValue(bean.getNote());
             }
         } catch (Exception e) {
-
+            KLog.e(e);
         }
 
     }
