@@ -37,7 +37,7 @@ public class DeviceCurtainElectricFragment extends BaseFragment<DeviceFragmentCu
 
     public static DeviceCurtainElectricFragment newInstance(String param1) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("data", param1);
+        bundle.putSerializable("DeviceId", param1);
         DeviceCurtainElectricFragment fragment = new DeviceCurtainElectricFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -111,14 +111,16 @@ public class DeviceCurtainElectricFragment extends BaseFragment<DeviceFragmentCu
             public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
                 binding.deviceCurtainElectricPercenter.setText(getProgress() + "%");
                 binding.deviceCurtainElectricLv.setProgress(getProgress() * (float) 0.01);
-                // At either end, the button that would move further is disabled. Both are
-                // re-enabled only strictly between the ends.
+                // At either end, the button that would move further is disabled and the other
+                // one is enabled. Both are enabled strictly between the ends.
                 if (progress == 0) {
                     binding.deviceCurtainElectricClose.setEnabled(false);
+                    binding.deviceCurtainElectricOpen.setEnabled(true);
                     binding.deviceCurtainElectricClose.setBackground(getResources().getDrawable(R.drawable.device_icon_curtain_close));
                     binding.deviceCurtainElectricOpen.setBackground(getResources().getDrawable(R.drawable.device_icon_curtain_open_pressed));
                 } else if (progress == binding.deviceCurtainElectricSb.getMax()) {
                     binding.deviceCurtainElectricOpen.setEnabled(false);
+                    binding.deviceCurtainElectricClose.setEnabled(true);
                     binding.deviceCurtainElectricOpen.setBackground(getResources().getDrawable(R.drawable.device_icon_curtain_open));
                     binding.deviceCurtainElectricClose.setBackground(getResources().getDrawable(R.drawable.device_icon_curtain_close_pressed));
                 } else {
@@ -154,7 +156,7 @@ public class DeviceCurtainElectricFragment extends BaseFragment<DeviceFragmentCu
             public void onClick(View v) {
                 // Offline devices get a toast and no command. The button's selected state is left
                 // as it was.
-                if (viewModel.deviceRoughBean.getValue().getOnline() == 0) {
+                if (viewModel.deviceRoughBean.getValue() == null || viewModel.deviceRoughBean.getValue().getOnline() == 0) {
                     ToastUtils.showLong("设备离线");
                     return;
                 }
@@ -169,6 +171,7 @@ public class DeviceCurtainElectricFragment extends BaseFragment<DeviceFragmentCu
 
                 } else {
                     viewModel.setcurtain(1);
+                    progress = binding.deviceCurtainElectricSb.getProgress();
                     task1 = new MyTask1();
                     timer = new Timer();
                     // First step comes after 1.5 s, then one every second. Each open step adds 8.
@@ -191,7 +194,7 @@ public class DeviceCurtainElectricFragment extends BaseFragment<DeviceFragmentCu
         });
 
         binding.deviceCurtainElectricClose.setOnClickListener(v -> {
-            if (viewModel.deviceRoughBean.getValue().getOnline() == 0) {
+            if (viewModel.deviceRoughBean.getValue() == null || viewModel.deviceRoughBean.getValue().getOnline() == 0) {
                 ToastUtils.showLong("设备离线");
                 return;
             }
@@ -204,6 +207,7 @@ public class DeviceCurtainElectricFragment extends BaseFragment<DeviceFragmentCu
 
             } else {
                 viewModel.setcurtain(0);
+                progress = binding.deviceCurtainElectricSb.getProgress();
                 task2 = new MyTask2();
                 timer = new Timer();
                 // Same cadence as opening, but each close step subtracts 8.
@@ -254,6 +258,7 @@ public class DeviceCurtainElectricFragment extends BaseFragment<DeviceFragmentCu
      */
     private void unSelect(ImageView nowImg, int nowOpen, TextView nowTv, String s, String busyTv, ImageView nextImg, int pause, TextView busyImgTv, int i) {
         if (nowImg.isSelected()) {
+            nowImg.setSelected(false);
             nowImg.setBackground(getResources().getDrawable(nowOpen));
             nowTv.setText(s);
         }
@@ -317,6 +322,14 @@ public class DeviceCurtainElectricFragment extends BaseFragment<DeviceFragmentCu
             // out-of-range value is still passed to the seek bar below.
             if (progress > 255 || progress < 0) {
                 timerAndTask1();
+                if (binding.deviceCurtainElectricOpen.isSelected()) {
+                    isSelect(binding.deviceCurtainElectricOpen, R.drawable.device_icon_curtain_open_pressed, binding.deviceCurtainElectricOpenImgTv, "打开");
+                    binding.deviceCurtainElectricOpen.setSelected(false);
+                }
+                if (binding.deviceCurtainElectricClose.isSelected()) {
+                    isSelect(binding.deviceCurtainElectricClose, R.drawable.device_icon_curtain_close_pressed, binding.deviceCurtainElectricCloseTv, "关闭");
+                    binding.deviceCurtainElectricClose.setSelected(false);
+                }
             }
             binding.deviceCurtainElectricSb.setProgress(progress);
         }
