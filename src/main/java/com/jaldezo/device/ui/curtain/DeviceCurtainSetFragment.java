@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.lxj.xpopup.XPopup;
@@ -47,6 +48,8 @@ public class DeviceCurtainSetFragment extends BaseFragment<DeviceFragmentCurtain
     private CurtainElectricTestBean.SelfConditionBean shortcut2;
 
     FloorRoomSelectConditionPop conditionBtnPop;
+
+    private LiveData<DeviceRoughBean> bindDeviceLiveData;
 
     /**
      * The id is stored under "DeviceId"; onCreate and the ARouter injector read that same key, so
@@ -98,9 +101,14 @@ public class DeviceCurtainSetFragment extends BaseFragment<DeviceFragmentCurtain
 
                     // The bound device is looked up only when bindId is non-empty; without one the
                     // volume label is never filled.
+                    if (bindDeviceLiveData != null) {
+                        bindDeviceLiveData.removeObservers(DeviceCurtainSetFragment.this);
+                        bindDeviceLiveData = null;
+                    }
                     if (!TextUtils.isEmpty(deviceRoughBean.getBindId())) {
-                        AppDatabase.getInstance(DebugApplication.getInstance()).
-                                deviceDao().findDeviceById(deviceRoughBean.getBindId())
+                        bindDeviceLiveData = AppDatabase.getInstance(DebugApplication.getInstance()).
+                                deviceDao().findDeviceById(deviceRoughBean.getBindId());
+                        bindDeviceLiveData
                                 .observe(DeviceCurtainSetFragment.this, new Observer<DeviceRoughBean>() {
                                     @Override
                                     public void onChanged(DeviceRoughBean deviceRoughBean) {
