@@ -80,7 +80,7 @@ public class DeviceCurtainTestFragment extends BaseFragment<DeviceFragmentCurtai
             viewModel.progress.setValue(binding.deviceCurtainTestStep3Sb.getProgress() - 1);
             binding.deviceCurtainTestStep3Sb.setProgress(binding.deviceCurtainTestStep3Sb.getProgress() - 1);
             KLog.i(currentProgress);
-            viewModel.setProgress(currentProgress - 1);
+            viewModel.setProgress(Math.max(0, currentProgress - 1));
 
         });
 
