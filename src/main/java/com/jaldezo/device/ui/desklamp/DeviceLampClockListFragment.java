@@ -159,7 +159,10 @@ public class DeviceLampClockListFragment extends BaseFragment<DeviceFragmentLamp
                 if (position < 0) {
                     return;
                 }
-                // deviceLiveData must already be set, because getDevType() is called on its value.
+                // Clicks are ignored until deviceLiveData is set, because getDevType() is called on its value.
+                if (viewModel.deviceLiveData.getValue() == null) {
+                    return;
+                }
                 startForResult(DeviceLampClockFragment.newInstance(deviceId, viewModel.deviceLiveData.getValue().getDevType(), viewModel.tyCRClockBeans.get(position).getTimers().get(0), viewModel.tyCRClockBeans.get(position).getId(),temp), 10001);
             }
 
@@ -171,7 +174,12 @@ public class DeviceLampClockListFragment extends BaseFragment<DeviceFragmentLamp
 
         // Adding passes no timer and an empty id, where editing passes the row's first timer and
         // its id.
-        viewModel.opCommand.observe(this, integer -> startForResult(DeviceLampClockFragment.newInstance(deviceId, viewModel.deviceLiveData.getValue().getDevType(), null, "",temp), 10001));
+        viewModel.opCommand.observe(this, integer -> {
+            if (viewModel.deviceLiveData.getValue() == null) {
+                return;
+            }
+            startForResult(DeviceLampClockFragment.newInstance(deviceId, viewModel.deviceLiveData.getValue().getDevType(), null, "",temp), 10001);
+        });
     }
 
     @Override
