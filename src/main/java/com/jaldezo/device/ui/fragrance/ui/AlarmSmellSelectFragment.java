@@ -101,7 +101,7 @@ public class AlarmSmellSelectFragment extends BaseFragment<DeviceSmellSelectFrag
                 iterator.remove();
             }
             // A new adapter is built on every delivery.
-            CommonAdapter adapter = new CommonAdapter<FragranceBean>(getContext(), R.layout.device_alarm_smell_item, fragranceBeans) {
+            CommonAdapter adapter = new CommonAdapter<FragranceBean>(getContext(), R.layout.device_alarm_smell_item, smellBeans) {
                 @Override
                 protected void convert(ViewHolder viewHolder, FragranceBean item, int position) {
                     viewHolder.setText(R.id.tvName, item.name)
