@@ -303,7 +303,7 @@ public class FragranceLayout extends ConstraintLayout {
             } else {
                 textView.setVisibility(VISIBLE);
             }
-            if ("0%".equals(fragranceBean.lifePct)) {
+            if ("0%".equals(fragranceBean1.lifePct)) {
                 textView.setVisibility(VISIBLE);
             }
         }
