@@ -58,7 +58,7 @@ public class PieChartSegment extends View {
                 // inclusive, and on a shared edge the lower index wins through break.
                 startAngle = (i * 60 + 360) % 360;
                 sweepAngle = 60;
-                if (angle >= startAngle && angle <= startAngle + sweepAngle) {
+                if (Math.hypot(x - centerX, y - centerY) <= radius && angle >= startAngle && angle <= startAngle + sweepAngle) {
                     // 在这里执行点击扇区后的事件处理
                     if (clickListener != null) {
                         clickListener.onSegmentClick(fragranceBeans.get(i));
