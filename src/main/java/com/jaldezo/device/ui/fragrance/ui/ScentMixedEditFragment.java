@@ -132,6 +132,8 @@ public class ScentMixedEditFragment extends BaseFragment<DeviceScentMixedEditFra
                     // setProgress below would call a listener left on a recycled holder, writing
                     // another row's values; clearing it first stops that.
                     seekBar.setOnSeekBarChangeListener(null);
+                    seekBar.setProgress(0);
+                    holder.setText(R.id.tv_percent, String.format(Locale.getDefault(), "%d%%（%d秒）", 0, 0));
                     if (!viewModel.requestList.isEmpty()) {
                         for (DeviceScentMixedBean.SmellsBean bean : viewModel.requestList) {
                             // Items match a saved ratio by both number (compared as text) and
@@ -210,7 +212,7 @@ public class ScentMixedEditFragment extends BaseFragment<DeviceScentMixedEditFra
         });
 
         // A list passed in is shown directly; otherwise it is requested for this device.
-        if (smellBeans != null) {
+        if (smellBeans != null && !smellBeans.isEmpty()) {
             viewModel.mFragranceBeans.setValue(smellBeans);
         } else {
             viewModel.list(mDeviceId);
