@@ -583,6 +583,11 @@ public class FragranceViewModel extends BaseViewModel {
         jsonObject.put("id", id);
         // Toggles the alarm: 1 is sent as "0", and any other status as "1".
         jsonObject.put("status", status == 1 ? "0" : "1");
+        try {
+            Utils.setSignJson(jsonObject);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         RetrofitClient.getInstance().create(DeviceService.class).alarmState(requestBody)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
