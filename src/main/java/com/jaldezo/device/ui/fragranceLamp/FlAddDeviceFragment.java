@@ -1,6 +1,7 @@
 package com.jaldezo.device.ui.fragranceLamp;
 
 import android.Manifest;
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
@@ -141,10 +142,10 @@ public class FlAddDeviceFragment extends BaseFragment<DeviceFragmentFlAddDeviceB
     }
 
     @Override
-    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
-        super.onFragmentResult(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         //蓝牙开启结果
-        if(requestCode == 2457){
+        if(requestCode == 2457 && resultCode == Activity.RESULT_OK){
             ToastUtils.showShort("蓝牙已开启");
         }
     }
