@@ -176,6 +176,8 @@ public class DeviceGuardFragment extends BaseFragment<DeviceFragmentGuardBinding
                                             viewModel.stopClock(mguardClock);
                                         }
                                     }));
+                else
+                    guardClockPop.setClockTime(DateUtils.convertToString(guardClock.getTime()*1000L, "HH:mm"));
                 guardClockPop.show();
 
 
@@ -206,8 +208,10 @@ public class DeviceGuardFragment extends BaseFragment<DeviceFragmentGuardBinding
         CustomPopWindow customPopWindow = new CustomPopWindow(getActivity(), R.layout.device_menu_guard, binding.getRoot());
         View view=customPopWindow.setContentView(33);
         view.findViewById(R.id.menu_guard_setting).setOnClickListener(v -> {
-            // volumeLevel is read from mutableLiveData, so this click expects guard info to have
-            // been loaded already.
+            // volumeLevel is read from mutableLiveData, so this click does nothing until guard
+            // info has been loaded.
+            if(viewModel.mutableLiveData.getValue()==null)
+                return;
             BaseFragment deviceGuardSettingFragment = (BaseFragment) ARouter.getInstance().build("/device/DEVICE_SETTING_GUARD")
                     .withSerializable("DeviceId", deviceId)
                     .withSerializable("SingleSetting", true)
