@@ -155,6 +155,7 @@ public class DeviceGuardRecordListFragment extends BaseFragment<DeviceFragmentGu
                             // The list is extended in place with no setValue, so the list observer
                             // does not run for this page.
                             viewModel.list.getValue().addAll(deviceLockBeanRBaseResponse.getData());
+                            recordList.addAll(deviceLockBeanRBaseResponse.getData());
                             // A full page means more may follow. For example, with recordNum 20, a
                             // reply of 20 keeps loading on and a reply of 7 ends it.
                             binding.recyclerview.loadMoreFinish(deviceLockBeanRBaseResponse.getData().size() == 0,deviceLockBeanRBaseResponse.getData().size() == viewModel.recordNum);
