@@ -21,6 +21,8 @@ public class DeviceGuardScreenSettingFragment$$ARouter$$Autowired implements ISy
     // This has no default, so the bean is null when "ScreenTimeBean" is not passed, and initData
     // reads it unconditionally.
     substitute.guardScreenTimeBean = (GuardScreenTimeBean)substitute.getArguments().getSerializable("ScreenTimeBean");
-    substitute.isEmptyScreenTime = substitute.getArguments().getBoolean("IsEmptyScreenTime", substitute.isEmptyScreenTime);
+    if (substitute.getArguments().containsKey("IsEmptyScreenTime")) {
+      substitute.isEmptyScreenTime = substitute.getArguments().getBoolean("IsEmptyScreenTime");
+    }
   }
 }
