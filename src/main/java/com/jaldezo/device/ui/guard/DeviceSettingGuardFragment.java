@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentationMagician;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -60,6 +61,8 @@ public class DeviceSettingGuardFragment extends BaseFragment<DeviceFragmentGuard
     public String DeviceId;
     public int volumeLevel;
     GuardClockVolumePop clockVolumePop;
+    private LiveData<DeviceRoughBean> gwLiveData;
+    private String gwId;
 
     private List<String> volumeList = new ArrayList<String>();
 
@@ -192,12 +195,17 @@ public class DeviceSettingGuardFragment extends BaseFragment<DeviceFragmentGuard
             }
         });
         viewModel.getGwName.observe(this, gwid -> {
-            if (gwid == null) {
+            if (gwid == null || gwid.equals(gwId)) {
                 return;
             }
             // The device's bind id is looked up as another device row to show the gateway's name.
-            // Each new gateway id adds another observer.
-            AppDatabase.getInstance(DebugApplication.getInstance()).deviceDao().findDeviceById(gwid).observe(this, dev -> {
+            // A repeated gateway id keeps the current observer; a new one replaces it.
+            if (gwLiveData != null) {
+                gwLiveData.removeObservers(this);
+            }
+            gwId = gwid;
+            gwLiveData = AppDatabase.getInstance(DebugApplication.getInstance()).deviceDao().findDeviceById(gwid);
+            gwLiveData.observe(this, dev -> {
                 if (dev == null) {
                     return;
                 }
