@@ -250,7 +250,7 @@ public class DeviceLightSwitchGradualFragment extends BaseFragment<DeviceLightSw
             public void afterTextChanged(Editable s) {
 
                 // Dimming has its own range of 1 to 25, so empty input becomes "1", not "0".
-                if (s.length() == 0) {
+                if (s.length() == 0 || Integer.parseInt(s.toString()) < 1) {
                     binding.etDimmingValue.setText("1");
                 }else if (s.length() == 2 && Integer.parseInt(s.toString()) < 10) {
                     String input = String.valueOf(Integer.parseInt(s.toString()));
