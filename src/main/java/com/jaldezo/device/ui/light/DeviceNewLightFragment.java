@@ -271,6 +271,7 @@ public class DeviceNewLightFragment extends BaseFragment<DeviceNewLightFragmentB
                     @Override
                     public void onError(String errorCode, String errorMsg) {
                         KLog.v(TAG, "--code-" + errorCode + "--error--" + errorMsg);
+                        binding.lightBtn.setCheckedNoEvent(viewModel.isOpen.getValue());
                     }
                 });
             }
