@@ -53,7 +53,8 @@ public class DeviceLightAlarmListViewModel extends BaseViewModel {
      * other status as "1".
      */
     public void closeClock(String deviceId, int clickposition){
-        int status=tyCRClockBeans.get(clickposition).getTimers().get(0).getStatus();
+        TyCRClockBean.GroupsBean group = tyCRClockBeans.get(clickposition);
+        int status=group.getTimers().get(0).getStatus();
         TreeMap<String, String> postData = new TreeMap<>();
         postData.put("deviceId", deviceId);
         postData.put("token", gettoken());
@@ -74,12 +75,13 @@ public class DeviceLightAlarmListViewModel extends BaseViewModel {
                     public void onSuccess(RBaseResponse requestSendResult) {
                       // Flips the status captured at click time, and only after the server accepts
                       // the change.
-                      tyCRClockBeans.get(clickposition).getTimers().get(0).setStatus(status == 1 ? 0 : 1);
+                      group.getTimers().get(0).setStatus(status == 1 ? 0 : 1);
                         adapter.notifyItemChanged(clickposition);
                     }
                 });
     }
     public void delClock(String deviceId, int clickposition){
+        TyCRClockBean.GroupsBean group = tyCRClockBeans.get(clickposition);
         TreeMap<String, String> postData = new TreeMap<>();
         postData.put("deviceId", deviceId);
         postData.put("token", gettoken());
@@ -95,9 +97,9 @@ public class DeviceLightAlarmListViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<RBaseResponse>(this) {
                     @Override
                     public void onSuccess(RBaseResponse requestSendResult) {
-                        // Removes by position, so the list must not be reordered or reloaded
-                        // between the click and this response.
-                        tyCRClockBeans.remove(clickposition);
+                        // Removes the group captured at click time, so a reload in between
+                        // cannot remove a different entry.
+                        tyCRClockBeans.remove(group);
                         dataSize.setValue(tyCRClockBeans!=null&&tyCRClockBeans.size()>0);
                         adapter.notifyDataSetChanged();
                     }
