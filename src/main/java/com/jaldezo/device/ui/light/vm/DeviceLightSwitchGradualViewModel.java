@@ -80,10 +80,10 @@ public class DeviceLightSwitchGradualViewModel extends BaseViewModel {
                             // while "3" sets only lightValue.
                             if ("switch_gradient".equals(tyDeviceInfoBean.getDeviceVo().getStatus().get(i).getCode())) {
                                 switchGradient = tyDeviceInfoBean.getDeviceVo().getStatus().get(i).getValue();
-                                // An empty value returns from the whole callback, so later
-                                // statuses are skipped and tyDeviceInfoData is not posted.
+                                // An empty value skips only this status, so later statuses are
+                                // still parsed and tyDeviceInfoData is posted.
                                 if(TextUtils.isEmpty(switchGradient)){
-                                    return;
+                                    continue;
                                 }
                                 KLog.v("DeviceLightSwitchGradualViewModel","switch_gradient-------"+switchGradient);
                                 try {
@@ -102,7 +102,7 @@ public class DeviceLightSwitchGradualViewModel extends BaseViewModel {
                             } else if ("timer_delay".equals(tyDeviceInfoBean.getDeviceVo().getStatus().get(i).getCode())){
                                 String timer_delay = tyDeviceInfoBean.getDeviceVo().getStatus().get(i).getValue();
                                 if(TextUtils.isEmpty(timer_delay)){
-                                    return;
+                                    continue;
                                 }
                                 try {
                                     // Integer division by 10, so "35" gives 3.
@@ -151,10 +151,10 @@ public class DeviceLightSwitchGradualViewModel extends BaseViewModel {
                                 for (int i = 0; i < statusBeans.size(); i++) {
                                     if ("switch_gradient".equals(statusBeans.get(i).getCode())) {
                                         switchGradient = statusBeans.get(i).getValue();
-                                        // As in the single-device path, an empty value returns
-                                        // early and groupDeviceInfoBean is not posted.
+                                        // As in the single-device path, an empty value skips only
+                                        // this instruction and groupDeviceInfoBean is still posted.
                                         if(TextUtils.isEmpty(switchGradient)){
-                                            return;
+                                            continue;
                                         }
                                         KLog.v("DeviceLightSwitchGradualViewModel","switch_gradient-------"+switchGradient);
                                         try {
@@ -173,7 +173,7 @@ public class DeviceLightSwitchGradualViewModel extends BaseViewModel {
                                     } else if ("timer_delay".equals(statusBeans.get(i).getCode())){
                                         String timer_delay = statusBeans.get(i).getValue();
                                         if(TextUtils.isEmpty(timer_delay)){
-                                            return;
+                                            continue;
                                         }
                                         try {
                                             // Same divide-by-ten rule as the single-device path.
