@@ -256,13 +256,14 @@ public class AddFestivalAudioFragment extends BaseFragment<FragmentAddFestivalAu
                         // from the popup's delete callback discards the take.
                         if (isCancel == null || !isCancel) {
                             // 抬起时是否可以保存
-                            int audioDuration = (int) AudioUtil.getAudioDurationInSeconds(outputFile.getAbsolutePath());
+                            int audioDuration = (int) AudioUtil.getAudioDurationInSeconds(recordingFile.getAbsolutePath());
                             // Duration is in whole seconds after the int cast; 0 is rejected as
                             // too short and the player stays hidden.
                             if (audioDuration == 0) {
                                 ToastUtils.showShort("录入时间太短");
                                 return true;
                             }
+                            keepRecording();
                             binding.tvAudioMsgTitle.setVisibility(View.GONE);
                             binding.clAudioView.setVisibility(View.VISIBLE);
                             saveButtonStatus(true);
@@ -448,6 +449,7 @@ public class AddFestivalAudioFragment extends BaseFragment<FragmentAddFestivalAu
     }
 
     private File outputFile;
+    private File recordingFile;
 
     /**
      * Returns false for equal times and for strings LocalTime.parse rejects; e.g. "08:30","08:30"
@@ -468,26 +470,26 @@ public class AddFestivalAudioFragment extends BaseFragment<FragmentAddFestivalAu
     }
 
     /**
-     * Each recording replaces the single file record.mp3 in the app's external files dir. If that
-     * dir is unavailable nothing is recorded and no auto-stop is scheduled.
+     * Each recording goes to record_tmp.mp3 in the app's external files dir and replaces record.mp3
+     * only when kept. If that dir is unavailable nothing is recorded and no auto-stop is scheduled.
      */
     private void startRecorder() {
         File externalFilesDir = getActivity().getExternalFilesDir(null);
         if (externalFilesDir == null) {
             return;
         }
-        outputFile = new File(externalFilesDir, "record.mp3");
-        if (outputFile.exists()) {
-            outputFile.delete();
+        recordingFile = new File(externalFilesDir, "record_tmp.mp3");
+        if (recordingFile.exists()) {
+            recordingFile.delete();
         }
         try {
-            outputFile.createNewFile();
+            recordingFile.createNewFile();
         } catch (IOException e) {
             // A failed create is only logged; the recorder is still started on that path.
             e.printStackTrace();
         }
         if (recorder != null) {
-            recorder.start(outputFile.getPath(), new Mp3Recorder.OnAACStreamResultListener() {
+            recorder.start(recordingFile.getPath(), new Mp3Recorder.OnAACStreamResultListener() {
                 @Override
                 public void onEncodeResult(byte[] bytes, int offset, int length, long timestamp) {
 
@@ -525,6 +527,14 @@ public class AddFestivalAudioFragment extends BaseFragment<FragmentAddFestivalAu
         isTrackingTouch = false;
     }
 
+    private void keepRecording() {
+        File kept = new File(recordingFile.getParentFile(), "record.mp3");
+        if (kept.exists()) {
+            kept.delete();
+        }
+        outputFile = recordingFile.renameTo(kept) ? kept : recordingFile;
+    }
+
     /**
      * Ends a recording that hit the time limit and always keeps it, whatever the popup's cancel
      * state.
@@ -537,6 +547,7 @@ public class AddFestivalAudioFragment extends BaseFragment<FragmentAddFestivalAu
                 @Override
                 public void run() {
                     stopRecorder();
+                    keepRecording();
                     saveButtonStatus(true);
                     int audioDuration = (int) AudioUtil.getAudioDurationInSeconds(outputFile.getAbsolutePath());
                     binding.tvAudioMsgTitle.setVisibility(View.GONE);
