@@ -282,6 +282,9 @@ public class FestivalAudioListFragment extends BaseFragment<FragmentFestivalAudi
         // Same key as the registration in initViewObservable, so this removes this fragment's
         // receiver.
         RabbitMQUtils.getInstance().removeReceiverMessageListener(getClass().getCanonicalName());
+        if (audioPlayer != null) {
+            audioPlayer.release();
+        }
 
     }
 
@@ -292,7 +295,7 @@ public class FestivalAudioListFragment extends BaseFragment<FragmentFestivalAudi
         // 3. WRAP_CONTENT，自身高度，不推荐;
         int width = ConvertUtils.dp2px(66);
         // RIGHT.
-        SwipeMenuItem deleteItem = new SwipeMenuItem(getActivity()).setImage(R.drawable.voice_delete).setWidth(width).setHeight(ConvertUtils.dp2px(-1));
+        SwipeMenuItem deleteItem = new SwipeMenuItem(getActivity()).setImage(R.drawable.voice_delete).setWidth(width).setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         // Each row gets one right-hand delete item 66 dp wide.
         rightMenu.addMenuItem(deleteItem); // 在Item右侧添加一个菜单。
     };
