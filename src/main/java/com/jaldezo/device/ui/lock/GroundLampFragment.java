@@ -115,6 +115,7 @@ public class GroundLampFragment extends BaseFragment<FragmentGroupLampLayoutBind
             viewModel.checkPosition.setValue(2);
         } else {
             viewModel.checkPosition.setValue(1);
+            groundLampContent = "1";
         }
         viewModel.clickPosition.observe(this, new Observer<Integer>() {
             @Override
@@ -150,8 +151,7 @@ public class GroundLampFragment extends BaseFragment<FragmentGroupLampLayoutBind
                 binding.switchButton.setSelected(viewModel.isGroupLampCheck.getValue());
                 String onOff = viewModel.isGroupLampCheck.getValue() ? "1" : "0";
 
-                // Until an option is clicked, this sends groundLampContent as it was received.
-                // That may be null even though option one is marked.
+                // Until an option is clicked, this sends the option marked when the page opened.
                 viewModel.deviceSetup(onOff, groundLampContent, 43);
 
             }
