@@ -216,8 +216,9 @@ public class LockBellFunFragment extends BaseFragment<DeviceBellFunBinding, Lock
     }
 
     /**
-     * Time must look like "H:MM-H:MM" when type is 1, or the split and parse below throw. The time
-     * is cached in SPUtils whatever the type.
+     * Time must look like "H:MM-H:MM" when type is 1, or the split and parse below throw; an empty
+     * time then keeps the label as it is and is not cached. Otherwise the time is cached in SPUtils
+     * whatever the type.
      */
     public void setBellDate(int type, String time) {
         this.bell_push_time = time;
@@ -225,6 +226,9 @@ public class LockBellFunFragment extends BaseFragment<DeviceBellFunBinding, Lock
             binding.bellNotDisturbSb.setCheckedNoEvent(true);
             if (bell_push_switch == 1) {
                 binding.wifiSettingLl.setVisibility(View.VISIBLE);
+            }
+            if (TextUtils.isEmpty(time)) {
+                return;
             }
             String[] time_str = time.split("-");
             String[] start = time_str[0].split(":");
