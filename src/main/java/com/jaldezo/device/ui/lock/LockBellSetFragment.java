@@ -20,14 +20,9 @@ public class LockBellSetFragment extends BaseFragment<DeviceBellSetBinding, Lock
     private String uuid, deviceType;
     private int bell_push_switch,infra_push_switch;
     private String bell_push_time,infra_push_time;
-    /**
-     * Holds the most recently created instance; each newInstance call overwrites it.
-     */
-    private static LockBellSetFragment fragment;
-
     public static LockBellSetFragment newInstance(String uuid, String deviceType, int bell_push_switch,
                                                   int infra_push_switch,String bell_push_time,String infra_push_time){
-        fragment = new LockBellSetFragment();
+        LockBellSetFragment fragment = new LockBellSetFragment();
         Bundle bundle = new Bundle();
         bundle.putString("uuid",uuid);
         bundle.putString("deviceType",deviceType);
