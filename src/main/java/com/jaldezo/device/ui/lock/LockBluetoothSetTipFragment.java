@@ -163,7 +163,7 @@ public class LockBluetoothSetTipFragment extends BaseFragment<DeviceFragmentLock
         // After 100 seconds with no success, the start button is re-enabled, the link is stopped
         // and a retry hint is shown.
         mLoadingPopupView.delayDismissWith(100000L, () -> {
-            if (mLoadingPopupView != null && mLoadingPopupView.popupStatus != PopupStatus.Dismiss && !setNetSuccess) {
+            if (mLoadingPopupView != null && !setNetSuccess) {
                 viewModel.enableStart.set(true);
                 viewModel.confirmName.set("开始配网");
                 viewModel.stopLinkWifi();
