@@ -212,7 +212,7 @@ public class LockLoiterFbFragment extends BaseFragment<LoiteringFbDetectionBindi
                 int padding = ConvertUtils.dp2px(15);
                 // Example: a bar 630 px wide with 15 px padding and max 30 gives (630 - 30) / 30 =
                 // 20 px per step. Progress 5 then places the label 100 px past the padded start.
-                float offset = (seekBar.getWidth() - padding * 2) / max;
+                float offset = (seekBar.getWidth() - padding * 2) / (float) max;
                 float dx = left - width / 2 + padding + offset * i;
                 binding.conValueTv.setX(dx);
                 // Dragging sets only time1. time still holds the last preset until
