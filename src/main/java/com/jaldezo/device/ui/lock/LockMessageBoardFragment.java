@@ -442,6 +442,10 @@ public class LockMessageBoardFragment extends BaseFragment<LockMessageBoardFragm
                                 Log.e("XXXXXXXXXXXXXXXXXXX", "  viewModel.duration=" + viewModel.duration.getValue() + "....isInputVoice=" + viewModel.isInputVoice);
                                 binding.myAudioProgress.setProgress(duration);
                                 binding.tvAudioDuration.setText(AudioUtil.formatDuration(AudioUtil.getAudioDurationInSeconds(outputFile.getAbsolutePath())));
+                            } else if (outputFile != null) {
+                                outputFile.delete();
+                                outputFile = null;
+                                saveButtonStatus();
                             }
 
                         }
