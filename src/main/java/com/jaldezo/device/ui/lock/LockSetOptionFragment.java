@@ -141,7 +141,12 @@ public class LockSetOptionFragment extends BaseFragment<DeviceFragmentLockSetOpt
             if (StringUtils.isStringNULL(et)) {
                 ToastUtils.showShort("请输入时间");
             } else {
-                int intTime = Integer.parseInt(et);
+                int intTime;
+                try {
+                    intTime = Integer.parseInt(et);
+                } catch (NumberFormatException e) {
+                    intTime = Integer.MAX_VALUE;
+                }
                 if (intTime < 3) {
                     ToastUtils.showShort("设置时间不能小于3");
                 } else if (intTime > 60) {
