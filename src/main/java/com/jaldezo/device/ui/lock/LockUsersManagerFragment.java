@@ -228,7 +228,7 @@ public class LockUsersManagerFragment extends BaseFragment<DeviceFragmentLockUse
                 if ("指纹".equals(model.getTypeName())){
                     name = "指纹";
                 }else if ("胁迫指纹".equals(model.getTypeName())){
-                    name = "胁迫密码";
+                    name = "胁迫指纹";
                 }
             }
 
