@@ -139,15 +139,16 @@ public class LockWifiSetTipFragment
         mLoadingPopupView.setContentText(title);
         mLoadingPopupView.show();
         // 100*1000 ms = 100 s. If the popup is still showing and no success has arrived, the start
-        // button is re-enabled and pairing stops.
-        mLoadingPopupView.delayDismissWith(100*1000, ()->{
+        // button is re-enabled, pairing stops and the popup closes.
+        binding.getRoot().postDelayed(()->{
             if(mLoadingPopupView != null && mLoadingPopupView.popupStatus!=PopupStatus.Dismiss && !setNetSuccess){
                 viewModel.enableStart.set(true);
                 viewModel.confirmName.set("开始配网");
                 viewModel.stopLinkWifi();
                 ToastUtils.showShort("配网失败，请重试");
+                mLoadingPopupView.dismiss();
             }
-        });
+        }, 100*1000);
     }
 
     /**
