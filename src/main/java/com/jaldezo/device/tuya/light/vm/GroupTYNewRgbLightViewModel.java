@@ -212,8 +212,10 @@ public class GroupTYNewRgbLightViewModel extends BaseViewModel {
                         // The first instruction's value is taken as the on/off state before the
                         // loop runs. Boolean.parseBoolean gives true only for "true" in any case,
                         // so any other value shows the light as off.
-                        onOff.setValue(Boolean.parseBoolean(status.get(0).getValue()));
-                        for (int j = 0; j < status.size(); j++) {
+                        if (status != null && !status.isEmpty()) {
+                            onOff.setValue(Boolean.parseBoolean(status.get(0).getValue()));
+                        }
+                        for (int j = 0; status != null && j < status.size(); j++) {
                             TyDeviceInfoBean.DeviceVoBean.StatusBean tyPDeviceStatusBean = status.get(j);
                             String code = tyPDeviceStatusBean.getCode();
                             switch (code) {
