@@ -150,10 +150,8 @@ public class IpCameraMainFragment extends BaseFragment<DeviceFragmentIpCameraMai
             }
         });
 
-        // Dispatch on menuType; values without a case, such as 8, do nothing. This observer uses
-        // observeForever, so unlike the others it is not removed when the fragment's lifecycle
-        // ends.
-        viewModel.menuClickEvent.observeForever(clickItemViewModel -> {
+        // Dispatch on menuType; values without a case, such as 8, do nothing.
+        viewModel.menuClickEvent.observe(getViewLifecycleOwner(), clickItemViewModel -> {
             switch (clickItemViewModel.menuType) {
                 case 0: {//截图
                     //拍照
