@@ -217,6 +217,7 @@ public class TuyaRemoteTvDiyViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(RBaseResponse<List<TyRemoteTVDiyBean>> data) {
                         if (data.getData() != null) {
+                            diyCodes.clear();
                             for (int i = 0; i < data.getData().size(); i++) {
                                 // Entries with an empty key_name are skipped, so codes never
                                 // receives an empty key.
@@ -225,8 +226,7 @@ public class TuyaRemoteTvDiyViewModel extends BaseViewModel {
                                 } else {
                                     //这里的DIY 是diy自定义
                                     if (data.getData().get(i).getKey_name().contains("DIY")) {
-                                        // diyCodes is only ever appended to, so loading again adds
-                                        // the same DIY entries a second time, while codes just
+                                        // diyCodes is cleared before each load, while codes just
                                         // overwrites by key name.
                                         diyCodes.add(data.getData().get(i));
                                     } else {
