@@ -34,7 +34,7 @@ public class DeviceYKTvOperatorFragment extends BaseFragment<DeviceFragmentYkDev
 
     public static DeviceYKTvOperatorFragment newInstance(DeviceRoughBean deviceRoughBean) {
         Bundle args = new Bundle();
-        args.putSerializable("data", deviceRoughBean);
+        args.putSerializable("deviceRoughBean", deviceRoughBean);
 
         DeviceYKTvOperatorFragment fragment = new DeviceYKTvOperatorFragment();
         fragment.setArguments(args);
