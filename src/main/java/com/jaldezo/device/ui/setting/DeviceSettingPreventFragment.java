@@ -81,7 +81,7 @@ public class DeviceSettingPreventFragment extends BaseFragment<DeviceFragmentPre
 
     public static DeviceSettingPreventFragment newInstance(TyDeviceInfoBean tyDeviceInfoBean,DeviceRoughBean deviceRoughBean) {
         Bundle args = new Bundle();
-        args.putSerializable("deviceInfoBean", tyDeviceInfoBean);
+        args.putSerializable("tyDeviceInfoBean", tyDeviceInfoBean);
         args.putSerializable("deviceRoughBean", deviceRoughBean);
         DeviceSettingPreventFragment fragment = new DeviceSettingPreventFragment();
         fragment.setArguments(args);
