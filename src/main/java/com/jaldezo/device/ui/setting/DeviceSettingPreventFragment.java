@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -78,6 +79,7 @@ public class DeviceSettingPreventFragment extends BaseFragment<DeviceFragmentPre
     int count1 = 0;
     FloorRoomSelectConditionPop conditionBtnPop ;
     private IpCameraControl mIpCameraControl;
+    private LiveData<?> gwLiveData;
 
     public static DeviceSettingPreventFragment newInstance(TyDeviceInfoBean tyDeviceInfoBean,DeviceRoughBean deviceRoughBean) {
         Bundle args = new Bundle();
@@ -233,11 +235,16 @@ public class DeviceSettingPreventFragment extends BaseFragment<DeviceFragmentPre
             viewModel.isShowCurtainDirection.set(true);
         }
         // A non-empty bindId is the gateway's device id. Its name is shown when that gateway is in
-        // the local database.
+        // the local database. A new emission replaces the previous lookup's observer.
+        if (gwLiveData != null) {
+            gwLiveData.removeObservers(this);
+        }
         if (!TextUtils.isEmpty(deviceRoughBean.getBindId())) {
-            AppDatabase.getInstance(getContext()).deviceDao().findDeviceById(
+            LiveData<DeviceRoughBean> gw = AppDatabase.getInstance(getContext()).deviceDao().findDeviceById(
                     deviceRoughBean.getBindId()
-            ).observe(this, deviceRoughBean1 -> {
+            );
+            gwLiveData = gw;
+            gw.observe(this, deviceRoughBean1 -> {
                 if (deviceRoughBean1 != null) {
                     binding.deviceSettingGateway.getValue().setText(deviceRoughBean1.getDeviceName());
                     binding.tvDeviceBoundDevice.setVisibility(View.INVISIBLE);
@@ -254,7 +261,9 @@ public class DeviceSettingPreventFragment extends BaseFragment<DeviceFragmentPre
                 binding.tvDeviceBoundDevice.setVisibility(View.VISIBLE);
                 // Gateways and non-Wi-Fi devices without a bindId show how many local devices
                 // carry this id as their gateway.
-                AppDatabase.getInstance(_mActivity).deviceDao().findDeviceByGateId(deviceId).observe(this, data -> {
+                LiveData<List<DeviceRoughBean>> bound = AppDatabase.getInstance(_mActivity).deviceDao().findDeviceByGateId(deviceId);
+                gwLiveData = bound;
+                bound.observe(this, data -> {
                     binding.tvDeviceBoundDevice.getValue().setText(data.size() + "");
                 });
             }
