@@ -91,6 +91,7 @@ public class TuyaDeviceSettingFragment extends BaseFragment<DeviceFragmentSettin
 
     private MainViewModel model;
     private LiveData<DeviceRoughBean> liveData;
+    private LiveData<DeviceRoughBean> gwLiveData;
     HashMap<Long, List<RoomBean>> localMap = new HashMap<>();
     String currVersion = "";
     boolean firstInit = true;
@@ -439,10 +440,15 @@ public class TuyaDeviceSettingFragment extends BaseFragment<DeviceFragmentSettin
 
 
         //显示所属网关
+        // A new emission replaces the previous gateway lookup's observer.
+        if (gwLiveData != null) {
+            gwLiveData.removeObservers(this);
+        }
         if (!TextUtils.isEmpty(deviceRoughBean.getBindId())) {
             // A bound device shows its gateway's name from the database. If that gateway row is
             // missing, both rows are hidden.
-            AppDatabase.getInstance(getContext()).deviceDao().findDeviceById(deviceRoughBean.getBindId()).observe(this, bindBean -> {
+            gwLiveData = AppDatabase.getInstance(getContext()).deviceDao().findDeviceById(deviceRoughBean.getBindId());
+            gwLiveData.observe(this, bindBean -> {
                 if (bindBean != null) {
                     binding.deviceSettingGateway.getValue().setText(bindBean.getDeviceName());
                     binding.deviceSettingGateway.setVisibility(View.VISIBLE);
