@@ -179,8 +179,8 @@ public class SafetyDoorBellFunFragment extends BaseFragment<DeviceSafetyDoorFunB
                 int isPush = Integer.parseInt(bellOrInfraBean.getIsPush());
                 bell_disturb_switch = isPush;
                 String timeS = bellOrInfraBean.getTime();
-                // An empty server time falls back to the last stored one. setBellDate still needs
-                // a parsable time whenever isPush is 1.
+                // An empty server time falls back to the last stored one. If that is empty too,
+                // setBellDate keeps the label as it is.
                 if (TextUtils.isEmpty(timeS)) {
                     timeS = SPUtils.getInstance().getString("bell-" + uuid);
                 }
@@ -242,7 +242,8 @@ public class SafetyDoorBellFunFragment extends BaseFragment<DeviceSafetyDoorFunB
     }
 
     /**
-     * With fliter 1, time must be "H:MM-H:MM" or parsing throws. An end at or before the start is
+     * With fliter 1, time must be "H:MM-H:MM" or empty (the label is then kept and nothing is
+     * stored), or parsing throws. An end at or before the start is
      * shown as the next day, so "23:00-6:00" becomes "23:00-次日6:00" and "10:30-10:30" becomes
      * "10:30-次日10:30".
      */
@@ -254,6 +255,9 @@ public class SafetyDoorBellFunFragment extends BaseFragment<DeviceSafetyDoorFunB
             if (bell_push_switch == 1) {
                 binding.wifiSettingLl.setVisibility(View.VISIBLE);
                 binding.notDisturbTimeLine.setVisibility(View.VISIBLE);
+            }
+            if (TextUtils.isEmpty(time)) {
+                return;
             }
 
             String[] timeStr = time.split("-");
