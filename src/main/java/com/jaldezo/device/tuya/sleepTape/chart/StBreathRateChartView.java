@@ -322,13 +322,13 @@ public class StBreathRateChartView extends LinearLayout {
     private void setXLabels(List<XsChartDataBean> list) {
         xLabelLl.removeAllViews();
         String[] labels = new String[7];
-        int half = list.size() / 6;
+        int half = Math.max(1, list.size() / 6);
         for (int i = 0; i < 7; i++) {
             //将中轴的文字查找出来
             if (i < 6) {
                 // Skips any sample that would repeat the last entry. With 6 entries, half is 1 and
                 // i=5 gives 5 < 5 false, so cell 5 stays null while cell 6 shows index 5. With
-                // fewer than 6 entries, half is 0 and cells 0..5 all show entry 0. With a single
+                // fewer than 6 entries, half is also 1, so each entry shows once. With a single
                 // entry, only cell 6 has text.
                 if (i * half < list.size() - 1) {
                     labels[i] = list.get(i * half).getxValue();
