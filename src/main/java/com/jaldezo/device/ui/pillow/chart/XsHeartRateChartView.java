@@ -273,7 +273,7 @@ public class XsHeartRateChartView extends LinearLayout {
     private void setXLabels(List<XsChartDataBean> xValues) {
         xLabelLl.removeAllViews();
         String[] xLabel = new String[7];
-        int xLabelGroup = xValues.size() / 6;
+        int xLabelGroup = Math.max(1, xValues.size() / 6);
         for (int i = 0; i < 7; i++) {
             // A slot is filled only while its index is below the last one, so the last element
             // appears only in slot seven. Unfilled slots stay null and show blank; with a single
