@@ -277,7 +277,7 @@ public class XsTurnOverChartView extends LinearLayout {
     private void setXLabels(List<XsChartDataBean> mData){
         xLabelLl.removeAllViews();
         String[] xLabels=new String[7];
-        int space=mData.size()/6 ;
+        int space=Math.max(1, mData.size()/6) ;
         for (int i=0;i<7;i++){
             // Stopping short of the last index leaves it for slot 6. Slots not filled here stay
             // null, and their TextView gets no text.
