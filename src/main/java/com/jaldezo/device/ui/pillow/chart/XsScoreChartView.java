@@ -228,7 +228,7 @@ public class XsScoreChartView extends LinearLayout {
         //设置Xlabel
         xLabels.clear();
         ArrayList<Entry> values = new ArrayList<>();
-        for (int i = 0; i < xsChartDataBeans.size(); i++) {
+        for (int i = 0; xsChartDataBeans != null && i < xsChartDataBeans.size(); i++) {
             XsChartDataBean bean = xsChartDataBeans.get(i);
             xLabels.add(bean.getxValue());
             //获取Y轴的数据
