@@ -277,7 +277,7 @@ public class XsSleepCycleChartView extends RelativeLayout {
         //获取数据
         ArrayList<Entry> values = new ArrayList<>();
         // x 使用index当坐标
-        for (int i = 0; i < xsChartDataBeans.size(); i++) {
+        for (int i = 0; xsChartDataBeans != null && i < xsChartDataBeans.size(); i++) {
             XsChartDataBean bean = xsChartDataBeans.get(i);
             xLabels.add(bean.getxValue());
             // 图标显示的日期
