@@ -82,6 +82,10 @@ public class SwitchMultiBindFragment extends BaseFragment<DeviceFragmentSwitchMu
                     holder.setVisible(R.id.multi_gay_show,true);
                     holder.setVisible(R.id.multe_select_iv,false);
                 }else{
+                    holder.setVisible(R.id.multi_gay_name,false);
+                    holder.setVisible(R.id.multi_name,true);
+                    holder.setVisible(R.id.multi_gay_show,false);
+                    holder.setVisible(R.id.multe_select_iv,true);
                     holder.setText(R.id.multi_name,bean.getCodeDesc());
                     if (selectedPosition == position) {
                         holder.setImageResource(R.id.multe_select_iv, R.drawable.device_ic_circle22_select);
