@@ -79,9 +79,9 @@ public class DeviceSensorViewModel extends BaseViewModel {
                             return;
                         }
                         KLog.d(response.getData());
-                        // Any state other than headReFresh publishes the page to loadMore here,
-                        // even an empty one.
-                        if (state != headReFresh) {
+                        // Any state other than headReFresh publishes an empty page to loadMore
+                        // here; a non-empty one is published below.
+                        if (state != headReFresh && response.getData().isEmpty()) {
                             loadMore.setValue(response.getData());
                         }
                         // An empty page reports noMore for both modes; on an empty head refresh
