@@ -44,11 +44,10 @@ public class TuyaCenterAcTimerListViewModel extends BaseViewModel {
 
 
     /**
-     * isLimit has no value until getClockList succeeds, so the list must be loaded before this
-     * runs.
+     * isLimit has no value until getClockList succeeds; until then adding is not blocked.
      */
     public BindingCommand addColckCommand = new BindingCommand(() -> {
-        if (isLimit.getValue()) {
+        if (Boolean.TRUE.equals(isLimit.getValue())) {
             ToastUtils.showShort("最多添加10个定时");
             return;
         }
