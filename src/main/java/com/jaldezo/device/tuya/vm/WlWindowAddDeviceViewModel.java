@@ -100,9 +100,12 @@ public class WlWindowAddDeviceViewModel extends BaseViewModel {
 
                     }
 
-                    // A failed request leaves both tokens unchanged.
+                    // On failure a message is shown and the old tokens are cleared.
                     @Override
                     public void onFailing(RBaseResponse<TyTokenBean> response) {
+                        _singleToken = null;
+                        _token = null;
+                        ToastUtils.showShort("获取配网token失败");
                     }
                 });
     }
