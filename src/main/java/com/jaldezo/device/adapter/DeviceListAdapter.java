@@ -157,7 +157,7 @@ public class DeviceListAdapter extends BaseRvAdapter<DeviceRecycleItemMainStateB
                         if (o1.getCreateTime() < o2.getCreateTime()) {
                             ud = 1;
                         } else if(o1.getCreateTime() == o2.getCreateTime()){
-                            ud = 1;
+                            ud = 0;
                         } else{
                             ud = -1;
                         }
