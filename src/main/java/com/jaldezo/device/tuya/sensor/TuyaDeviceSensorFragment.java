@@ -562,10 +562,12 @@ public class TuyaDeviceSensorFragment extends BaseFragment<DeviceFragmentTuyaSen
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The oldest shown record's timestamp, in seconds, is the cursor for the next
-                // page. Nothing is requested when the list is empty.
+                // page. Nothing is requested when the list is empty, and the load ends at once.
                 if (sensorAdapter.baseAdapterList.size() > 0) {
                     String timeSecond = sensorAdapter.baseAdapterList.get(sensorAdapter.baseAdapterList.size() - 1).getTimestamp() + "";
                     viewModel.getSensorData(timeSecond, viewModel.loadMoreReFresh);
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
 
