@@ -102,9 +102,6 @@ public class DeviceTuyaSoundLightFragment extends BaseFragment<DeviceFragmentTuy
             } else {
                 binding.deviceSoundClose.setImageResource(R.mipmap.device_switch_on);
                 state = true;
-                // A switched-on device always shows online text, overriding the offline text set
-                // just above.
-                binding.deviceSensorState.setText(R.string.online);
             }
             binding.deviceSensorToolbar.setTitleText(deviceRoughBean.getDeviceName());
             if (!init) {
