@@ -116,8 +116,10 @@ public class DeviceCRClockListFragment extends BaseFragment<DeviceFragmentCrCloc
                 // Guards against NO_POSITION (-1), which a row has while it is being removed.
                 if (position < 0)
                     return;
-                // Needs deviceLiveData to be loaded already. The 10001 result makes
+                // Clicks are ignored until deviceLiveData is loaded. The 10001 result makes
                 // onFragmentResult reload the list.
+                if (viewModel.deviceLiveData.getValue() == null)
+                    return;
                 startForResult(DeviceCRClockFragment.newInstance(deviceId, viewModel.deviceLiveData.getValue().getDevType(), viewModel.tyCRClockBeans.get(position), viewModel.tyCRClockBean.getCategory().getCategory()), 10001);
             }
 
@@ -129,6 +131,8 @@ public class DeviceCRClockListFragment extends BaseFragment<DeviceFragmentCrCloc
         viewModel.opCommand.observe(this, (v) -> {
             // A null bean and an empty category open the editor in add mode. It uses the same
             // request code as editing.
+            if (viewModel.deviceLiveData.getValue() == null)
+                return;
             startForResult(DeviceCRClockFragment.newInstance(deviceId, viewModel.deviceLiveData.getValue().getDevType(), null, ""), 10001);
         });
     }
