@@ -69,7 +69,8 @@ public class DeviceCRClockListViewModel extends BaseViewModel {
 
         // Same flip rule as the local update: 1 sends "0", any other status sends "1".
         paramsMap.put("value", value == 1 ? "0" : "1");
-        paramsMap.put("groupId", tyCRClockBeans.get(clickposition).getId());
+        String groupId = tyCRClockBeans.get(clickposition).getId();
+        paramsMap.put("groupId", groupId);
         paramsMap.put("category", tyCRClockBean.getCategory().getCategory());
         Utils.setSignMap(paramsMap);
         RetrofitClient.getInstance().create(DeviceService.class).tyClock("updateStatus", paramsMap)
@@ -80,8 +81,10 @@ public class DeviceCRClockListViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(RBaseResponse rBaseResponse) {
                         // Only timer 0 is updated locally, matching the value that was read.
-                        tyCRClockBeans.get(clickposition).getTimers().get(0).setStatus(value == 1 ? 0 : 1);
-                        adapter.notifyItemChanged(clickposition);
+                        int index = indexOfGroup(groupId);
+                        if (index < 0) return;
+                        tyCRClockBeans.get(index).getTimers().get(0).setStatus(value == 1 ? 0 : 1);
+                        adapter.notifyItemChanged(index);
                     }
 
                 });
@@ -92,7 +95,8 @@ public class DeviceCRClockListViewModel extends BaseViewModel {
         TreeMap<String, String> paramsMap = new TreeMap<>();
         paramsMap.put("deviceId", deviceId);
         paramsMap.put("token", gettoken());
-        paramsMap.put("groupId", tyCRClockBeans.get(clickposition).getId());
+        String groupId = tyCRClockBeans.get(clickposition).getId();
+        paramsMap.put("groupId", groupId);
         paramsMap.put("category", tyCRClockBean.getCategory().getCategory());
         Utils.setSignMap(paramsMap);
         RetrofitClient.getInstance().create(DeviceService.class).tyClock("delSingle", paramsMap)
@@ -103,12 +107,20 @@ public class DeviceCRClockListViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(RBaseResponse rBaseResponse) {
                         // A full refresh, because the rows after the removed one shift position.
-                        tyCRClockBeans.remove(clickposition);
+                        int index = indexOfGroup(groupId);
+                        if (index >= 0) tyCRClockBeans.remove(index);
                         dataSize.setValue(tyCRClockBeans != null && tyCRClockBeans.size() > 0);
                         adapter.notifyDataSetChanged();
                     }
 
                 });
+    }
+
+    private int indexOfGroup(String groupId) {
+        for (int i = 0; i < tyCRClockBeans.size(); i++) {
+            if (TextUtils.equals(tyCRClockBeans.get(i).getId(), groupId)) return i;
+        }
+        return -1;
     }
 
     /**
