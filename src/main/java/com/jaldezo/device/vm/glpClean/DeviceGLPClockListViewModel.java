@@ -53,7 +53,8 @@ public class DeviceGLPClockListViewModel extends BaseViewModel {
         tmap.put("deviceId", deviceId);
         tmap.put("token", gettoken());
         tmap.put("value", (on_off == 1) ? "0" : "1");
-        tmap.put("groupId", tyCRClockBeans.get(clickposition).getId());
+        String groupId = tyCRClockBeans.get(clickposition).getId();
+        tmap.put("groupId", groupId);
         tmap.put("category", tyCRClockBean.getCategory().getCategory());
         Utils.setSignMap(tmap);
         RetrofitClient.getInstance().create(DeviceService.class)
@@ -66,8 +67,10 @@ public class DeviceGLPClockListViewModel extends BaseViewModel {
                     public void onSuccess(RBaseResponse o) {
                         // The flip uses the status read when tapped. The local list changes only
                         // after the server accepts it.
-                        tyCRClockBeans.get(clickposition).getTimers().get(0).setStatus((on_off == 1) ? 0 : 1);
-                        adapter.notifyItemChanged(clickposition);
+                        int index = indexOfGroup(groupId);
+                        if (index < 0) return;
+                        tyCRClockBeans.get(index).getTimers().get(0).setStatus((on_off == 1) ? 0 : 1);
+                        adapter.notifyItemChanged(index);
                     }
                 });
     }
@@ -76,7 +79,8 @@ public class DeviceGLPClockListViewModel extends BaseViewModel {
         TreeMap<String, String> tmap = new TreeMap<>();
         tmap.put("deviceId", deviceId);
         tmap.put("token", gettoken());
-        tmap.put("groupId", tyCRClockBeans.get(clickposition).getId());
+        String groupId = tyCRClockBeans.get(clickposition).getId();
+        tmap.put("groupId", groupId);
         tmap.put("category", tyCRClockBean.getCategory().getCategory());
         Utils.setSignMap(tmap);
         RetrofitClient.getInstance().create(DeviceService.class)
@@ -87,14 +91,21 @@ public class DeviceGLPClockListViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<RBaseResponse>(this) {
                     @Override
                     public void onSuccess(RBaseResponse o) {
-                        // This removes by the position passed at request time. It assumes the list
-                        // has not been reloaded in between.
-                        tyCRClockBeans.remove(clickposition);
+                        // This removes the group whose id was read at request time.
+                        int index = indexOfGroup(groupId);
+                        if (index >= 0) tyCRClockBeans.remove(index);
                         // True only when at least one group remains.
                         dataSize.setValue((tyCRClockBeans==null||tyCRClockBeans.size()<=0)?false:true);
                         adapter.notifyDataSetChanged();
                     }
                 });
+    }
+
+    private int indexOfGroup(String groupId) {
+        for (int i = 0; i < tyCRClockBeans.size(); i++) {
+            if (TextUtils.equals(tyCRClockBeans.get(i).getId(), groupId)) return i;
+        }
+        return -1;
     }
 
     public void initMQ(String deviceId) {
