@@ -108,6 +108,8 @@ public class DeviceGLPCleanMainViewModel extends BaseViewModel {
     public void doMQ(String msg) {
         try {
             TuyaStatusBean rs = JSONObject.parseObject(msg, TuyaStatusBean.class);
+            String note = rs.getNote() == null ? "" : rs.getNote();
+            String opValue = rs.getOpValue() == null ? "" : rs.getOpValue();
             if (!TextUtils.isEmpty(rs.getAlarmValue())) {//预警提示
                 toast.setValue(rs.getAlarmValue());
             }
@@ -119,24 +121,24 @@ public class DeviceGLPCleanMainViewModel extends BaseViewModel {
                 modeIndexData.setValue(modeState.getValue());
                 isMoveLiveData.setValue(true);
             } else {
-                if (rs.getNote().contains("清扫") || rs.getNote().contains("回充")) {
-                    suctionName.setValue(rs.getNote());
+                if (note.contains("清扫") || note.contains("回充")) {
+                    suctionName.setValue(note);
                     isMoveLiveData.setValue(true);
-                } else {
-                    suctionName.setValue(rs.getNote());
+                } else if (rs.getNote() != null) {
+                    suctionName.setValue(note);
                     isMoveLiveData.setValue(false);
                 }
                 //是否正在回充状态
-                if (suctionName.getValue().contains("回充")) {
+                if (note.contains("回充")) {
                     modeIndexData.setValue(modeArray[5]);
-                } else if (rs.getOpValue().contains("smart")) {
+                } else if (opValue.contains("smart")) {
                     modeIndexData.setValue(modeArray[1]);
-                } else if (rs.getOpValue().contains("wall")) {
+                } else if (opValue.contains("wall")) {
                     modeIndexData.setValue(modeArray[4]);
-                } else if (rs.getOpValue().contains("spot")) {
+                } else if (opValue.contains("spot")) {
                     modeIndexData.setValue(modeArray[2]);
-                } else if (rs.getNote().contains("清扫") || rs.getNote().contains("待机") || rs.getNote().contains("充电")) {
-                    modeIndexData.setValue(rs.getOpValue());
+                } else if (note.contains("清扫") || note.contains("待机") || note.contains("充电")) {
+                    modeIndexData.setValue(opValue);
                 }
                 // Battery, online and status updates are applied only when not in manual movement.
                 if (42 == rs.getCmd()) {  //电量
