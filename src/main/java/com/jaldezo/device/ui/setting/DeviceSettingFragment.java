@@ -57,7 +57,7 @@ public class DeviceSettingFragment extends BaseFragment<DeviceFragmentSettingBin
 
     public static DeviceSettingFragment newInstance(String deviceid) {
         Bundle args = new Bundle();
-        args.putSerializable("data", deviceid);
+        args.putSerializable("DeviceId", deviceid);
         DeviceSettingFragment fragment = new DeviceSettingFragment();
         fragment.setArguments(args);
         return fragment;
