@@ -57,7 +57,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 public class DeviceYKSettingFragment extends BaseFragment<DeviceFragmentSettingYkBinding, DeviceYKSettingViewModel> {
     public static DeviceYKSettingFragment newInstance(String deviceId) {
         Bundle args = new Bundle();
-        args.putSerializable("data", deviceId);
+        args.putSerializable("deviceId", deviceId);
         DeviceYKSettingFragment fragment = new DeviceYKSettingFragment();
         fragment.setArguments(args);
         return fragment;
