@@ -62,7 +62,7 @@ public class SleepSacSetFragment extends BaseFragment<DeviceFragmentSleepSacSetB
 
     public static SleepSacSetFragment newInstance(String deviceId) {
         Bundle args = new Bundle();
-        args.putSerializable("data", deviceId);
+        args.putSerializable("DeviceId", deviceId);
         SleepSacSetFragment fragment = new SleepSacSetFragment();
         fragment.setArguments(args);
         return fragment;
