@@ -41,7 +41,7 @@ public class SleepSacDataShowFragment extends BaseFragment<DeviceFragmentSleepSa
     public static SleepSacDataShowFragment newInstance(String mDeviceId) {
         SleepSacDataShowFragment fragment = new SleepSacDataShowFragment();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("data", mDeviceId);
+        bundle.putSerializable("DeviceId", mDeviceId);
         fragment.setArguments(bundle);
         return fragment;
     }
