@@ -38,7 +38,7 @@ public class SleepSacDataWeekShowFragment extends BaseFragment<DeviceFragmentSle
     public static SleepSacDataWeekShowFragment newInstance(String deviceId) {
         SleepSacDataWeekShowFragment fragment = new SleepSacDataWeekShowFragment();
         Bundle args = new Bundle();
-        args.putSerializable("data", deviceId);
+        args.putSerializable("DeviceId", deviceId);
         fragment.setArguments(args);
         return fragment;
 
