@@ -34,7 +34,7 @@ public class SleepSacDataMonthShowFragment extends BaseFragment<DeviceFragmentSl
     public static SleepSacDataMonthShowFragment newInstance(String mDeviceId) {
         SleepSacDataMonthShowFragment fragment = new SleepSacDataMonthShowFragment();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("data", mDeviceId);
+        bundle.putSerializable("DeviceId", mDeviceId);
         fragment.setArguments(bundle);
         return fragment;
     }
