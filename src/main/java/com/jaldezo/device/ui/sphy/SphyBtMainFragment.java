@@ -53,7 +53,7 @@ public class SphyBtMainFragment extends BaseFragment<DeviceFragmentSphyBtMainBin
     public static SphyBtMainFragment newInstance(String DeviceId) {
         SphyBtMainFragment fragment = new SphyBtMainFragment();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("data", DeviceId);
+        bundle.putSerializable("DeviceId", DeviceId);
         fragment.setArguments(bundle);
         return fragment;
     }
