@@ -85,9 +85,9 @@ public class DeviceTuyaSoundViewModel extends BaseViewModel {
         @Override
         public void call() {
             KLog.e("SpeechHelper", "----tuya switchClick:");
-            // Unboxing needs onoff to hold a value, and only initData sets it, after reading
-            // alarm_state. An earlier click throws NullPointerException.
-            tuyaControl(!onoff.getValue());
+            // onoff is normally set by initData after reading alarm_state. An unset value counts
+            // as off.
+            tuyaControl(!Boolean.TRUE.equals(onoff.getValue()));
 
         }
     });
@@ -148,11 +148,9 @@ public class DeviceTuyaSoundViewModel extends BaseViewModel {
                         }
                     }
                 }
-               // onLine is only set to true here. An offline report leaves the previous value in
-               // place.
-               if (tyDeviceInfoData.getValue().getDeviceVo().isOnline()){
-                   onLine.setValue(tyDeviceInfoData.getValue().getDeviceVo().isOnline());
-               }
+               // onLine follows the online flag of every report, so an offline report sets it to
+               // false.
+               onLine.setValue(tyDeviceInfoData.getValue().getDeviceVo().isOnline());
             }
 
             @Override
