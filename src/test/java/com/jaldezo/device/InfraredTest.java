@@ -251,6 +251,41 @@ public class InfraredTest {
     public void studyTestKeyAddsNoRemote() {
         MainActivity main = Devices.devicesTab();
         int devices = backend.state().getAsJsonArray("devices").size();
+        Fragment study = openTvStudy(main);
+        Devices.view(study, "ivOk").performClick();
+        assertTrue(App.until(() -> Devices.device(backend, "ty-ir-01").has("irTest")));
+        assertEquals("{\"remote_index\":\"4001\",\"key\":\"OK\"}", Devices.device(backend, "ty-ir-01").get("irTest").toString());
+        assertEquals(devices, backend.state().getAsJsonArray("devices").size());
+        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
+
+    /** Job E16, matching a TV remote on the vendor hub: after "不能控制" steps to the next remote, More lists that remote's keys once each. */
+    @Test
+    public void studyMoreListsEachKeyOnceAfterSteppingToTheNextRemote() {
+        MainActivity main = Devices.devicesTab();
+        Fragment study = openTvStudy(main);
+        // the brand has one remote: the next one is that same remote again, its keys fetched anew
+        Devices.view(study, "tvDismatch").performClick();
+        App.run(1000);
+        Devices.view(study, "llMore").performClick();
+        android.view.View root = main.getWindow().getDecorView();
+        assertTrue(App.until(() -> root.findViewById(R.id.iv_dismiss) != null));
+        androidx.recyclerview.widget.RecyclerView keys = null;
+        for (androidx.recyclerview.widget.RecyclerView rv : com.jaldezo.wlaf.Screens.all(root, androidx.recyclerview.widget.RecyclerView.class)) {
+            if (rv.getId() == R.id.recyclerView) keys = rv;   // the popup's list, added last
+        }
+        keys.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(3000, android.view.View.MeasureSpec.EXACTLY));
+        keys.layout(0, 0, 1000, 3000);
+        int power = 0;
+        for (android.widget.TextView t : com.jaldezo.wlaf.Screens.all(keys, android.widget.TextView.class)) {
+            if ("电源".equals(t.getText().toString())) power++;
+        }
+        assertEquals("the power key is listed once under More", 1, power);
+    }
+
+    /** The vendor hub's add key, then TV and 小米: the study page of that brand's first remote. */
+    private static Fragment openTvStudy(MainActivity main) {
         Fragment hub = Devices.open(main, "万能遥控器");
         Devices.holds(hub, "deviceRoughBean");
         Devices.tap(hub, "Infrared add");
@@ -263,10 +298,6 @@ public class InfraredTest {
         assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.tuya.TuyaRemoteManaulStudyTvFragment));
         Fragment study = App.top(main);
         App.run(1000);
-        Devices.view(study, "ivOk").performClick();
-        assertTrue(App.until(() -> Devices.device(backend, "ty-ir-01").has("irTest")));
-        assertEquals("{\"remote_index\":\"4001\",\"key\":\"OK\"}", Devices.device(backend, "ty-ir-01").get("irTest").toString());
-        assertEquals(devices, backend.state().getAsJsonArray("devices").size());
-        assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+        return study;
     }
 }
