@@ -154,4 +154,19 @@ public class LightTest {
         assertTrue(String.valueOf(page), page instanceof com.jaldezo.device.tuya.light.TYNewRgbLightFragment);
         assertTrue("colour and white modes to pick", Devices.view(page, "clRgbAndWhiteMode").isShown());
     }
+
+
+    /** Job E1, the colour-temperature light: a colour temperature reported with only its raw value (300, no converted text) moves the page's slider to 30. */
+    @Test
+    public void rawColourTemperatureReportMovesTheSlider() throws Exception {
+        Fragment page = Devices.open("双色温灯");
+        assertTrue(String.valueOf(page), page instanceof com.jaldezo.device.tuya.light.TYNewRgbLightFragment);
+        Devices.holds(page, "tyDeviceInfoData");
+        SeekBar temperature = (SeekBar) Devices.view(page, "deviceColorTemperaturePb");
+        assertTrue(App.until(() -> temperature.getProgress() == 50));   // the seed's converted 50
+        // from another phone: the report carries the raw value only
+        App.post(backend, "api/aigang/tuya/control", "seed-token-member-1", "deviceId=ty-cctlight-01&code=temp_value&value=300");
+        assertTrue("the slider follows the raw report; the app's broker log: " + App.mqLog(),
+                App.until(() -> temperature.getProgress() == 30));
+    }
 }
