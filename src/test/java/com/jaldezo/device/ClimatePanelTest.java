@@ -137,4 +137,22 @@ public class ClimatePanelTest {
         }
         throw new AssertionError("no thermostat in " + page);
     }
+
+
+    /** Job E12, the central AC: an indoor unit set to auto from another phone shows 模式 自动 on its page (it showed 送风). */
+    @Test
+    public void indoorUnitSetToAutoElsewhereShowsAuto() throws Exception {
+        Fragment gateway = Devices.open("中央空调网关");
+        Devices.tap(gateway, "客厅内机");
+        assertTrue(com.jaldezo.wlaf.App.until(() -> com.jaldezo.wlaf.App.top(gateway.requireActivity())
+                instanceof com.jaldezo.device.tuya.centerAc.TuyaCenterAcDetailFragment));
+        Fragment page = com.jaldezo.wlaf.App.top(gateway.requireActivity());
+        Devices.text(page, "模式 制冷"); // the unit's own mode (cold) has been read
+        try {
+            com.jaldezo.wlaf.App.post(backend, "api/aigang/tuya/control", "seed-token-member-1", "deviceId=ac-indoor-01&code=mode&value=auto"); // from another phone
+            Devices.text(page, "模式 自动");
+        } finally {
+            com.jaldezo.wlaf.App.post(backend, "api/aigang/tuya/control", "seed-token-member-1", "deviceId=ac-indoor-01&code=mode&value=cold"); // back for the other tests
+        }
+    }
 }
