@@ -82,4 +82,40 @@ public class MotorCurtainTest {
         assertEquals("32", Devices.awaitPoint(backend, "fb-curtainm-01", "brightness", "32"));
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
+
+
+    /** The curtain motor's bar taken from closed straight to fully open: Close still works there (only Open is at its end). */
+    @Test
+    public void closeStillWorksAfterTheBarGoesFromClosedToFullyOpen() {
+        MainActivity main = Devices.devicesTab();
+        Fragment page = Devices.open(main, "窗帘电机");
+        Devices.holds(page, "deviceRoughBean");
+        android.widget.SeekBar bar = (android.widget.SeekBar) Devices.view(page, "deviceCurtainElectricSb");
+        for (int at : new int[]{50, 0, bar.getMax()}) {
+            Devices.slide(bar, at);
+            Devices.awaitPoint(backend, "fb-curtainm-01", "brightness", String.valueOf(at));
+        }
+        com.jaldezo.wlaf.App.run(500);
+        com.jaldezo.wlaf.Screens.fingerTap(Devices.view(page, "deviceCurtainElectricClose"));
+        assertEquals("0", Devices.awaitPoint(backend, "fb-curtainm-01", "brightness", "0"));
+    }
+
+    /** Open, then Close, then Open again on the curtain motor's page: the third press opens (controlstate 1), it does not stop. */
+    @Test
+    public void openAfterCloseOpensAgain() {
+        MainActivity main = Devices.devicesTab();
+        Fragment page = Devices.open(main, "窗帘电机");
+        Devices.holds(page, "deviceRoughBean");
+        Devices.slide((android.widget.SeekBar) Devices.view(page, "deviceCurtainElectricSb"), 50);
+        Devices.awaitPoint(backend, "fb-curtainm-01", "brightness", "50");
+        String[][] presses = {{"deviceCurtainElectricOpen", "1"}, {"deviceCurtainElectricClose", "0"}, {"deviceCurtainElectricOpen", "1"}};
+        for (String[] p : presses) {
+            android.view.View key = Devices.view(page, p[0]);
+            Devices.waitFor(key::isEnabled);
+            com.jaldezo.wlaf.Screens.fingerTap(key);
+            Devices.waitFor(() -> p[1].equals(Devices.device(backend, "fb-curtainm-01").getAsJsonObject("feibee").get("controlstate").getAsString()));
+            assertEquals(p[0], p[1], Devices.device(backend, "fb-curtainm-01").getAsJsonObject("feibee").get("controlstate").getAsString());
+            com.jaldezo.wlaf.App.run(500);
+        }
+    }
 }
