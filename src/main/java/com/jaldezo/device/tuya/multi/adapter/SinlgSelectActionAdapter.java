@@ -58,15 +58,9 @@ public class SinlgSelectActionAdapter extends BaseRvAdapter<DeviceItemSingleMult
                 public void onClick(View v) {
                     if (itemClickListener != null) {
 
-                        // The listener runs first so it can call setSelectedPosition. The icon
-                        // below is then picked from the updated value.
+                        // The listener runs first so it can call setSelectedPosition. Every row,
+                        // this one included, is then redrawn from the updated value.
                         itemClickListener.onclick(bean,position);
-                    }
-                    // The clicked row's icon changes here. Other rows are redrawn below.
-                    if (selectedPosition == position) {
-                        holder.binding.multeSelectIv.setImageResource(R.drawable.device_ic_circle22_select);
-                    } else {
-                        holder.binding.multeSelectIv.setImageResource(R.drawable.device_ic_circle22);
                     }
                     notifyDataSetChanged();
                 }
