@@ -568,12 +568,13 @@ public class TuyaDeviceSettingFragment extends BaseFragment<DeviceFragmentSettin
         });
 
 
-        if (!viewModel.toEdit.hasObservers())
-        viewModel.toEdit.observe(this, aBoolean -> {
-            if (aBoolean) {
-                goToEditType();
-            }
-        });
+        if (!viewModel.toEdit.hasObservers()) {
+            viewModel.toEdit.observe(this, aBoolean -> {
+                if (aBoolean) {
+                    goToEditType();
+                }
+            });
+        }
 
         viewModel.deviceName.observe(this, s -> {
             if (!TextUtils.isEmpty(s)) {
