@@ -138,7 +138,6 @@ public class ClimatePanelTest {
         throw new AssertionError("no thermostat in " + page);
     }
 
-
     /** Job E12, the central AC: an indoor unit set to auto from another phone shows 模式 自动 on its page (it showed 送风). */
     @Test
     public void indoorUnitSetToAutoElsewhereShowsAuto() throws Exception {

@@ -247,4 +247,10 @@ public final class Devices {
         waitFor(() -> value.equals(point(backend, deviceId, code)));
         return point(backend, deviceId, code);
     }
+
+    /** A value that the own gateway's control path stored for a device ("" when it has none). */
+    static String feibee(Backend backend, String deviceId, String key) {
+        JsonObject d = device(backend, deviceId);
+        return d.has("feibee") && d.getAsJsonObject("feibee").has(key) ? d.getAsJsonObject("feibee").get(key).getAsString() : "";
+    }
 }

@@ -134,15 +134,12 @@ public class DryerTest {
                 .filter(View::isShown).reduce((a, b) -> b).orElse(null);
     }
 
-
     /** Job E29, clothes dryer: lowered, the page opened again selects only its down key (its state's motorWorking 1 selected up too). */
     @Test
     public void loweredDryerReopensWithOnlyItsDownKeySelected() {
         Fragment page = Devices.open("晾衣机");
         Devices.tap(page, "Airer down");
-        assertTrue(App.until(() -> Devices.device(backend, "fb-dryer-01").has("feibee")
-                && Devices.device(backend, "fb-dryer-01").getAsJsonObject("feibee").has("motorWorking")
-                && "1".equals(Devices.device(backend, "fb-dryer-01").getAsJsonObject("feibee").get("motorWorking").getAsString())));
+        assertTrue(App.until(() -> "1".equals(Devices.feibee(backend, "fb-dryer-01", "motorWorking"))));
         com.jaldezo.main.MainActivity main = (com.jaldezo.main.MainActivity) page.requireActivity();
         main.onBackPressed();
         assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.main.MainFragment));

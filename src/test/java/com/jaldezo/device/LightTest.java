@@ -70,11 +70,11 @@ public class LightTest {
         assertTrue(App.until(() -> Devices.device(backend, "fb-rgblight-01").get("onoff").getAsInt() == 1));
         App.run(500);
         slide((SeekBar) Devices.view(page, "deviceBrightnessPb"), 143);
-        assertTrue(App.until(() -> "148".equals(feibee("controllight"))));
+        assertTrue(App.until(() -> "148".equals(Devices.feibee(backend, "fb-rgblight-01", "controllight"))));
         assertEquals("148", Devices.point(backend, "fb-rgblight-01", "brightness"));
         assertTrue(App.until(() -> "Device set success".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
         slide((SeekBar) Devices.view(page, "deviceColorTemperaturePb"), 1234);
-        assertTrue(App.until(() -> "3934".equals(feibee("controltemperature"))));
+        assertTrue(App.until(() -> "3934".equals(Devices.feibee(backend, "fb-rgblight-01", "controltemperature"))));
     }
 
     /** A finger dragging the slider to value and letting go. */
@@ -83,11 +83,6 @@ public class LightTest {
         l.onStartTrackingTouch(bar);
         bar.setProgress(value);
         l.onStopTrackingTouch(bar);
-    }
-
-    private static String feibee(String key) {
-        com.google.gson.JsonObject d = Devices.device(backend, "fb-rgblight-01");
-        return d.has("feibee") && d.getAsJsonObject("feibee").has(key) ? d.getAsJsonObject("feibee").get(key).getAsString() : "";
     }
 
     /** Job E1, the colour light: brightness 1 on its slider is stored under the code its page reads back (1%, not the seed's 50%). */
@@ -154,7 +149,6 @@ public class LightTest {
         assertTrue(String.valueOf(page), page instanceof com.jaldezo.device.tuya.light.TYNewRgbLightFragment);
         assertTrue("colour and white modes to pick", Devices.view(page, "clRgbAndWhiteMode").isShown());
     }
-
 
     /** Job E1, the colour-temperature light: a colour temperature reported with only its raw value (300, no converted text) moves the page's slider to 30. */
     @Test

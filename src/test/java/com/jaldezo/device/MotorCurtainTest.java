@@ -83,7 +83,6 @@ public class MotorCurtainTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
-
     /** The curtain motor's bar taken from closed straight to fully open: Close still works there (only Open is at its end). */
     @Test
     public void closeStillWorksAfterTheBarGoesFromClosedToFullyOpen() {
@@ -113,8 +112,8 @@ public class MotorCurtainTest {
             android.view.View key = Devices.view(page, p[0]);
             Devices.waitFor(key::isEnabled);
             com.jaldezo.wlaf.Screens.fingerTap(key);
-            Devices.waitFor(() -> p[1].equals(Devices.device(backend, "fb-curtainm-01").getAsJsonObject("feibee").get("controlstate").getAsString()));
-            assertEquals(p[0], p[1], Devices.device(backend, "fb-curtainm-01").getAsJsonObject("feibee").get("controlstate").getAsString());
+            Devices.waitFor(() -> p[1].equals(Devices.feibee(backend, "fb-curtainm-01", "controlstate")));
+            assertEquals(p[0], p[1], Devices.feibee(backend, "fb-curtainm-01", "controlstate"));
             com.jaldezo.wlaf.App.run(500);
         }
     }
