@@ -212,13 +212,13 @@ public class NormalLockMainFragment
     }
 
     private void loadScaleAnimForOpenLock() {
-        // The animation is loaded and attached to lockStatusView only on the first call.
+        // The animation is loaded only on the first call and is started on lockStatusView on every call.
         if (mAnimation == null) {
             mAnimation = AnimationUtils.loadAnimation(_mActivity, R.anim.device_anim_doorbell_answer);
             binding.lockStatusView.setAnimation(mAnimation);
         }
         cancelScaleAnim();
-        mAnimation.start();
+        binding.lockStatusView.startAnimation(mAnimation);
     }
 
     private void cancelScaleAnim() {
