@@ -121,10 +121,10 @@ public class PeopleCountingFragment extends BaseFragment<PeopleCountingLayoutBin
         });
         binding.resetingLl.setOnClickListener(v -> {
             if (peopleCountingDialog == null) {
-                // Created here only if the switch path has not created it first. Whichever path
-                // creates the dialog fixes its callback for the whole fragment.
+                // Created here only if the switch path has not created it first. Both paths give it
+                // the same callback, which sends enabled = true.
                 peopleCountingDialog = new PeopleCountingDialog(getActivity(), LockFunctionIdConstant.currentPeopleCount.getValue(),
-                        value -> viewModel.sendLockSetOrder("人数检测", binding.switchButton.isSelected(), 0x44, 0x32, value));
+                        value -> viewModel.sendLockSetOrder("人数检测", true, 0x44, 0x32, value));
             }
             peopleCountingDialog.setMinute(LockFunctionIdConstant.currentPeopleCount.getValue());
 
