@@ -134,10 +134,13 @@ public class PeopleCountingX70Fragment extends BaseFragment<PeopleCountingLayout
 
         //人数
         LockFunctionIdConstant.currentPeopleCount.observe(this, integer -> {
-            // This uses the same 500 ms delay as the "--" text, so the two writes land in the
-            // order their values were observed.
-            new Handler().postDelayed(() ->
-                    binding.tvPeopleCounting.setText(integer + ""), 500);
+            // This uses the same 500 ms delay as the "--" text, and the count is written only
+            // while the switch is on.
+            new Handler().postDelayed(() -> {
+                if (binding.switchButton.isSelected()) {
+                    binding.tvPeopleCounting.setText(integer + "");
+                }
+            }, 500);
 
         });
 
