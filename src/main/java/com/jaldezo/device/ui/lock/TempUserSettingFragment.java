@@ -201,11 +201,14 @@ public class TempUserSettingFragment extends BaseFragment<DeviceFragmentTempUser
                 }
                 // 应用之前的输入验证逻辑
                 validateInput(openCount);
+                openCount = binding.openCountEt.getText().toString();
 
 
                 DateUtils dateUtils = DateUtils.getInstance();
-                // The view model holds dates without the century, so "20" is prepended before
-                // parsing as yyyy.MM.dd, for example "24.03.05" becomes "2024.03.05".
+                // The view model holds dates with the full year (initDate and the date popup both
+                // write yyyy.MM.dd), and "20" is still prepended, so "2024.03.05" parses as year
+                // 202024. That year has the same calendar as 2024, and dateFormat14 keeps only its
+                // last two digits.
                 Date startDate = dateUtils.strToDate("20"+viewModel.startDate.get(), "yyyy.MM.dd");
                 Date endDate = dateUtils.strToDate("20"+viewModel.endDate.get(), "yyyy.MM.dd");
                 if (startDate.getTime() > endDate.getTime()) {
