@@ -92,9 +92,10 @@ public class VideoLockMainFragment extends BaseFragment<DeviceFragmentVideoLockM
         viewModel.initdate();
     }
     /**
-     * Kept as a field, so the live-video route chosen on one event is reused on a later one.
+     * Kept as a field, so the live-video route chosen on one event is reused on a later one. It
+     * starts at the default player's route, so an event before any capabilities are known opens that.
      */
-    private String path;
+    private String path = "/device/xm_live_video";
     @Override
     public void onDestroy() {
         super.onDestroy();
