@@ -159,14 +159,14 @@ public class ZigBeeLockMainFragment extends BaseFragment<DeviceFragmentZigbeeLoc
     }
 
     private void loadScaleAnimForOpenLock() {
-        // The animation is loaded and attached only once; later calls restart the same instance.
+        // The animation is loaded only once; later calls restart the same instance.
         if (mAnimation == null) {
             mAnimation = AnimationUtils.loadAnimation(_mActivity, R.anim.device_anim_doorbell_answer);
             binding.lockStatusView.setAnimation(mAnimation);
         }
 
         cancelScaleAnim();
-        mAnimation.start();
+        binding.lockStatusView.startAnimation(mAnimation);
     }
 
     private void cancelScaleAnim() {
