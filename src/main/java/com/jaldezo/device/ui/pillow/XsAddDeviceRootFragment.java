@@ -65,13 +65,14 @@ public class XsAddDeviceRootFragment extends BaseFragment<DeviceFragmentXsAddDev
         showDialog("设备扫描中..");
 
         String pushMsg = "使用设备的蓝牙功能，以进行蓝牙设备配对等场景。\n使用设备的位置信息，以进行获取天气信息、WiFi名、使用蓝牙功能等场景。";
-        // From Android 12 on, BLUETOOTH_CONNECT is a runtime permission, so it is requested there.
+        // From Android 12 on, BLUETOOTH_CONNECT and BLUETOOTH_SCAN are runtime permissions, so they are requested there.
         // Earlier versions request only the older Bluetooth permissions and coarse location.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.S){
             baseRequestPermissions(Manifest.permission.BLUETOOTH_CONNECT, pushMsg,
                     Permissions.build(Manifest.permission.BLUETOOTH,
                             Manifest.permission.BLUETOOTH_ADMIN,
                             Manifest.permission.BLUETOOTH_CONNECT,
+                            Manifest.permission.BLUETOOTH_SCAN,
                             Manifest.permission.ACCESS_COARSE_LOCATION),
                     new CheckRequestPermissionsListener() {
                         @Override
