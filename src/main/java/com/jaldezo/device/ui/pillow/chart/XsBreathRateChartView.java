@@ -313,7 +313,7 @@ public class XsBreathRateChartView extends LinearLayout {
         // This local array is separate from the xLabels field used by the axis formatter.
         String[] xLabels = new String[7];
         int size = xsChartDataBeans.size();
-        int gap = size / 6;
+        int gap = Math.max(1, size / 6);
         for (int i = 0; i < xLabels.length; i++) {
             if (i < 6) {
                 int index = i * gap;
