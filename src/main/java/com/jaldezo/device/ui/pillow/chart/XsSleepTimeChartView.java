@@ -339,7 +339,7 @@ public class XsSleepTimeChartView extends LinearLayout {
                 @Override
                 public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                     float yValue = entry.getY();
-                    int h = Math.round((yValue/3600));
+                    int h = (int) (yValue/3600);
                     int m = Math.round((yValue%3600)/60);
                     // Locale.ENGLISH keeps ASCII digits whatever the device locale.
                     String time = String.format(Locale.ENGLISH, "%02d:%02d", h, m);
@@ -371,7 +371,7 @@ public class XsSleepTimeChartView extends LinearLayout {
                 @Override
                 public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                     float yValue = entry.getY();
-                    int h = Math.round((yValue/3600));
+                    int h = (int) (yValue/3600);
                     int m = Math.round((yValue%3600)/60);
                     String time = String.format(Locale.ENGLISH, "%02d:%02d", h, m);
                     return time;
