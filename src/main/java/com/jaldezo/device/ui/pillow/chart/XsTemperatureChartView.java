@@ -160,7 +160,7 @@ public class XsTemperatureChartView extends LinearLayout {
     }
 
     /**
-     * Fixed 0..30 range with 7 forced labels gives a step of (30 - 0) / 6 = 5. Values outside this
+     * Default 0..30 range with 7 forced labels gives a step of (30 - 0) / 6 = 5. Values outside this
      * range are not rescaled here.
      */
     private void setChartYAxis() {
@@ -203,6 +203,7 @@ public class XsTemperatureChartView extends LinearLayout {
 
         xLabels.clear();
         ArrayList<Entry> values = new ArrayList<>();
+        float maxY = 30;
 
         for (int i=0; list != null && i<list.size(); i++) {
 
@@ -213,6 +214,7 @@ public class XsTemperatureChartView extends LinearLayout {
             // the bean.
             String time = DateUtils.getInstance().dateFormat(System.currentTimeMillis());
             float y = bean.getyValue();
+            maxY = Math.max(maxY, y);
 
             // The marker shows y through float-to-string, so 36.5 reads "36.5" and 20 reads
             // "20.0".
@@ -220,6 +222,8 @@ public class XsTemperatureChartView extends LinearLayout {
 
             values.add(new Entry(i, y, markerBean));
         }
+
+        lineChart.getAxisLeft().setAxisMaximum((float) Math.ceil(maxY));
 
         // After the first call the single existing dataset is reused. Styling set in the else
         // branch persists, and only the values are replaced.
