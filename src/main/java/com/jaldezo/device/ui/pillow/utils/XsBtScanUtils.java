@@ -209,6 +209,9 @@ public class XsBtScanUtils {
     private void btScanTimer() {
         // Fires 5 seconds after the scan starts, whether or not any device was reported, then
         // stops the scan and calls onNotFindDevice.
+        if (mBtScanDisposable != null) {
+            mBtScanDisposable.dispose();
+        }
         mBtScanDisposable = Observable.timer(5, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
