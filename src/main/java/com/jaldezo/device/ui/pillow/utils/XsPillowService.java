@@ -295,7 +295,7 @@ public class XsPillowService {
                                 // case it still holds the SDK's own result rather than the cache.
                                 ThreadUtils.doOnUIThread(() -> {
                                     if (xsPillowCallback != null) {
-                                        for (int i = 0; i < callbackData.getResult().size(); i++) {
+                                        for (int i = 0; callbackData.getResult() != null && i < callbackData.getResult().size(); i++) {
                                             KLog.e(callbackData.getResult().get(i).toString());
                                         }
                                         xsPillowCallback.onHistoryDataCallback(callbackData);
