@@ -247,6 +247,7 @@ public class AddSleepSacLastragment extends BaseFragment<DeviceFragmentSleepSacA
         super.onDestroy();
         // The null checks in pops and addDevice rely on this field being cleared here.
         if (downTimer != null) {
+            downTimer.cancel();
             downTimer = null;
         }
     }
