@@ -386,6 +386,7 @@ public class SleepSacDataDayShowFragment extends BaseFragment<DeviceFragmentSlee
         for (int index = 0; index < lineCharts.length; index++) {
             LfScaleMarkerView mv = new LfScaleMarkerView(_mActivity, R.layout.device_lfscale_custom_marker);
             mv.setChartView(lineCharts[index]);  // For bounds control
+            lineCharts[index].setMarker(mv);
         }
     }
 
