@@ -263,7 +263,7 @@ public class XsNewSacSleepTimeChartView extends LinearLayout {
             }
             // A zero sleep time is just left out; unlike wake times it gets no placeholder in
             // yVals3.
-            if(slpeepY != 0) {
+            if(data.getyValue2() != 0) {
                 yVals2.add(new Entry(i, slpeepY, slpeepMarkerBean));
             }
         }
@@ -276,15 +276,17 @@ public class XsNewSacSleepTimeChartView extends LinearLayout {
 
 
         // Data sets are always created together in the order wake, sleep, placeholder, so index 2
-        // exists here. This path swaps entries only; styling such as drawValues keeps the values
-        // from the first build.
+        // exists here. This path swaps entries and refreshes drawValues; other styling keeps the
+        // values from the first build.
         if (lineChart.getData() != null &&
                 ((LineData) lineChart.getData()).getDataSetCount() > 1) {
 
             LineDataSet set1 = (LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(0);
             set1.setValues(yVals1);
+            set1.setDrawValues(xLabels.size() <= 7);
             LineDataSet set2 = (LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(1);
             set2.setValues(yVals2);
+            set2.setDrawValues(xLabels.size() <= 7);
 
             LineDataSet set3 = (LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(2);
             set3.setValues(yVals3);
