@@ -81,7 +81,7 @@ public class XsSacDeepSleepChartView extends LinearLayout {
         barChart.setNoDataTextColor(Color.parseColor("#4DD409"));
         // 设置触摸交互
         barChart.setDrawGridBackground(false);
-        barChart.setTouchEnabled(false);
+        barChart.setTouchEnabled(true);
         barChart.setDragEnabled(false);
         barChart.setScaleEnabled(false);
         barChart.setDrawGridBackground(false);
