@@ -217,8 +217,9 @@ public class XsSacSleepDelayChartView extends LinearLayout {
         xLabels.clear();  //清空旧的数据
         // 动态计算Y轴最大值（基于当前数据）
         YAxis leftAxis = barChart.getAxisLeft();
-        // Only values above 90 update this. For values 40, 120 and 95 the axis maximum becomes
-        // 120. If every value is at most 90, the axis maximum is not touched here.
+        // Each call starts again from 90, and only values above 90 raise it. For values 40, 120
+        // and 95 the axis maximum becomes 120; if every value is at most 90, it is 90.
+        leftAxis.setAxisMaximum(90f);
         float maxValue = 0f; // 记录数据中的最大值
         for (int i = 0; i < chartDataList.size(); i++) {
             XsChartDataBean data = chartDataList.get(i);
