@@ -189,6 +189,7 @@ public class XsSacWakeUpCountChartView extends LinearLayout {
         xLabels.clear();
         ArrayList<Entry> yValues = new ArrayList<>();
         YAxis yAxisLeft = lineChart.getAxisLeft();
+        yAxisLeft.setAxisMaximum(9f);  //恢复默认上限
 
         // maxValue only tracks values above 9. For values 3, 12 and 10, the axis maximum becomes
         // 12.
@@ -223,6 +224,7 @@ public class XsSacWakeUpCountChartView extends LinearLayout {
         if (lineChart.getData() != null && lineChart.getData().getDataSetCount() > 0) {
             LineDataSet set1 = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
             set1.setValues(yValues);
+            lineChart.getData().setDrawValues(xLabels.size() <= 7);
             set1.notifyDataSetChanged();
             lineChart.getData().notifyDataChanged();
             lineChart.notifyDataSetChanged();
