@@ -239,7 +239,7 @@ public class SleepSacDateView extends LinearLayout {
         int w1 = c1.get(Calendar.DAY_OF_WEEK) - 1; // 得到当前日期是这个星期的第几天
         if (w1 == 0) w1 = 7;  //周日记为第7天
 
-        int distance = calcDayOffset(d1, d2) + 1;
+        int distance = calcDayOffset(d1, d2);
         // In Java, % keeps the sign of distance. So the negative branch checks whether the partial
         // week reaches below day 1.
         int offset = distance / 7;
