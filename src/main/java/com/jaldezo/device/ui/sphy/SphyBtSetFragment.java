@@ -45,7 +45,7 @@ public class SphyBtSetFragment extends BaseFragment<DeviceFragmentSphyBtSetBindi
 
     public static SphyBtSetFragment newInstance(String str) {
         Bundle args = new Bundle();
-        args.putSerializable("data",str);
+        args.putSerializable("DeviceId",str);
         SphyBtSetFragment fragment = new SphyBtSetFragment();
         fragment.setArguments(args);
         return fragment;
