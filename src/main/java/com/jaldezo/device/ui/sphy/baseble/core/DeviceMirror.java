@@ -77,6 +77,7 @@ public class DeviceMirror {
     }
 
     public synchronized void connect(Context context, int timeoutMs, IConnectCallback callback) {
+        handler.removeCallbacks(connectTimeout);
         connectCallback = callback;
         activeDisconnect = false;
         if (bluetoothGatt != null) {
@@ -143,14 +144,20 @@ public class DeviceMirror {
             }
             return;
         }
+        final boolean[] failed = new boolean[1];
         for (int start = 0; start < data.length; start += PIECE) {
             final byte[] piece = Arrays.copyOfRange(data, start, Math.min(data.length, start + PIECE));
             enqueue(new Runnable() {
                 @Override
                 public void run() {
+                    if (failed[0]) {
+                        operationDone();
+                        return;
+                    }
                     BluetoothGattCharacteristic c = channel.getCharacteristic();
                     c.setValue(piece);
                     if (!bluetoothGatt.writeCharacteristic(c)) {
+                        failed[0] = true;
                         if (callback != null) {
                             callback.onFailure(ERROR_GATT);
                         }
