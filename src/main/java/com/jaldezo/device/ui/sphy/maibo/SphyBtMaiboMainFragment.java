@@ -184,8 +184,11 @@ public class SphyBtMaiboMainFragment extends BaseFragment<DeviceFragmentSphyBtMa
                     //刷新数据
                     list.clear();
                 }
-                // A null or empty page adds nothing and leaves the load-more state as it is.
+                // A null or empty page adds nothing and is treated as the last page.
                 if (sphyHisDataBeans == null || sphyHisDataBeans.size() == 0) {
+                    adapter.loadMoreEnd();
+                    viewModel.pageNo = 0;
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 int size = sphyHisDataBeans.size();
@@ -303,6 +306,7 @@ public class SphyBtMaiboMainFragment extends BaseFragment<DeviceFragmentSphyBtMa
                 viewModel.userLiveData.setValue(viewModel.uid);
                 viewModel.userLiveDataWeek.setValue(viewModel.uid);
                 viewModel.userLiveDataMonth.setValue(viewModel.uid);
+                viewModel.pageNo = 0;
                 viewModel.getHistoryData(DeviceId, "" + viewModel.uid, 0, 20);
             }
         });
