@@ -376,6 +376,9 @@ public class ZBleManager {
             return;
         }
         mConnectListener = listener;
+        if(mDisposable != null){
+            mDisposable.dispose();
+        }
         // The connect attempt starts 500 ms later on the main thread. The status listener below is
         // registered immediately, so it is in place before the attempt.
         mDisposable = Flowable.timer(500, TimeUnit.MILLISECONDS)
@@ -401,7 +404,7 @@ public class ZBleManager {
                                     if(mConnectListener != null	&& mConnectListener != null){
                                         mConnectListener.onConnectSuccess(code,profile,mac);
                                     }
-                                }else if(code == -1){
+                                }else{
                                     if(mConnectListener != null){
                                         mConnectListener.onConnectFail();
                                     }
