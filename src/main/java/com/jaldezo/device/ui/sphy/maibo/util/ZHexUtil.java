@@ -43,7 +43,7 @@ public final class ZHexUtil {
             return null;
         }
         if ((hex.length() & 1) != 0) {
-            hex = "0" + hex;
+            hex = hex.substring(0, hex.length() - 1) + "0" + hex.charAt(hex.length() - 1);
         }
         byte[] out = new byte[hex.length() / 2];
         for (int i = 0; i < out.length; i++) {
