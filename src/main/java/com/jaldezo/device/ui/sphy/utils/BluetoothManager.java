@@ -80,6 +80,10 @@ public class BluetoothManager {
                     foundDevices.add(device);
                 }
             } else if (BluetoothAdapter.ACTION_DISCOVERY_FINISHED.equals(intent.getAction())) {
+                BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+                if (adapter != null && adapter.isDiscovering()) {
+                    return;
+                }
                 unregister();
                 OnBTMeasureListener l = listener;
                 List<BluetoothDevice> devices = new ArrayList<>(foundDevices);
@@ -158,11 +162,18 @@ public class BluetoothManager {
         Thread t = new Thread(new Runnable() {
             @Override
             public void run() {
-                BluetoothSocket s;
+                BluetoothSocket s = null;
                 try {
                     s = device.createRfcommSocketToServiceRecord(SPP_UUID);
                     s.connect();
                 } catch (IOException e) {
+                    if (s != null) {
+                        try {
+                            s.close();
+                        } catch (IOException ignored) {
+                            // closing anyway
+                        }
+                    }
                     post(new Runnable() {
                         @Override
                         public void run() {
@@ -196,6 +207,11 @@ public class BluetoothManager {
                 }
                 if (socket == s) {
                     socket = null;
+                }
+                try {
+                    s.close();
+                } catch (IOException ignored) {
+                    // closing anyway
                 }
                 post(new Runnable() {
                     @Override
