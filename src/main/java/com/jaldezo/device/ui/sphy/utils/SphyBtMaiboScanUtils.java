@@ -197,6 +197,9 @@ public class SphyBtMaiboScanUtils {
     };
 
     private void btScanTimer() {
+        if (mBtScanDisposable != null) {
+            mBtScanDisposable.dispose();
+        }
         mBtScanDisposable = Observable.timer(60, TimeUnit.SECONDS).
                 subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
