@@ -203,6 +203,9 @@ public class SphyBtScanUtils {
     };
 
     private void btScanTimer() {
+        if (mBtScanDisposable != null) {
+            mBtScanDisposable.dispose();
+        }
         mBtScanDisposable = Observable.timer(60, TimeUnit.SECONDS).
                 subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
