@@ -179,6 +179,9 @@ public class SphyWifiMaiboMainFragment extends BaseFragment<DeviceFragmentSphyWi
                 }
                 if (hisDataBeans != null) {
                     if (hisDataBeans.size() == 0) {
+                        adapter.loadMoreEnd();
+                        viewModel.pageNo=0;
+                        adapter.notifyDataSetChanged();
                         return;
                     }
                     int count = hisDataBeans.size();
@@ -283,6 +286,7 @@ public class SphyWifiMaiboMainFragment extends BaseFragment<DeviceFragmentSphyWi
                 viewModel.userLiveData.setValue(viewModel.uid);
                 viewModel.userLiveDataWeek.setValue(viewModel.uid);
                 viewModel.userLiveDataMonth.setValue(viewModel.uid);
+                viewModel.pageNo=0;
                 viewModel.getHistoryData(DeviceId, viewModel.uid+"",0,20);
             }
         });
