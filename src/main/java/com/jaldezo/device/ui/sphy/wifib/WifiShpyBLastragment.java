@@ -5,6 +5,7 @@ import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +44,7 @@ public class WifiShpyBLastragment extends BaseFragment<DeviceFragmentWifibAddLas
     private String mPassword;
     private boolean isAgain;
     WifiManager wifiManager;
+    private final Handler mAddHandler = new Handler(Looper.getMainLooper());
     /**
      * 60,000 ms. Both the timer length and the progress math in onTick rely on this value.
      */
@@ -214,7 +216,7 @@ public class WifiShpyBLastragment extends BaseFragment<DeviceFragmentWifibAddLas
                 // Waits 15 s after the network switch before adding the device. Once the request
                 // is sent, the countdown is cancelled, so failure is then reported only through
                 // addSuccess.
-                new Handler().postDelayed(new Runnable() {
+                mAddHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         viewModel.addWifiSphyDevice(deviceID);
@@ -230,6 +232,7 @@ public class WifiShpyBLastragment extends BaseFragment<DeviceFragmentWifibAddLas
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mAddHandler.removeCallbacksAndMessages(null);
         // The timer is nulled so that later null checks skip cancelling it after destroy.
         if (downTimer != null) {
             downTimer.cancel();
