@@ -193,7 +193,7 @@ public class TuyaDeviceTwoCurtainFragment extends BaseFragment<DeviceFragmentCur
                     // Cases 1 to 4 are open and close for channel one, then for channel two.
                     // Tapping a direction whose flag is set sends "stop" and clears the flag.
                     // Otherwise the tap sends the direction and sets the flag. Either way, the
-                    // opposite button's icon is reset.
+                    // opposite button's icon and flag are reset.
                     case 1:
                         if (isOpen1) {
                             isOpen1 = false;
@@ -207,6 +207,7 @@ public class TuyaDeviceTwoCurtainFragment extends BaseFragment<DeviceFragmentCur
                             value.add("open");
                         }
                         binding.deviceCurtainClose1.setBackgroundResource(R.mipmap.curtain_two_unselect_close);
+                        isClose1 = false;
                         break;
                     case 2:
                         if (isClose1) {
@@ -221,6 +222,7 @@ public class TuyaDeviceTwoCurtainFragment extends BaseFragment<DeviceFragmentCur
                             value.add("close");
                         }
                         binding.deviceCurtainOpen1.setBackgroundResource(R.mipmap.curtain_two_unselect_open);
+                        isOpen1 = false;
                         break;
                     case 3:
                         if (isOpen2) {
@@ -235,6 +237,7 @@ public class TuyaDeviceTwoCurtainFragment extends BaseFragment<DeviceFragmentCur
                             value.add("open");
                         }
                         binding.deviceCurtainClose2.setBackgroundResource(R.mipmap.curtain_two_unselect_close);
+                        isClose2 = false;
                         break;
                     case 4:
                         if (isClose2) {
@@ -249,6 +252,7 @@ public class TuyaDeviceTwoCurtainFragment extends BaseFragment<DeviceFragmentCur
                             value.add("close");
                         }
                         binding.deviceCurtainOpen2.setBackgroundResource(R.mipmap.curtain_two_unselect_open);
+                        isOpen2 = false;
                         break;
                     // Opens both channels in one command and clears all four flags. The next
                     // single tap on either channel then sends a direction, not "stop".
