@@ -302,14 +302,16 @@ public class TuyaDeviceVSDShadesFragment extends BaseFragment<DeviceFragmentShad
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Offline only shows a toast. onStopTrackingTouch still sends the command.
-                if (viewModel.deviceRoughBean != null && viewModel.deviceRoughBean.getValue().getOnline() == 0) {
+                if (viewModel.deviceRoughBean != null && viewModel.deviceRoughBean.getValue() != null
+                        && viewModel.deviceRoughBean.getValue().getOnline() == 0) {
                     ToastUtils.showShort("设备已离线");
                 }
             }
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                if (viewModel.deviceRoughBean != null && viewModel.deviceRoughBean.getValue().getOnline() == 0) {
+                if (viewModel.deviceRoughBean != null && viewModel.deviceRoughBean.getValue() != null
+                        && viewModel.deviceRoughBean.getValue().getOnline() == 0) {
                     ToastUtils.showShort("设备已离线");
                 }
             }
