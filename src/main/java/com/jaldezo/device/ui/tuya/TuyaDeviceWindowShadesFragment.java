@@ -184,12 +184,12 @@ public class TuyaDeviceWindowShadesFragment extends BaseFragment<DeviceFragmentS
                     if (binding.deviceShadesAnim.isAnimating()) {
                         binding.deviceShadesAnim.setMaxProgress(1f);
                         binding.deviceShadesAnim.setMinProgress(0f);
-                        binding.deviceShadesAnim.setProgress(viewModel.progress);
                         viewModel.progress = binding.deviceShadesAnim.getProgress();
+                        binding.deviceShadesAnim.setProgress(viewModel.progress);
                         binding.deviceShadesAnim.pauseAnimation();
-                        binding.vsbCurtain.setProgress((int) viewModel.progress);
+                        binding.vsbCurtain.setProgress(Math.round(viewModel.progress * 100));
                         binding.vsbCurtain.postInvalidate();
-                        viewModel.progress = binding.vsbCurtain.getProgress();
+                        viewModel.progress = binding.vsbCurtain.getProgress() / 100f;
                     }
                     break;
                 case 2: //0.正在打开  2;正在关闭
@@ -215,7 +215,7 @@ public class TuyaDeviceWindowShadesFragment extends BaseFragment<DeviceFragmentS
         * */
         viewModel.clickState.observe(this, integer -> {
             // An online flag of 0 means offline. The user gets a toast and no command is sent.
-            if (viewModel.deviceRoughBean != null && viewModel.deviceRoughBean.getValue().getOnline() == 0) {
+            if (viewModel.deviceRoughBean != null && viewModel.deviceRoughBean.getValue() != null && viewModel.deviceRoughBean.getValue().getOnline() == 0) {
                 ToastUtils.showShort("设备已离线");
                 return;
             }
@@ -256,21 +256,21 @@ public class TuyaDeviceWindowShadesFragment extends BaseFragment<DeviceFragmentS
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // These two handlers only warn. The bar still moves, and only onStopTrackingTouch
                 // skips sending.
-                if (viewModel.deviceRoughBean != null && viewModel.deviceRoughBean.getValue().getOnline() == 0) {
+                if (viewModel.deviceRoughBean != null && viewModel.deviceRoughBean.getValue() != null && viewModel.deviceRoughBean.getValue().getOnline() == 0) {
                     ToastUtils.showShort("设备已离线");
                 }
             }
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                if (viewModel.deviceRoughBean != null && viewModel.deviceRoughBean.getValue().getOnline() == 0) {
+                if (viewModel.deviceRoughBean != null && viewModel.deviceRoughBean.getValue() != null && viewModel.deviceRoughBean.getValue().getOnline() == 0) {
                     ToastUtils.showShort("设备已离线");
                 }
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                if (viewModel.deviceRoughBean != null && viewModel.deviceRoughBean.getValue().getOnline() == 0) {
+                if (viewModel.deviceRoughBean != null && viewModel.deviceRoughBean.getValue() != null && viewModel.deviceRoughBean.getValue().getOnline() == 0) {
                     ToastUtils.showShort("设备已离线");
                     return;
                 }
