@@ -211,7 +211,9 @@ public class DeviceTuyaCurtainFragment extends BaseFragment<DeviceFragmentCurtai
             }
 
             if (viewModel.oldPosition == -1) {
-                // Only the speed changes here. The min/max range is left as it was.
+                // Starts from the last reported position and runs up to the top.
+                binding.animationView.setMaxProgress(1f);
+                binding.animationView.setMinProgress(viewModel.progress);
                 binding.animationView.setSpeed(0.3f);
                 binding.animationView.playAnimation();
             }
@@ -250,6 +252,8 @@ public class DeviceTuyaCurtainFragment extends BaseFragment<DeviceFragmentCurtai
 
 
             if (viewModel.oldPosition == -1) {
+                binding.animationView.setMinProgress(0f);
+                binding.animationView.setMaxProgress(viewModel.progress);
                 binding.animationView.setSpeed(-0.3f);
                 binding.animationView.playAnimation();
             }
