@@ -91,10 +91,9 @@ public class WeiyiUserAddFragment extends BaseFragment<DeviceFragmentWeiyiAddUse
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Runs on every edit, so age is recalculated even from partial input.
-                viewModel.age.set(ValidateIdCardUtil.getBirthdayAgeSex(s.toString()).get("age"));
-                // A full 18-character ID number locks the age field to the derived value. Any
-                // other length unlocks it for manual entry.
+                // Age is recalculated only from a full 18-character ID number, which also locks
+                // the age field to the derived value. Any other length leaves the age as it is and
+                // unlocks the field for manual entry.
                 if (s.toString() != null && s.length() == 18) {
                     viewModel.age.set(ValidateIdCardUtil.getBirthdayAgeSex(s.toString()).get("age"));
                     binding.sphyUserAgeEt.setEnabled(false);
