@@ -44,6 +44,8 @@ public class WeiyiUserFragment extends BaseFragment<DeviceFragmentWeiyiUserBindi
         WeiyiUserFragment fragment = new WeiyiUserFragment();
         Bundle args = new Bundle();
         args.putSerializable("data", param1);
+        args.putString("DeviceId", param1);
+        args.putString("DeviceType", param2);
         fragment.setArguments(args);
         return fragment;
     }
