@@ -90,11 +90,8 @@ public class WeiyiUserWifibAddFragment extends BaseFragment<DeviceFragmentWeiyiW
             @Override
             public void afterTextChanged(Editable editable) {
 
-                // Age is recomputed from the ID text on every change, whatever its length.
-                viewModel.age.set((String) ValidateIdCardUtil.getBirthdayAgeSex(editable.toString()).get("age"));
-
-                // An 18-character ID fixes the age and locks the age field. Any other length
-                // unlocks it for manual entry.
+                // Only an 18-character ID sets the age, and it locks the age field. Any other
+                // length leaves the age as it is and unlocks the field for manual entry.
                 if (editable.toString() != null && editable.length() == 18) {
                     viewModel.age.set((String) ValidateIdCardUtil.getBirthdayAgeSex(editable.toString()).get("age"));
                     binding.sphyUserAgeEt.setEnabled(false);
