@@ -267,5 +267,6 @@ public class DeviceYkAirCragment extends BaseFragment<DeviceFragmentYkAircBindin
 
     @Override
     public void onDestroyView() {
+        super.onDestroyView();
     }
 }
