@@ -36,7 +36,7 @@ public class DeviceYkAirPFragment extends BaseFragment<DeviceFragmentYkAirpBindi
 
     public static DeviceYkAirPFragment newInstance(String deviceId) {
         Bundle args = new Bundle();
-        args.putString("deviceId", deviceId);
+        args.putString("DeviceId", deviceId);
         DeviceYkAirPFragment fragment = new DeviceYkAirPFragment();
         fragment.setArguments(args);
         return fragment;
@@ -100,10 +100,14 @@ public class DeviceYkAirPFragment extends BaseFragment<DeviceFragmentYkAirpBindi
         // null throws here.
         String famid = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
         viewModel.getRCData(deviceId, famid);
-        // The remote name is read at tap time. getRCData must have posted a value by then, or
-        // getValue() is null.
-        binding.deviceInfraredToolbar.getMenuImg().setOnClickListener(view ->
-                start((BaseFragment) ARouter.getInstance().build("/device/DEVICE_SETTING_YK_RC").withSerializable("deviceId", deviceId).withSerializable("ykDeviceName", viewModel.ykRemoteBeanMutableLiveData.getValue().getYkDeviceName()).navigation()));
+        // The remote name is read at tap time. The tap does nothing until getRCData has posted a
+        // value.
+        binding.deviceInfraredToolbar.getMenuImg().setOnClickListener(view -> {
+            if (viewModel.ykRemoteBeanMutableLiveData.getValue() == null) {
+                return;
+            }
+            start((BaseFragment) ARouter.getInstance().build("/device/DEVICE_SETTING_YK_RC").withSerializable("deviceId", deviceId).withSerializable("ykDeviceName", viewModel.ykRemoteBeanMutableLiveData.getValue().getYkDeviceName()).navigation());
+        });
     }
 
 
