@@ -38,7 +38,7 @@ public class DeviceYkHUMFragment extends BaseFragment<DeviceFragmentYkHumBinding
 
     public static DeviceYkHUMFragment newInstance(String deviceId) {
         Bundle args = new Bundle();
-        args.putString("deviceId", deviceId);
+        args.putString("DeviceId", deviceId);
         DeviceYkHUMFragment fragment = new DeviceYkHUMFragment();
         fragment.setArguments(args);
         return fragment;
@@ -99,10 +99,14 @@ public class DeviceYkHUMFragment extends BaseFragment<DeviceFragmentYkHumBinding
         // null throws here.
         String famid = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
         viewModel.getRCData(deviceId, famid);
-        // The remote name is read at tap time. getRCData must have posted a value by then, or
-        // getValue() is null.
-        binding.deviceInfraredToolbar.getMenuImg().setOnClickListener(view ->
-                start((BaseFragment) ARouter.getInstance().build("/device/DEVICE_SETTING_YK_RC").withSerializable("deviceId", deviceId).withSerializable("ykDeviceName", viewModel.ykRemoteBeanMutableLiveData.getValue().getYkDeviceName()).navigation()));
+        // The remote name is read at tap time. Until getRCData has posted a value, getValue() is
+        // null and a tap does nothing.
+        binding.deviceInfraredToolbar.getMenuImg().setOnClickListener(view -> {
+            if (viewModel.ykRemoteBeanMutableLiveData.getValue() == null) {
+                return;
+            }
+            start((BaseFragment) ARouter.getInstance().build("/device/DEVICE_SETTING_YK_RC").withSerializable("deviceId", deviceId).withSerializable("ykDeviceName", viewModel.ykRemoteBeanMutableLiveData.getValue().getYkDeviceName()).navigation());
+        });
     }
 
 
