@@ -37,12 +37,12 @@ public class DeviceYkTvBoxFragment extends BaseFragment<DeviceFragmentYkTvboxBin
     public String key;
 
     /**
-     * Stores the id under "deviceId" in the arguments bundle, which the injection in onCreate
+     * Stores the id under "DeviceId" in the arguments bundle, which the injection in onCreate
      * reads back.
      */
     public static DeviceYkTvBoxFragment newInstance(String deviceId) {
         Bundle args = new Bundle();
-        args.putString("deviceId", deviceId);
+        args.putString("DeviceId", deviceId);
         DeviceYkTvBoxFragment fragment = new DeviceYkTvBoxFragment();
         fragment.setArguments(args);
         return fragment;
