@@ -35,12 +35,12 @@ public class DeviceYkTvFragment extends BaseFragment<DeviceFragmentYkTvBinding, 
     public String key;
 
     /**
-     * Stores the id under "deviceId" in the arguments bundle, which the injection in onCreate
+     * Stores the id under "DeviceId" in the arguments bundle, which the injection in onCreate
      * reads back.
      */
     public static DeviceYkTvFragment newInstance(String deviceId) {
         Bundle args = new Bundle();
-        args.putString("deviceId", deviceId);
+        args.putString("DeviceId", deviceId);
         DeviceYkTvFragment fragment = new DeviceYkTvFragment();
         fragment.setArguments(args);
         return fragment;
