@@ -24,14 +24,11 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 public class DeviceYsCameraAllFragment extends BaseFragment<DeviceFragmentYsCameraAllBinding, YsCameraAllViewModel> {
     /**
-     * One shared instance. Every newInstance call returns the same object and replaces its
-     * arguments.
+     * Not assigned. Every newInstance call returns a new object carrying the given arguments.
      */
     private static DeviceYsCameraAllFragment fragment;
     public static DeviceYsCameraAllFragment newInstance(Bundle bundle) {
-        if (fragment==null){
-            fragment = new DeviceYsCameraAllFragment();
-        }
+        DeviceYsCameraAllFragment fragment = new DeviceYsCameraAllFragment();
         fragment.setArguments(bundle);
         return fragment;
     }
