@@ -36,15 +36,14 @@ public class DeviceYsCameraDetaileFragment extends BaseFragment<DeviceFragmentYs
     @Autowired
     public String DeviceId;
     /**
-     * One shared instance. Each newInstance call replaces its arguments with "uuid" and "random".
+     * Not used by newInstance. Each newInstance call creates a new instance with "DeviceId" and
+     * "random".
      */
     private static DeviceYsCameraDetaileFragment fragment;
     public static DeviceYsCameraDetaileFragment newInstance(String  uuid,String random) {
-        if (fragment==null){
-            fragment = new DeviceYsCameraDetaileFragment();
-        }
+        DeviceYsCameraDetaileFragment fragment = new DeviceYsCameraDetaileFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("uuid",uuid);
+        bundle.putString("DeviceId",uuid);
         bundle.putString("random",random);
         fragment.setArguments(bundle);
         return fragment;
