@@ -40,7 +40,7 @@ public class DeviceYsCameraPlayFragment extends BaseFragment<DeviceFragmentYsCam
         viewModel.setParams(getArguments().getString("uuid"),
                 getArguments().getString("random"),
                 getArguments().getString("devName"));
-        // This class adds the fullscreen flag and never clears it.
+        // This class adds the fullscreen flag; onPause clears it and onResume adds it again.
         _mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
@@ -56,6 +56,7 @@ public class DeviceYsCameraPlayFragment extends BaseFragment<DeviceFragmentYsCam
         // Landscape while resumed. onPause restores portrait, so leaving or backgrounding returns
         // to portrait.
         _mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        _mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     @Override
@@ -67,6 +68,7 @@ public class DeviceYsCameraPlayFragment extends BaseFragment<DeviceFragmentYsCam
     public void onPause() {
         super.onPause();
         _mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        _mActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     @Override
