@@ -49,6 +49,7 @@ public class DeviceYsCameraVideoPlayFragment extends BaseFragment<DeviceFragment
         super.onDestroy();
         // Drops pending what = 5000 messages so none run after destroy.
         viewModel.handler.removeMessages(5000);
+        _mActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     @Override
