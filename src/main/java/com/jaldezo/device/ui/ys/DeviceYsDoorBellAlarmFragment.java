@@ -74,9 +74,9 @@ public class DeviceYsDoorBellAlarmFragment extends BaseFragment<DeviceFragmentYs
 
             @Override
             public void onItemRangeInserted(ObservableList<YsInfoWarigBean> Sender, int positionStart, int itemCount) {
-                // Scales every item in the list, not only the inserted range, from seconds to
+                // Scales only the inserted range, from seconds to
                 // milliseconds: 1500 becomes 1500000.
-                for (int i = 0; i < Sender.size(); i++) {
+                for (int i = positionStart; i < positionStart + itemCount; i++) {
                     Sender.get(i).setTimestamp(Sender.get(i).getTimestamp()*1000L);
                 }
                 // The whole list is handed to the adapter, not just the inserted items.
