@@ -70,18 +70,27 @@ public class DeviceYsDoorBellFragment extends BaseFragment<DeviceFragmentYsDoorb
             startForResult(DeviceYsSetFragment.newInstance(mbundle), 996);
         });
         ClickBackView(((DeviceFragmentYsDoorbellBinding) binding).deviceYsDoorbellToolbar.getBack());
-        // These clicks read deviceRoughBean.getValue(), so they rely on the database observer
-        // having delivered a row first.
-        binding.deviceYsDoorbellAlarmMsgIb.setOnClickListener(v -> start(DeviceYsDoorBellAlarmFragment.
-                newInstance(viewModel.deviceRoughBean.getValue().getDeviceId(), random, "infra")));
-        binding.deviceYsDoorbellVisitorMsgIb.setOnClickListener(v -> start(DeviceYsDoorBellAlarmFragment.
-                newInstance(viewModel.deviceRoughBean.getValue().getDeviceId(), random, "call")));
+        // These clicks read deviceRoughBean.getValue(), so they do nothing until the database
+        // observer has delivered a row.
+        binding.deviceYsDoorbellAlarmMsgIb.setOnClickListener(v -> {
+            if (viewModel.deviceRoughBean.getValue() == null) return;
+            start(DeviceYsDoorBellAlarmFragment.
+                newInstance(viewModel.deviceRoughBean.getValue().getDeviceId(), random, "infra"));
+        });
+        binding.deviceYsDoorbellVisitorMsgIb.setOnClickListener(v -> {
+            if (viewModel.deviceRoughBean.getValue() == null) return;
+            start(DeviceYsDoorBellAlarmFragment.
+                newInstance(viewModel.deviceRoughBean.getValue().getDeviceId(), random, "call"));
+        });
         binding.deviceYsDoorbellBindLockIb.setOnClickListener(v -> startForResult(
                 NonVideoLockListFragment.newInstance(DeviceId),
                 17));
-        binding.deviceYsDoorbellPlayer.setOnClickListener(v -> start(DeviceYsDoorBellPlayFragment.
+        binding.deviceYsDoorbellPlayer.setOnClickListener(v -> {
+            if (viewModel.deviceRoughBean.getValue() == null) return;
+            start(DeviceYsDoorBellPlayFragment.
                 newInstance(viewModel.deviceRoughBean.getValue().getDeviceId(), viewModel.deviceRoughBean.
-                        getValue().getRandom(), viewModel.lockId, viewModel.deviceRoughBean.getValue().getDeviceName())));
+                        getValue().getRandom(), viewModel.lockId, viewModel.deviceRoughBean.getValue().getDeviceName()));
+        });
     }
 
     @Override
