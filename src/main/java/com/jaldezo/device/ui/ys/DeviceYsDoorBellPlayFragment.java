@@ -231,6 +231,7 @@ public class DeviceYsDoorBellPlayFragment extends BaseFragment<DeviceFragmentYsD
      * firstPassword, clears the field, and sends both passwords after the second entry.
      */
     private void showPasswordDialog(boolean isSingleModel) {
+        firstPassword = "";
         PasswordDialog passwordDialog = (PasswordDialog) new XPopup.Builder(_mActivity)
                 .asCustom(new PasswordDialog(_mActivity));
         passwordDialog.setResultListener(new PasswordDialog.OnResultListener() {
