@@ -54,7 +54,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 public class DeviceYsSetFragment extends
         BaseFragment<DeviceFragmentYsSetBinding, DeviceYsSetViewModel> {
     /**
-     * One instance is shared by every newInstance call.
+     * Not used by newInstance; every call creates its own instance.
      */
     private static DeviceYsSetFragment fragment;
 
@@ -66,14 +66,11 @@ public class DeviceYsSetFragment extends
     private MainViewModel model;
 
     /**
-     * Every call returns the same cached instance, with its arguments replaced by the given
-     * bundle.
+     * Every call returns a new instance with the given bundle as its arguments.
      */
     public static DeviceYsSetFragment newInstance(Bundle bundle) {
-        if (null == fragment) {
-            fragment = new
-                    DeviceYsSetFragment();
-        }
+        DeviceYsSetFragment fragment = new
+                DeviceYsSetFragment();
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -106,20 +103,16 @@ public class DeviceYsSetFragment extends
         // reads its familyId.
         viewModel.mdefdata = model.mdefdata;
 
-        binding.deviceSettingToolbar.getBack().setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // Clicks on the same back button within one second lead to a single pop.
-                RxView.clicks(v)
-                        .throttleFirst(1, TimeUnit.SECONDS)
-                        .subscribe(new Consumer<Object>() {
-                            @Override
-                            public void accept(Object o) throws Exception {
-                                pop();
-                            }
-                        });
-            }
-        });
+        // Clicks on the same back button within one second lead to a single pop.
+        RxView.clicks(binding.deviceSettingToolbar.getBack())
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))
+                .subscribe(new Consumer<Object>() {
+                    @Override
+                    public void accept(Object o) throws Exception {
+                        pop();
+                    }
+                });
         binding.deviceSettingToolbar.setVisibility(View.VISIBLE);
         // The observer fires again whenever the stored device row changes, so the screen keeps up
         // with later local writes.
