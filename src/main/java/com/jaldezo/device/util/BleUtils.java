@@ -62,7 +62,7 @@ public class BleUtils {
                 }
             }
         }
-        return false;
+        return count == target.length;
     }
     /*字节数组包含匹配*/
     public static boolean isIncludeByteArray2(byte[] array1, byte[] array2) {
