@@ -565,7 +565,7 @@ public class DateUtils {
         } else {
             str = "PM";
         }
-        int hour = c.get(Calendar.HOUR_OF_DAY);
+        int hour = c.get(Calendar.HOUR) == 0 ? 12 : c.get(Calendar.HOUR);
         int minute = c.get(Calendar.MINUTE);
         return String.format("%s %02d:%02d", str, hour, minute);
     }
@@ -1028,6 +1028,9 @@ public class DateUtils {
     public String dateFormatForMonth(long time) {
 
         long month = getDifferMonth(new Date(), new Date(time));
+        if (time < System.currentTimeMillis()) {
+            month = -month;
+        }
 
         return month == -1 ? "上月" : month == 0 ? "本月" : new SimpleDateFormat("yyyy-MM").format(new Date(time));
     }
@@ -1052,17 +1055,20 @@ public class DateUtils {
         int startYear = startCalendar.get(Calendar.YEAR);
         int endYear = endCalendar.get(Calendar.YEAR);
 
-        // When the years differ, the full length of each year from startYear up to endYear - 1 is
-        // added, and then the day-of-year difference. Example: 2015-12-31 (day 365) to 2016-01-01
+        // When the years differ, the full length of each year between them is added, or subtracted
+        // when endYear is earlier, and then the day-of-year difference. Example: 2015-12-31 (day 365) to 2016-01-01
         // (day 1) gives 365 + (1 - 365) = 1.
         if (startYear != endYear) {
             int timeDistance = 0;
-            for (int i = startYear; i < endYear; i++) {
+            for (int i = Math.min(startYear, endYear); i < Math.max(startYear, endYear); i++) {
                 if (i % 4 == 0 && i % 100 != 0 || i % 400 == 0) {
                     timeDistance += 366;
                 } else {
                     timeDistance += 365;
                 }
+            }
+            if (endYear < startYear) {
+                timeDistance = -timeDistance;
             }
             return timeDistance + (endDay - startDay);
         } else {
@@ -1116,11 +1122,10 @@ public class DateUtils {
             difMonth = Math.abs(now.get(Calendar.MONTH) - other.get(Calendar.MONTH));
         } else {
 
-            // For a different year: months left in now's year, plus months into other's year, plus
-            // 12 for each whole year between. Example: now 2015-11, other 2016-02 gives 12 - 11 +
-            // 2 + 0 = 3. In the same year the absolute difference is used, e.g. March and January
-            // give 2.
-            difMonth = 12 - (now.get(Calendar.MONTH) + 1) + (other.get(Calendar.MONTH) + 1) + (Math.abs(otherYear - nowYear - 1) * 12);
+            // For a different year: the absolute distance in months across the years. Example: now
+            // 2015-11, other 2016-02 gives 3, and now 2016-01, other 2015-12 gives 1. In the same
+            // year the absolute difference is used, e.g. March and January give 2.
+            difMonth = Math.abs((otherYear - nowYear) * 12L + other.get(Calendar.MONTH) - now.get(Calendar.MONTH));
         }
         return difMonth;
     }
@@ -1235,7 +1240,11 @@ public class DateUtils {
         // For types 1 and 2, time is returned unchanged when it is neither the current nor the
         // previous period. Any other type gives "".
         if (type == 1) {
-            int day = calcDayOffset(new Date(), getDayDate(time));
+            Date dayDate = getDayDate(time);
+            if (dayDate == null) {
+                return time;
+            }
+            int day = calcDayOffset(new Date(), dayDate);
             if (day == -1) {
                 return "昨天";
             } else if (day == 0) {
@@ -1254,7 +1263,7 @@ public class DateUtils {
 
             long day = getDifferMonth(new Date(), getBettweenMonth(time)[0]);
 
-            if (day == 1) {
+            if (day == 1 && getBettweenMonth(time)[0].before(new Date())) {
                 return "上月";
             } else if (day == 0) {
                 return "本月";
@@ -1402,13 +1411,14 @@ public class DateUtils {
 
         Calendar.getInstance().setTime(currentTime_1);
         Calendar cl = Calendar.getInstance();
+        cl.setFirstDayOfWeek(Calendar.MONDAY);
+        cl.setTime(currentTime_1);
 
         cl.set(Calendar.DAY_OF_WEEK, 1);
         cl.set(Calendar.HOUR_OF_DAY, 23);
         cl.set(Calendar.SECOND, 59);
         cl.set(Calendar.MINUTE, 59);
         cl.set(Calendar.MILLISECOND, 999);
-        cl.setTime(currentTime_1);
         return String.valueOf(cl.getTimeInMillis() / 1000);
 
 
@@ -1474,8 +1484,8 @@ public class DateUtils {
 
         Calendar cl1 = Calendar.getInstance();
 
-        cl1.set(Calendar.DAY_OF_MONTH, cl1.getActualMinimum(Calendar.DATE));
         cl1.setTime(currentTime_1);
+        cl1.set(Calendar.DAY_OF_MONTH, cl1.getActualMinimum(Calendar.DATE));
         cl1.set(Calendar.HOUR_OF_DAY, 0);
         cl1.set(Calendar.SECOND, 0);
         cl1.set(Calendar.MINUTE, 0);
@@ -1585,12 +1595,12 @@ public class DateUtils {
 
 
     public String changeTimeShow(String time) {
-        // Expects "HH:mm". Hours 12 to 23 are shifted down by 12 and zero-padded, so "13:05" gives
+        // Expects "HH:mm". Hours 13 to 23 are shifted down by 12 and zero-padded, and 12 stays, so "13:05" gives
         // "PM 01:05". Earlier hours keep the input text, so "09:15" gives "AM 09:15".
         String[] k = time.split(":");
         int l = Integer.parseInt(k[0]);
         if (l >= 12) {
-            l = l - 12;
+            l = l == 12 ? 12 : l - 12;
             if (l < 10) {
                 return "PM 0" + l + ":" + k[1];
 
