@@ -49,8 +49,7 @@ public class GsonUtils {
     public static <T> List<T> GsonToList(String gsonString, Class<T> cls) {
         List<T> list = null;
         if (gson != null) {
-            list = gson.fromJson(gsonString, new TypeToken<List<T>>() {
-            }.getType());
+            list = gson.fromJson(gsonString, TypeToken.getParameterized(List.class, cls).getType());
         }
         return list;
     }
@@ -84,6 +83,7 @@ public class GsonUtils {
     public static String getJsonFromAsset(String fileName, Context mContext) {
         //将json数据变成字符串
         StringBuilder stringBuilder = new StringBuilder();
+        BufferedReader bf = null;
         try {
             //获取assets资源管理器
             AssetManager assetManager = mContext.getAssets();
@@ -91,7 +91,7 @@ public class GsonUtils {
             InputStream is = assetManager.open(fileName);
             // readLine drops line breaks, so lines are joined directly. The reader uses the
             // default charset, which is UTF-8 on Android.
-            BufferedReader bf = new BufferedReader(new InputStreamReader(is));
+            bf = new BufferedReader(new InputStreamReader(is));
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
@@ -100,6 +100,14 @@ public class GsonUtils {
             // On failure, such as a missing asset, whatever was read so far is returned, possibly
             // "".
             e.printStackTrace();
+        } finally {
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return stringBuilder.toString();
     }
