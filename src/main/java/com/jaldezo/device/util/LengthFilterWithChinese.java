@@ -16,7 +16,7 @@ public class LengthFilterWithChinese implements InputFilter {
 
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            int keep = maxLength - getLength(dest);
+            int keep = maxLength - (getLength(dest) - getLength(dest.subSequence(dstart, dend)));
 
             if (keep >= getLength(source.subSequence(start, end))) {
                 // null keeps the typed text as is, and "" rejects it entirely.
