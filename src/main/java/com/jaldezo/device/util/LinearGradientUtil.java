@@ -101,7 +101,22 @@ public class LinearGradientUtil {
     public int getRadio(int red, int greee, int blue){
 
         int argb = Color.argb(255, red, greee, blue);
-        int roundToInt = Math.round(argb / (mEndColor - mStartColor));
+        int diff = Color.red(mEndColor) - Color.red(mStartColor);
+        int offset = Color.red(argb) - Color.red(mStartColor);
+        int greenDiff = Color.green(mEndColor) - Color.green(mStartColor);
+        if (Math.abs(greenDiff) > Math.abs(diff)) {
+            diff = greenDiff;
+            offset = Color.green(argb) - Color.green(mStartColor);
+        }
+        int blueDiff = Color.blue(mEndColor) - Color.blue(mStartColor);
+        if (Math.abs(blueDiff) > Math.abs(diff)) {
+            diff = blueDiff;
+            offset = Color.blue(argb) - Color.blue(mStartColor);
+        }
+        if (diff == 0) {
+            return 0;
+        }
+        int roundToInt = Math.round(offset * 100f / diff);
         return roundToInt;
     }
 
