@@ -17,6 +17,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.Inet4Address;
 import java.net.Socket;
+import java.net.SocketTimeoutException;
 import java.util.List;
 
 import me.goldze.mvvmhabit.utils.KLog;
@@ -129,6 +130,10 @@ public class WifiManager {
         mOnResultListener = listener;
     }
 
+    private static String escapeJson(String s) {
+        return s == null ? null : s.replace("\\", "\\\\").replace("\"", "\\\"");
+    }
+
     //扫描附近wifi
     ScanResultListener mScanResultListener = new ScanResultListener() {
 
@@ -230,7 +235,8 @@ public class WifiManager {
                     String tcpAddress = System.getProperty("wlaf.miniGateway.host", "192.168.9.1");
                     // Fixed device address and port. A connect failure falls into the catch below.
                     tcpSocket = new Socket(Inet4Address.getByName(tcpAddress), 8686);
-                    String info = "{\"ssid\":\"" + wifiSSid + "\",\"password\":\"" + wifiPassword + "\",\"uid\":\"\",\"time\":\"" + System.currentTimeMillis() + "\"}";
+                    tcpSocket.setSoTimeout(5000);
+                    String info = "{\"ssid\":\"" + escapeJson(wifiSSid) + "\",\"password\":\"" + escapeJson(wifiPassword) + "\",\"uid\":\"\",\"time\":\"" + System.currentTimeMillis() + "\"}";
                     KLog.e("ssid:" + wifiSSid);
                     // The JSON payload is encrypted with the public key, then Base64-encoded.
                     // Base64.DEFAULT adds line breaks.
@@ -239,8 +245,8 @@ public class WifiManager {
                     outputStream.write(encodeByte);
                     boolean isFlag = true;
                     long time = System.currentTimeMillis();
-                    // The 5 s limit is checked only between reads. A read() that blocks is not cut
-                    // short by it.
+                    // The 5 s limit is checked between reads. A read() that blocks is cut short by
+                    // the socket timeout.
                     while (isFlag && System.currentTimeMillis() - time < 5000) {
                         byte[] readBytes = new byte[10000];
                         InputStream inputStream = tcpSocket.getInputStream();
@@ -277,6 +283,9 @@ public class WifiManager {
                             }
                         }
                     }
+                    if (isFlag) {
+                        throw new SocketTimeoutException("no reply");
+                    }
 
                 } catch (final Exception ex) {
                     Log.e("TCP发送接收:", ex.toString());
@@ -288,7 +297,10 @@ public class WifiManager {
                         scanSize = 0;
                         scanFinish = false;
                         targetWifiInfo = null;
-                        helper.startScan();
+                        YueWifiHelper currentHelper = helper;
+                        if (currentHelper != null) {
+                            currentHelper.startScan();
+                        }
                     } else {
                         mContext.runOnUiThread(new Runnable() {
                             @Override
