@@ -430,7 +430,7 @@ public class AddEditLockUserViewModel extends BaseViewModel {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         RetrofitClient.getInstance().create(DeviceService.class)
                 .lockProtocol("send",requestBody).compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
-                .subscribeOn(Schedulers.io()).subscribe(new Observer<Object>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -443,6 +443,8 @@ public class AddEditLockUserViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable e) {
+                dismissDialog();
+                ToastUtils.showShort("发送失败");
 
             }
 
