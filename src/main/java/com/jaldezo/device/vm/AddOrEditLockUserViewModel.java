@@ -452,6 +452,7 @@ public class AddOrEditLockUserViewModel extends BaseViewModel {
      */
     public void deviceDelUserSetUp(String devId, String devType, int mainOpen, int subOpen, int userId, String vendor,int unlock_mode_id,String blueType) {
         this.addOrDelete = false;
+        this.delLook = mainOpen;
         Map<String, Object> map = new HashMap<>();
         map.put("devId", devId);
         map.put("devType", devType);
