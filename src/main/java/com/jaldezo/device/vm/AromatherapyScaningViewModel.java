@@ -57,6 +57,7 @@ public class AromatherapyScaningViewModel extends BaseViewModel implements Netwo
     public String devType;
     public boolean hasReceive = false;
     CountDownTimer timer;
+    private final Handler retryHandler = new Handler();
 
     public JSONObject jsonObject = new JSONObject();
     public String deviceId;
@@ -221,7 +222,7 @@ public class AromatherapyScaningViewModel extends BaseViewModel implements Netwo
                         KLog.e("ddddddddddd","失败了！！！！！！！！");
                         // There is no retry cap. Each failure schedules another call, after 10 s
                         // here and after 3 s on error.
-                        new Handler().postDelayed(() -> addDevice(wifiName,deviceId) , 10000);
+                        retryHandler.postDelayed(() -> addDevice(wifiName,deviceId) , 10000);
 
 
                     }
@@ -229,7 +230,7 @@ public class AromatherapyScaningViewModel extends BaseViewModel implements Netwo
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        new Handler().postDelayed(() -> addDevice(wifiName,deviceId) , 3000);
+                        retryHandler.postDelayed(() -> addDevice(wifiName,deviceId) , 3000);
                     }
 
                     @Override
@@ -323,6 +324,12 @@ public class AromatherapyScaningViewModel extends BaseViewModel implements Netwo
             return;
         }
         hasReceive = true;
+        // The countdown is stopped so its end cannot turn this success into a failure.
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            isscaning.setValue(false);
+        }
         isAddSucc.setValue(true);
         isError.setValue(false);
         ToastUtils.showLong("配网成功");
@@ -340,6 +347,12 @@ public class AromatherapyScaningViewModel extends BaseViewModel implements Netwo
     protected void onCleared() {
         super.onCleared();
         stopUdpReceive();
+        NetworkUtils.unregisterNetworkStatusChangedListener(this);
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        retryHandler.removeCallbacksAndMessages(null);
         if (!TextUtils.isEmpty(deviceId)) { //解绑当前的id
             KLog.d("dddddddd", "解绑了mq deviceid"+deviceId);
             RabbitMQUtils.getInstance().queueUnbind(deviceId);
