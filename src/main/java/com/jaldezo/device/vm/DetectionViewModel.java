@@ -224,9 +224,9 @@ public class DetectionViewModel extends BaseViewModel {
 
     //发送锁设置指令
     public void sendLockSetOrder(String subtype, String model, String lockId, LockSetOptionResultBean bean) {
-        // The dialog opened here is closed in this class only by a cmd 114 reply for parameter 11.
-        // X50 Pro models go over HTTP with cmd 114. Other models publish over AMQP. subtype is
-        // used as the device id.
+        // The dialog opened here is closed in this class by a cmd 114 reply for parameter 11, or by
+        // a failed HTTP send. X50 Pro models go over HTTP with cmd 114. Other models publish over
+        // AMQP. subtype is used as the device id.
         showDialog("");
         String order = LockOrderUtils.lockSetOrder(subtype, model, lockId, bean.paramNumber, bean.paramValue, bean.paramValue2);
         KLog.d("ddddddddddddddd", "推给锁端数据=" + order + ">>>>>>>>>>>>>");
@@ -244,13 +244,14 @@ public class DetectionViewModel extends BaseViewModel {
         paramMap.put("cmd", cmd);
         Utils.setSignJson(paramMap);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), paramMap.toString());
-        // There is no observeOn and every callback is empty, so the HTTP result never reaches the
-        // UI. The only handling of lock replies shown is the cmd 114 branch of the listener.
+        // Only a failed request reaches the UI: it closes the dialog and shows a message. The only
+        // handling of lock replies shown is the cmd 114 branch of the listener.
         RetrofitClient.getInstance()
                 .create(DeviceService.class)
                 .lockProtocol("send", requestBody)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -264,7 +265,8 @@ public class DetectionViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        dismissDialog();
+                        ToastUtils.showLong("设置失败");
                     }
 
                     @Override
