@@ -176,7 +176,7 @@ public class DeviceBSCurtainViewModel extends BaseViewModel {
                             deviceProgress.setValue(Integer.valueOf(value));
                         }
                         if ("control_back_mode".equals(action)) {
-                            isForward.setValue(true);
+                            isForward.setValue("forward".equals(value));
                         }
                     }
 
