@@ -289,9 +289,12 @@ public class DeviceCRMainViewModel extends BaseViewModel {
                 controlDevice(currentCode, currentValue);
             }
         }
-        // The flag flips right away, whatever the request's outcome. A successful reply sets it
-        // again from the value that was sent.
-        isMoveLiveData.setValue(!isMoveLiveData.getValue());
+        // When the network is available, the flag flips right away, whatever the request's outcome.
+        // A successful reply sets it again from the value that was sent.
+        if(NetworkUtils.isConnected())
+        {
+            isMoveLiveData.setValue(!isMoveLiveData.getValue());
+        }
         KLog.e(isMoveLiveData.getValue());
 
     });
