@@ -114,6 +114,7 @@ public class DeviceCRRecordListViewModel extends BaseViewModel {
                     public void onSuccess(RBaseResponse<List<TyCRRecordBean>> rBaseResponse) {
                         // A reload always leaves clean mode.
                         cleanLiveData.setValue(false);
+                        chooseAll.setValue(false);
                         tyCRRecordBeans.clear();
                         tyCRRecordBeans.addAll(rBaseResponse.getData());
 
