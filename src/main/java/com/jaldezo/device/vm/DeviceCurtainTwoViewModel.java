@@ -109,7 +109,7 @@ public class DeviceCurtainTwoViewModel extends BaseViewModel {
                                 boolean isHit = false;
                                 // Matches by key string, not by position. The first match wins.
                                 for (int i =0;i<keyNameList.size();i++) {
-                                    if (keyNameList.get(i).getKey().equals("control_" + (mTag + 1))) {
+                                    if (keyNameList.get(i).getKey().equals(mTag == 0 ? "control" : "control_" + (mTag + 1))) {
                                         keyNameList.get(i).setKeyName(content);
                                         isHit = true;
                                         break;
@@ -120,7 +120,7 @@ public class DeviceCurtainTwoViewModel extends BaseViewModel {
                                 // kept.
                                 if (!isHit){
                                     TyKeyName keyName = new TyKeyName();
-                                    keyName.setKey("control_"+mTag);
+                                    keyName.setKey(mTag == 0 ? "control" : "control_" + (mTag + 1));
                                     keyName.setKeyName(content);
                                     keyNameList.add(keyName);
                                 }
