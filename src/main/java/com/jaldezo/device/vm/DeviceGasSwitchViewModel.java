@@ -104,7 +104,6 @@ public class DeviceGasSwitchViewModel extends BaseViewModel {
                     // empty value sets it closed.
                     isOpen.set(!TextUtils.isEmpty(bean.getAlarmValue()) && bean.getAlarmValue().contains("打开"));
                 }
-            } else {
                 if (json.contains("cmd")) {
                     TuyaStatusBean bean1 = JSONObject.parseObject(json, TuyaStatusBean.class);
                     TuyaStatus tentity = JSONObject.parseObject(json, TuyaStatus.class);
