@@ -77,7 +77,7 @@ public class DeviceKitchenAddViewModel extends BaseViewModel {
         map.put("token", gettoken());
         map.put("devId", devId);
         map.put("devType", devType);
-        map.put("vendorName", DeviceType.boxin);
+        map.put("vendorName", TextUtils.isEmpty(vendorName) ? DeviceType.boxin : vendorName);
 
         Utils.setSignMap(map);
 
