@@ -389,7 +389,7 @@ public class DeviceKitchenModel extends BaseViewModel {
 
                     @Override
                     public void onFailing(RBaseResponse<DeviceRoughBean> deviceRoughBeanRBaseResponse) {
-
+                        super.onFailing(deviceRoughBeanRBaseResponse);
                     }
                 });
     }
