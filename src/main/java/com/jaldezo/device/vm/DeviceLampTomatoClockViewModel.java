@@ -131,6 +131,7 @@ public class DeviceLampTomatoClockViewModel extends BaseViewModel {
                             isDeviceOpen.set(event.isOpen);
                         } else if ("0".equals(event.opValue)) {//关了番茄钟
                             isOpen.setValue(false);
+                            noticeTimePositon.setValue(-1);
                         }
                     }
                 });
