@@ -201,9 +201,8 @@ public class DeviceLampViewModel extends BaseViewModel {
     public void switchMode(int workModeIndex, int bright, int temp, boolean isReset) {
 
 
-        // Precondition: deviceLiveData must already hold a bean. getModeInfo is the only caller
-        // path that tolerates null.
-        if (deviceLiveData.getValue().getOnline() == 0) {
+        // As in getModeInfo, a missing device bean does not stop this request.
+        if (deviceLiveData.getValue() != null && deviceLiveData.getValue().getOnline() == 0) {
             ToastUtils.showShort("当前设备已离线，暂无法使用");
             return;
         }
@@ -274,7 +273,7 @@ public class DeviceLampViewModel extends BaseViewModel {
      */
     public void getModeInfo(int modeIndex) {
 
-        // Unlike the other actions, a missing device bean does not stop this request.
+        // Unlike closeMode and controlDevice, a missing device bean does not stop this request.
         if (deviceLiveData.getValue() != null && deviceLiveData.getValue().getOnline() == 0) {
             ToastUtils.showShort("当前设备已离线，暂无法使用");
             return;
