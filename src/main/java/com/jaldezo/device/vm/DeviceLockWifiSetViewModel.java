@@ -1,6 +1,7 @@
 package com.jaldezo.device.vm;
 
 import android.app.Application;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
@@ -45,8 +46,9 @@ public class DeviceLockWifiSetViewModel extends BaseViewModel {
     @Override
     public void onResume() {
         super.onResume();
-        //恢复的时候自动填入wifiname和password
-        if (requestPermission == 0) {
+        //恢复的时候若尚未填写则自动填入wifiname和password
+        if (requestPermission == 0 && TextUtils.isEmpty(wifiName.get())
+                && TextUtils.isEmpty(wifiPassword.get())) {
             useCurrentWifi();
         }
     }
