@@ -410,7 +410,7 @@ public class DeviceMainViewModel extends BaseViewModel {
 
                                 return 1;
                             } else if (Integer.parseInt(o1.getCategoryOrderNum()) == Integer.parseInt(o2.getCategoryOrderNum())) {
-                                return 1;
+                                return 0;
                             } else {
                                 return -1;
 
