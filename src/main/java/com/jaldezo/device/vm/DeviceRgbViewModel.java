@@ -139,9 +139,16 @@ public class DeviceRgbViewModel extends BaseViewModel {
                     public void onSuccess(RBaseResponse rBaseResponse) {
                         // The local switch state is written only after the server accepts the
                         // command. deviceRoughBean is read at that later time.
+                        if (!"true".equals(rBaseResponse.getData())) {
+                            ToastUtils.showShort(R.string.device_set_err);
+                            return;
+                        }
+                        DeviceRoughBean deviceRoughBean1 = deviceRoughBean.getValue();
+                        deviceRoughBean1.setOnoff(state);
                         ThreadUtils.doOnThread(() -> AppDatabase.getInstance(DebugApplication.getInstance())
-                                .deviceDao().updateDeviceSwitchState(deviceRoughBean.getValue().getDeviceId(),
+                                .deviceDao().updateDeviceSwitchState(deviceRoughBean1.getDeviceId(),
                                         state));
+                        deviceRoughBean.setValue(deviceRoughBean1);
                     }
                 });
     }
