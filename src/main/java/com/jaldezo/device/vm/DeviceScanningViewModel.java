@@ -350,6 +350,7 @@ public class DeviceScanningViewModel extends BaseViewModel {
                         // This overwrites the id on the row returned from the database with the id
                         // reported by the gateway.
                         devicebean.setDeviceId(devStatusBean.getDevId());
+                        usingDevices.add(devicebean);
                         return devicebean;
                     }
 
