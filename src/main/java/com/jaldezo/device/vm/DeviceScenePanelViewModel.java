@@ -320,7 +320,7 @@ public class DeviceScenePanelViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(RBaseResponse response) {
                         KLog.e(response.getData());
-                        Scenes selectedScene = scenes.getValue().get(clickPos);
+                        Scenes selectedScene = bindSceneBean;
 
                         ScenePanelBean scenePanelBean = new ScenePanelBean();
 
