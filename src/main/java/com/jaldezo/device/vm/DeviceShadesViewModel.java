@@ -150,7 +150,7 @@ public class DeviceShadesViewModel extends BaseViewModel {
                             }
                             break;
                         case "percent_control":
-                            if (!deviceId.contains("zb")) {
+                            if (!DeviceShadesViewModel.this.devType.contains("zb")) {
                                 progress = 100 - Integer.parseInt(statusBean.getValue());
                                 progressPushed.setValue((int) progress);
                             }
