@@ -76,7 +76,7 @@ public class DeviceSoundSensorViewModel extends BaseViewModel {
                         // write runs through `ThreadUtils`, not on the main thread.
                         if (response.getData()) {
                             ThreadUtils.doOnThread(DeviceSoundSensorViewModel.this, () -> {
-                                AppDatabase.getInstance(getApplication()).deviceDao().updateDeviceSwitchState(deviceId, 0);
+                                AppDatabase.getInstance(getApplication()).deviceDao().updateDeviceSwitchState(deviceId, isAlarm ? 1 : 0);
                             });
 
                         }
