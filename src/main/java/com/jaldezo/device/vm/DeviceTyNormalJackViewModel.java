@@ -49,9 +49,12 @@ public class DeviceTyNormalJackViewModel extends BaseViewModel {
                     }
                 }
                 // Only an online device updates onLine, so an offline result never sets it to
-                // false. onoff is then taken from the first status entry, whatever its code.
+                // false. onoff is then taken from the first status entry when its code is switch_1.
                 if(tyDeviceInfoData.getValue().getDeviceVo().isOnline()){
-                    onoff.setValue(Boolean.parseBoolean(tyDeviceInfoData.getValue().getDeviceVo().getStatus().get(0).getValue()));
+                    if(data.getDeviceVo().getStatus() != null && !data.getDeviceVo().getStatus().isEmpty()
+                            && "switch_1".equals(data.getDeviceVo().getStatus().get(0).getCode())){
+                        onoff.setValue(Boolean.parseBoolean(tyDeviceInfoData.getValue().getDeviceVo().getStatus().get(0).getValue()));
+                    }
                     onLine.setValue(tyDeviceInfoData.getValue().getDeviceVo().isOnline());
                 }
             }
