@@ -75,6 +75,7 @@ public class DeviceWlWindowsTimerListViewModel extends BaseViewModel {
 
     //删除闹钟
     public void delClock(String deviceId,  final int clickposition){
+        final WlWindowsClockBean clockBean = tyCRClockBeans.get(clickposition);
         TreeMap<String, String> maps=new TreeMap<>();
         maps.put("token", gettoken());
         maps.put("jobId",tyCRClockBeans.get(clickposition).getJobId()+"");
@@ -87,9 +88,9 @@ public class DeviceWlWindowsTimerListViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<RBaseResponse>(this) {
                     @Override
                     public void onSuccess(RBaseResponse response) {
-                        // Removes by index, so the row at clickposition is dropped, whichever item
-                        // sits there now.
-                        tyCRClockBeans.remove(clickposition);
+                        // Removes the item that was selected when the delete was requested, if it
+                        // is still in the list.
+                        tyCRClockBeans.remove(clockBean);
                         // Turns false once the last row is gone, so the view can show its empty
                         // state.
                         hasData.setValue(tyCRClockBeans!=null&&tyCRClockBeans.size()>0?true:false);
