@@ -75,7 +75,8 @@ public class DeviceYBedTimerListViewModel extends BaseViewModel {
     public void delClock(String deviceId, int clickposition) {
         TreeMap<String, String> temp = new TreeMap<>();
         temp.put("token", gettoken());
-        temp.put("jobId", String.valueOf(tyCRClockBeans.get(clickposition).getJobId()));
+        String jobId = String.valueOf(tyCRClockBeans.get(clickposition).getJobId());
+        temp.put("jobId", jobId);
         Utils.setSignMap(temp);
         RetrofitClient.getInstance().create(DeviceService.class)
                 .tySmartBedClock("delSingle", temp)
@@ -85,11 +86,16 @@ public class DeviceYBedTimerListViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<RBaseResponse>(this) {
                     @Override
                     public void onSuccess(RBaseResponse response) {
-                        // Removes the row at the index captured when the request was made. hasData
+                        // Removes the row whose jobId matches the request, wherever it now sits. hasData
                         // becomes false once the list is empty.
-                        tyCRClockBeans.remove(clickposition);
+                        for (int i = 0; i < tyCRClockBeans.size(); i++) {
+                            if (jobId.equals(String.valueOf(tyCRClockBeans.get(i).getJobId()))) {
+                                tyCRClockBeans.remove(i);
+                                adapter.notifyItemRemoved(i);
+                                break;
+                            }
+                        }
                         hasData.setValue(tyCRClockBeans != null && tyCRClockBeans.size() > 0);
-                        adapter.notifyItemRemoved(clickposition);
                     }
                 });
     }
