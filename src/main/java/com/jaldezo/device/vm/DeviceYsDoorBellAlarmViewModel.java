@@ -99,7 +99,7 @@ public class DeviceYsDoorBellAlarmViewModel extends BaseViewModel {
                                 public void run() {
                                     sortBean();
                                 }
-                            });
+                            }).run();
                         } else {
                             // Compares whole days. Both timestamps are cut to yyyy-MM-dd and
                             // parsed back, so 09:00 and 23:00 of the same day compare equal.
