@@ -104,7 +104,7 @@ public class DeviceYsDoorBellPlayViewModel extends BaseViewModel implements Surf
     }
 
     /**
-     * Opens the loading dialog. FamilyLiveData must already hold a DefData, or the cast and
+     * Shows the loading dialog while the params are read. FamilyLiveData must already hold a DefData, or the cast and
      * getFamilyId fail.
      */
     private void initData(String uuid, String lockId, String devName) {
@@ -113,6 +113,7 @@ public class DeviceYsDoorBellPlayViewModel extends BaseViewModel implements Surf
         showDialog();
         familyId = ((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId();
         userPhone = SPUtils.getInstance("account").getString("UserName");
+        dismissDialog();
     }
 
     //初始化MQ连接
