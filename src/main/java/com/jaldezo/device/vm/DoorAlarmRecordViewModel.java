@@ -156,6 +156,9 @@ public class DoorAlarmRecordViewModel extends BaseViewModel {
                         } else {
                             uc.loadMoreFinishEvent.setValue(true);
                         }
+                        if (!refresh) {
+                            pageNum--;
+                        }
                         super.onFailing(response);
                     }
 
@@ -165,6 +168,9 @@ public class DoorAlarmRecordViewModel extends BaseViewModel {
                             refreshLayout.finishRefresh();
                         } else {
                             uc.loadMoreFinishEvent.setValue(true);
+                        }
+                        if (!refresh) {
+                            pageNum--;
                         }
                         super.onError(e);
                     }
@@ -259,8 +265,9 @@ public class DoorAlarmRecordViewModel extends BaseViewModel {
      * adds no new header.
      */
     private void transformData(List<LockAlarmRecordBean> alarmRecordBeans, boolean refresh) {
-        // A null page returns before showEmptyView is updated.
+        // A null page updates showEmptyView and returns.
         if (alarmRecordBeans == null) {
+            showEmptyView.set(mAlarmModels.isEmpty());
             return;
         }
         DateUtils dateUtils = DateUtils.getInstance();
