@@ -124,6 +124,7 @@ public class DoorBellMsgRecordViewModel extends BaseViewModel {
                         } else {
                             uc.loadMoreFinishEvent.setValue(true);
                         }
+                        if (!isRefresh) pageNum--;
                         super.onFailing(response);
                     }
 
@@ -134,6 +135,7 @@ public class DoorBellMsgRecordViewModel extends BaseViewModel {
                         } else {
                             uc.loadMoreFinishEvent.setValue(true);
                         }
+                        if (!isRefresh) pageNum--;
                         super.onError(e);
                     }
                 });
