@@ -149,14 +149,17 @@ public class DoorOperateRecordViewModel extends BaseViewModel {
                         } else {
                             uc.loadMoreFinishEvent.setValue(true);
                         }
-                        // transformData returns early on null data, so the event above is the only
-                        // effect in that case.
+                        // transformData only updates the empty view flag on null data and then
+                        // returns early.
                         transformData(response.getData(), isRefresh);
 
                     }
 
                     @Override
                     public void onFailing(@NonNull RBaseResponse<List<MessageDetailsBean>> response) {
+                        if (!isRefresh) {
+                            pageNum--;
+                        }
                         if (isRefresh && refreshLayout != null) {
                             refreshLayout.finishRefresh();
                         } else {
@@ -167,6 +170,9 @@ public class DoorOperateRecordViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (!isRefresh) {
+                            pageNum--;
+                        }
                         if (isRefresh && refreshLayout != null) {
                             refreshLayout.finishRefresh();
                         } else {
@@ -271,6 +277,7 @@ public class DoorOperateRecordViewModel extends BaseViewModel {
      */
     private void transformData(List<MessageDetailsBean> list, boolean isRefresh) {
         if (list == null) {
+            showEmptyView.set(mAlarmModels.isEmpty());
             return;
         }
         DateUtils dateUtils = DateUtils.getInstance();
