@@ -18,6 +18,7 @@ import com.jaldezo.device.service.DeviceService;
 import com.jaldezo.device.util.GsonUtils;
 
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -336,6 +337,7 @@ public class DoorParamSetViewModel  extends BaseViewModel {
                 .lockProtocol("send", body)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -349,7 +351,9 @@ public class DoorParamSetViewModel  extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        KLog.e(e);
+                        dismissDialog();
+                        ToastUtils.showShort("操作失败");
                     }
 
                     @Override
