@@ -184,7 +184,9 @@ public class FestivalAudioViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<RBaseResponse<VoiceMsgListBean>>(this) {
                     @Override
                     public void onSuccess(RBaseResponse<VoiceMsgListBean> rBaseResponse) {
-                        deviceUserBeanListBean.postValue(rBaseResponse.getData().getUserList());
+                        if (rBaseResponse.getData() != null) {
+                            deviceUserBeanListBean.postValue(rBaseResponse.getData().getUserList());
+                        }
                     }
                 });
     }
