@@ -71,7 +71,8 @@ public class GuardClockListViewModel extends BaseViewModel {
         TreeMap<String, String> addClockMap = new TreeMap<>();
         addClockMap.put("devId", devId);
         addClockMap.put("token", gettoken());
-        addClockMap.put("clockId", guardClockBeans.get(clickposition).getClockId());
+        GuardClockBean clockBean = guardClockBeans.get(clickposition);
+        addClockMap.put("clockId", clockBean.getClockId());
         Utils.setSignMap(addClockMap);
         RetrofitClient.getInstance().create(DeviceService.class)
                 .excuteClock("delClock", addClockMap)
@@ -84,7 +85,7 @@ public class GuardClockListViewModel extends BaseViewModel {
                         KLog.d(response.toString());
                         // Removing shifts later items down one index, so the whole list is
                         // redrawn.
-                        guardClockBeans.remove(clickposition);
+                        guardClockBeans.remove(clockBean);
                         adapter.notifyDataSetChanged();
                         isnull.set(guardClockBeans.size() == 0);
                     }
