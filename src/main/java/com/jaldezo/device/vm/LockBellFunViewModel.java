@@ -229,7 +229,8 @@ public class LockBellFunViewModel extends BaseViewModel {
         showDialog(msg + (paramValue ? "打开中.." : "关闭中.."));
         // The switch state goes out as 1 for on and 0 for off.
         String json = LockOrderUtils.lockSetOrder(devId, mDeviceType, mDeviceVendor, paraNo, paramValue ? 1 : 0, 0);
-        // Either way, the dialog opened above is closed only by a cmd 114 reply in mMqReceiver.
+        // Either way, the dialog opened above is closed by a cmd 114 reply in mMqReceiver, or by a
+        // failed X50 Pro send in sendLockProtocol.
         if (!Constant.IS_X50_PRO(mDeviceType)) {
             RabbitMQUtils.getInstance().publishToAMPQ(this, devId, json);
         } else {
@@ -251,14 +252,15 @@ public class LockBellFunViewModel extends BaseViewModel {
         jsonObject.put("msg", message);
         jsonObject.put("cmd", cmd);
         Utils.setSignJson(jsonObject);
-        // The reply is never read, so there is no switch to the main thread and errors are dropped
-        // silently.
+        // The reply is never read; an error closes the progress dialog and shows the failure
+        // toast.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         RetrofitClient.getInstance()
                 .create(DeviceService.class)
                 .lockProtocol("send", body)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<RBaseResponse<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -272,7 +274,8 @@ public class LockBellFunViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissDialog();
+                        showSetFailToast();
                     }
 
                     @Override
