@@ -464,7 +464,7 @@ public class LockBluetoothSetTipViewModel extends BaseViewModel {
 
                             @Override
                             public void onCharacteristicChanged(byte[] data) {
-                                KLog.e(TAG, "通知已经打开--" + String.format("02X", data));
+                                KLog.e(TAG, "通知已经打开--" + BleUtils.byte2Hex(data));
                             }
                         });
             }
@@ -511,7 +511,7 @@ public class LockBluetoothSetTipViewModel extends BaseViewModel {
         byte[] wifiByte = wifi.getBytes();
         byte[] pasByte = pas.getBytes();
 
-        System.arraycopy(wifiByte, 0, data, 2, wifi.length());
+        System.arraycopy(wifiByte, 0, data, 2, wifiByte.length);
         System.arraycopy(pasByte, 0, data, 34, pasByte.length);
         KLog.e(TAG, "DATA--==" + BleUtils.byte2Hex(data));
         // The false flag sends the frame as one packet, which relies on the MTU raised beforehand.
