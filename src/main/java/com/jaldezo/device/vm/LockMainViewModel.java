@@ -694,8 +694,8 @@ public class LockMainViewModel extends BaseViewModel {
     }
 
     /**
-     * Sends one signed JSON request with devId, msg and cmd. The response and any error are not
-     * acted on here.
+     * Sends one signed JSON request with devId, msg and cmd. The response is not acted on here; an
+     * error for message id 82 posts an open failure.
      */
     public void sendLockProtocol(String qrcode, String cmd, int msgId) {
         com.alibaba.fastjson.JSONObject jsondata = new com.alibaba.fastjson.JSONObject();
@@ -721,6 +721,9 @@ public class LockMainViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (msgId == 82) {
+                            uc.openLockFailEvent.postValue("开锁失败");
+                        }
                     }
 
                     @Override
