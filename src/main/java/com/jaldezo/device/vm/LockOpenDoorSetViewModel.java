@@ -17,6 +17,7 @@ import com.jaldezo.device.util.GsonUtils;
 import com.jaldezo.device.util.LockOrderUtils;
 
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -209,12 +210,13 @@ public BindingCommand setInOneCommand = new BindingCommand<>(() -> {
         Utils.setSignJson(jsonObject);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        // Results and errors are dropped here; within this class only the MQ receiver closes the
-        // caller's dialog.
+        // Results are dropped here; a failed send closes the caller's dialog, otherwise the MQ
+        // receiver closes it.
         RetrofitClient.getInstance().create(DeviceService.class)
                 .lockProtocol("send", body)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -228,7 +230,9 @@ public BindingCommand setInOneCommand = new BindingCommand<>(() -> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        KLog.e(e.getMessage());
+                        dismissDialog();
+                        ToastUtils.showShort("操作失败");
                     }
 
                     @Override
