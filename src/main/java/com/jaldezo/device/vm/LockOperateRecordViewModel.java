@@ -152,14 +152,21 @@ public class LockOperateRecordViewModel extends BaseViewModel {
                 // Only content rows get a right menu, so this cast holds for right-side clicks.
                 OperateRecordItemViewModel itemViewModel = (OperateRecordItemViewModel) mAlarmModels.get(position);
                 deleteOperateRecord(itemViewModel.id, () -> {
-                    MultiItemViewModel multiItemViewModelPre = mAlarmModels.get(position - 1);
-                    MultiItemViewModel multiItemViewModelNext
-                            = position >= mAlarmModels.size() - 1 ? null
-                            : mAlarmModels.get(position + 1);
+                    int index = mAlarmModels.indexOf(itemViewModel);
+                    if (index >= 0) {
+                        MultiItemViewModel multiItemViewModelPre = index > 0 ? mAlarmModels.get(index - 1) : null;
+                        MultiItemViewModel multiItemViewModelNext
+                                = index >= mAlarmModels.size() - 1 ? null
+                                : mAlarmModels.get(index + 1);
 
-                    // The row is removed only after the server confirms the delete; the section
-                    // row above it is kept.
-                    mAlarmModels.remove(position);
+                        // The row is removed only after the server confirms the delete; the section
+                        // row above it is removed too when no content row of that day remains.
+                        mAlarmModels.remove(index);
+                        if (multiItemViewModelPre != null && SECTION.equals(multiItemViewModelPre.getItemType())
+                                && (multiItemViewModelNext == null || SECTION.equals(multiItemViewModelNext.getItemType()))) {
+                            mAlarmModels.remove(index - 1);
+                        }
+                    }
                     showEmptyView.set(mAlarmModels.isEmpty());
                     ToastUtils.showShort("删除成功");
                 });
