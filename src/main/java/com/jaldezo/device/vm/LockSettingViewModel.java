@@ -794,21 +794,29 @@ public class LockSettingViewModel extends BaseViewModel {
                         }
                         break;
 
-                        // The interval reply updates the text and the cached bean without checking
-                        // ack.
+                        // The interval reply updates the text and the cached bean only when ack
+                        // is 1.
                         case 37:
                         //遥感开门间隔时间
+                        if (ack == 1) {
                             blueToothTimeTv.set(paramValue + "");
                             mNbDeviceBean.setBluetooth_open_space(paramValue);
                             ToastUtils.showShort("设置成功");
+                        } else {
+                            showSetFailToast("遥感开门间隔时间");
+                        }
                         break;
                     case 11:
                         //遥感距离或门口徘徊检测
                         if (paramValue == 3) {
                             //蓝牙距离设置
-                            mNbDeviceBean.setBluetoothDistance(paramValue2);
-                            blueToothDistanceTv.set(paramValue2+"米");
-                            ToastUtils.showShort("设置成功");
+                            if (ack == 1) {
+                                mNbDeviceBean.setBluetoothDistance(paramValue2);
+                                blueToothDistanceTv.set(paramValue2+"米");
+                                ToastUtils.showShort("设置成功");
+                            } else {
+                                showSetFailToast("遥感开门距离");
+                            }
                         } else {
                             if (ack == 1) {
                                 mNbDeviceBean.setInfra_switch(paramValue);
