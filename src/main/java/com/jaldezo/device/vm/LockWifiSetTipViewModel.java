@@ -97,7 +97,7 @@ public class LockWifiSetTipViewModel extends BaseViewModel {
         confirmName.set("智能锁wifi配置中..");
         enableStart.set(false);
         uc.linkWifiCallbackEvent.setValue(0);
-        startLinkWifi();
+        startIntervalLinkWifi();
     });
 
 
@@ -211,9 +211,9 @@ public class LockWifiSetTipViewModel extends BaseViewModel {
                         confirmName.set("开始配网");
                         enableStart.set(true);
                     }
+                    // Failure event 2 is emitted whatever the capability.
+                    uc.linkWifiCallbackEvent.setValue(2);
                 });
-                // Failure event 2 is emitted whatever the capability.
-                uc.linkWifiCallbackEvent.setValue(2);
             }
         });
     }
