@@ -126,6 +126,7 @@ public class NonVideoLockListViewModel extends BaseViewModel {
         Utils.setSignMap(map);
         // Effectively final copy for the observer. It is empty when unbinding.
         String finalLockId = lockId;
+        final boolean unbinding = NonVideoLockItemViewModel.CURRENT_SELECTED_INDEX == -1;
         RetrofitClient.getInstance().create(DeviceService.class).bindDeviceToYs("bindLock", map)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribeOn(Schedulers.io())
@@ -133,9 +134,8 @@ public class NonVideoLockListViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<RBaseResponse<Object>>() {
                     @Override
                     public void onSuccess(RBaseResponse<Object> o) {
-                        // Reads the static index when the response arrives, not when the request
-                        // was sent.
-                        if (NonVideoLockItemViewModel.CURRENT_SELECTED_INDEX == -1) {
+                        // Uses the selection captured when the request was sent.
+                        if (unbinding) {
                             ToastUtils.showShort("解除绑定成功");
                         } else {
                             ToastUtils.showShort("绑定成功");
