@@ -161,6 +161,7 @@ public class OpenDoorRecordViewModel extends BaseViewModel {
                         if (isRefresh && layout != null) {
                             layout.finishRefresh();
                         } else {
+                            pageNum--;
                             uc.loadMoreFinishEvent.setValue(true);
                         }
                         super.onFailing(response);
@@ -171,6 +172,7 @@ public class OpenDoorRecordViewModel extends BaseViewModel {
                         if (isRefresh && layout != null) {
                             layout.finishRefresh();
                         } else {
+                            pageNum--;
                             uc.loadMoreFinishEvent.setValue(true);
                         }
                         super.onError(t);
@@ -277,8 +279,9 @@ public class OpenDoorRecordViewModel extends BaseViewModel {
      * @param list
      */
     private void transformData(List<LockOpenRecordBean> list, boolean isRefresh) {
-        // A null list changes nothing, including the empty-view flag.
+        // A null list adds no rows; only the empty-view flag is updated.
         if (list == null) {
+            showEmptyView.set(mRecordModels.isEmpty());
             return;
         }
         DateUtils dateUtils = DateUtils.getInstance();
@@ -317,7 +320,7 @@ public class OpenDoorRecordViewModel extends BaseViewModel {
             itemViewModel.time.set(timeStr);
             itemViewModel.createTime = createTime;
             StringBuilder userNameSb = new StringBuilder();
-            userNameSb.append(bean.getDevUserNote());
+            userNameSb.append(bean.getDevUserNote() != null ? bean.getDevUserNote() : "");
             // A second user note is joined to the first with "、".
             if (bean.getDevUserNote2() != null) {
                 userNameSb.append("、").append(bean.getDevUserNote2());
