@@ -255,21 +255,25 @@ public class OpenLockRecordViewModel extends BaseViewModel {
             if (direction == SwipeRecyclerView.RIGHT_DIRECTION) {
                 OpenLockRecordItemViewModel itemViewModel =
                         (OpenLockRecordItemViewModel) mRecordModels.get(position);
-                // The callback uses the position captured when the menu was clicked.
+                // The callback looks up the row's current index, since the list may have changed.
                 deleteOpenRecord(itemViewModel.id, () -> {
-                    // Neighbours are read before the removal shifts indices: position - 1 is the
-                    // row above, position + 1 the row below, null when the deleted row was last.
-                    MultiItemViewModel targetViewModel = mRecordModels.get(position - 1);
-                    MultiItemViewModel nextViewModel = position < mRecordModels.size() - 1 ?
-                            mRecordModels.get(position + 1) : null;
-                    mRecordModels.remove(position);
+                    int index = mRecordModels.indexOf(itemViewModel);
+                    if (index < 0) {
+                        return;
+                    }
+                    // Neighbours are read before the removal shifts indices: index - 1 is the
+                    // row above, index + 1 the row below, null when the deleted row was last.
+                    MultiItemViewModel targetViewModel = mRecordModels.get(index - 1);
+                    MultiItemViewModel nextViewModel = index < mRecordModels.size() - 1 ?
+                            mRecordModels.get(index + 1) : null;
+                    mRecordModels.remove(index);
                     // 该日期下已无记录时，同时移除日期分组标题
                     if (targetViewModel instanceof LockMsgItemSectionViewModel
                             && (nextViewModel == null || nextViewModel instanceof LockMsgItemSectionViewModel)) {
-                        // After the first removal the header still sits at position - 1. Example:
+                        // After the first removal the header still sits at index - 1. Example:
                         // [header 0, record 1, header 2]; deleting 1 leaves header 0 followed by a
                         // header, so header 0 goes too.
-                        mRecordModels.remove(position - 1);
+                        mRecordModels.remove(index - 1);
                     }
                     showEmptyView.set(mRecordModels.isEmpty());
                     ToastUtils.showShort("删除成功");
@@ -282,9 +286,10 @@ public class OpenLockRecordViewModel extends BaseViewModel {
      * @param list 原始数据
      */
     private void transformData(List<LockOpenRecordBean> list, boolean isRefresh) {
-        // A null list appends nothing and leaves showEmptyView as it was. An empty list only
+        // A null list appends nothing and only refreshes showEmptyView. An empty list only
         // refreshes showEmptyView.
         if (list == null) {
+            showEmptyView.set(mRecordModels.isEmpty());
             return;
         }
         DateUtils instance = DateUtils.getInstance();
