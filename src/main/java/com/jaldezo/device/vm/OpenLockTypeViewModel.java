@@ -184,12 +184,14 @@ public class OpenLockTypeViewModel extends BaseViewModel {
         // reports 2 unless a success ack arrived.
         uc.addStatusEvent.setValue(0);
         changeAddStatus(true);
+        ackResult = 0;
         sendAddOpenLockTypeOrder();
         con.start(30 * 1000);
         con.setOnCountdownEndListener(cv -> {
             //如果 ackResult 为 0（说明没有收到 0x33（ack = 1）返回的数据）
             if (ackResult == 0) {
                 cv.updateShow(0);
+                changeAddStatus(false);
                 uc.addStatusEvent.setValue(2);
             }
         });
@@ -260,6 +262,12 @@ public class OpenLockTypeViewModel extends BaseViewModel {
     //是否在线
     public boolean isOnlineStatus() {
         return SPUtils.getInstance("name").getBoolean("is_online", false);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        con.stop();
     }
 
     /**
