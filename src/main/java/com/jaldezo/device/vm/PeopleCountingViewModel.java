@@ -66,8 +66,8 @@ public class PeopleCountingViewModel extends BaseViewModel {
      * @param isOpen    开关
      * @param cmdType   功能id*/
     public void sendLockSetOrder(String tag,boolean isOpen,int cmdType,int peopleCount ,int checkTime) {
-        // This dialog is closed only by the MQ listener when a cmd 0x44 reply arrives, so it stays
-        // up until then.
+        // This dialog is closed by the MQ listener when a cmd 0x44 reply arrives, or when the send
+        // request fails.
         showDialog(tag+(isOpen ? "开启中.." : "关闭中.."));
         // The switch goes into the order as 1 for on and 0 for off.
         String msg = LockOrderUtils.peopleCountSetOrder(cmdType,mDeviceUid,mDeviceType,mDeviceVendor,peopleCount,isOpen ? 1:0,checkTime);
@@ -75,8 +75,8 @@ public class PeopleCountingViewModel extends BaseViewModel {
     }
 
     /**
-     * Posts a signed JSON body of devId, msg and cmd. Every observer callback is empty, so neither
-     * the reply nor an error of this call reaches the UI; the result is taken from the MQ message
+     * Posts a signed JSON body of devId, msg and cmd. The reply of this call does not reach the UI;
+     * an error closes the dialog and shows a notice, and the result is taken from the MQ message
      * instead.
      */
     public void sendLockProtocol(String devId , String msg , int cmd) {
@@ -103,7 +103,10 @@ public class PeopleCountingViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    dismissDialog();
+                    ToastUtils.showShort("设置失败");
+                });
             }
 
             @Override
