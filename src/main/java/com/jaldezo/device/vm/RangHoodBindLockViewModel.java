@@ -103,7 +103,7 @@ public class RangHoodBindLockViewModel extends BaseViewModel {
     /**
      * muber is the number of ticked locks, and 0 shows the no-lock message. On success the count
      * is posted on RxBus as "BIND_LOCK" before the page closes. On failure the page stays open and
-     * shows no message.
+     * shows the server's message.
      */
     public void bindVideoLock(String idList, int muber) {
         KLog.e("TAG", idList);
@@ -132,7 +132,7 @@ public class RangHoodBindLockViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailing(RBaseResponse<DeviceRoughBean> response) {
-                        response.getMsg();
+                        super.onFailing(response);
                     }
                 });
     }
