@@ -215,7 +215,7 @@ public class TemConViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<RBaseResponse<TemconBean>>() {
                     @Override
                     public void onSuccess(RBaseResponse<TemconBean> o) {
-                        if (o.getData().getState() == null) {
+                        if (o.getData() == null || o.getData().getState() == null) {
                             KLog.i("----Can't get Temcon info");
                             return;
                         }
@@ -401,6 +401,7 @@ public class TemConViewModel extends BaseViewModel {
         treeMap.put("token", gettoken());
         KLog.i("onoff----" + onoff);
         treeMap.put("value", "{\"controlstate\":\"" + onoff + "\"}");
+        Utils.setSignMap(treeMap);
         RetrofitClient.getInstance().create(DeviceService.class).controlFeibeeDevice("controlFeibee", treeMap)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribeOn(Schedulers.io())
