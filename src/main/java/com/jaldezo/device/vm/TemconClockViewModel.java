@@ -141,12 +141,12 @@ public class TemconClockViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<RBaseResponse<TemconClockBean>>() {
                     @Override
                     public void onSuccess(RBaseResponse<TemconClockBean> o) {
-                        // Returns before dismissing the dialog when no conditions come back.
-                        if (o.getData().getSelfCondition() == null) {
+                        getUC().getDismissDialogEvent().call();
+                        // Returns after dismissing the dialog when no conditions come back.
+                        if (o.getData() == null || o.getData().getSelfCondition() == null) {
                             KLog.i("----Can't get Temcon info");
                             return;
                         }
-                        getUC().getDismissDialogEvent().call();
                         KLog.e("TemconClockBean", "-----size:" + o.getData().getSelfCondition().length);
                         // refresh carries 1 after an update and 2 after a delete, so observers can
                         // tell the two apart.
