@@ -334,12 +334,11 @@ public class TuYaSmartBedViewModel extends BaseViewModel {
                     String codeString = code.toString();
                     if ("left_air_heat_position".equals(codeString)){//左边加热垫声音&模式
                         leftOptHotValue.setValue(!value.toString().contains("lhp0") ? true : false);
-                        // A heat-position entry ends the whole message here, so any entries after
-                        // it in the status array are skipped. Mode entries keep the loop going.
-                        return;
+                        // A heat-position entry moves on to the next entry, as mode entries do.
+                        continue;
                     }else if ("right_air_heat_position".equals(codeString)){
                         rightOptHotValue.setValue(!value.toString().contains("rhp0") ? true : false);
-                        return;
+                        continue;
                     }else if ("left_air_mode".equals(codeString)){//左边
                         String valueString = value.toString();
                         // Mode strings map to their position in listLeft, e.g. "lm3" gives 1. Any
@@ -391,6 +390,6 @@ public class TuYaSmartBedViewModel extends BaseViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        if (!TextUtils.isEmpty(deviceId)) RabbitMQUtils.getInstance().queueUnbind(deviceId);
+        if (!TextUtils.isEmpty(mqId)) RabbitMQUtils.getInstance().queueUnbind(mqId);
     }
 }
