@@ -613,8 +613,8 @@ public class WJALiveVideoViewModel extends BaseViewModel implements OnVideoViewL
         object.put("cmd", cmd);
         Utils.setSignJson(object);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), object.toString());
-        // There is no observeOn and every callback is empty, so the HTTP result and any error are
-        // dropped. The lock outcome arrives only through the MQ receiver.
+        // There is no observeOn, so the HTTP result is dropped and an error is posted as a fail
+        // event. The lock outcome otherwise arrives only through the MQ receiver.
         RetrofitClient.getInstance().create(DeviceService.class)
                 .lockProtocol("send", requestBody)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
@@ -631,6 +631,7 @@ public class WJALiveVideoViewModel extends BaseViewModel implements OnVideoViewL
 
                     @Override
                     public void onError(Throwable e) {
+                        uc.openLockFailEvent.postValue("开锁失败");
                     }
 
                     @Override
@@ -748,11 +749,13 @@ public class WJALiveVideoViewModel extends BaseViewModel implements OnVideoViewL
                 linkCount++;
 
                 String errorStr = "视频加载失败";
+                boolean retrying = true;
                 // Codes 12304, 12307 and 8200 fetch a fresh token; that path relinks or wakes the
                 // camera. 8194 relinks directly, and 8196 wakes the camera again. 12297 only sets
-                // the message.
+                // the message and closes the page.
                 if (errorCode == 12297) {
                     errorStr = "授权失败";
+                    retrying = false;
                 } else if (errorCode == 12304) {
                     errorStr = "无权限操作此设备";
                     queryWAJToken(true);
@@ -771,14 +774,14 @@ public class WJALiveVideoViewModel extends BaseViewModel implements OnVideoViewL
                     setShowLoadingText();
                     errorStr = "连接失败";
                 } else {
-                    // Codes not listed above neither retry nor set a message, so if the cap is
-                    // reached the toast text is empty.
+                    // Codes not listed above neither retry nor set a message, so the page closes
+                    // with an empty toast text.
                     errorStr = "";
+                    retrying = false;
                 }
 
-                // Only past this cap is the page closed; earlier failures rely on the retries
-                // started above.
-                if (linkCount > 5) {
+                // The page is closed past this cap or when no retry was started above.
+                if (!retrying || linkCount > 5) {
                     ToastUtils.showShort(errorStr);
                     isLinkSuccess = false;
                     uc.allEvent.setValue(1);
