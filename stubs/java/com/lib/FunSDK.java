@@ -1,5 +1,5 @@
 // Stand-in for the Xiongmai FunSDK (com.lib), not served by any registry here: the SDK's static entry
-// points the tree uses. No native code: result receivers are kept by id, media volumes by handle.
+// points the tree uses. No native code: result receivers are kept by id until unbound, media volumes by handle.
 package com.lib;
 
 import android.os.Handler;
@@ -25,6 +25,11 @@ public class FunSDK {
         if (id == 0 || !RECEIVERS.containsKey(id)) id = ++lastId;
         RECEIVERS.put(id, receiver);
         return id;
+    }
+
+    /** Unbinds the receiver bound to id; its results are dropped from then on. */
+    public static synchronized void UnRegUser(int id) {
+        RECEIVERS.remove(id);
     }
 
     /** Sets the sound volume (0 = mute) of a player or talk handle; -1 for no handle. */

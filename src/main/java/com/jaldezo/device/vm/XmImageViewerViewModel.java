@@ -315,7 +315,8 @@ public class XmImageViewerViewModel extends BaseViewModel {
                     }
                 }
             } catch (Exception e) {
-
+                e.printStackTrace();
+                dismissDialog();
             }
         }
 
@@ -383,6 +384,7 @@ public class XmImageViewerViewModel extends BaseViewModel {
         FunSupport.getInstance().removeOnFunDeviceOptListener(mFunDeviceOptListener);
         FunSupport.getInstance().removeOnFunDeviceFileListener(mOnFunDeviceFileListener);
         FunSupport.getInstance().removeOnFunDeviceAlarmListener(mOnFunDeviceAlarmListener);
+        FunSDK.UnRegUser(userId);
     }
 
     /**
