@@ -89,6 +89,9 @@ public class CurtainMotorViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<RBaseResponse<RgbLightBean>>(this) {
                     @Override
                     public void onSuccess(@NonNull RBaseResponse<RgbLightBean> rgbLightBeanRBaseResponse) {
+                        if (rgbLightBeanRBaseResponse.getData() == null) {
+                            return;
+                        }
                         brightness.setValue(Utils.toint(rgbLightBeanRBaseResponse.getData().getBrightness()));
                         // Integer division: brightness 128 gives 128 / 255 = 0, and only 255 gives
                         // 1, so progress is 0 or 1.
