@@ -17,6 +17,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 
@@ -101,6 +102,9 @@ public class DeviceCurtainShortcutViewModel extends BaseViewModel   {
                             selfCondition.setName(name.getValue());
                             selfCondition.setProgress(progress.getValue());
                             List<CurtainElectricTestBean.SelfConditionBean> arrayList =CurtainLiveData.getInstance().getValue();
+                            if(arrayList==null) {
+                                arrayList = new ArrayList<>();
+                            }
                             arrayList.add(selfCondition);
                             CurtainLiveData.getInstance().setValue(arrayList);
                             clickSave.setValue(0);
