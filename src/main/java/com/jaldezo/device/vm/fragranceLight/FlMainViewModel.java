@@ -91,6 +91,7 @@ public class FlMainViewModel extends BaseViewModel {
             if (data.isSuccess()) {
                 initDeviceStatus();
             } else {
+                dismissDialog();
                 authorizeLd.setValue(false);
                 isDiscount.set(true);
             }
