@@ -101,7 +101,8 @@ public class FlMusicViewModel extends BaseViewModel {
         } else {
             cycleModel.set(0);
         }
-        if (FlMusicItemViewModel.CURRENT_INDEX >= 0) {
+        if (FlMusicItemViewModel.CURRENT_INDEX >= 0 && FlMusicItemViewModel.CURRENT_INDEX < mViewModels.size()
+                && Boolean.TRUE.equals(mViewModels.get(FlMusicItemViewModel.CURRENT_INDEX).isSelected.get())) {
             ObservableField<Integer> songID = mViewModels.get(FlMusicItemViewModel.CURRENT_INDEX).songID;
             FlService.getInstance().turnOnSleepAidMusic(songID.get(), musicVolume.get(), cycleModel.get() == 0 ? IMusicManager.CycleMode.LOOP : IMusicManager.CycleMode.ONCE, data -> data.isSuccess());
         }
