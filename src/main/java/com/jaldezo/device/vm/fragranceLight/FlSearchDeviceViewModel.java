@@ -30,9 +30,9 @@ public class FlSearchDeviceViewModel extends BaseViewModel {
     public ItemBinding<FlDeviceItemViewModel> searchItemBinding = ItemBinding.of(BR.itemModel, R.layout.device_recycle_item_fl_device);
 
     public BindingCommand onSearchDeviceClickCommand = new BindingCommand(() -> {
-        // A scan request is dropped while a scan is running. isScanning has no initial value, so
-        // it must be set before the first tap.
-        if (!isScanning.get()) {
+        // A scan request is dropped while a scan is running. isScanning has no initial value, and
+        // an unset value counts as not scanning.
+        if (!Boolean.TRUE.equals(isScanning.get())) {
             btScanEvent.setValue(true);
         }
     });
