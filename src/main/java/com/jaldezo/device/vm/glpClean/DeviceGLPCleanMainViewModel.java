@@ -115,8 +115,8 @@ public class DeviceGLPCleanMainViewModel extends BaseViewModel {
             }
             // While the last command was a movement other than stop, the reported note is ignored
             // and the state stays "清扫中".
-            if (modeState.getValue().contains(directionControlArray[1]) || modeState.getValue().contains(directionControlArray[2]) ||
-                    modeState.getValue().contains(directionControlArray[4]) || modeState.getValue().contains(directionControlArray[0])) {//操作状态
+            if (modeState.getValue() != null && (modeState.getValue().contains(directionControlArray[1]) || modeState.getValue().contains(directionControlArray[2]) ||
+                    modeState.getValue().contains(directionControlArray[4]) || modeState.getValue().contains(directionControlArray[0]))) {//操作状态
                 suctionName.setValue("清扫中");
                 modeIndexData.setValue(modeState.getValue());
                 isMoveLiveData.setValue(true);
@@ -310,7 +310,7 @@ public class DeviceGLPCleanMainViewModel extends BaseViewModel {
             if (suctionName.getValue().contains("待机") || suctionName.getValue().contains("休眠") || modeIndexData.getValue().contains("standby") || suctionName.getValue().contains("暂停")) {
                 // With no earlier mode, or after stop or standby, smart mode starts. Otherwise the
                 // last mode sent by a successful "mode" command resumes.
-                if (modeIndexData.getValue() == null || modeIndexData.getValue().contains("stop") || modeIndexData.getValue().contains("standby")) {
+                if (modeIndexData.getValue() == null || currentValue == null || modeIndexData.getValue().contains("stop") || modeIndexData.getValue().contains("standby")) {
                     controlDevice("mode", modeArray[1]);//清扫模式
                     modeIndexData.setValue(modeArray[1]);
                 } else {
