@@ -59,7 +59,7 @@ public class XsAddDeviceViewModel extends BaseViewModel {
      * btScanEvent is set true and false by the scan callbacks.
      */
     public BindingCommand onSearchDeviceClickCommand = new BindingCommand<>(() -> {
-        if (btScanEvent.getValue()) {
+        if (Boolean.TRUE.equals(btScanEvent.getValue())) {
             return;
         }
         XsBtScanUtils.getInstance().startBlueToothScan();
