@@ -1158,7 +1158,7 @@ public class SleepSacDataShowModel extends BaseViewModel {
                 List<XsChartDataBean> entryList3 = new ArrayList<>();
                 List<XsChartDataBean> entryList4 = new ArrayList<>();
                 List<XsChartDataBean> entryList5 = new ArrayList<>();
-                for (int i = 2; i <lenth+3; i++) {
+                for (int i = 2; i <lenth+2; i++) {
                     XsChartDataBean xsChartDataBean = new XsChartDataBean();
                     xsChartDataBean.setxValue(""+(i-1));
                     XsChartDataBean xsChartDataBean1 = new XsChartDataBean();
@@ -1171,13 +1171,13 @@ public class SleepSacDataShowModel extends BaseViewModel {
                     xsChartDataBean4.setxValue( ""+(i-1));
                     XsChartDataBean xsChartDataBean5 = new XsChartDataBean();
                     xsChartDataBean5.setxValue(""+(i-1));
-                    if(weekList.contains(String.valueOf(i))){
+                    if(weekList.contains(String.valueOf(i-1))){
                         for (int l = 0; l < list1.size(); l++) {
                             HistoryData his = list1.get(l);
                             Analysis analysis = his.getAnalysis();
                             String yearMonthDay = dateFormat.format(new  Date(his.getSummary().getStartTime() * 1000l));
                             String week=String.valueOf(Integer.parseInt(yearMonthDay.split("/")[2]));
-                            if(String.valueOf(i).equals(week)){
+                            if(String.valueOf(i-1).equals(week)){
                                 // The first band catches 90–100, so the second band only counts
                                 // 75–89. The four counters split scores into 90–100, 75–89, 60–74
                                 // and 0–59. A score outside 0–100 is counted in none.
