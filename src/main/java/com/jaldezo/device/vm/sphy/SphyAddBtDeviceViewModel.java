@@ -168,7 +168,7 @@ public class SphyAddBtDeviceViewModel extends BaseViewModel {
     public BindingCommand onSearchDeviceClickCommand = new BindingCommand(() -> {
 
         //扫描中不重复发起扫描
-        if (btScanEvent.getValue()) {
+        if (Boolean.TRUE.equals(btScanEvent.getValue())) {
 
             // A second tap while scanning is ignored.
             return;
