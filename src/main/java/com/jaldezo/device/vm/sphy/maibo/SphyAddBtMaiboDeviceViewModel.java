@@ -90,8 +90,8 @@ public class SphyAddBtMaiboDeviceViewModel extends BaseViewModel {
     public SingleLiveEvent popEvent = new SingleLiveEvent<>();
     private String mSnNumber;
     /**
-     * Only ever set to false in this class, so every successful connect goes on to start
-     * indication.
+     * Set when a successful connect starts indication, so indication is started only once until
+     * it is reset on failure or disconnect.
      */
     private boolean isEnableGetValue = false;
     private String mType = "";
@@ -226,6 +226,7 @@ public class SphyAddBtMaiboDeviceViewModel extends BaseViewModel {
                                                  profile, String address) {
                 //连接成功，开启数据通知
                 if (!isEnableGetValue) {
+                    isEnableGetValue = true;
                     indicate(model.address);
                 }
             }
@@ -354,8 +355,11 @@ public class SphyAddBtMaiboDeviceViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailing(RBaseResponse<DeviceRoughBean> response) {
-                        // On failure only the dialog is closed; the BLE connection is left open.
+                        // On failure the BLE link is disconnected, so a retry connects and starts
+                        // indication afresh. The manager is kept, since a retry still needs it.
                         super.onFailing(response);
+                        isEnableGetValue = false;
+                        mBleManager.disConnectDevice(addressAdd);
                         dismissDialog();
 
                     }
@@ -363,6 +367,8 @@ public class SphyAddBtMaiboDeviceViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        isEnableGetValue = false;
+                        mBleManager.disConnectDevice(addressAdd);
                         dismissDialog();
                     }
                 });
@@ -411,7 +417,7 @@ public class SphyAddBtMaiboDeviceViewModel extends BaseViewModel {
      */
     public BindingCommand onSearchDeviceClickCommand = new BindingCommand(() -> {
         // Taps are ignored while a scan is running.
-        if (btScanEvent.getValue()) {
+        if (Boolean.TRUE.equals(btScanEvent.getValue())) {
             return;
         }
         SphyBtMaiboScanUtils.getInstance().startBlueToothScan();
