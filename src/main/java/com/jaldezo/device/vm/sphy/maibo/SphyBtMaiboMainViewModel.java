@@ -467,14 +467,14 @@ public class SphyBtMaiboMainViewModel extends BaseViewModel {
     }
 
     /**
-     * Defaults to 30 days. When midMonthText is non-null it must start with year and month
+     * Defaults to 30 days. When midMonthText is non-empty it must start with year and month
      * separated by "-", and the day count comes from that month. An even day count appends one
      * extra zero point, so 30 days give 31 points.
      */
     private void setMonthNoData() {
 
         int lastDay = 30;
-        if (null != midMonthText.get()) {
+        if (null != midMonthText.get() && !midMonthText.get().isEmpty()) {
             String currentDate = midMonthText.get();
             String year = currentDate.split("-")[0];
             String month = currentDate.split("-")[1];
