@@ -477,7 +477,7 @@ public class SphyWifiMaiboMainViewModel extends BaseViewModel {
      */
     private void setMonthNoData() {
         int moDay = 30;
-        if (midMonthText.get() != null) {
+        if (midMonthText.get() != null && !midMonthText.get().isEmpty()) {
             String midString = midMonthText.get();
             String[] timeArray = midString.split("-");
             int monthY = Integer.parseInt(timeArray[0]);    //年
