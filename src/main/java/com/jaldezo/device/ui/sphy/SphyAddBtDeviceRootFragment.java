@@ -70,8 +70,8 @@ public class SphyAddBtDeviceRootFragment extends BaseFragment<DeviceFragmentSphy
         //注册蓝牙扫描监听
         viewModel.registerBtScanCallback();
 
-        // Android 12 and later need BLUETOOTH_CONNECT at runtime. Older versions request only
-        // location, which Bluetooth scanning requires there.
+        // Android 12 and later need BLUETOOTH_CONNECT and BLUETOOTH_SCAN at runtime. Older
+        // versions request only location, which Bluetooth scanning requires there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             baseRequestPermissions(android.Manifest.permission.BLUETOOTH_CONNECT,
                     "使用设备的蓝牙功能，以进行蓝牙设备配对等场景。\n" +
@@ -80,6 +80,7 @@ public class SphyAddBtDeviceRootFragment extends BaseFragment<DeviceFragmentSphy
                             Manifest.permission.BLUETOOTH,
                             Manifest.permission.BLUETOOTH_ADMIN,
                             Manifest.permission.BLUETOOTH_CONNECT,
+                            Manifest.permission.BLUETOOTH_SCAN,
                             Manifest.permission.ACCESS_COARSE_LOCATION),
                     new CheckRequestPermissionsListener() {
                         @Override

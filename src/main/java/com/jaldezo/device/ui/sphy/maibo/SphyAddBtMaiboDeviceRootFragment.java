@@ -60,8 +60,8 @@ public class SphyAddBtMaiboDeviceRootFragment
         initChildFragment();
         SphyBtMaiboScanUtils.getInstance().initXsBtScanUtils(_mActivity, this);
         viewModel.registerBtScanCallback();
-        // From API 31 the runtime Bluetooth permission is BLUETOOTH_CONNECT. Older versions gate
-        // scanning on coarse location instead.
+        // From API 31 the runtime Bluetooth permissions are BLUETOOTH_CONNECT and BLUETOOTH_SCAN.
+        // Older versions gate scanning on coarse location instead.
         if (Build.VERSION.SDK_INT >= 31) {
             baseRequestPermissions(
                     "android.permission.BLUETOOTH_CONNECT",
@@ -70,6 +70,7 @@ public class SphyAddBtMaiboDeviceRootFragment
                             "android.permission.BLUETOOTH",
                             "android.permission.BLUETOOTH_ADMIN",
                             "android.permission.BLUETOOTH_CONNECT",
+                            "android.permission.BLUETOOTH_SCAN",
                             "android.permission.ACCESS_COARSE_LOCATION"
                     ),
                     new CheckRequestPermissionsListener() {
