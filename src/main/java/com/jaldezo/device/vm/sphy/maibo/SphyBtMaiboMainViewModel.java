@@ -320,11 +320,14 @@ public class SphyBtMaiboMainViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(RBaseResponse<List<SphyHisDataBean>> listRBaseResponse) {
                         KLog.e(listRBaseResponse.toString());
-                        // A null or empty page sets ishaveHis to false so the view shows its empty
-                        // state. Any failure does the same.
+                        // A null or empty first page sets ishaveHis to false so the view shows its
+                        // empty state; any failure does the same. An empty later page keeps the
+                        // rows shown and is posted so the list ends load-more.
                         if (listRBaseResponse.getData() == null || listRBaseResponse.getData().size() == 0) {
-                            ishaveHis.set(false);
-
+                            if (pageNo == 0) {
+                                ishaveHis.set(false);
+                            }
+                            hisDataList.setValue(new ArrayList<>());
                         } else {
                             changeData(listRBaseResponse.getData());
                             ishaveHis.set(true);
