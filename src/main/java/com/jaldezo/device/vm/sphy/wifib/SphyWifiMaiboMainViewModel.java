@@ -311,11 +311,12 @@ public class SphyWifiMaiboMainViewModel extends BaseViewModel {
                             ishaveHis.set(true);
 
                         } else {
-
-                            ishaveHis.set(false);
-
-
-
+                            // An empty later page keeps the rows shown and is posted so the list
+                            // ends load-more; only an empty first page shows the empty state.
+                            if (pageNo == 0) {
+                                ishaveHis.set(false);
+                            }
+                            hisDataList.setValue(new ArrayList<>());
                         }
 
 
