@@ -209,7 +209,7 @@ public class DeviceShadesVSDViewModel extends BaseViewModel {
             ToastUtils.showShort("当前网络不可用,请重试");
             return;
         }
-        if (deviceRoughBean.getValue().getOnline() == 0) {
+        if (deviceRoughBean.getValue() != null && deviceRoughBean.getValue().getOnline() == 0) {
             ToastUtils.showShort("设备已离线");
             return;
         }
