@@ -325,6 +325,8 @@ public class DreamCurtainFragment extends BaseFragment<DeviceFragmentDreamCurtai
                 binding.animationView.playAnimation();
             }
             if (viewModel.oldPosition == -1) {
+                // Starts from the frame the last reported position set, not from 0.
+                binding.animationView.setMinProgress(binding.animationView.getProgress());
                 binding.animationView.setSpeed(0.7f);
                 binding.animationView.playAnimation();
             }
@@ -351,6 +353,7 @@ public class DreamCurtainFragment extends BaseFragment<DeviceFragmentDreamCurtai
                 binding.animationView.playAnimation();
             }
             if (viewModel.oldPosition == -1) {
+                binding.animationView.setMaxProgress(binding.animationView.getProgress());
                 binding.animationView.setSpeed(-0.7f);
                 binding.animationView.playAnimation();
             }
