@@ -107,7 +107,7 @@ public class WeiyiUserEditFragment extends BaseFragment<DeviceFragmentWeiyiEditU
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Unlike the add form, age changes only once the ID reaches 18 characters. Shorter
+                // As on the add form, age changes only once the ID reaches 18 characters. Shorter
                 // input leaves the current age but unlocks the field.
                 if (s.toString() != null && s.length() == 18) {
                     viewModel.age.set(ValidateIdCardUtil.getBirthdayAgeSex(s.toString()).get("age"));
