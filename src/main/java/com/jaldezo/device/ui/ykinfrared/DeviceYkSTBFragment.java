@@ -35,12 +35,12 @@ public class DeviceYkSTBFragment extends BaseFragment<DeviceFragmentYkStbBinding
     public String key;
 
     /**
-     * Stores the id under "deviceId" in the arguments bundle, which the injection in onCreate
+     * Stores the id under "DeviceId" in the arguments bundle, which the injection in onCreate
      * reads back.
      */
     public static DeviceYkSTBFragment newInstance(String deviceId) {
         Bundle args = new Bundle();
-        args.putString("deviceId", deviceId);
+        args.putString("DeviceId", deviceId);
         DeviceYkSTBFragment fragment = new DeviceYkSTBFragment();
         fragment.setArguments(args);
         return fragment;
