@@ -291,6 +291,11 @@ public class DevicePreventFallScaningViewModel extends BaseViewModel implements 
         if (tuyaStatusBean != null && !TextUtils.isEmpty(tuyaStatusBean.getOpType())
                 && tuyaStatusBean.getOpType().contains("networkSuccess")) {
             ToastUtils.showLong("配网成功");
+            // The countdown is stopped so its end cannot turn this success into a failure.
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
+            }
             isAddSucc.setValue(true);
             isError.setValue(false);
             RxBus.getDefault().post(new DeviceRoomBean(true));
