@@ -2,6 +2,7 @@ package com.jaldezo.device.vm;
 
 import android.Manifest;
 import android.app.Application;
+import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
 
@@ -51,8 +52,10 @@ public class DeviceLockBluetoothSetViewModel extends BaseViewModel {
     public void onResume() {
         super.onResume();
 
-        // Runs on every resume, so the fields refresh after the user returns from system settings.
-        if (requestPermission == 0) {
+        // Runs on every resume while both fields are empty, so they fill in after the user returns
+        // from system settings without overwriting what the user typed.
+        if (requestPermission == 0 && TextUtils.isEmpty(wifiName.get())
+                && TextUtils.isEmpty(wifiPassword.get())) {
             useCurrentWifi();
         }
 
