@@ -73,9 +73,10 @@ public class XmCameraWifiSetViewModel extends BaseViewModel {
     @Override
     public void onResume() {
         super.onResume();
-        // Fills in the current Wi-Fi on every resume, for example when returning from the system
-        // location settings.
-        if (requestPermission == 0) {
+        // Fills in the current Wi-Fi on every resume while both fields are empty, for example when
+        // returning from the system location settings. What the user typed is kept.
+        if (requestPermission == 0 && StringUtils.isEmpty(wifiName.get())
+                && StringUtils.isEmpty(wifiPassword.get())) {
             useCurrentWifi();
         }
     }
