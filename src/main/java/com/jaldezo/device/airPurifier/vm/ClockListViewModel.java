@@ -73,6 +73,7 @@ public class ClockListViewModel extends BaseViewModel {
     }
 
     public void delClock(String pid, int clickposition) {
+        final TyCRClockBean.GroupsBean clockBean = tyCRClockBeans.get(clickposition);
         TreeMap<String, String> stringMap = new TreeMap<>();
         stringMap.put("deviceId", pid);
         stringMap.put("token", gettoken());
@@ -82,8 +83,9 @@ public class ClockListViewModel extends BaseViewModel {
         RetrofitClient.getInstance().create(DeviceService.class).tyClock("delSingle", stringMap).compose(RxUtils.bindToLifecycle(getLifecycleProvider())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<RBaseResponse>(this) {
             @Override
             public void onSuccess(RBaseResponse homeBean) {
-                // Removes by index. The position must still be valid when the reply arrives.
-                tyCRClockBeans.remove(clickposition);
+                // Removes the group that was selected when the delete was requested, if it is
+                // still in the list.
+                tyCRClockBeans.remove(clockBean);
                 dataSize.setValue(tyCRClockBeans != null && tyCRClockBeans.size() > 0);
                 adapter.notifyDataSetChanged();
             }
