@@ -80,6 +80,7 @@ public class AirCleanerClockListViewModel extends BaseViewModel {
     }
     //删除闹钟
     public void delClock(String deviceId , final int clickposition) {
+        final TyCRClockBean.GroupsBean clockBean = tyCRClockBeans.get(clickposition);
         TreeMap<String, String> treeMap = new TreeMap<>();
         treeMap.put("deviceId",deviceId);
         treeMap.put("token",gettoken());
@@ -94,7 +95,7 @@ public class AirCleanerClockListViewModel extends BaseViewModel {
                 subscribe(new BaseObserver<RBaseResponse>(this) {
                     @Override
                     public void onSuccess(RBaseResponse d) {
-                        tyCRClockBeans.remove(clickposition);
+                        tyCRClockBeans.remove(clockBean);
                         // dataSize is true only while at least one group remains.
                         dataSize.setValue(tyCRClockBeans!=null&&tyCRClockBeans.size()>0);
                         adapter.notifyDataSetChanged();
