@@ -72,8 +72,8 @@ public class DeviceLampClockListViewModel extends BaseViewModel {
 
     //删除闹钟
     public void delClock(String deviceId,int clickposition){
-        // clickposition is used again when the reply arrives, so the list must not be reloaded or
-        // reordered while the request is pending.
+        // The timer is taken now, so the reply removes it even if rows have shifted meanwhile.
+        final TyPannelClockBean clockBean = tyCRClockBeans.get(clickposition);
         TreeMap<String, String> treeMap = new TreeMap<String, String>();
         treeMap.put("deviceId",deviceId);
         treeMap.put("token",gettoken());
@@ -88,7 +88,7 @@ public class DeviceLampClockListViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(RBaseResponse pannelBaseBean) {
 
-                        tyCRClockBeans.remove(clickposition);
+                        tyCRClockBeans.remove(clockBean);
                         // dataSize is true only while at least one timer remains, which lets the
                         // view switch to its empty state.
                         dataSize.setValue(tyCRClockBeans != null && tyCRClockBeans.size() > 0);
