@@ -89,6 +89,7 @@ public class DeviceBedTimerListViewModel extends BaseViewModel {
      * Deletes by jobId alone. The deviceId argument is not sent.
      */
     public void delClock(String deviceId, int clickposition) {
+        final BedClockBean clockBean = tyCRClockBeans.get(clickposition);
         TreeMap<String, String> paramsMap = new TreeMap<>();
         paramsMap.put("token", gettoken());
         paramsMap.put("jobId", String.valueOf(tyCRClockBeans.get(clickposition).getJobId()));
@@ -100,7 +101,7 @@ public class DeviceBedTimerListViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<RBaseResponse>(this) {
                     @Override
                     public void onSuccess(RBaseResponse rBaseResponse) {
-                        tyCRClockBeans.remove(clickposition);
+                        tyCRClockBeans.remove(clockBean);
                         // Turns false when the last clock is removed, so the view can show its
                         // empty state.
                         hasData.setValue(tyCRClockBeans != null && tyCRClockBeans.size() > 0);
