@@ -91,7 +91,8 @@ public class TuyaCenterAcTimerListViewModel extends BaseViewModel {
         TreeMap<String, String> listMap = new TreeMap<>();
         listMap.put("deviceId", deviceId);
         listMap.put("token", gettoken());
-        listMap.put("groupId", tyCRClockBeans.get(clickposition).getId());
+        TyCRClockBean.GroupsBean clockBean = tyCRClockBeans.get(clickposition);
+        listMap.put("groupId", clockBean.getId());
         listMap.put("category", tyCRClockBean.getCategory().getCategory());
         Utils.setSignMap(listMap);
         RetrofitClient.getInstance()
@@ -103,10 +104,10 @@ public class TuyaCenterAcTimerListViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<RBaseResponse>(this) {
                     @Override
                     public void onSuccess(RBaseResponse response) {
-                        // The item is removed by position only after success. dataSize and isLimit
+                        // The deleted timer is removed only after success. dataSize and isLimit
                         // are then recomputed, so adding is allowed again once the count drops
                         // below 10.
-                        tyCRClockBeans.remove(clickposition);
+                        tyCRClockBeans.remove(clockBean);
                         dataSize.setValue(tyCRClockBeans != null && tyCRClockBeans.size() > 0);
                         adapter.notifyDataSetChanged();
                         isLimit.setValue(tyCRClockBeans.size() >= 10);
