@@ -57,12 +57,14 @@ public class YsCameraPlayViewModel extends BaseViewModel implements SurfaceHolde
     private void initData(String uuid, String uri, String devName) {
         this.devName = devName;
         this.uuid = uuid;
-        // The dialog opened here is closed by handler message 102 or 103.
+        // The dialog is shown only while the params are read; nothing sends handler message 102
+        // or 103.
         showDialog();
         // Assumes the default family LiveData already holds a DefData value. A null value throws
         // on getFamilyId.
         familyId = ((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId();
         userPhone = SPUtils.getInstance("account").getString("UserName");
+        dismissDialog();
     }
 
     public void surfaceCreated(SurfaceHolder surfaceHolder) {
