@@ -238,8 +238,11 @@ public class LockAlarmRecordViewModel extends BaseViewModel {
     });
 
     private void transformData(List<LockAlarmRecordBean> data, boolean isRefresh) {
-        // A null page changes neither the list nor showEmptyView.
-        if (data == null) return;
+        // A null page adds no rows; only showEmptyView is updated.
+        if (data == null) {
+            showEmptyView.set(mAlarmModels.isEmpty());
+            return;
+        }
         String currentDay;
         DateUtils dateUtils = DateUtils.getInstance();
         if (isRefresh) {
