@@ -310,7 +310,10 @@ public class LockOperateRecordViewModel extends BaseViewModel {
      * differs from the previous row's.
      */
     private void transformData(List<LockOperateRecordBean> data, boolean isRefresh) {
-        if (data == null) return;
+        if (data == null) {
+            showEmptyView.set(mAlarmModels.isEmpty());
+            return;
+        }
 
         DateUtils instance = DateUtils.getInstance();
 
