@@ -324,20 +324,23 @@ public class LockAlarmRecordViewModel extends BaseViewModel {
             if (direction == SwipeRecyclerView.RIGHT_DIRECTION) {
                 AlarmRecordItemViewModel item = (AlarmRecordItemViewModel) mAlarmModels.get(position);
                 deleteOpenRecord(item.id, () -> {
-                    // Both neighbours are read before the removal, so their indexes refer to the
-                    // list as it was. After position is removed, the header still sits at position
-                    // - 1.
-                    MultiItemViewModel previous = mAlarmModels.get(position - 1);
+                    // The row is looked up again, since a refresh or load more may have changed
+                    // the list. Both neighbours are read before the removal, so their indexes
+                    // refer to the list as it was. After index is removed, the header still sits
+                    // at index - 1.
+                    int index = mAlarmModels.indexOf(item);
+                    if (index < 1) return;
+                    MultiItemViewModel previous = mAlarmModels.get(index - 1);
                     MultiItemViewModel next = null;
-                    if (position < mAlarmModels.size() - 1) {
-                        next = mAlarmModels.get(position + 1);
+                    if (index < mAlarmModels.size() - 1) {
+                        next = mAlarmModels.get(index + 1);
                     }
-                    mAlarmModels.remove(position);
+                    mAlarmModels.remove(index);
                     // A header followed by nothing or by another header has no records left for
                     // its day, so it is removed as well.
                     if (previous instanceof LockMsgItemSectionViewModel && (next == null || next instanceof LockMsgItemSectionViewModel)) {
                         //该日期下已无记录，移除区域标题
-                        mAlarmModels.remove(position - 1);
+                        mAlarmModels.remove(index - 1);
                     }
                     showEmptyView.set(mAlarmModels.isEmpty());
                     ToastUtils.showShort("删除成功");
