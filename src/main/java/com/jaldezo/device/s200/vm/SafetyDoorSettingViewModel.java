@@ -607,9 +607,13 @@ public class SafetyDoorSettingViewModel extends BaseViewModel {
                             break;
                         case 0x0B:
                             if (paValue == 3) {//远感开门距离
-                                mNbDeviceBean.setBluetoothDistance(paValue2);
-                                blueToothDistanceTv.set(paValue2 + "米");
-                                uc.toastMsg.postValue("设置成功");
+                                if (ack == 1) {
+                                    mNbDeviceBean.setBluetoothDistance(paValue2);
+                                    blueToothDistanceTv.set(paValue2 + "米");
+                                    uc.toastMsg.postValue("设置成功");
+                                } else {
+                                    showSetFailToast("远感开门距离");
+                                }
                             } else {
                                 if (ack == 1) {
                                     mNbDeviceBean.setInfra_switch(paValue);
@@ -670,9 +674,13 @@ public class SafetyDoorSettingViewModel extends BaseViewModel {
                             }
                             break;
                         case 37://蓝牙间隔时间
-                            blueToothTimeTv.set(paValue + "");
-                            mNbDeviceBean.setBluetooth_open_space(paValue);
-                            uc.toastMsg.postValue("设置成功");
+                            if (ack == 1) {
+                                blueToothTimeTv.set(paValue + "");
+                                mNbDeviceBean.setBluetooth_open_space(paValue);
+                                uc.toastMsg.postValue("设置成功");
+                            } else {
+                                showSetFailToast("蓝牙间隔时间");
+                            }
 
 
                             break;
