@@ -64,6 +64,9 @@ public class DeviceCurtainViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<RBaseResponse<RgbLightBean>>(this) {
                     @Override
                     public void onSuccess(RBaseResponse<RgbLightBean> response) {
+                        if (response.getData() == null) {
+                            return;
+                        }
                         // The brightness field is read on a 0–255 scale. 51 gives 0.2 and 255
                         // gives 1.0.
                         progress = Utils.toint(response.getData().getBrightness()) / 255f;
