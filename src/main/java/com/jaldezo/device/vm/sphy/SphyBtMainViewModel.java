@@ -444,10 +444,11 @@ public class SphyBtMainViewModel extends BaseViewModel implements BluetoothDevic
     }
 
     private void setMonthNoData() {
-        // This falls back to 30 days when no month is set. Otherwise midMonthText must split on
-        // "-" into at least two numeric parts, year first and month second, or parsing throws.
+        // This falls back to 30 days when no month is set (null or empty). Otherwise midMonthText
+        // must split on "-" into at least two numeric parts, year first and month second, or
+        // parsing throws.
         int dayNum = 30;
-        if (midMonthText.get() != null) {
+        if (midMonthText.get() != null && !midMonthText.get().isEmpty()) {
             String[] split = midMonthText.get().split("-");
             dayNum = ZTimeTool.getDaysByYearMonth(Integer.parseInt(split[0]), Integer.parseInt(split[1]));
         }
