@@ -365,9 +365,9 @@ public class XsSleepCycleChartView extends RelativeLayout {
         // Old labels are removed first so repeated calls don't stack TextViews.
         xLabelLl.removeAllViews();
         String[] labelStr = new String[7];
-        // Integer step between the first six labels. With 30 points the step is 5, giving indices
-        // 0, 5, 10, 15, 20 and 25.
-        int devide = chartDataBeans.size() / (7 - 1);
+        // Integer step between the first six labels, at least 1. With 30 points the step is 5,
+        // giving indices 0, 5, 10, 15, 20 and 25.
+        int devide = Math.max(1, chartDataBeans.size() / (7 - 1));
         // 根据值设置标签
         for (int i = 0; i < labelStr.length; i++) {
             // 0~6
