@@ -184,7 +184,7 @@ public class XsTurnOverChartView extends LinearLayout {
 
     public void setChartData(List<XsChartDataBean> mData) {
         // Null and empty are treated alike. The chart is hidden but still gets an empty data set
-        // below, and the label row is not rebuilt, so it keeps what it showed before.
+        // below, and the label row is cleared.
         if (mData==null || mData.isEmpty()){
             emptyDataTv.setVisibility(VISIBLE);
             lineChart.setVisibility(GONE);
@@ -266,6 +266,8 @@ public class XsTurnOverChartView extends LinearLayout {
         // 设置X轴标签
         if (mData!=null && !mData.isEmpty()) {
             setXLabels(mData);
+        } else {
+            xLabelLl.removeAllViews();
         }
     }
 
