@@ -120,6 +120,9 @@ public class DeviceSettingFragment extends BaseFragment<DeviceFragmentSettingBin
             updateRoomImg(roomBean);
         }));
         binding.deviceSettingRoom.setOnClickListener(v -> {
+            if (viewModel.deviceRoughBean.getValue() == null) {
+                return;
+            }
             // only the first opening preselects the device's current room
             if (firstInit) {
                 firstInit = false;
