@@ -483,6 +483,9 @@ public class DeviceSettingPreventFragment extends BaseFragment<DeviceFragmentPre
     //更新设备所在房间
     @SuppressLint("CheckResult")
     public void updateRoomImg(RoomBean roomBean){
+        if (viewModel.deviceRoughBeanData.getValue() == null) {
+            return;
+        }
         TreeMap<String, String> tree = new TreeMap<>();
         tree.put("token", viewModel.gettoken());                                       //用户令牌
         tree.put("roomId", String.valueOf(roomBean.getRoomId()));                                //房间id
