@@ -302,6 +302,7 @@ public class SphyBtMainFragment extends BaseFragment<DeviceFragmentSphyBtMainBin
                 viewModel.userLiveData.setValue(viewModel.uid);
                 viewModel.userLiveDataWeek.setValue(viewModel.uid);
                 viewModel.userLiveDataMonth.setValue(viewModel.uid);
+                viewModel.pageNo = 0;
                 viewModel.getHistoryData(DeviceId,viewModel.uid+"",0,20);
             }
 
