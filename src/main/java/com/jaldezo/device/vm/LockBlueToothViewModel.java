@@ -79,8 +79,8 @@ public class LockBlueToothViewModel extends BaseViewModel {
                 switch (paraNo) {
                     case 0x0B:
                         // For this parameter, the distance is taken from paValue2 in meters, and
-                        // only when paValue is 3.
-                        if (paValue == 3) {
+                        // only when ack is 1 and paValue is 3.
+                        if (ack == 1 && paValue == 3) {
                             blueToothDistanceTv.set(paValue2 + "米");
                             bluetoothDistance = paValue2;
                         }
@@ -93,9 +93,13 @@ public class LockBlueToothViewModel extends BaseViewModel {
                         break;
                     case 0x25:
                         // paValue is a level of 5 seconds each, so 3 shows "3档（15秒）".
-                        blueToothTimeTv.set(String.format(Locale.getDefault(), "%d档（%d秒）", paValue, paValue * 5));
-                        bluetoothOpenSpac = paValue;
-                        ToastUtils.showShort("设置成功");
+                        if (ack == 1) {
+                            blueToothTimeTv.set(String.format(Locale.getDefault(), "%d档（%d秒）", paValue, paValue * 5));
+                            bluetoothOpenSpac = paValue;
+                            ToastUtils.showShort("设置成功");
+                        } else {
+                            ToastUtils.showShort("设置失败");
+                        }
                         break;
                 }
             } catch (Exception e) {
@@ -156,8 +160,8 @@ public class LockBlueToothViewModel extends BaseViewModel {
     }
 
     /**
-     * The HTTP response and any error are ignored. The result is expected as an MQ reply, and
-     * nothing here touches the UI, so no main-thread switch is made.
+     * The HTTP response is ignored; the result is expected as an MQ reply. A request error closes
+     * the dialog and shows a failure (both post to the main thread themselves).
      */
     public void sendLockProtocol(String devId, String msg, int cmd) {
         JSONObject j = new JSONObject();
