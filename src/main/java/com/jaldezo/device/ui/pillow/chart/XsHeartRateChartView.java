@@ -262,6 +262,8 @@ public class XsHeartRateChartView extends LinearLayout {
         // setXLabels reads the last element, so it runs only for non-empty input.
         if (dataBeans != null && !dataBeans.isEmpty()) {
             setXLabels(dataBeans);
+        } else {
+            xLabelLl.removeAllViews();
         }
     }
 
