@@ -339,6 +339,8 @@ public class XsSleepCycleChartView extends RelativeLayout {
         // setXLabels reads the last element, so it needs at least one point.
         if (xsChartDataBeans != null && !xsChartDataBeans.isEmpty()) {
             setXLabels(xsChartDataBeans);
+        } else {
+            xLabelLl.removeAllViews();
         }
     }
 
