@@ -300,6 +300,8 @@ public class XsBreathRateChartView extends LinearLayout {
         // setXLabels reads the last element, so it needs at least one.
         if (xsChartDataBeans != null && !xsChartDataBeans.isEmpty()) {
             setXLabels(xsChartDataBeans);
+        } else {
+            xLabelLl.removeAllViews();
         }
     }
 
