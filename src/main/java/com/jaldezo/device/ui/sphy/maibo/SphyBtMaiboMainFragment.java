@@ -60,7 +60,7 @@ public class SphyBtMaiboMainFragment extends BaseFragment<DeviceFragmentSphyBtMa
     public static SphyBtMaiboMainFragment newInstance(String data) {
         SphyBtMaiboMainFragment mydataFragment = new SphyBtMaiboMainFragment();
         Bundle args = new Bundle();
-        args.putSerializable("data", data);
+        args.putSerializable("DeviceId", data);
         mydataFragment.setArguments(args);
         return mydataFragment;
     }

@@ -65,9 +65,8 @@ public class SphyWifiMaiboMainFragment extends BaseFragment<DeviceFragmentSphyWi
     public static SphyWifiMaiboMainFragment newInstance(String data) {
         SphyWifiMaiboMainFragment fg = new SphyWifiMaiboMainFragment();
         Bundle args = new Bundle();
-        // Stores under "data"; the injected fields read "DeviceId" and "DeviceType", which this
-        // does not set.
-        args.putSerializable("data",data);
+        // Stores under "DeviceId", which the injected DeviceId field reads.
+        args.putSerializable("DeviceId",data);
         fg.setArguments(args);
         return fg;
     }
