@@ -68,6 +68,17 @@ public class CameraTest {
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof DeviceYsSetFragment));
     }
 
+    /** Job E19: the back key of the camera's settings closes them at the first tap (it took a second tap). */
+    @Test
+    public void backKeyClosesTheSettingsAtTheFirstTap() {
+        Fragment page = Devices.open("萤石摄像头");
+        ((MyToolbar) Devices.view(page, "deviceYsCameraToolbar")).getMenuImg().performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof DeviceYsSetFragment));
+        Fragment settings = App.top(page.requireActivity());
+        ((MyToolbar) Devices.view(settings, "deviceSettingToolbar")).getBack().performClick();
+        assertTrue(String.valueOf(App.top(page.requireActivity())), App.until(() -> !settings.isAdded() && App.top(page.requireActivity()) == page));
+    }
+
     /** Job E19: Delete in the doorbell's settings, confirmed, unbinds it and goes back to the devices tab, without it. */
     @Test
     public void deleteInTheSettingsUnbindsTheDoorbell() {

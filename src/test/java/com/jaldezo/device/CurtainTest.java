@@ -142,6 +142,20 @@ public class CurtainTest {
         assertEquals("close", Devices.awaitPoint(backend, "ty-curtainswitch-01", "control", "close"));
     }
 
+    /** Job E3, the two-curtain switch: Close, Open, Close on a key pair closes the curtain again (the third tap sent stop). */
+    @Test
+    public void curtainSwitchClosesAgainAfterOpen() {
+        Fragment page = Devices.open("窗帘开关");
+        Devices.holds(page, "deviceRoughBean");
+        // the second pair: no test here leaves control_2 moving, so its page opens with neither key lit
+        Devices.view(page, "deviceCurtainClose2").performClick();
+        Devices.awaitPoint(backend, "ty-curtainswitch-01", "control_2", "close");
+        Devices.view(page, "deviceCurtainOpen2").performClick();
+        Devices.awaitPoint(backend, "ty-curtainswitch-01", "control_2", "open");
+        Devices.view(page, "deviceCurtainClose2").performClick();
+        assertEquals("close", Devices.awaitPoint(backend, "ty-curtainswitch-01", "control_2", "close"));
+    }
+
     /** Job E3, the dream curtain: each bar is named over it, 调光 over the slats' angle bar, 开合 over the opening bar. */
     @Test
     public void dreamCurtainBarsAreNamed() {

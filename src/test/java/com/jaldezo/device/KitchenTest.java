@@ -6,7 +6,14 @@ import static org.junit.Assert.assertTrue;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jaldezo.device.ui.lock.SerialAddKitchenFragment;
+import com.jaldezo.main.MainActivity;
 import com.jaldezo.wlaf.App;
+import com.jaldezo.wlaf.Screens;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -53,5 +60,19 @@ public class KitchenTest {
         screen.kitAddIv.performClick();   // one step up
         assertTrue(App.until(() -> "3".equals(Devices.point(backend, "kitchen-stove-01", "fanSpeed"))));
         Devices.text(page, "高风");
+    }
+
+    /** Job D6: an integrated stove added by its serial is bound under the catalogue's vendor, general (it was sent as boxin). */
+    @Test
+    public void stoveSerialIsBoundUnderItsVendor() throws Exception {
+        MainActivity main = Devices.devicesTab();
+        Fragment scanner = AddFlow.tapCatalogue(main, AddFlow.addPage(main), "integratedStove");
+        Screens.find(scanner.getView(), TextView.class, "Enter device serial").performClick();
+        assertTrue(Devices.waitFor(() -> App.top(main) instanceof SerialAddKitchenFragment));
+        Fragment page = App.top(main);
+        ((EditText) Devices.view(page, "serialEt")).setText("STOVE-7001");
+        Screens.find(page.getView(), Button.class, "Add").performClick();
+        assertTrue(Devices.waitFor(() -> Devices.device(backend, "STOVE-7001") != null));
+        assertEquals("general", Devices.device(backend, "STOVE-7001").get("vendorName").getAsString());
     }
 }

@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import stubs.backend.Backend;
 
@@ -56,5 +58,31 @@ public class LockNetworkTest {
         assertEquals("配网成功", ShadowToast.getTextOfLatestToast());
         Devices.text(settings, "HomeNet");
         assertTrue(App.until(() -> "HomeNet".equals(Devices.device(backend, "t5-lock-01").getAsJsonObject("info").get("wifi_ssid").getAsString())));
+    }
+
+    /** Lock network setup: the Wi-Fi name and password typed in stay when the user leaves the app and comes back (each return put the phone's own Wi-Fi back in both fields). */
+    @Test
+    public void typedWifiStaysWhenTheAppComesBack() {
+        AddFlow.onWifi("PhoneNet");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_WIFI_STATE, android.Manifest.permission.CHANGE_WIFI_STATE);
+        Fragment settings = LockPages.settings(Devices.open("Wi-Fi门锁T5"));
+        Devices.view(settings, "wifiSettingLl").performClick();
+        assertTrue(App.until(() -> App.top(settings.requireActivity()) instanceof LockWifiSettingFragment));
+        Fragment wifi = App.top(settings.requireActivity());
+        EditText name = (EditText) Devices.view(wifi, "wifiNameEt");
+        EditText password = (EditText) Devices.view(wifi, "wifiPasswordEt");
+        assertTrue(name.getText().toString(), App.until(() -> "PhoneNet".equals(name.getText().toString())));
+
+        name.setText("HomeNet");
+        password.setText("pass1234");
+        // the user switches to another app and back
+        ReflectionHelpers.callInstanceMethod(wifi.requireActivity(), "performPause");
+        ReflectionHelpers.callInstanceMethod(wifi.requireActivity(), "performResume",
+                ClassParameter.from(boolean.class, true), ClassParameter.from(String.class, "resume"));
+        App.run(500);
+
+        assertEquals("HomeNet", name.getText().toString());
+        assertEquals("pass1234", password.getText().toString());
     }
 }

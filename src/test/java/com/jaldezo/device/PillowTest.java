@@ -3,17 +3,29 @@ package com.jaldezo.device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothProfile;
+
 import androidx.fragment.app.Fragment;
 
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.jaldezo.device.ui.pillow.XsWeekChartFragment;
 import com.jaldezo.device.ui.pillow.XsPillowMainFragment;
+import com.jaldezo.device.ui.pillow.XsDayChartFragment;
 import com.jaldezo.wlaf.App;
+import com.jaldezo.wlaf.Screens;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
 
 import stubs.backend.Backend;
 
@@ -71,5 +83,66 @@ public class PillowTest {
             }
             return false;
         }));
+    }
+
+    /** The week chart labels last night's points with their minutes as they were: woke 06:45 and fell asleep 23:30, not 07:45 and 24:30 (the hour rounded up). */
+    @Test
+    public void weekChartLabelsTheWakeUpAndFallAsleepTimes() throws Exception {
+        grantBluetooth();
+        freshFamily();
+        Fragment page = Devices.open("智能枕头");
+        Devices.text(page, "7小时15分");   // last night's report has arrived
+        Devices.tap(page, "Week");
+        Fragment week = child(page, XsWeekChartFragment.class);
+        LineChart chart = Screens.all(Devices.view(week, "sleepTimeChart"), LineChart.class).get(0);
+        Calendar lastNight = Calendar.getInstance();
+        lastNight.add(Calendar.DAY_OF_MONTH, -1);
+        int slot = (lastNight.get(Calendar.DAY_OF_WEEK) + 5) % 7;   // Monday first
+        assertTrue(App.until(() -> chart.getData() != null && chart.getData().getDataSetByIndex(0).getEntryForIndex(slot).getY() > 0));
+        // the chart holds the times as float seconds since 1970, good to a minute either way
+        String woke = label(chart, 0, slot), asleep = label(chart, 1, slot);
+        assertTrue(woke, woke.matches("06:4[4-6]"));         // in bed 23:10, 455 minutes: 06:45
+        assertTrue(asleep, asleep.matches("23:(29|30|31)"));  // asleep 20 minutes after: 23:30
+    }
+
+    /** The pillow drops the link as the user refreshes its nights: the download fails with no result and the page says 睡眠数据同步失败 instead of crashing. */
+    @Test
+    public void refreshWhoseDownloadFailsSaysSo() throws Exception {
+        grantBluetooth();
+        freshFamily();
+        Fragment page = Devices.open("智能枕头");
+        Devices.text(page, "7小时15分");
+        Devices.view(child(page, XsDayChartFragment.class), "refreshView").performClick();
+        // the pillow goes out of range before the download is asked of it
+        org.robolectric.Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("0A:00:00:00:00:07"))
+                .simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
+        assertTrue(App.until(() -> "睡眠数据同步失败".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** The seeded family again: the add case leaves a second pillow under the same name, one with no nights. */
+    private static void freshFamily() throws Exception {
+        backend.stop();
+        backend = Backend.start(18089);
+    }
+
+    private static void grantBluetooth() {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.BLUETOOTH, android.Manifest.permission.BLUETOOTH_ADMIN,
+                android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    private static Fragment child(Fragment page, Class<? extends Fragment> type) {
+        for (Fragment f : page.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f;
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in " + page);
+    }
+
+    /** The label drawn over the point of the data set (0 woke up, 1 fell asleep) at the day's slot. */
+    private static String label(LineChart chart, int set, int slot) {
+        ILineDataSet data = chart.getData().getDataSetByIndex(set);
+        Entry e = data.getEntryForIndex(slot);
+        return data.getValueFormatter().getFormattedValue(e.getY(), e, set, chart.getViewPortHandler());
     }
 }

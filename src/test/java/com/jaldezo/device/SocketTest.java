@@ -117,6 +117,35 @@ public class SocketTest {
         assertTrue(App.until(() -> b.getViewModel().isOpen.get()));
     }
 
+    /** Job E8: the valve closed elsewhere, as its status report on the broker tells, shows closed on its open page (the page stayed open). */
+    @Test
+    public void gasValvePageFollowsTheValvesStatusReport() throws Exception {
+        Fragment page = Devices.open("燃气阀门");
+        com.jaldezo.device.databinding.DeviceFragmentGasswitchBinding b =
+                (com.jaldezo.device.databinding.DeviceFragmentGasswitchBinding) Devices.binding(page);
+        Devices.waitFor(() -> b.getViewModel().isOpen.get());
+        android.widget.ImageView icon = null;
+        for (android.widget.ImageView v : com.jaldezo.wlaf.Screens.all(page.getView(), android.widget.ImageView.class)) {
+            if (v.hasOnClickListeners() && v.isShown() && !com.jaldezo.wlaf.Screens.all(b.deviceToolbar, android.widget.ImageView.class).contains(v)) icon = v;
+        }
+        android.widget.ImageView shown = icon;
+        com.rabbitmq.client.ConnectionFactory f = new com.rabbitmq.client.ConnectionFactory();
+        f.setHost(com.jaldezo.base.client.RetrofitClient.mqUrl);
+        f.setUsername("android_sz");
+        f.setPassword("YOUR_MQ_PASSWORD");
+        try (com.rabbitmq.client.Connection c = f.newConnection(); com.rabbitmq.client.Channel ch = c.createChannel()) {
+            byte[] report = "{\"cmd\":251,\"devId\":\"ty-gasvalve-01\",\"status\":[{\"code\":\"switch_1\",\"value\":false}]}"
+                    .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            boolean closed = false;
+            for (long end = System.currentTimeMillis() + 10000; !closed && System.currentTimeMillis() < end; ) {
+                ch.basicPublish("Device2App_ex", "ty-gasvalve-01", null, report);   // the valve's routing key
+                App.run(300);
+                closed = shadowOf(shown.getDrawable()).getCreatedFromResId() == com.jaldezo.device.R.drawable.device_gasswitch_icon_close;
+            }
+            assertTrue("the page still shows the valve open after its report of switch_1 false", closed);
+        }
+    }
+
     /** Job E8: the embedded socket's Electric page's title-bar key, which asks to delete the power records, shows the delete picture (it showed "+"). */
     @Test
     public void electricDeleteKeyShowsTheDeletePicture() {
