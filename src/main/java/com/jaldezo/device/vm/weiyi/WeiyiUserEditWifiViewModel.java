@@ -145,10 +145,19 @@ public class WeiyiUserEditWifiViewModel extends BaseViewModel {
         return deviceUserBO;
     }
 
+    static boolean isValidAge(String value) {
+        try {
+            Integer.parseInt(value);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     /**
      * Checks run in order: name, phone present, phone exactly 11 characters, then ID card only if
-     * one was entered. The first failure shows a toast and nothing is sent. Only the phone's
-     * length is checked, not its digits.
+     * one was entered, then age only if one was entered. The first failure shows a toast and
+     * nothing is sent. Only the phone's length is checked, not its digits.
      */
     public void WeiyiUserEdit(String deviceid) {
         if (TextUtils.isEmpty(name.get())) {
@@ -162,6 +171,9 @@ public class WeiyiUserEditWifiViewModel extends BaseViewModel {
             return;
         } else if (!TextUtils.isEmpty(sfz.get()) && !ValidateIdCardUtil.isIDCard(sfz.get())) {
             ToastUtils.showShort("请输入正确的身份证");
+            return;
+        } else if (!TextUtils.isEmpty(age.get()) && !isValidAge(age.get())) {
+            ToastUtils.showShort("请输入正确的年龄");
             return;
         }
         // This local userId holds the family id and hides the field of the same name.
