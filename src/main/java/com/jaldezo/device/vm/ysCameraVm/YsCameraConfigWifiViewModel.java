@@ -43,7 +43,7 @@ public class YsCameraConfigWifiViewModel extends BaseViewModel {
         WifiInfo wifiInfo;
         wifiInfo = wifiManager.getConnectionInfo();
         String wifiname = null;
-        if (wifiInfo != null) {
+        if (wifiInfo != null && !"<unknown ssid>".equals(wifiInfo.getSSID())) {
             wifiname = wifiInfo.getSSID();
         }
         if (!TextUtils.isEmpty(wifiname)) {
