@@ -59,6 +59,12 @@ public class YsCameraDetailedViewModel extends BaseViewModel {
         EventBusCenter.getInstance().register(this);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        EventBusCenter.getInstance().unregister(this);
+    }
+
 
     @Override
     public void onStart() {
