@@ -213,13 +213,13 @@ public class ColumchartView extends View {
                     nearpoint = x;
                     nearpointY = y;
                     //通知text
-                    clicktext = timeStr + "\n" + barValues.get(i).getValue();
+                    clicktext = timeStr + " " + barValues.get(i).getValue();
                 } else {
                     if (Math.abs(x - showx) < Math.abs(nearpoint - showx)) {
                         nearpoint = x;
                         nearpointY = y;
                         //通知text
-                        clicktext = timeStr + "\n" + barValues.get(i).getValue();
+                        clicktext = timeStr + " " + barValues.get(i).getValue();
                     }
                 }
 
@@ -227,7 +227,7 @@ public class ColumchartView extends View {
         }
 
         canvas.drawPath(mPath, mPathPaint);
-        if (Math.abs(nearpoint - showx) < 50) {
+        if (nearpoint != -1 && Math.abs(nearpoint - showx) < 50) {
             KLog.e("nearpoint=" + nearpoint);
             Rect iconRect = new Rect(0, 0, 0, 0);
             clickTextPiant.getTextBounds(clicktext, 0, clicktext.length(), iconRect);
@@ -289,7 +289,9 @@ public class ColumchartView extends View {
         if (xString != null && xString.size() > 0) {
             xaxisnum = xString.size();
             // The path is reset so the new data does not extend the old line.
-            mPath.reset();
+            if (mPath != null) {
+                mPath.reset();
+            }
             postInvalidate();
         }
 
