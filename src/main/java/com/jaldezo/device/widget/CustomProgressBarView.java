@@ -118,12 +118,8 @@ public class CustomProgressBarView extends View {
                 setCustomProgress(degreeAt(x, y) / ARC_FULL_DEGREE * max);
                 return true;
             case MotionEvent.ACTION_MOVE:
-                if (dragging) {
-                    if (isOnArc(x, y)) {
-                        setCustomProgress(degreeAt(x, y) / ARC_FULL_DEGREE * max);
-                    } else {
-                        dragging = false;
-                    }
+                if (dragging && isOnArc(x, y)) {
+                    setCustomProgress(degreeAt(x, y) / ARC_FULL_DEGREE * max);
                 }
                 return true;
             case MotionEvent.ACTION_UP:
