@@ -51,6 +51,9 @@ public class DeviceCaptureDurationPop extends CenterPopupView {
         // Runs after initView, so text passed to setETContent before the popup was created is now
         // applied to the picker.
         setETContent(selectContentText);
+        if (mTitleText != null) {
+            mTitleTv.setText(mTitleText);
+        }
     }
 
     private void initView(){
@@ -94,6 +97,9 @@ public class DeviceCaptureDurationPop extends CenterPopupView {
 
     public void setTitleText(String titleText) {
         mTitleText = titleText;
+        if (mTitleTv != null) {
+            mTitleTv.setText(mTitleText);
+        }
     }
 
     public void setETContent(String contentText) {
