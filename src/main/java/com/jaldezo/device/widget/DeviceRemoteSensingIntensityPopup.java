@@ -59,6 +59,10 @@ public class DeviceRemoteSensingIntensityPopup extends CenterPopupView {
         mConfirmTv = findViewById(R.id.confirm_tv);
         mSplitView = findViewById(R.id.split_view);
 
+        if (!TextUtils.isEmpty(mTitleText)) {
+            mTitleTv.setText(mTitleText);
+        }
+
         String[] stringArray = getResources().getStringArray(R.array.device_remote_sensing_intensity_array);
 
         // Indexes start at zero, so an array of 5 entries gives values 0 to 4.
@@ -109,6 +113,9 @@ public class DeviceRemoteSensingIntensityPopup extends CenterPopupView {
 
     public void setTitleText(String text) {
         mTitleText = text;
+        if (mTitleTv != null) {
+            mTitleTv.setText(text);
+        }
     }
 
     public void setETContent(String text) {
