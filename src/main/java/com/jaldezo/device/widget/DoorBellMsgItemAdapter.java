@@ -4,6 +4,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,13 +30,25 @@ public class DoorBellMsgItemAdapter extends BaseQuickAdapter<LockBellMsgRecordBe
 
     /**
      * Static so that the static nested adapter can reach it. Each new adapter overwrites it, so
-     * all instances navigate from the most recently passed fragment.
+     * all instances navigate from the most recently passed fragment. It is cleared when that
+     * fragment is destroyed.
      */
     public static DoorBellMsgFragment doorBellMsgFragment;
 
     public DoorBellMsgItemAdapter(List<LockBellMsgRecordBean> doorMsgList, DoorBellMsgFragment fragment) {
         super(R.layout.device_recycle_item_door_bell_msg_record, doorMsgList);
         doorBellMsgFragment = fragment;
+        fragment.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    source.getLifecycle().removeObserver(this);
+                    if (doorBellMsgFragment == fragment) {
+                        doorBellMsgFragment = null;
+                    }
+                }
+            }
+        });
     }
 
 
