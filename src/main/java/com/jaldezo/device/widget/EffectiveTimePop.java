@@ -23,7 +23,7 @@ public class EffectiveTimePop extends BottomPopupView {
      */
     private final List<Integer> mOptionsItem1 = new ArrayList<>();  //时
     /**
-     * Minute values 1 to 59, with no 0, so a stored minute of 0 matches no wheel entry.
+     * Minute values 0 to 59.
      */
     private final List<Integer> mOptionsItem2 = new ArrayList<>();  //分
     private WheelPickerView wp_view;
@@ -52,7 +52,7 @@ public class EffectiveTimePop extends BottomPopupView {
         for (int i = 1; i <= 24; i++) {
             mOptionsItem1.add(i);
         }
-        for (int i = 1; i <= 59; i++) {
+        for (int i = 0; i <= 59; i++) {
             mOptionsItem2.add(i);
         }
     }
@@ -77,8 +77,8 @@ public class EffectiveTimePop extends BottomPopupView {
         wp_view.setTitle2("分");
 
         // Uses the start values as they are now, so setValue must run before the popup is created
-        // to preselect them. With the default 0 nothing matches and the wheel keeps its own
-        // position.
+        // to preselect them. With the default 0 the hour matches nothing and the hour wheel keeps
+        // its own position.
         for (int i = 0; i < mOptionsItem1.size(); i++) {
             // The Integer unboxes against the int, so this compares values, not references.
             if (mOptionsItem1.get(i) == startHour) {
