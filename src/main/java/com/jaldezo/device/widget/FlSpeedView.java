@@ -123,6 +123,7 @@ public class FlSpeedView extends LinearLayout implements View.OnClickListener {
      */
     public void setSelectedTab(int index) {
         if (index > -1) {
+            setTabUnselected(mCurrentTabIndex);
             setTabSelected(index);
             mCurrentTabIndex = index;
         }
