@@ -49,8 +49,9 @@ public class FlWeekView extends LinearLayout {
         this.setOrientation(LinearLayout.HORIZONTAL);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Device_WeekView);
         mTextColor = typedArray.getColor(R.styleable.Device_WeekView_device_week_color, DEFAULT_TEXT_COLOR);
-        // The 12 default is applied as sp in addWeekView.
-        mTextSize = typedArray.getDimension(R.styleable.Device_WeekView_device_week_size, DEFAULT_TEXT_SIZE);
+        // The 12 default is converted from sp to pixels here.
+        mTextSize = typedArray.getDimension(R.styleable.Device_WeekView_device_week_size,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, DEFAULT_TEXT_SIZE, context.getResources().getDisplayMetrics()));
         mTextSpace = (int) typedArray.getDimension(R.styleable.Device_WeekView_device_week_space, DEFAULT_TEXT_SPACE);
 
         typedArray.recycle();
@@ -66,7 +67,7 @@ public class FlWeekView extends LinearLayout {
             TextView tv = new TextView(getContext());
             tv.setText(mWeek[i]);
             tv.setTextColor(mTextColor);
-            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, mTextSize);
+            tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTextSize);
             TextPaint tp = tv.getPaint();
             tp.setTypeface(Typeface.DEFAULT_BOLD);
             // The first label gets no left margin, so spacing appears only between labels.
