@@ -87,11 +87,11 @@ public class MyVerticalSeekBar extends AppCompatSeekBar {
                 break;
 
             case MotionEvent.ACTION_CANCEL:
+                onStopTrackingTouch();
                 break;
         }
         // Returns true whenever the bar is enabled, so the rest of the gesture is delivered here.
-        // ACTION_CANCEL is consumed without any listener call, so no stop notification follows a
-        // cancel.
+        // ACTION_CANCEL keeps the progress as it is and reports the stop of tracking.
         return true;
     }
 
