@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.jaldezo.device.R;
@@ -31,6 +32,7 @@ public class PreventFallDownPopup extends BottomPopupView {
     RadioButton rbHigh;
     RadioButton rbMedium;
     RadioButton rbLow;
+    Observer<Integer> fallDownObserver;
 
 
     /**
@@ -123,9 +125,9 @@ public class PreventFallDownPopup extends BottomPopupView {
             rbMedium.setChecked(false);
         });
 
-        // Bound to the fragment's lifecycle, not the popup's. Values other than 1, 3 or 5 leave
-        // the current selection unchanged.
-        vm.fallDownMin.observe(mFrag,integer -> {
+        // Observed on the fragment's lifecycle while the popup is shown. Values other than 1, 3
+        // or 5 leave the current selection unchanged.
+        fallDownObserver = integer -> {
             switch (integer){
                 case 1:
                     rbHigh.setChecked(true);
@@ -143,7 +145,8 @@ public class PreventFallDownPopup extends BottomPopupView {
                     rbMedium.setChecked(false);
                     break;
             }
-        });
+        };
+        vm.fallDownMin.observe(mFrag, fallDownObserver);
 
 
         // Sets the initial selection through the row click handlers. The switch unboxes the
@@ -162,6 +165,18 @@ public class PreventFallDownPopup extends BottomPopupView {
 
 
 
+    }
+
+    @Override
+    protected void onShow() {
+        super.onShow();
+        vm.fallDownMin.observe(mFrag, fallDownObserver);
+    }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        vm.fallDownMin.removeObserver(fallDownObserver);
     }
 
 
