@@ -116,7 +116,8 @@ public class StDayCalendarPopup extends BottomPopupView implements
         mCalendarView.setOnCalendarInterceptListener(this);
         mCalendarView.setOnMonthChangeListener(this);
 
-        // This branch only scrolls. It neither sets the header text nor loads marks itself.
+        // This branch scrolls, and sets the header text and loads marks itself only when the
+        // target month is already displayed.
         if (startTime > 0) {
             java.util.Calendar mCalendar = java.util.Calendar.getInstance();
             mCalendar.setTimeInMillis(startTime);
@@ -127,6 +128,10 @@ public class StDayCalendarPopup extends BottomPopupView implements
             int d = mCalendar.get(java.util.Calendar.DAY_OF_MONTH);
             //日历跳转到相对日期
             mCalendarView.scrollToCalendar(y, m, d);
+            if (y == mCalendarView.getCurYear() && m == mCalendarView.getCurMonth()) {
+                dateTv.setText(String.format("%d年%02d月", y, m));
+                setCalendarScheme(y, m);
+            }
         } else {
             int year = mCalendarView.getCurYear();
             int month = mCalendarView.getCurMonth();
@@ -320,19 +325,20 @@ public class StDayCalendarPopup extends BottomPopupView implements
 
         showLoading();
 
-        // These are the view's current-date values, not the month on screen, so the window starts
-        // at today's month.
+        // These are the view's current-date values, not the month on screen, so the window ends
+        // with today's month.
         int year = mCalendarView.getCurYear();
         int month = mCalendarView.getCurMonth();
 
         java.util.Calendar mTmpCalendar = java.util.Calendar.getInstance();
         mTmpCalendar.set(year, month - 1, 1, 0, 0, 0);
+        mTmpCalendar.add(java.util.Calendar.MONTH, 1);
 
-        long startTime = mTmpCalendar.getTimeInMillis() / 1000;
-
-        // The window spans one year forward, e.g. 2024-03-01 to 2025-03-01.
-        mTmpCalendar.add(java.util.Calendar.YEAR, 1);
         long endTime = mTmpCalendar.getTimeInMillis() / 1000;
+
+        // The window spans one year back, e.g. 2023-04-01 to 2024-04-01.
+        mTmpCalendar.add(java.util.Calendar.YEAR, -1);
+        long startTime = mTmpCalendar.getTimeInMillis() / 1000;
 
         String apiName = "tuya.m.device.third.data.check";
 
