@@ -137,7 +137,7 @@ public class TyIpcCalendarPopup extends CenterPopupView implements
             int month = calendar.getMonth();
             int day = calendar.getDay();
 
-            ToastUtils.showShort(String.format("%d/-%02d/-%02d，无回放数据", year, month, day));
+            ToastUtils.showShort(String.format("%d-%02d-%02d，无回放数据", year, month, day));
         }
     }
 
