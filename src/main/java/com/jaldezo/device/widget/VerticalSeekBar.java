@@ -18,12 +18,12 @@ public class VerticalSeekBar extends AppCompatSeekBar {
 	private OnSeekBarChangeListener mOnSeekBarChangeListener;
 
     /**
-     * These are static, so the trimmed bounds, the init flag and the density are shared by every
-     * instance. The first instance laid out fixes the bounds for all.
+     * The trimmed bounds and the init flag belong to each instance. The density is static and
+     * shared by every instance.
      */
-    private static Rect rect=new Rect();
-    private static Rect fixedRect =new Rect();
-    private static boolean hasInitialized =false;
+    private Rect rect=new Rect();
+    private Rect fixedRect =new Rect();
+    private boolean hasInitialized =false;
     private static float devDensity;
 
     public VerticalSeekBar(Context context, AttributeSet attrs, int defStyle){
@@ -118,13 +118,13 @@ public class VerticalSeekBar extends AppCompatSeekBar {
                     break;
 
                 case MotionEvent.ACTION_UP:
-                    // The listener runs before the final setProgress, so it sees the value from
-                    // the last DOWN or MOVE. It is the only listener method ever called.
+                    // The listener runs after the final setProgress, so it sees the release
+                    // position. It is the only listener method ever called.
+                    KLog.e("#KAI-onTouchEvent: --getMax():"+getMax()+"--event.getY():"+event.getY()+"--getHeight():"+getHeight());
+                    setProgress((int) (getMax() - (getMax() * event.getY() / getHeight())));
                     if (mOnSeekBarChangeListener != null) {
                         mOnSeekBarChangeListener.onStopTrackingTouch(this);
                     }
-                    KLog.e("#KAI-onTouchEvent: --getMax():"+getMax()+"--event.getY():"+event.getY()+"--getHeight():"+getHeight());
-                    setProgress((int) (getMax() - (getMax() * event.getY() / getHeight())));
                     break;
 
                 default:
