@@ -265,7 +265,7 @@ public class XsDateView extends LinearLayout {
         }
         // Java division truncates toward zero, so for a negative value both week and left are zero
         // or negative.
-        int value = calcDayOffset(startDate, endDate) + 1;
+        int value = calcDayOffset(startDate, endDate);
         int week = value / 7;
         int left = value % 7;
         // A forward remainder that carries past Sunday (left + weekday over 7) adds a week; a
@@ -295,17 +295,18 @@ public class XsDateView extends LinearLayout {
         c1.setTime(endDate);
         int year = c.get(Calendar.YEAR);
         int year1 = c1.get(Calendar.YEAR);
-        // Same year: absolute difference of the months, so the direction is lost.
+        // Same year: signed difference of the months, negative when endDate is earlier.
         if (year == year1) {
             int month = c.get(Calendar.MONTH);
             int month1 = c1.get(Calendar.MONTH);
-            value = Math.abs(month - month1);
+            value = month1 - month;
         } else {
             // Different years: months after startDate's month in its year, plus endDate's month,
-            // plus 12 per year in between. Example: November to February of the next year gives
+            // plus 12 per year in between (negative when endDate's year is earlier). Example:
+            // November to February of the next year gives
             // (12 - 11) + 2 + 0 = 3.
             int val1 = (12 - (c.get(Calendar.MONTH) + 1)) + (c1.get(Calendar.MONTH) + 1);
-            int val2 = Math.abs(year1 - year - 1) * 12;
+            int val2 = (year1 - year - 1) * 12;
             value = val1 + val2;
         }
         return value;
