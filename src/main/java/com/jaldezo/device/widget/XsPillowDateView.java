@@ -97,6 +97,8 @@ public class XsPillowDateView extends LinearLayout {
         // mCurrentIndex keep their previous values.
         mContents.clear();
         if (content == null || content.isEmpty()) {
+            leftIv.setVisibility(View.INVISIBLE);
+            rightIv.setVisibility(View.INVISIBLE);
             return;
         }
         mContents.addAll(content);
@@ -174,10 +176,10 @@ public class XsPillowDateView extends LinearLayout {
                 break;
             }
         }
-        if (mCurrentIndex == mContents.size() - 1) {
+        if (mCurrentIndex >= mContents.size() - 1) {
             leftIv.setVisibility(View.INVISIBLE);
         }
-        if (mCurrentIndex == 0) {
+        if (mCurrentIndex <= 0 || mContents.isEmpty()) {
             rightIv.setVisibility(View.INVISIBLE);
         }
         if (mDateChangeListener != null && isCallback) {
