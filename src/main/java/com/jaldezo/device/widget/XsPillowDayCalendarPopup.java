@@ -94,8 +94,8 @@ public class XsPillowDayCalendarPopup extends BottomPopupView implements Calenda
         int month = mCalendarView.getCurMonth();
         int day = mCalendarView.getCurDay();
         dateTv.setText(String.format("%d年-%02d月", year, month));
-        // The map is handed to the calendar only here, so setCalendarSchemeDate must run before
-        // the popup is created for the marks to show.
+        // The map is handed to the calendar here, and again by setCalendarSchemeDate once the
+        // view exists.
         mCalendarView.setSchemeDate(schemeMap);
     }
 
@@ -113,11 +113,15 @@ public class XsPillowDayCalendarPopup extends BottomPopupView implements Calenda
         // The first entry is taken as the most recent record, so dateList is expected newest
         // first.
         recentlyData = dateList.get(0);
+        schemeMap.clear();
         for (XsDayCalendarBean data : dateList) {
             Calendar curCalendar = getSchemeCalendar(data.getYear(), data.getMonth(), data.getDay(), data.getColorRes(), "");
             // Keyed by the calendar's string form, so a repeated day keeps only its last entry's
             // color.
             schemeMap.put(curCalendar.toString(), curCalendar);
+        }
+        if (mCalendarView != null) {
+            mCalendarView.setSchemeDate(schemeMap);
         }
     }
 
