@@ -111,6 +111,7 @@ public class XsPillowMonthCalendarPopup extends BottomPopupView {
         mCalendar.setTimeInMillis(System.currentTimeMillis());
         int y = mCalendar.get(Calendar.YEAR);
         yearSrt = String.valueOf(y);
+        mMonthCalendarBeans.clear();
         for (int i = 0; i < 12; i++) {
             XsMonthCalendarBean xsMonthCalendarBean = new XsMonthCalendarBean();
             xsMonthCalendarBean.setYear(y);
