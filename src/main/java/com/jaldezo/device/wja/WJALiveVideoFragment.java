@@ -153,6 +153,7 @@ public class WJALiveVideoFragment extends BaseFragment<DeviceFragmentWjaLiveVide
                 // dropped.
                 binding.deviceDoorbellContent.setVisibility(View.GONE);
                 binding.functionLl.setVisibility(View.VISIBLE);
+                mShowVideoMenu = true;
                 stopDoorBellMp3();
                 if (mFinishCallDisposable != null) {
                     mFinishCallDisposable.dispose();
@@ -293,7 +294,7 @@ public class WJALiveVideoFragment extends BaseFragment<DeviceFragmentWjaLiveVide
                 // The label is still the idle text, so talking never started. This happens after a
                 // debounced press or a permission request, and it keeps stopAudio from running
                 // without a matching startAudio.
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     if ("对讲".equals(binding.talk2Tv.getText().toString())) {
                         return true;
                     }
@@ -313,6 +314,7 @@ public class WJALiveVideoFragment extends BaseFragment<DeviceFragmentWjaLiveVide
                             viewModel.startAudio();
                             break;
                         case MotionEvent.ACTION_UP:
+                        case MotionEvent.ACTION_CANCEL:
                             binding.talk2Iv.setImageResource(R.mipmap.device_talk2_icon);
                             binding.talk2Tv.setText("对讲");
                             viewModel.stopAudio();
