@@ -163,6 +163,7 @@ public class XmHistoryVideoFragment extends BaseFragment<DeviceFragmentXmHistory
                 // Hides the placeholder and shows the playing state before the file starts.
                 viewModel.showVideoBg.set(false);
                 viewModel.isPlayVideo.set(true);
+                binding.include.playSwitchView.setBackgroundResource(R.mipmap.device_white_video_stop_icon);
                 binding.include.playView.setBackgroundResource(R.mipmap.device_white_video_stop_icon);
                 playRecordVideoByFile(historyVideoItemViewModel.mFunFileData, historyVideoItemViewModel.mFunDevice);
             }
