@@ -237,7 +237,7 @@ public class CustomControlView extends View {
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                if (controlViewDirection != null) {
+                if (controlViewDirection != null && checkPosition(x, y)) {
                     // direction is not cleared on release, so it holds the last value set by
                     // checkPosition.
                     controlViewDirection.Direction(direction);
