@@ -136,10 +136,12 @@ public class CustomKeyView extends View {
                 // dp apart, so the circles do not overlap.
                 if (checkPosition(x, y, upX, upY, radio)) {
                     upPress = true;
+                    downPress = false;
                     KLog.d("+");
                     invalidate();
                 } else if (checkPosition(x, y, downX, downY, radio)) {
                     downPress = true;
+                    upPress = false;
                     KLog.d("-");
                     invalidate();
                 } else {
@@ -154,7 +156,6 @@ public class CustomKeyView extends View {
                 break;
             case MotionEvent.ACTION_UP:
                 if (controlView != null) {
-                    // If both flags are set, down() runs before up().
                     if (downPress) {
                         controlView.down();
                     }
