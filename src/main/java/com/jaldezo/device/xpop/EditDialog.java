@@ -73,7 +73,7 @@ public class EditDialog extends Dialog {
                        if (code < 1 || code > 200){
                            contentTv.setText(holderCode.substring(0, holderCode.length()-1));
                            // Puts the cursor at the end of the shortened text.
-                           contentTv.setSelection(holderCode.length()-1);
+                           contentTv.setSelection(contentTv.getText().length());
                        }
                    }
                }
