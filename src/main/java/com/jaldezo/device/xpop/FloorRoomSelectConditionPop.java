@@ -114,10 +114,11 @@ public class FloorRoomSelectConditionPop extends CenterPopupView {
     }
 
     /**
-     * Names are appended to options1Items. The callback uses the picker position as an index into
-     * mOptionBean, so the two lists must stay aligned.
+     * options1Items is refilled with the names. The callback uses the picker position as an
+     * index into mOptionBean, so the two lists must stay aligned.
      */
     public void setOptionPickerList(List<RoomBean> mOptionBean){
+       options1Items.clear();
        for (int i = 0; i< mOptionBean.size(); i++){
            options1Items.add(mOptionBean.get(i).getRoomName());
        }
