@@ -113,7 +113,9 @@ public class LockTest {
         App.until(() -> Screens.texts(lock.requireActivity()).contains("在线"));
         ((DeviceFragmentVideoLockMainBinding) Devices.binding(lock)).openLockLml.performClick();
         App.run(300);
-        Screens.all(lock.requireActivity().getWindow().getDecorView(), GridPasswordView.class).get(0).setPassword("123456");
+        java.util.List<GridPasswordView> pins = Screens.all(lock.requireActivity().getWindow().getDecorView(), GridPasswordView.class);
+        pins.get(0).setPassword("123456");
+        pins.get(1).setPassword("654321");
         Devices.tap(lock, "Confirm");
         Dialog box = ShadowDialog.getLatestDialog();
         TextView word = box.findViewById(com.jaldezo.base.R.id.status_tv);

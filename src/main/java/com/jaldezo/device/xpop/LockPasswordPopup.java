@@ -183,9 +183,11 @@ public class LockPasswordPopup extends CenterPopupView {
                 ToastUtils.showShort("密码重复，请重新输入");
             } else {
                 if (mClickListener != null) {
-                    // Only the first field's length is checked here. A short entry keeps the popup
-                    // open. Without a listener the popup closes with no check.
-                    if (mPasswordView.getPassWord().length() < 6) {
+                    // The first field's length is checked here, and the second's in two-user mode.
+                    // A short entry keeps the popup open. Without a listener the popup closes with
+                    // no check.
+                    if (mPasswordView.getPassWord().length() < 6
+                            || (!mSingleModel && mPasswordView2.getPassWord().length() < 6)) {
                         ToastUtils.showShort("请输入6位开锁密码");
                         return;
                     }
