@@ -56,7 +56,7 @@ public class SelectDryingDownPop extends BottomPopupView {
         timePicker.setDisplayedValues(initDisplayedValues());
         // The max index follows the list length: 12 entries for other types (max 11) and 13 for
         // type 2 (max 12).
-        timePicker.setMaxValue(type == 1 ? 11 : 12);
+        timePicker.setMaxValue(type == 2 ? 12 : 11);
         timePicker.setMinValue(0);
         // Type 2 has "n" at position n and 0.5 at position 0. Other types have "n" at n - 1, e.g.
         // a default of 3 opens on index 2. Fractions other than 0.5 are truncated.
