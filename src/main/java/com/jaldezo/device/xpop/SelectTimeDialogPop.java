@@ -47,8 +47,8 @@ public class SelectTimeDialogPop extends BottomPopupView {
         // Displayed values are set before the max and min so the picker shows these labels, not
         // the raw values.
         timePicker.setDisplayedValues(initDisplayedValues());
-        timePicker.setMaxValue(119);
         timePicker.setMinValue(1);
+        timePicker.setMaxValue(120);
         // currV must be a decimal integer string. parseInt throws NumberFormatException on null or
         // any other text.
         timePicker.setValue(Integer.parseInt(currV));
