@@ -100,7 +100,7 @@ public class SleepDateWeekSelectPopup extends BottomPopupView implements Calenda
             public void onClick(View view) {
                 // With at least one week entry, reports entry 1 to the listener, or does nothing
                 // if no listener is set. With no week entries, just closes.
-                if (historyData.size() > 1) {
+                if (historyData != null && historyData.size() > 1) {
                     if (null != mPopClickListener) {
                         mPopClickListener.show(historyData.get(1));
                     }
