@@ -82,10 +82,10 @@ public class TuyaTvDiyMorePop extends BottomPopupView {
 
             @Override
             public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
-                // Returning false leaves the long press unconsumed, so a normal click can follow
-                // it and also trigger onOKClick.
+                // Returning true consumes the long press, so no normal click follows it and
+                // onOKClick is not triggered.
                 listener.onLongClick(position);
-                return false;
+                return true;
             }
         });
     }
