@@ -91,9 +91,8 @@ public class TuyaTvDiyNumPop extends BottomPopupView {
             @Override
             public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int pos) {
                 l.onLongClick(pos);
-                // Returning false leaves the long press unconsumed, so Android may also deliver a
-                // click on release, which calls onOKClick.
-                return false;
+                // Returning true consumes the long press, so no click follows on release.
+                return true;
             }
         });
 
