@@ -30,6 +30,7 @@ public class TuyaTvDiystudyingPop extends CenterPopupView {
      * Public so the caller can dispose it and stop the countdown before it reaches zero.
      */
     public Disposable disposable;
+    private Disposable learningDisposable;
 
 
     public TuyaTvDiystudyingPop(Context context, OnOKClickListener onOKClickListener) {
@@ -82,6 +83,14 @@ public class TuyaTvDiystudyingPop extends CenterPopupView {
         return (int) XPopupUtils.dp2px(getContext(),311);
     }
 
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        if (learningDisposable != null && !learningDisposable.isDisposed()) {
+            learningDisposable.dispose();
+        }
+    }
+
     public void scanning(){
 
         // The first tick comes at once, then one per second. take(21) with 20 - n yields 20, 19,
@@ -123,7 +132,7 @@ public class TuyaTvDiystudyingPop extends CenterPopupView {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                learningDisposable = d;
             }
 
             @Override
