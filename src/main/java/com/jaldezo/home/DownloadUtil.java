@@ -35,12 +35,6 @@ public class DownloadUtil {
      */
     public void download(final String url, final String destFileDir, final String destFileName, final OnDownloadListener listener) {
         Request request = new Request.Builder().url(url).build();
-        OkHttpClient mOkHttpClient = new OkHttpClient();
-        try {
-            mOkHttpClient.newCall(request).execute();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
         // Callbacks run on an OkHttp worker thread, not the main thread, so listeners that touch
         // views must post back to the main thread first.
         okHttpClient.newCall(request).enqueue(new Callback() {
@@ -66,6 +60,9 @@ public class DownloadUtil {
                 File file1 = new File(file, destFileName);
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Unexpected response code " + response.code());
+                    }
                     long total = response.body().contentLength();
                     fos = new FileOutputStream(file1);
                     long sum = 0;
@@ -74,9 +71,11 @@ public class DownloadUtil {
                         sum += len;
                         // Percent of bytes received so far. For example, 1024 of 4096 bytes gives
                         // 25.
-                        int progress = (int) (sum * 1.0f / total * 100);
-                        // 下载中
-                        listener.onDownloading(progress);
+                        if (total > 0) {
+                            int progress = (int) (sum * 1.0f / total * 100);
+                            // 下载中
+                            listener.onDownloading(progress);
+                        }
                     }
                     // Flushed before success is reported so the file is complete when the listener
                     // opens it.
