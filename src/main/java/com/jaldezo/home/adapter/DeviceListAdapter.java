@@ -90,6 +90,8 @@ public class DeviceListAdapter extends BaseRvAdapter<HomeRecycleItemMainStateBin
 
         if (md.getElectric() == null || md.getElectric().isEmpty()) {
             holder.binding.battery.setVisibility(View.GONE);
+        } else {
+            holder.binding.battery.setVisibility(View.VISIBLE);
         }
         // The position is read when clicked, not when bound, so it stays current after items move.
         holder.binding.deviceSwitch.setOnClickListener(v ->
