@@ -117,7 +117,7 @@ public class HomePhotoAdapter extends BaseRvAdapter<ViewDataBinding, FamilyPhoto
                 reUpload.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        listener.clickReUpload(true, 1, 1);
+                        listener.clickReUpload(true, position, position1);
                     }
                 });
                 if (familyPhotoList.get(position1).isSelect()) {
