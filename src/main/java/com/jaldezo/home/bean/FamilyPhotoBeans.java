@@ -50,4 +50,19 @@ public class FamilyPhotoBeans implements Parcelable {
         // The flag goes out as one byte, 1 for true and 0 for false.
         parcel.writeByte((byte) (isAdd ? 1 : 0));
     }
+
+    public static final Creator<FamilyPhotoBeans> CREATOR = new Creator<FamilyPhotoBeans>() {
+        @Override
+        public FamilyPhotoBeans createFromParcel(Parcel in) {
+            FamilyPhotoBeans beans = new FamilyPhotoBeans();
+            beans.time = in.readString();
+            beans.isAdd = in.readByte() != 0;
+            return beans;
+        }
+
+        @Override
+        public FamilyPhotoBeans[] newArray(int size) {
+            return new FamilyPhotoBeans[size];
+        }
+    };
 }
