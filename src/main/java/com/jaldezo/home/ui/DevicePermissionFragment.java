@@ -110,7 +110,7 @@ public class DevicePermissionFragment extends BaseFragment<HomeFragmentDevicePer
             //获取选中的设备，返回主页面
             String toolsBarText = binding.deviceMainToolbar.getToolbarMenu().getText().toString();
             if ("取消".equals(toolsBarText)) {
-                if (mFragments.length > currentTabPosition) {
+                if (mFragments != null && mFragments.length > currentTabPosition) {
                     deviceInfos.setDevData(((HomeAddListFragment) mFragments[currentTabPosition]).newList);
                     removeSelectAll(((HomeAddListFragment) mFragments[currentTabPosition]).newList);
                     new Handler().postDelayed(() -> {
@@ -118,7 +118,7 @@ public class DevicePermissionFragment extends BaseFragment<HomeFragmentDevicePer
                     }, 200);
                 }
             } else {
-                if (mFragments.length > currentTabPosition) {
+                if (mFragments != null && mFragments.length > currentTabPosition) {
                     deviceInfos.setDevData(((HomeAddListFragment) mFragments[currentTabPosition]).newList);
                     addSelect(((HomeAddListFragment) mFragments[currentTabPosition]).newList);
                     new Handler().postDelayed(() -> {
@@ -151,7 +151,7 @@ public class DevicePermissionFragment extends BaseFragment<HomeFragmentDevicePer
      */
     private void initTab() {
         if (isAdd) {
-            for (int i = 0; i < item.length; i++) {
+            for (int i = 0; i < item.length && i < mFragments.length; i++) {
                 ((HomeAddListFragment) mFragments[i]).setDevicetype(item[i]);
             }
         } else {
@@ -171,6 +171,7 @@ public class DevicePermissionFragment extends BaseFragment<HomeFragmentDevicePer
             loadMultipleRootFragment(R.id.device_main_framelayout, oldPosition, mFragments);
 
         }
+        if (isAdd) return;
         binding.deviceTablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -412,12 +413,15 @@ public class DevicePermissionFragment extends BaseFragment<HomeFragmentDevicePer
                 // The general permit is written only after savaeDevicePermit reports true; false
                 // stops there.
                 if (!TextUtils.isEmpty(devices1)) {
-                    viewModel.setTuyaIpcPermission(Long.parseLong(memberId), devices1.toString());
+                    viewModel.savaeDevicePermit.removeObservers(this);
+                    final boolean[] ready = {false};
                     viewModel.savaeDevicePermit.observe(this, savaeDevicePermit -> {
-                        if (savaeDevicePermit) {
+                        if (ready[0] && savaeDevicePermit) {
                             viewModel.setDevicePermit(familyid, Long.parseLong(memberId), 0, devices.toString());
                         }
                     });
+                    ready[0] = true;
+                    viewModel.setTuyaIpcPermission(Long.parseLong(memberId), devices1.toString());
                 } else {
                     viewModel.setDevicePermit(familyid, Long.parseLong(memberId), 0, devices.toString());
                 }
