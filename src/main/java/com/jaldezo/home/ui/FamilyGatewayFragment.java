@@ -101,6 +101,8 @@ public class FamilyGatewayFragment extends BaseFragment<HomeFragmentFamilyGatewa
                     // load-more and hides the footer.
                     if (gatewayListAndStatusList.size() < 10) {
                         adapter.loadMoreEnd(true);
+                    } else {
+                        adapter.loadMoreComplete();
                     }
                     // Appends rather than replaces, so every emission, including load-more
                     // results, accumulates.
