@@ -451,7 +451,9 @@ public class FamilyManagementFragment extends BaseFragment<HomeFragmentFamilyman
         KLog.e(requestCode);
         // The result is forwarded to the picker, because its chooser and crop flow finish through
         // this callback.
-        imagePicker.onActivityResult(this, requestCode, resultCode, data);
+        if (imagePicker != null) {
+            imagePicker.onActivityResult(this, requestCode, resultCode, data);
+        }
     }
 
 
