@@ -337,10 +337,12 @@ public class FamilyMapEditFragment extends BaseFragment<HomeFragmentNewFamilymap
             StringBuffer sb = new StringBuffer();
             sb.append("单次定位完成\n");
             sb.append("回调时间: " + MapUtils.formatUTC(time, null) + "\n");
-            // A null location is only logged, so the city, the camera and the locate button stay
-            // unset and the dialog is not dismissed.
+            // A null or failed location is only logged, so the city, the camera and the locate
+            // button stay unset and the dialog is not dismissed.
             if (aMapLocation == null) {
                 sb.append("定位失败：" + "location is null!!!!!!!");
+            } else if (aMapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
+                sb.append(MapUtils.getLocationStr(aMapLocation));
             } else {
                 sb.append(MapUtils.getLocationStr(aMapLocation));
                 DEFAULT_CITY=aMapLocation.getCity();
@@ -445,7 +447,7 @@ public class FamilyMapEditFragment extends BaseFragment<HomeFragmentNewFamilymap
                 ToastUtils.showShort("未查询到数据");
             }
         } else {
-            ToastUtils.showShort(rCode);
+            ToastUtils.showShort(String.valueOf(rCode));
         }
     }
 
