@@ -214,9 +214,9 @@ public class FamilyMapFragment extends BaseFragment<HomeFragmentFamilymapBinding
                 // mapPoi is set only by a search result that came back with RESULT_OK.
                 if (mapPoi != null) {
                     showxpop(mapPoi);
-                } else {
-                    // Without a place picked from search, the first nearby result is returned. The
-                    // nearby list must hold at least one item, or get(0) throws.
+                } else if (!viewModel.observablenearby.isEmpty()) {
+                    // Without a place picked from search, the first nearby result is returned. With
+                    // no nearby result yet, the tap does nothing.
                     showxpop(viewModel.observablenearby.get(0).poi.get());
                 }
             }
@@ -253,6 +253,8 @@ public class FamilyMapFragment extends BaseFragment<HomeFragmentFamilymapBinding
             sb.append("回调时间: " + MapUtils.formatUTC(timestamp, null) + "\n");
             if (null == location) {
                 sb.append("定位失败：location is null!!!!!!!");
+            } else if (location.getErrorCode() != 0) {
+                sb.append(MapUtils.getLocationStr(location));
             } else {
                 // Only a successful fix sets the default city and province. If location is null,
                 // both stay "" and later searches and the search screen get an empty city.
@@ -361,9 +363,9 @@ public class FamilyMapFragment extends BaseFragment<HomeFragmentFamilymapBinding
         // onGetInputtips.
         if (rcode == 1000) {
             if (result != null && result.getQuery() != null) {// 搜索poi的结果
-                // Only the response to the latest nearby query is used. Each camera stop replaces
-                // query, so a response to an older search that arrives late is dropped.
-                if (result.getQuery().equals(query)) {// 是否是同一条
+                // Only the response to the latest nearby or keyword query is used. Each camera stop
+                // replaces query, so a response to an older search that arrives late is dropped.
+                if (result.getQuery().equals(query) || result.getQuery().equals(querykey)) {// 是否是同一条
                     poiResult = result;
                     List<PoiItem> poiItems = poiResult.getPois();// 取得第一页的poiitem数据
                     List<SuggestionCity> suggestionCities = poiResult.getSearchSuggestionCitys();// 当搜索不到poiitem数据时，会返回含有搜索关键字的城市信息
