@@ -126,6 +126,7 @@ public class FamilyPhotoFragment extends BaseFragment<HomeFragmenFamilyPhotoBind
                             // been shown.
                             Integer canSelect = getCanSelect();
                             if (canSelect == null) return;
+                            isAdd = true;
                             Album.album(FamilyPhotoFragment.this)
                                     .requestCode(REQUEST_CODE_GALLERY)// 指定请求码，用以返回时的识别。
                                     .toolBarColor(getContext().getResources().getColor(R.color.mainTextColor))
@@ -208,6 +209,7 @@ public class FamilyPhotoFragment extends BaseFragment<HomeFragmenFamilyPhotoBind
             }
             // After a save succeeds, the server list is fetched again to replace the local pending
             // entries.
+            isAdd = false;
             viewModel.getPhotoList(Long.valueOf(familyId), 0x82);
         });
         viewModel.noLists.observe(this, s -> {
@@ -269,6 +271,8 @@ public class FamilyPhotoFragment extends BaseFragment<HomeFragmenFamilyPhotoBind
             @Override
             public void clickReUpload(boolean state, int parentPosition, int childPosition) {
                 //重传
+                ossPathList.clear();
+                path = "";
                 for (int i = 0; i < pathList.size(); i++) {
                     String uri = pathList.get(i);
                     viewModel.uploadImg(uri, FamilyPhotoFragment.this).observe(getViewLifecycleOwner(), s -> {
@@ -420,6 +424,8 @@ public class FamilyPhotoFragment extends BaseFragment<HomeFragmenFamilyPhotoBind
                         }
                     });
                 }
+            } else {
+                isAdd = false;
             }
         }
     }
