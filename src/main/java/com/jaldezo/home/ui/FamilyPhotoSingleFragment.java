@@ -100,6 +100,7 @@ public class FamilyPhotoSingleFragment extends BaseFragment<HomeFragmenFamilyPho
         // Falls back to viewLineColor when the theme does not set MyToolbar backColor.
         TypedArray typedArray = getActivity().obtainStyledAttributes(null, com.jaldezo.base.R.styleable.MyToolbar);
         int deColor = typedArray.getColor(com.jaldezo.base.R.styleable.MyToolbar_backColor, resources.getColor(R.color.viewLineColor));
+        typedArray.recycle();
         binding.includeTitle.getTitleView().setBackgroundColor(deColor);
         binding.includeTitle.getMenuImg().setOnClickListener(new View.OnClickListener() {
             @Override
