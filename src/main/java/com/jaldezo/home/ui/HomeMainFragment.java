@@ -535,8 +535,9 @@ public class HomeMainFragment extends BaseFragment<HomeFragmentHomemainBinding, 
             }
         }, 1500);
         KLog.d("dddddddddddddd", Constant.shortcutRoomName);
-        // The quick list is requeried on every visit unless shortcutRoomName is "所有".
-        if (!"所有".equals(Constant.shortcutRoomName))
+        // The quick list is requeried on every visit unless shortcutRoomName is "所有" or there
+        // is no default family.
+        if (!"所有".equals(Constant.shortcutRoomName) && mainvm.mdefdata.getValue() != null)
             viewModel.queryIndexQuick(mainvm.mdefdata.getValue().getFamilyId());
         // needRefresh is set by the RefreshHomeShortcut event and consumed once here. The flag is
         // cleared even when there is no default family and nothing reloads.
@@ -646,7 +647,7 @@ public class HomeMainFragment extends BaseFragment<HomeFragmentHomemainBinding, 
         //添加设备
         popView.findViewById(R.id.menu_add_decive).setOnClickListener(v -> {
             // Role 1 blocks adding devices and scenes with a toast, and the menu stays open.
-            if (viewModel.mdefdata.getValue().getRole() == 1) {
+            if (viewModel.mdefdata.getValue() != null && viewModel.mdefdata.getValue().getRole() == 1) {
                 ToastUtils.showLong("普通用户无此功能");
                 return;
             }
@@ -656,7 +657,7 @@ public class HomeMainFragment extends BaseFragment<HomeFragmentHomemainBinding, 
         });
         //添加场景
         popView.findViewById(R.id.menu_add_scenes).setOnClickListener(v -> {
-            if (viewModel.mdefdata.getValue().getRole() == 1) {
+            if (viewModel.mdefdata.getValue() != null && viewModel.mdefdata.getValue().getRole() == 1) {
                 ToastUtils.showLong("普通用户无此功能");
                 return;
             }
@@ -845,8 +846,8 @@ public class HomeMainFragment extends BaseFragment<HomeFragmentHomemainBinding, 
                             viewModel.dismissDialog();
                             ToastUtils.showLong("无法获取天气，请先允许定位权限!");
                             // Only one permission is requested, so index 0 is it. The stored flag
-                            // is the negation of its grant state.
-                            boolean isRefusedAndNotAsk = refusedPermissions[0].isGranted() ? false : true;
+                            // is true when no rationale should be shown any more.
+                            boolean isRefusedAndNotAsk = !refusedPermissions[0].shouldRationale();
                             SPUtils.getInstance().put("huawei_isRefusedAndNotAsk", isRefusedAndNotAsk);
 
                             if (notificationPop != null)
@@ -895,6 +896,7 @@ public class HomeMainFragment extends BaseFragment<HomeFragmentHomemainBinding, 
                     KLog.e("AmapError", "location Error, ErrCode:"
                             + aMapLocation.getErrorCode() + ", errInfo:"
                             + aMapLocation.getErrorInfo());
+                    mLocationClient.onDestroy();
                 }
             }
         });
@@ -960,9 +962,10 @@ public class HomeMainFragment extends BaseFragment<HomeFragmentHomemainBinding, 
                         // live result is null and the text fields keep their old values.
                         binding.homeWeatherGroup.setVisibility(View.VISIBLE);
                     }
-                    // The location client is stopped only after the weather callback has run,
-                    // whatever the result code was.
+                    // The location client is stopped and released after the weather callback has
+                    // run, whatever the result code was.
                     mLocationClient.stopLocation();
+                    mLocationClient.onDestroy();
                 }
 
                 @Override
@@ -971,7 +974,9 @@ public class HomeMainFragment extends BaseFragment<HomeFragmentHomemainBinding, 
                 }
             });
         } catch (Exception re) {
-
+            re.printStackTrace();
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
         }
     }
 

@@ -15,6 +15,10 @@ public class Permission {
         this.shouldRationale = shouldRationale;
     }
 
+    public boolean shouldRationale() {
+        return shouldRationale;
+    }
+
     public boolean isGranted() {
         return grantResult == PackageManager.PERMISSION_GRANTED;
     }
