@@ -97,6 +97,7 @@ public class HomeMapFragment extends BaseFragment<HomeFragmentSmartmapBinding, F
     private void initAMap() {
         // CameraPosition takes target, zoom, tilt, bearing: here zoom 15, tilt 30, bearing 0.
         // drawMarkers uses the same coordinates, so change both together.
+        aMap = binding.map.getMap();
         binding.map.getMap().moveCamera(CameraUpdateFactory.newCameraPosition(
                 new CameraPosition(new com.amap.api.maps.model.LatLng(30.272116, 120.096134)
                         , 15, 0, 30)));
@@ -189,7 +190,7 @@ public class HomeMapFragment extends BaseFragment<HomeFragmentSmartmapBinding, F
      */
     AMapLocationClient locationClientSingle;
     /**
-     * On a null location it only logs, and the dialog stays up. Otherwise it stores city and
+     * On a null location or an error code it only logs, and the dialog stays up. Otherwise it stores city and
      * province and moves the camera to the fix at zoom 17 with tilt and bearing 0. It then rebinds
      * the locate button and dismisses the dialog.
      */
@@ -202,6 +203,8 @@ public class HomeMapFragment extends BaseFragment<HomeFragmentSmartmapBinding, F
             sb.append("回调时间: " + MapUtils.formatUTC(time, null) + "\n");
             if (location == null) {
                 sb.append("定位失败：" + "location is null!!!!!!!");
+            } else if (location.getErrorCode() != 0) {
+                sb.append("定位失败：" + location.getErrorCode() + " " + location.getErrorInfo());
             } else {
                 sb.append(MapUtils.getLocationStr(location));
                 DEFAULT_CITY = location.getCity();
