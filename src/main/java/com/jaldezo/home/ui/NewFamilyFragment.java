@@ -260,14 +260,15 @@ public class NewFamilyFragment extends BaseFragment<HomeFragmentNewfamilyBinding
     private void initEt() {
         // super.filter is not called, so the limit here is the GB18030 byte count: dest plus
         // source over 20 bytes rejects the input. Ten common Chinese chars at 2 bytes each fill
-        // it, as do 20 ASCII chars. The span being replaced still counts in dest.
+        // it, as do 20 ASCII chars. The span being replaced is not counted in dest.
         binding.homeEdittext.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10) {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 int dl = 0;
                 int sl = 0;
                 try {
-                    dl = dest.toString().getBytes("GB18030").length;
+                    dl = dest.toString().getBytes("GB18030").length
+                            - dest.subSequence(dstart, dend).toString().getBytes("GB18030").length;
                     sl = source.toString().getBytes("GB18030").length;
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
@@ -339,6 +340,9 @@ public class NewFamilyFragment extends BaseFragment<HomeFragmentNewfamilyBinding
             if (!TextUtils.isEmpty(roomNameStr)) {
                 DefaultRoom defaultRoom = new DefaultRoom();
                 defaultRoom.setDicName(roomNameStr);
+                if (defaultRooms == null) {
+                    defaultRooms = new ArrayList<>();
+                }
                 defaultRooms.add(0, defaultRoom);
                 list.add(0);
                 for (Integer i : listInt) {
