@@ -130,7 +130,7 @@ public class RoomAddDeviceFragment extends BaseFragment<RoomAddDeviceFragmentBin
         // LiveData delivered in place.
         list.addAll(0,reMoveDevices);
         for (int i = 0; i < inRoomDeviceList.size(); i++) {
-            for (int j = 0; j < list.size(); j++) {
+            for (int j = list.size() - 1; j >= 0; j--) {
                 if (inRoomDeviceList.get(i).getDeviceId().equals(list.get(j).getDeviceId()))
                     list.remove(list.get(j));
             }
