@@ -177,10 +177,11 @@ public class RoomAddFragment extends BaseFragment<HomeFragmentRoomnameBinding, R
                 int count = 0;
                 int oldcount = 0;
                 try {
-                    // dest is the whole current text, including any part being replaced. If the
+                    // dest is the whole current text, minus any part being replaced. If the
                     // charset lookup throws, both counts stay 0 and only the character check
                     // applies.
-                    oldcount = dest.toString().getBytes("GB18030").length;
+                    oldcount = dest.toString().getBytes("GB18030").length
+                            - dest.subSequence(dstart, dend).toString().getBytes("GB18030").length;
                     count = source.toString().getBytes("GB18030").length;
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
