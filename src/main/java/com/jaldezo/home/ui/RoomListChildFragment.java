@@ -391,8 +391,8 @@ public class RoomListChildFragment extends BaseFragment<HomeFragmentRoomlistchil
     };
 
     /**
-     * The results are appended to datas, not swapped in, so callers must clear datas first or
-     * rooms will show twice.
+     * The results replace the contents of datas when the response arrives, so overlapping
+     * reloads do not show rooms twice.
      */
     public void familyRoomList() {
         TreeMap<String, String> map = new TreeMap<>();
@@ -409,6 +409,7 @@ public class RoomListChildFragment extends BaseFragment<HomeFragmentRoomlistchil
                     public void onSuccess(RBaseResponse<List<RoomBean>> value) {
                         KLog.e(value.toString());
                         List<RoomBean> data = value.getData();
+                        datas.clear();
                         datas.addAll(data);
 
                         adapter.notifyDataSetChanged();
@@ -439,14 +440,16 @@ public class RoomListChildFragment extends BaseFragment<HomeFragmentRoomlistchil
     }
 
     /**
-     * The position is read again when the response arrives, so datas must not change between the
-     * request and onSuccess.
+     * The room is taken when the request is made, and its current position is looked up by id
+     * when the response arrives, so datas may change in between.
      */
     public void rmRoom(int position) {
         TreeMap<String, String> map = new TreeMap<>();
         map.put("token", viewModel.gettoken());
         map.put("familyId", String.valueOf(familyid));
-        map.put("roomId", String.valueOf(datas.get(position).getRoomId()));
+        final RoomBean room = datas.get(position);
+        final String roomId = String.valueOf(room.getRoomId());
+        map.put("roomId", roomId);
         Utils.setSignMap(map);
         RetrofitClient.getInstance().create(HomeService.class).familyExecutePost("rmRoom", map)
                 .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))
@@ -458,11 +461,15 @@ public class RoomListChildFragment extends BaseFragment<HomeFragmentRoomlistchil
                         KLog.e(value.toString());
                         ChangeRoom changeRoom = new ChangeRoom();
                         changeRoom.setType(2);
-                        // The room must be taken before remove(position), or the event would carry
-                        // the next room instead.
-                        changeRoom.setRoom(datas.get(position));
-                        datas.remove(position);
-                        adapter.notifyItemRemoved(position);
+                        // The event carries the room taken when the request was made.
+                        changeRoom.setRoom(room);
+                        for (int i = 0; i < datas.size(); i++) {
+                            if (String.valueOf(datas.get(i).getRoomId()).equals(roomId)) {
+                                datas.remove(i);
+                                adapter.notifyItemRemoved(i);
+                                break;
+                            }
+                        }
                         adapter.notifyDataSetChanged();
                         // Tells other listeners on the bus that this room was removed (type 2).
                         RxBus.getDefault().post(changeRoom);
@@ -479,9 +486,10 @@ public class RoomListChildFragment extends BaseFragment<HomeFragmentRoomlistchil
             KLog.d("ddddddddddd", GsonUtils.toJson(datas));
             adapter.notifyDataSetChanged();
         } else if (roomBean.getType() == 2 || roomBean.getType() == 1) {
-            // Types 1 and 2 reload the full list from the server. Clearing first is required
-            // because familyRoomList appends.
+            // Types 1 and 2 reload the full list from the server. The list is cleared and shown
+            // empty until the reload returns.
             datas.clear();
+            adapter.notifyDataSetChanged();
             familyRoomList();
         }
     }
