@@ -445,12 +445,12 @@ public class RoomSettingFragment extends BaseFragment<HomeFragmentRoomSettingBin
                     // GB18030 gives 2 bytes per Chinese char and 1 per ASCII letter or digit. The
                     // 20-byte cap is 10 Chinese chars or 20 ASCII ones. For example, existing "客厅"
                     // (4) plus typed "abc" (3) makes 7, which is accepted.
-                    destCount = dest.toString().getBytes("GB18030").length;
+                    destCount = (dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length()).toString()).getBytes("GB18030").length;
                     sourceCount = source.toString().getBytes("GB18030").length;
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
-                // The whole of dest is counted, including any range the new input is replacing.
+                // Only the part of dest that the new input keeps is counted, not the range it replaces.
                 int length = destCount + sourceCount;
                 if (length > 20) {
                     ToastUtils.showLong("最多可以输入10个字");
