@@ -377,6 +377,8 @@ public class ScanQrCodeFragment extends BaseFragment<HomeFragmentScanQrCodeBindi
                             viewModel.addGateway(result);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showLong("二维码无效");
+                            return false;
                         }
                     } else if (result.contains("WLZKM1")) {
                         if (result.length() > 6) {
