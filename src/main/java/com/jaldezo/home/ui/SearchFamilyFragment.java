@@ -84,7 +84,7 @@ public class SearchFamilyFragment extends BaseFragment<HomeFragmentSearchfamilyB
             Uri contactData = data.getData();
             String[] cc = getPhoneContacts(contactData);
             // cc is always length 2 when non-null, but cc[1] stays null if the phone query returns
-            // no cursor.
+            // no cursor or no rows.
             if (cc != null && cc.length == 2) {
                 viewModel.searchtext.set(cc[1]);
                 viewModel.searchFamily();
@@ -106,6 +106,7 @@ public class SearchFamilyFragment extends BaseFragment<HomeFragmentSearchfamilyB
         //取得电话本中开始一项的光标
         Cursor cursor = cr.query(uri, null, null, null, null);
         if (cursor != null) {
+            try {
             cursor.moveToFirst();
             //取得联系人名字
             int nameFieldColumnIndex = cursor.getColumnIndex(ContactsContract.PhoneLookup.DISPLAY_NAME);
@@ -118,8 +119,9 @@ public class SearchFamilyFragment extends BaseFragment<HomeFragmentSearchfamilyB
                     , new String[]{ContactId}
                     , null);
             if (phone != null) {
+                try {
                 // Only the first number is used when the contact has several.
-                phone.moveToFirst();
+                if (phone.moveToFirst()) {
                 String phoneResult = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                 phoneResult = phoneResult.replace("-", "");//替换-
                 phoneResult = phoneResult.replace(" ", "");//替换“ ”空格
@@ -132,9 +134,14 @@ public class SearchFamilyFragment extends BaseFragment<HomeFragmentSearchfamilyB
                 }
 
                 contact[1] = phoneResult;
-                phone.close();
+                }
+                } finally {
+                    phone.close();
+                }
             }
-            cursor.close();
+            } finally {
+                cursor.close();
+            }
         } else {
             return null;
         }
