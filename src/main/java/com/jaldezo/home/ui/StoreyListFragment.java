@@ -177,7 +177,7 @@ public class StoreyListFragment extends BaseFragment<HomeFragmentStoreylistBindi
             adapter.notifyItemMoved(fromPosition, toPosition);
             // Rebinds every row between the two positions so convert sees fresh positions. Moving
             // 1 to 3 rebinds 3 rows starting at 1.
-            adapter.notifyItemRangeChanged(Math.min(fromPosition, toPosition), Math.abs(fromPosition - toPosition) + 1);
+            adapter.notifyItemRangeChanged(Math.min(fromPosition, toPosition), Math.abs(fromPosition - toPosition) + 1, "move");
             KLog.e(fromPosition+"==="+toPosition);
             return true;
         }
@@ -369,10 +369,11 @@ public class StoreyListFragment extends BaseFragment<HomeFragmentStoreylistBindi
                 });
     }
     /**
-     * index is the adapter position at the time of the tap. The same index is used for the request
-     * id and for the removal after success.
+     * index is the adapter position at the time of the tap. The row's id is read at that index, and
+     * after success the row with that id is removed.
      */
     public void delStorey(int index){
+        final long storeyId = storeyList.get(index).getStoreyId();
         TreeMap<String,String> parmap =new TreeMap<>();
         parmap.put("token", viewModel.gettoken());
         parmap.put("familyId", String.valueOf(familyid));
@@ -392,8 +393,13 @@ public class StoreyListFragment extends BaseFragment<HomeFragmentStoreylistBindi
                     @Override
                     public void onSuccess(RBaseResponse<Object> response) {
                         KLog.e(response.toString());
-                        storeyList.remove(index);
-                        adapter.notifyItemRemoved(index);
+                        for(int i=0;i<storeyList.size();i++){
+                            if(storeyList.get(i).getStoreyId()==storeyId){
+                                storeyList.remove(i);
+                                adapter.notifyItemRemoved(i);
+                                break;
+                            }
+                        }
                     }
                 });
     }
