@@ -230,13 +230,13 @@ public class DevicePermissionViewModel extends BaseViewModel {
                     @Override
                     public void onFailing(RBaseResponse<List<PermitInfoBean>> response) {
                         super.onFailing(response);
-                        deviceList.postValue(null);
+                        devicePermitList.postValue(null);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        deviceList.postValue(null);
+                        devicePermitList.postValue(null);
                     }
                 });
 
