@@ -68,7 +68,7 @@ public class FamilyListViewModel extends BaseViewModel {
                 try {
                     if(version1.getTime()<version2.getTime()){
                         return 1;
-                    }else {
+                    }else if(version1.getTime()>version2.getTime()){
                         return -1;
                     }
                 } catch (Exception e) {
