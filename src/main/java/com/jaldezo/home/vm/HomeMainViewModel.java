@@ -480,10 +480,8 @@ public MutableLiveData<versionBean> version=new MutableLiveData<>();
         control.getDeviceInfo(new OnResultCallback<TyDeviceInfoBean>() {
             @Override
             public void onSuccess(TyDeviceInfoBean bean) {
-                // The stored switch state (true → 1, false → 0) is written once device info loads.
-                // This happens before the control command is sent and does not depend on whether
-                // the command succeeds.
-                ThreadUtils.doOnThread(HomeMainViewModel.this,()-> AppDatabase.getInstance(getApplication()).deviceDao().updateDeviceSwitchState(devId,value?1:0));
+                // The stored switch state (true → 1, false → 0) is written once the control command
+                // succeeds.
                 // The type string chooses the switch code to send: switch_led for lights, switch_1
                 // for sockets, and switch for the outlet type.
                 switch (devType) {
@@ -503,7 +501,7 @@ public MutableLiveData<versionBean> version=new MutableLiveData<>();
 
                             @Override
                             public void onSuccess(Object result) {
-
+                                ThreadUtils.doOnThread(HomeMainViewModel.this,()-> AppDatabase.getInstance(getApplication()).deviceDao().updateDeviceSwitchState(devId,value?1:0));
                             }
                         });
                         break;
@@ -520,7 +518,7 @@ public MutableLiveData<versionBean> version=new MutableLiveData<>();
 
                             @Override
                             public void onSuccess(Object result) {
-
+                                ThreadUtils.doOnThread(HomeMainViewModel.this,()-> AppDatabase.getInstance(getApplication()).deviceDao().updateDeviceSwitchState(devId,value?1:0));
                             }
                         });
                         break;
@@ -533,13 +531,13 @@ public MutableLiveData<versionBean> version=new MutableLiveData<>();
 
                             @Override
                             public void onSuccess(Object result) {
-
+                                ThreadUtils.doOnThread(HomeMainViewModel.this,()-> AppDatabase.getInstance(getApplication()).deviceDao().updateDeviceSwitchState(devId,value?1:0));
                             }
                         });
                         break;
                     default:
-                        // Unlisted types send no command, but the database update above has
-                        // already run.
+                        // Unlisted types send no command, but the database update still runs.
+                        ThreadUtils.doOnThread(HomeMainViewModel.this,()-> AppDatabase.getInstance(getApplication()).deviceDao().updateDeviceSwitchState(devId,value?1:0));
                         KLog.e("SpeechHelper", "----tuya default");
                         break;
                 }
