@@ -91,10 +91,11 @@ public class SearchFamilyViewModel extends BaseViewModel {
         reqAdd(familyId,position);
     }
     /**
-     * position is an index into observable at call time. The callbacks look it up again, so the
-     * list must stay the same until the response arrives.
+     * position is an index into observable at call time. The row is taken once here, and the
+     * callbacks find that same row again, leaving a list that has since been replaced untouched.
      */
     public void reqAdd(long familyId,int position){
+        final SearchItemViewModel item = observable.get(position);
         TreeMap<String,String> treeMap = new TreeMap<>();
         treeMap.put("token",gettoken());
         treeMap.put("familyId",String.valueOf(familyId));
@@ -107,17 +108,17 @@ public class SearchFamilyViewModel extends BaseViewModel {
                 super.onFailing(objectRBaseResponse);
                 KLog.e(objectRBaseResponse);
                 // request failed: make the item joinable again
-                SearchItemViewModel vm= observable.get(position);
-                vm.data.getValue().setState(0);
-                observable.set(position,vm);
+                item.data.getValue().setState(0);
+                int index = observable.indexOf(item);
+                if (index >= 0) observable.set(index,item);
             }
             // A transport error resets the row to 0, the same as a server-side failure.
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                SearchItemViewModel vm= observable.get(position);
-                vm.data.getValue().setState(0);
-                observable.set(position,vm);
+                item.data.getValue().setState(0);
+                int index = observable.indexOf(item);
+                if (index >= 0) observable.set(index,item);
             }
             @Override
             public void onSuccess(RBaseResponse<Object> objectRBaseResponse) {
