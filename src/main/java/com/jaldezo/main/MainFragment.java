@@ -254,7 +254,7 @@ public class MainFragment extends BaseFragment<MainFragmentMainBinding, MfViewMo
             KLog.e("pushConnect..." + aBoolean);
             if (aBoolean == null) return;
             if (aBoolean) {
-                while (true) {//循环等待到连接稳定
+                if (!isSetTags) {//尝试设置推送标签
                     KLog.e("推送标签isSetTags..." + isSetTags);
                     if (isSetTags) return;
                     setTags();
