@@ -174,7 +174,7 @@ public class MfViewModel extends BaseViewModel {
                 @Override
                 public int compare(FamilyList o1, FamilyList o2) {
                     try {
-                        return o1.getTime() < o2.getTime() ? 1 : -1;
+                        return o1.getTime() < o2.getTime() ? 1 : (o1.getTime() > o2.getTime() ? -1 : 0);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -323,9 +323,11 @@ public class MfViewModel extends BaseViewModel {
                     public void onSuccess(RBaseResponse<HomeBean> RBaseResponse) {
                         KLog.e(RBaseResponse.toString());
                         HomeBean hb = RBaseResponse.getData();
-                        long id = hb.getDefData().getFamilyId();
-                        //切换到默认家庭id
-                        changeFamily.setValue(id);
+                        if (null != hb.getDefData()) {
+                            long id = hb.getDefData().getFamilyId();
+                            //切换到默认家庭id
+                            changeFamily.setValue(id);
+                        }
                         //重新进入maininfragment展示
                         backToMainFragment.setValue(true);
                         ThreadUtils.doOnThread(new ThreadUtils.ThreadTask() {
