@@ -157,7 +157,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
             if (activityList != null)
                 for (Activity o : activityList) {
                     //如果存在当前运用Activity
-                    isAppRunning = MainActivity.class.getSimpleName().equals(o.getClass().getSimpleName());
+                    isAppRunning |= MainActivity.class.getSimpleName().equals(o.getClass().getSimpleName());
                 }
 
             // MainActivity receives the raw extras and content, plus isPush=true so it can tell
@@ -262,7 +262,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                 jt.setSound(null, null);
                 jt.enableVibration(false);
                 jt.setGroup("MyGroupId");
-                notificationManager.createNotificationChannel(dz);
+                notificationManager.createNotificationChannel(jt);
             }
             KLog.e(notificationManager.getNotificationChannels());
             for (int i = 0; i <  notificationManager.getNotificationChannels().size(); i++) {
