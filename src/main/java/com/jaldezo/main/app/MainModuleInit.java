@@ -31,6 +31,8 @@ public class MainModuleInit implements IModuleInit {
                 .handleException(new ExceptionHandler() {
                     @Override
                     public void onException(Exception e) {
+                        KLog.e("Fragmentation exception: " + e);
+                        CrashReport.postCatchedException(e);
                     }
                 })
                 .install();
