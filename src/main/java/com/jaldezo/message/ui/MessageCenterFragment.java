@@ -123,10 +123,13 @@ public class MessageCenterFragment extends BaseFragment<MessageFragmentMessagece
             binding.messageCenterToolbar.getBack().setVisibility(View.GONE);
         });
         // Acts on the tab that is currently visible. Tab 0 clears all dots and sends -1, tab 3
-        // sends 0, and the category tabs send their own id. The handler reads mdefdata's value
-        // directly, so a family must be loaded by then.
+        // sends 0, and the category tabs send their own id. The handler does nothing until a
+        // family is loaded.
         view.findViewById(R.id.menu_clearly_unread).setOnClickListener(v->{
             customPopWindow.dismissPopWindow();
+            if (viewModel.mdefdata.getValue() == null) {
+                return;
+            }
             switch (old){
                 case 0:
                     ((NotificationFragment) mFragments[3]).setVd();
