@@ -207,7 +207,7 @@ public class MessageListFragment extends BaseFragment<MessageFragmentMessagelist
 
                 //遍历 同步ID数据，
                 for (int i = 0; i < familyMsgs.size(); i++) {
-                    if (editMessageBusBean.getMsgid() == familyMsgs.get(i).getMsgId()) {
+                    if (TextUtils.equals(editMessageBusBean.getMsgid(), familyMsgs.get(i).getMsgId())) {
                         if (editMessageBusBean.getType() == 0) {
                             familyMsgs.get(i).setReadState(1);//避免重新获取数据
                             adapter.notifyItemChanged(i);//更新条目
@@ -281,14 +281,14 @@ public class MessageListFragment extends BaseFragment<MessageFragmentMessagelist
                         familyMsgs.get(i).setEdit(false);//取消显示选择框
                         if (familyMsgs.get(i).isRead()) {//字符串拼接，
 
-                            if (msgIds.length() < 2) {
+                            if (msgIds.length() == 0) {
                                 msgIds = "" + familyMsgs.get(i).getMsgId();
                             } else {
                                 msgIds = msgIds + "#" + familyMsgs.get(i).getMsgId();
                             }
                         }
                     }
-                    if (msgIds.length() > 2) {
+                    if (msgIds.length() > 0) {
                         viewModel.readMessage(msgIds);//将勾选的消息置为已读
                     }
 
@@ -537,14 +537,13 @@ public class MessageListFragment extends BaseFragment<MessageFragmentMessagelist
             return;
         }
         lastClickTime = currentTimeMillis;
-        // The tag is the adapter position stored at bind time in Msgneedselect.convert. It indexes
-        // familyMsgs directly, so it is only correct while the list has not shifted since the row
-        // was bound.
-        familyaudit(1, (int) view.getTag());
+        // The tag is the view holder stored at bind time in Msgneedselect.convert. Its current
+        // adapter position indexes familyMsgs, so it stays correct after the list has shifted.
+        familyaudit(1, ((ViewHolder) view.getTag()).getAdapterPosition());
     };
 
     // 拒绝控制
-    View.OnClickListener refuselicj = view -> familyaudit(2, (int) view.getTag());
+    View.OnClickListener refuselicj = view -> familyaudit(2, ((ViewHolder) view.getTag()).getAdapterPosition());
 
     /**
      * Row for a type 1 or 2 message still awaiting a decision, with agree and refuse buttons.
@@ -582,8 +581,8 @@ public class MessageListFragment extends BaseFragment<MessageFragmentMessagelist
 
             holder.setText(R.id.message_time, Utils.gettimeString(familyMsg.getCreateTime()));
 
-            holder.setTag(R.id.message_item_agree, position);
-            holder.setTag(R.id.message_item_refuse, position);
+            holder.setTag(R.id.message_item_agree, holder);
+            holder.setTag(R.id.message_item_refuse, holder);
 
             holder.setOnClickListener(R.id.message_item_agree, agreelicj);
             holder.setOnClickListener(R.id.message_item_refuse, refuselicj);
@@ -714,8 +713,11 @@ public class MessageListFragment extends BaseFragment<MessageFragmentMessagelist
                         }
                         // The first page replaces the whole list instead of appending to it.
                         familyMsgs.clear();
+                        pager = 2;
                         familyMsgs.addAll(response.getData());
                         adapter.notifyDataSetChanged();
+                        ((MessageFragmentMessagelistBinding) binding).recyclerview.setVisibility(View.VISIBLE);
+                        ((MessageFragmentMessagelistBinding) binding).iv.setVisibility(View.GONE);
 
 
                     }
