@@ -551,13 +551,13 @@ public class ActionMatchUtil {
         } else if ("ykInfraredAC".equals(sceneAction.getDevType()) || "InfraredAC".equals(sceneAction.getDevType())) {
             acResult(sceneAction);
             actionExplain.setAct(sceneAction.getActionExplainList().get(0).getAct());
-            actionExplain.setPower(1);
+            actionExplain.setPower(0);
             return "开";
         }else if ("WlWiFiLock".equals(sceneAction.getDevType())) {
             actionExplain.setAct("lockOpen");
             actionExplain.setValue("1:");
             return "门打开";
-        }else if (controlstate.equals(sceneAction.getActionExplainList().get(0).getAct()) && !sceneAction.getDevType().equals(DeviceType.RalveniaFBTemCon)) {
+        }else if (!sceneAction.getActionExplainList().isEmpty() && controlstate.equals(sceneAction.getActionExplainList().get(0).getAct()) && !sceneAction.getDevType().equals(DeviceType.RalveniaFBTemCon)) {
             // Generic controlstate types keep only the first range part, so "1:0" saves "1".
             String value = spiltValue((String) sceneAction.getActionExplainList().get(0).getValue())[0];
             actionExplain.setAct(sceneAction.getActionExplainList().get(0).getAct());
@@ -755,7 +755,6 @@ public class ActionMatchUtil {
 
             actionExplainArray.add(actionExplain3);
             actionExplainArray.add(actionExplain2);
-            actionExplainArray.add(actionExplain);
 
             return "关闭灯光";
 
@@ -1668,7 +1667,7 @@ public class ActionMatchUtil {
             }
         }else if ("TYGasValveSwitch_wifi".equals(sceneAction.getDevType())||"TYGasValveSwitch_zb".equals(sceneAction.getDevType())) {
             return Boolean.parseBoolean(actionExplain.getValueStr()) ? "开" : "关";
-        } else if (sceneAction.getActionExplainList().get(0).getAct().equals(controlstate) && !DeviceType.RalveniaFBDryer.equals(sceneAction.getDevType())) {
+        } else if (!sceneAction.getActionExplainList().isEmpty() && sceneAction.getActionExplainList().get(0).getAct().equals(controlstate) && !DeviceType.RalveniaFBDryer.equals(sceneAction.getDevType())) {
             // The branch condition tests the template's first act, not the saved one, so the
             // template must be non-empty. RalveniaFBDryer is left out so it reaches its own branch
             // below.
