@@ -86,12 +86,11 @@ public class ScenesExecutiveAdapter extends BaseRvAdapter<ViewDataBinding, Scene
                 ((ScenesAddActionDeviceItemBinding) holder.binding).scenesAddActionName.setText("音乐盒子");
 
                 // Only the first action carries the play time. A null action or null play time
-                // returns here and skips everything below, including the image load and
-                // setVariable. A play time of 0 shows "无".
+                // clears the delay text. A play time of 0 shows "无".
                 ActionExplain actionExplain = item.getActionExplain().get(0);
-                if (actionExplain == null) return;
-                if (actionExplain.getPlayTime() == null) return;
-                if (actionExplain.getPlayTime() == 0) {
+                if (actionExplain == null || actionExplain.getPlayTime() == null) {
+                    ((ScenesAddActionDeviceItemBinding) holder.binding).scenesAddActionDelay.setText("");
+                } else if (actionExplain.getPlayTime() == 0) {
                     ((ScenesAddActionDeviceItemBinding) holder.binding).scenesAddActionDelay.setText("无");
                 } else {
                     ((ScenesAddActionDeviceItemBinding) holder.binding).scenesAddActionDelay.setText(ScenesUtils.getDelayString(String.valueOf(item.getActionExplain().get(0).getPlayTime())));
@@ -113,7 +112,9 @@ public class ScenesExecutiveAdapter extends BaseRvAdapter<ViewDataBinding, Scene
             if ("TYDreamCurtain_zb".equals(item.getDevType())) {
             }
             showSetting(holder);
-            // Exceptions from the per-type setters are printed and swallowed. Examples are get(0)
+            ((ScenesAddActionDeviceItemBinding) holder.binding).scenesAddAction.setVisibility(View.VISIBLE);
+            // Exceptions from the per-type setters are printed, and the row's action and side
+            // text are cleared. Examples are get(0)
             // on an empty action list or toString on a null value. The relevance section, the
             // image load and the data binding below still run.
             try {
@@ -130,7 +131,7 @@ public class ScenesExecutiveAdapter extends BaseRvAdapter<ViewDataBinding, Scene
                             }
                         } else if (Arrays.asList(TyDeviceType.SIMALIGHT_DEV_TYPE_Y).contains(baseAdapterList.get(holder.getAdapterPosition()).getDevType())) {
                             setSiMaLightSide(holder, item);
-                        } else if ("smartScent".contains(baseAdapterList.get(holder.getAdapterPosition()).getDevType())) {
+                        } else if ("smartScent".equals(baseAdapterList.get(holder.getAdapterPosition()).getDevType())) {
                             ActionMatchUtil.selectAppendValue(baseAdapterList.get(holder.getAdapterPosition()), false);
                             setAromatherapy(holder, item);
                         } else if ("integratedStove".equals(baseAdapterList.get(holder.getAdapterPosition()).getDevType())) {
@@ -155,7 +156,7 @@ public class ScenesExecutiveAdapter extends BaseRvAdapter<ViewDataBinding, Scene
                             }
                         } else if (Arrays.asList(TyDeviceType.SIMALIGHT_DEV_TYPE_Y).contains(item.getDevType())) {
                             setSiMaLightSide(holder, item);
-                        } else if ("smartScent".contains(item.getDevType())) {
+                        } else if ("smartScent".equals(item.getDevType())) {
                             ActionMatchUtil.initAppendValue(baseAdapterList.get(holder.getAdapterPosition()), false, baseAdapterList, 0);
                             setAromatherapy(holder, item);
                         }
@@ -192,7 +193,7 @@ public class ScenesExecutiveAdapter extends BaseRvAdapter<ViewDataBinding, Scene
                     // selectAppendValue after their side setter has run.
                     if ("integratedStove".equals(baseAdapterList.get(holder.getAdapterPosition()).getDevType())) {
                         setKitchenSide(holder, item);
-                    } else if ("smartScent".contains(item.getDevType())) {
+                    } else if ("smartScent".equals(item.getDevType())) {
                         ActionMatchUtil.selectAppendValue(baseAdapterList.get(holder.getAdapterPosition()), false);
                         setAromatherapy(holder, item);
                     } else {
@@ -203,6 +204,10 @@ public class ScenesExecutiveAdapter extends BaseRvAdapter<ViewDataBinding, Scene
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                ((ScenesAddActionDeviceItemBinding) holder.binding).scenesAddAction.setText("");
+                ((ScenesAddActionDeviceItemBinding) holder.binding).sideTv.setText("");
+                ((ScenesAddActionDeviceItemBinding) holder.binding).sideTv.setVisibility(View.GONE);
+                changeInit(holder.getAdapterPosition());
             }
 
             // Infrared air conditioners pass isTimingRelevance false to the listener. The
