@@ -22,8 +22,8 @@ public class ScenesSelectTriggerAdapter extends BaseRvAdapter<ScenesTriggerItemB
     public void bindView(MyViewHolder holder, final int position, List myAdapterList) {
 
         if (baseAdapterList.get(position).isSelect()){
-            // oldPosition is only updated while binding, so it points at the selected item only
-            // after that row has been bound.
+            // oldPosition is updated while binding and on a tap, so it points at the selected item
+            // only after that row has been bound or tapped.
             oldPosition = position;
             holder.binding.scenesTriggerItem.setSelected(true);
         }else {
@@ -31,11 +31,14 @@ public class ScenesSelectTriggerAdapter extends BaseRvAdapter<ScenesTriggerItemB
         }
 
         holder.binding.scenesTriggerItem.setOnClickListener(v -> {
-            // A tap on the already selected row does nothing. Otherwise the old flag is cleared
+            // A tap on the already selected row does nothing. Otherwise every flag is cleared
             // before the new one is set, and every row is rebound so the highlight moves.
-            if (oldPosition == position)return;
-            baseAdapterList.get(oldPosition).setSelect(false);
+            if (baseAdapterList.get(position).isSelect())return;
+            for (SceneDevice device : baseAdapterList) {
+                device.setSelect(false);
+            }
             baseAdapterList.get(position).setSelect(true);
+            oldPosition = position;
             notifyDataSetChanged();
         });
 
