@@ -40,9 +40,13 @@ public class ScenesTriggerAdapter extends BaseRvAdapter<ScenesAddTriggerItemBind
         final List<ActionExplain> explains = action.getActionExplainList();
         KLog.d("actionExplainList", explains);
 
-        // Returns before any view or the data binding is touched, so the row keeps whatever its
-        // holder showed last.
+        // Clears the row's text, settings entry and click handler, then binds the item and returns.
         if (explains == null) {
+            holder.binding.scenesAddTriggerSetting.setVisibility(View.GONE);
+            holder.binding.scenesAddTriggerSetting.setOnClickListener(null);
+            holder.binding.scenesAddTriggerSwitch.setText("");
+            holder.binding.setVariable(BR.item, action);
+            holder.binding.executePendingBindings();
             return;
         }
         // explains decides whether the row can be configured. getActionExplain() decides between
@@ -189,8 +193,8 @@ public class ScenesTriggerAdapter extends BaseRvAdapter<ScenesAddTriggerItemBind
                 if (ScenesUtils.isBindBed(action.getDevType(), action.getBedType(), action.getDirection()) || ScenesUtils.is180Bed(action.getDevType(), action.getBedType()) || action.getDevType().equals("TYSmartBedY_zb")) {
                     if (action.getActionExplain() != null && !action.getActionExplain().isEmpty()) {
                         // The key is deviceId followed by the first explain's value. For example,
-                        // "d1" and "1:L" give "d11:L". Only actions that already had an explain
-                        // when the loop reached them are recorded.
+                        // "d1" and "1:L" give "d11:L". Actions without an explain are recorded
+                        // once their default explain is assigned below.
                         hashSet.add(action.getDeviceId() + action.getActionExplain().get(0).getValue());
                     }
 
@@ -215,6 +219,9 @@ public class ScenesTriggerAdapter extends BaseRvAdapter<ScenesAddTriggerItemBind
                         explain.setCode("sleep_data");
                         explains.add(explain);
                         action.setActionExplain(explains);
+                        if (ScenesUtils.isBindBed(action.getDevType(), action.getBedType(), action.getDirection()) || ScenesUtils.is180Bed(action.getDevType(), action.getBedType()) || action.getDevType().equals("TYSmartBedY_zb")) {
+                            hashSet.add(action.getDeviceId() + explain.getValue());
+                        }
                     }
                     action.setBedType(action.getBedType());
                     action.setOrderNum(0);
