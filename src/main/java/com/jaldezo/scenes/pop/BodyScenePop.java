@@ -87,6 +87,7 @@ public class BodyScenePop extends BottomPopupView {
                 presentIv.setVisibility(View.VISIBLE);
                 unPresentIv.setVisibility(View.INVISIBLE);
             } else {
+                isbody = "none";
                 presentIv.setVisibility(View.INVISIBLE);
                 unPresentIv.setVisibility(View.VISIBLE);
             }
