@@ -55,20 +55,21 @@ public class ScenesSelectTvActionPop extends CenterPopupView {
 
         findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
         findViewById(R.id.tv_confirm).setOnClickListener(v -> {
-            if (sceneAction.getActionExplain() == null) {
+            if (sceneAction.getActionExplain() != null && !sceneAction.getActionExplain().isEmpty()) {
                 if (TextUtils.isEmpty(sceneAction.getActionExplain().get(0).getAct())) {
                     sceneAction.getActionExplain().get(0).setAct("controlInfrared");
                     sceneAction.getActionExplain().get(0).setValue(action_picker.getContentByCurrValue());
                 } else {
                     sceneAction.getActionExplain().get(0).setAct("controlInfrared");
-                    sceneAction.getActionExplain().get(0).setValue("controlInfrared");
+                    sceneAction.getActionExplain().get(0).setValue(action_picker.getContentByCurrValue());
                 }
-            } else {
+            } else if (sceneAction.getActionExplain() != null) {
                 ActionExplain explain = new ActionExplain();
-                explain.setAct("");
-                explain.setValue("controlInfrared");
+                explain.setAct("controlInfrared");
+                explain.setValue(action_picker.getContentByCurrValue());
                 sceneAction.getActionExplain().add(explain);
             }
+            monclick.confirm(sceneAction.getActionExplain(), delay);
             dismiss();
         });
     }
