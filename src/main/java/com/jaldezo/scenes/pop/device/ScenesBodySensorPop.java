@@ -48,8 +48,8 @@ public class ScenesBodySensorPop extends CenterPopupView {
     private static final String[] bodyMinute = new String[]{"1分钟", "2分钟", "3分钟", "4分钟", "5分钟", "6分钟", "7分钟", "8分钟", "9分钟", "10分钟", "11分钟", "12分钟", "13分钟", "14分钟", "15分钟", "16分钟",
             "17分钟", "18分钟", "19分钟", "20分钟", "21分钟", "22分钟", "23分钟", "24分钟", "25分钟", "26分钟", "27分钟", "28分钟", "29分钟", "30分钟"};
     /**
-     * Only the minute wheel's listener updates this. Until the minute wheel is moved, switching
-     * back to 无人 writes 1分钟.
+     * initData sets this to the minute wheel's initial selection, and the minute wheel's listener
+     * updates it, so switching back to 无人 writes the minute shown on the wheel.
      */
     private String resultMin = "1分钟";
     private OnResultClick OnResultClick;
@@ -169,6 +169,7 @@ public class ScenesBodySensorPop extends CenterPopupView {
                     }
                 }
                 wv_body_minute.setSeletion(matchMinu);
+                resultMin = bodyMinute[matchMinu];
             }
         }
     }
