@@ -108,9 +108,9 @@ public class ScenesInfraredPop extends BottomPopupView {
             if (secondSelector.length > 1) {
                 secondDataFg.setVisibility(View.GONE);
                 // Throws NumberFormatException if the second field is not an integer. Only stored
-                // values from 1 to 29 move the picker; "0:5" sets index 4.
+                // values from 1 to 30 move the picker; "0:5" sets index 4.
                 int pickerValue = Integer.valueOf(secondSelector[1]);
-                if (pickerValue < secondData.length && pickerValue > 0) {
+                if (pickerValue <= secondData.length && pickerValue > 0) {
                     secondDataPicker.setValue(pickerValue - 1);
                     secondDataPicker.setVisibility(View.VISIBLE);
                 }
