@@ -256,9 +256,12 @@ public class AromatherapySettingFragment extends BaseFragment<AromatherapySettin
 
     /**
      * Compares the trimmed name with each capsule name. The first match returns that capsule's
-     * channel; no match returns "1". The list must not be null.
+     * channel; no match or a null list returns "1".
      */
     public String getChannel(List<CapsuleInfoBean.CapsuleInfoDetailListBean> array, String name) {
+        if (array == null) {
+            return "1";
+        }
         for (CapsuleInfoBean.CapsuleInfoDetailListBean item : array) {
             if (item.getName().equals(name.trim())) {
                 return item.getChannel();
