@@ -109,8 +109,8 @@ public class GroupDeviceScenesFragment extends BaseFragment<GroupDeviceScenesFra
                     : ((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId()));
             roomBeans.add(0, bean0);
         }
-        for (int i = 0; i < roomBeans.size(); i++) {
-            if (roomBeans.get(i).getDefRoom() == 0) roomBeans.remove(roomBeans.get(i));
+        for (int i = roomBeans.size() - 1; i >= 0; i--) {
+            if (roomBeans.get(i).getDefRoom() == 0) roomBeans.remove(i);
         }
 
         mFragments = new BaseFragment[roomBeans.size()];
@@ -132,6 +132,8 @@ public class GroupDeviceScenesFragment extends BaseFragment<GroupDeviceScenesFra
         }
 
         loadMultipleRootFragment(R.id.scens_item_framelayout, oldPosition, mFragments);
+
+        tabLayout.clearOnTabSelectedListeners();
 
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
