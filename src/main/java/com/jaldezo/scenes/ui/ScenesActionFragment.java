@@ -126,14 +126,15 @@ public class ScenesActionFragment extends BaseFragment<ScenesTriggerBinding, Sce
 
                 // Online state comes from the local database on a background thread, matched by
                 // deviceId; devices without an id are skipped.
+                final List<SceneDevice> devicesCopy = new ArrayList<>(sceneDevices);
                 ThreadUtils.doOnThread(() -> {
 
                     List<DeviceRoughBean> children = AppDatabase.getInstance(DebugApplication.getInstance()).deviceDao().findDeviceByFamilyId(String.valueOf(mainViewModel.mdefdata.getValue().getFamilyId()));
-                    for (int i = 0; i < sceneDevices.size(); i++) {
+                    for (int i = 0; i < devicesCopy.size(); i++) {
                         for (int j = 0; j < children.size(); j++) {
-                            if(!TextUtils.isEmpty(sceneDevices.get(i).getDeviceId())) {
-                                if (sceneDevices.get(i).getDeviceId().equals(children.get(j).getDeviceId())) {
-                                    sceneDevices.get(i).setOnline(Integer.valueOf(children.get(j).getOnline()));
+                            if(!TextUtils.isEmpty(devicesCopy.get(i).getDeviceId())) {
+                                if (devicesCopy.get(i).getDeviceId().equals(children.get(j).getDeviceId())) {
+                                    devicesCopy.get(i).setOnline(Integer.valueOf(children.get(j).getOnline()));
                                 }
                             }
                         }
