@@ -1307,7 +1307,7 @@ public class ScenesAddFragment extends BaseFragment<ScenesAddFragmentBinding, Sc
                 if (!TextUtils.isEmpty(deviceId)) {
                     // Incoming Fb-type rows for other devices that are already in the trigger list
                     // are dropped. Rows for the matched device are kept.
-                    for (int i = 0; i < sceneActions.size(); i++) {
+                    for (int i = sceneActions.size() - 1; i >= 0; i--) {
                         if (ActionMatchUtil.isFbType(sceneActions.get(i).getDevType())) {
                             if (!sceneActions.get(i).getDeviceId().equals(deviceId))
                                 if (scenesTriggerAdapter.baseAdapterList.contains(sceneActions.get(i)))
