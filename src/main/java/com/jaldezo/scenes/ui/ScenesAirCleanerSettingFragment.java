@@ -177,6 +177,8 @@ public class ScenesAirCleanerSettingFragment extends BaseFragment<ScenesAirClean
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else {
+            doorAdapter1.updateList(mOpenCloseList);
         }
         // The delay is held as whole seconds, so "125" shows as 2 min 5 s. Non-numeric text throws
         // NumberFormatException.
