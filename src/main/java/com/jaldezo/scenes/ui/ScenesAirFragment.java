@@ -73,7 +73,8 @@ public class ScenesAirFragment extends BaseFragment<ScenesTemconFragmentBinding,
             if (sceneAction.getActionExplain().size() == 1) {
                 binding.scenesTemconTemTv.setText("" + temp);
             } else {
-                binding.scenesTemconTemTv.setText("" + sceneAction.getActionExplain().get(1).getValue());
+                temp = Integer.parseInt(String.valueOf(sceneAction.getActionExplain().get(1).getValue()));
+                binding.scenesTemconTemTv.setText("" + temp);
             }
 
         } else if (sceneAction.getActionExplain() == null) {
