@@ -93,7 +93,7 @@ public class ScenesAirPurifierFragment extends BaseFragment<ScenesAirPurifierFra
         doorAdapter1.setOldPosition(selectPotion);
         doorAdapter1.updateList(pmCo2Datas);
 
-        // Only the first action explain entry is read. Without a saved act, rc is not filled here.
+        // Only the first action explain entry is read.
         if (sceneAction != null && sceneAction.getActionExplain() != null && !TextUtils.isEmpty(sceneAction.getActionExplain().get(0).getAct())) {
             switch (sceneAction.getActionExplain().get(0).getAct()) {
                 case "PM2.5":
@@ -139,10 +139,10 @@ public class ScenesAirPurifierFragment extends BaseFragment<ScenesAirPurifierFra
                     selectPotion = 2;
                     break;
             }
-            // Highlights the restored sensor row and fills rc with the three sensor names.
-            doorAdapter.setOldPosition(selectPotion);
-            doorAdapter.updateList(datas);
         }
+        // Highlights the restored sensor row and fills rc with the three sensor names.
+        doorAdapter.setOldPosition(selectPotion);
+        doorAdapter.updateList(datas);
         doorAdapter.setItemClick(new BaseRvAdapter.ItemClick() {
             @Override
             public void itemClick(int position) {
@@ -228,7 +228,7 @@ public class ScenesAirPurifierFragment extends BaseFragment<ScenesAirPurifierFra
                     }
                     break;
             }
-            viewModel.save(new SceneAction());
+            viewModel.save(sceneAction);
             pop();
         });
     }
