@@ -81,6 +81,7 @@ public class ScenesAirPurifierSettingFragment extends BaseFragment<ScenesAirPuri
 
         doorAdapter.updateList(mData);
 
+        doorAdapter1.updateList(mOpenCloseList);
         int delay = 0;
         int oldPosition=0;
         int oldPosition1 = 0;
