@@ -99,7 +99,7 @@ public class ScenesAutoWindowFragment extends BaseFragment<ScenesAutowindowFragm
             //下标0是有雨
             setActOrValue
                     ( "rain_intensity",doorAdapter.getOldPosition() == 0?"1:" :"0:");
-            viewModel.save(new SceneAction());
+            viewModel.save(sceneAction);
             pop();
         });
     }
