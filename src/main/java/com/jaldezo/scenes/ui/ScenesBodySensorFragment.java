@@ -95,7 +95,7 @@ public class ScenesBodySensorFragment extends BaseFragment<ScenesBodySensorFragm
             adapterSceneAction.getActionExplain().get(0).setValue(isbody);
             adapterSceneAction.getActionExplain().get(0).setAct("presence_state");
             adapterSceneAction.getActionExplain().get(0).setCode("presence_state");
-            viewModel.save(new SceneAction());
+            viewModel.save(adapterSceneAction);
             pop();
         });
     }
