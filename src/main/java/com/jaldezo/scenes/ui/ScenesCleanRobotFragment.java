@@ -157,6 +157,7 @@ public class ScenesCleanRobotFragment extends BaseFragment<ScenesTycleanrobotFra
                 // Switching the top row resets the bottom selection to 0 and swaps in that row's
                 // value list.
                 bottomAdapter.setOldPosition(0);
+                bottomIndex = 0;
                 bottomAdapter.updateList(valueNamesMap.get(position));
             }
         });
