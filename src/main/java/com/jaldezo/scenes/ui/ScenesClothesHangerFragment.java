@@ -144,6 +144,9 @@ public class ScenesClothesHangerFragment extends BaseFragment<ScenesClotheshange
                     if (sceneAction.getActionExplain().size() > 1) {
                         // "3h" maps to index 2 of timeperature.
                         initTemperaturePickMode(timeperature, Integer.parseInt(sceneAction.getActionExplain().get(1).getValueStr().replace("h", "")) - 1);
+                    } else {
+                        // Same default as picking the mode: index 1, "2h".
+                        initTemperaturePickMode(timeperature, 1);
                     }
                 }
             } else {
