@@ -358,6 +358,17 @@ public class ScenesConditionFragment extends BaseFragment<ScenesConditionFragmen
         return BR.viewModel;
     }
 
+    private String currentWeather() {
+        StringBuilder sb = new StringBuilder();
+        for (ScenesConditionBean bean : weatherAdapter.getDatas()) {
+            sb.append(bean.getWeather()).append(":");
+        }
+        if (sb.length() > 0) {
+            sb.deleteCharAt(sb.length() - 1);
+        }
+        return sb.toString();
+    }
+
     /**
      * fragment 回调值
      *
@@ -389,8 +400,8 @@ public class ScenesConditionFragment extends BaseFragment<ScenesConditionFragmen
                     }
                     case WEATHER_REQUEST_CODE: {
                         String sceneWeather = data.getString("weather") == null ? "" : data.getString("weather");
-                        // A result equal to the stored weather string leaves the rows as they are.
-                        if (sceneWeather != null && sceneWeather.equals(mSceneAction.getSceneActionWeather())) {
+                        // A result equal to the weather in the current rows leaves the rows as they are.
+                        if (sceneWeather != null && sceneWeather.equals(currentWeather())) {
                             return;
                         }
                         // An empty or missing result clears every weather row.
