@@ -99,8 +99,8 @@ public class ScenesDryerFragment extends BaseFragment<ScenesDryerFragmentBinding
                 selectType = (String) sceneAction.getActionExplain().get(0).getValue();
                 typeResult();
             }else {
-                selectType(Integer.valueOf((Integer) sceneAction.getActionExplain().get(0).getValue()));
-                doorAdapter.setOldPosition(Integer.valueOf((Integer) sceneAction.getActionExplain().get(0).getValue()));
+                selectType(Integer.valueOf(String.valueOf(sceneAction.getActionExplain().get(0).getValue())));
+                doorAdapter.setOldPosition(Integer.valueOf(String.valueOf(sceneAction.getActionExplain().get(0).getValue())));
             }
 
 
@@ -132,6 +132,9 @@ public class ScenesDryerFragment extends BaseFragment<ScenesDryerFragmentBinding
                 // Row 2 keeps the first entry and writes the mode code with valueOther "1". Other
                 // rows drop the first entry and append a new "controlstate" entry whose value is
                 // the row. If the list held more than one entry, that new entry lands last.
+                if (doorAdapter.getOldPosition() == 2 && selectType == null) {
+                    return;
+                }
                 if (doorAdapter.getOldPosition() == 2) {
                     sceneAction.getActionExplain().get(0).setAct("ControlDryingRackState");
                     sceneAction.getActionExplain().get(0).setValueOther("1");
