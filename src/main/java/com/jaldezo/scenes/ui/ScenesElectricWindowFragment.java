@@ -92,7 +92,7 @@ public class ScenesElectricWindowFragment extends BaseFragment<ScenesElectricWin
         }
         // A non-empty stored value is the raw seek-bar progress, and it restores the bar position.
         if (!TextUtils.isEmpty((CharSequence) sceneAction.getActionExplain().get(0).getValue())) {
-            binding.scenesCurtainElectricSb.setProgress(Integer.valueOf((Integer) sceneAction.getActionExplain().get(0).getValue()));
+            binding.scenesCurtainElectricSb.setProgress(Integer.valueOf(String.valueOf(sceneAction.getActionExplain().get(0).getValue())));
         }
 
         if (sceneAction != null && !com.alibaba.android.arouter.utils.TextUtils.isEmpty(sceneAction.getDelayTime()))
