@@ -91,7 +91,7 @@ public class ScenesIndoorAirFragment extends BaseFragment<ScenesIndoorAirFragmen
         // The SeekBar cannot go below 0, so progress is offset by 50. Progress 0..149 maps to
         // -50..99 ℃, and the stored value 20 becomes progress 70.
         binding.valueSb.setMax(149);
-        if (mValue != null) {
+        if (mValue != null && mValue.getValue() != null) {
             binding.valueTv.setText(mValue.getValue());
             binding.valueSb.setProgress(Integer.parseInt(mValue.getValue()) + 50);
         } else {
@@ -119,7 +119,7 @@ public class ScenesIndoorAirFragment extends BaseFragment<ScenesIndoorAirFragmen
     }
 
     private void setAirGr() {
-        if (mValue != null) {
+        if (mValue != null && mValue.getCalculate() != null) {
             // Only GT, LT and EQ check a button. Any other code leaves the group unchecked, and
             // getDataValue then returns only act.
             switch (mValue.getCalculate()) {
@@ -144,7 +144,7 @@ public class ScenesIndoorAirFragment extends BaseFragment<ScenesIndoorAirFragmen
         binding.minTv.setText("0");
         // Humidity needs no offset: progress 0..100 is the percentage itself.
         binding.valueSb.setMax(100);
-        if (mValue != null) {
+        if (mValue != null && mValue.getValue() != null) {
             binding.valueTv.setText(mValue.getValue());
             binding.valueSb.setProgress(Integer.parseInt(mValue.getValue()));
         } else {
