@@ -73,8 +73,11 @@ public class ScenesMainScenesFragment extends BaseFragment<ScenesScenesFragmentB
         super.initData();
         binding.scenesCreateTv.setOnClickListener(v -> {
             if (getParentFragment() != null) {
-                // Role 1 gets a toast and cannot create scenes. Requires model and default family
-                // data to be set.
+                // Role 1 gets a toast and cannot create scenes. Nothing happens until the default
+                // family data is loaded.
+                if (model.mdefdata.getValue() == null) {
+                    return;
+                }
                 if (model.mdefdata.getValue().getRole() == 1) {
                     ToastUtils.showLong("普通用户无此功能");
                     return;
