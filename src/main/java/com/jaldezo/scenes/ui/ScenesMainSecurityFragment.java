@@ -143,10 +143,13 @@ public class ScenesMainSecurityFragment extends BaseFragment<ScenesMainSecurityF
                     Observable.create(new ObservableOnSubscribe<DeviceRoughBean>() {
                         @Override
                         public void subscribe(ObservableEmitter<DeviceRoughBean> e) throws Exception {
-                            // RxJava 2 rejects a null item with a NullPointerException, so a row
-                            // for deviceId must exist. bindToLifecycle drops the result if the
-                            // fragment's lifecycle has ended.
-                            e.onNext(AppDatabase.getInstance(BaseApplication.getInstance()).deviceDao().findDeviceById2(deviceId));
+                            // RxJava 2 rejects a null item with a NullPointerException, so an item
+                            // is emitted only when a row for deviceId exists. bindToLifecycle drops
+                            // the result if the fragment's lifecycle has ended.
+                            DeviceRoughBean device = AppDatabase.getInstance(BaseApplication.getInstance()).deviceDao().findDeviceById2(deviceId);
+                            if (device != null) {
+                                e.onNext(device);
+                            }
                         }
                     }).compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<DeviceRoughBean>() {
                         @Override
@@ -181,14 +184,17 @@ public class ScenesMainSecurityFragment extends BaseFragment<ScenesMainSecurityF
 
                             }
                         }
-                    });
+                    }, throwable -> KLog.e(throwable.toString()));
 
                 }
                 else if (DeviceType.OBJ_WEIGHT_SCALE.equals(deviceVoiceType)) {
                     Observable.create(new ObservableOnSubscribe<DeviceRoughBean>() {
                         @Override
                         public void subscribe(ObservableEmitter<DeviceRoughBean> emitter) throws Exception {
-                            emitter.onNext(AppDatabase.getInstance(BaseApplication.getInstance()).deviceDao().findDeviceById2(deviceId));
+                            DeviceRoughBean device = AppDatabase.getInstance(BaseApplication.getInstance()).deviceDao().findDeviceById2(deviceId);
+                            if (device != null) {
+                                emitter.onNext(device);
+                            }
                         }
                     }).compose(ScenesMainSecurityFragment.this.bindToLifecycle()).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -205,7 +211,7 @@ public class ScenesMainSecurityFragment extends BaseFragment<ScenesMainSecurityF
                                         gotoDetailAnddevType("/device/lfScale/userInfo", deviceId, devType);
                                     }
                                 }
-                            });
+                            }, throwable -> KLog.e(throwable.toString()));
                 } else {
                     gotoDetailAnddevType(DeviceUtils.match(deviceVoiceType, devType, groupDevice), deviceId, devType);
                 }
@@ -379,7 +385,8 @@ public class ScenesMainSecurityFragment extends BaseFragment<ScenesMainSecurityF
 
     private void initSelectView() {
         binding.scenesAddDevice.setOnClickListener(view -> {
-            // Role 1 cannot add devices. requireNonNull throws if no family is loaded yet.
+            // Role 1 cannot add devices. Nothing happens if no family is loaded yet.
+            if (model.mdefdata.getValue() == null) return;
             if (Objects.requireNonNull(model.mdefdata.getValue()).getRole() == 1) {
                 ToastUtils.showLong("普通用户无此功能");
                 return;
