@@ -222,21 +222,22 @@ public class ScenesNewRgbFragment extends BaseFragment<ScenesNewRgbFragmentBindi
         binding.scenesRgbDelayPicker.setVisibility(View.GONE);
         binding.scenesRgbDelayPicker1.setVisibility(View.VISIBLE);
         binding.scenesRgbSelectTv1.setText("分");
-        // Only the first action's duration is read. 15, 30, 60, 180 and 300 map to picker indices
-        // 0 to 4; null or any other value falls back to index 0.
-        if (sceneAction.getActionExplain().get(0).getDuration() == null) {
+        // Only the state action's duration is read (the first action if there is none). 15, 30,
+        // 60, 180 and 300 map to picker indices 0 to 4; null or any other value falls back to index 0.
+        Integer duration = durationAction().getDuration();
+        if (duration == null) {
             binding.scenesRgbSelectTv1.setText("秒");
             binding.scenesRgbDelayPicker1.setValue(0);
-        } else if (sceneAction.getActionExplain().get(0).getDuration() == 60) {
+        } else if (duration == 60) {
             binding.scenesRgbDelayPicker1.setValue(2);
-        } else if (sceneAction.getActionExplain().get(0).getDuration() == 180) {
+        } else if (duration == 180) {
             binding.scenesRgbDelayPicker1.setValue(3);
-        } else if (sceneAction.getActionExplain().get(0).getDuration() == 300) {
+        } else if (duration == 300) {
             binding.scenesRgbDelayPicker1.setValue(4);
-        } else if (sceneAction.getActionExplain().get(0).getDuration() == 15) {
+        } else if (duration == 15) {
             binding.scenesRgbDelayPicker1.setValue(0);
             binding.scenesRgbSelectTv1.setText("秒");
-        } else if (sceneAction.getActionExplain().get(0).getDuration() == 30) {
+        } else if (duration == 30) {
             binding.scenesRgbDelayPicker1.setValue(1);
             binding.scenesRgbSelectTv1.setText("秒");
         } else {
@@ -245,6 +246,15 @@ public class ScenesNewRgbFragment extends BaseFragment<ScenesNewRgbFragmentBindi
             binding.scenesRgbDelayPicker1.setValue(0);
         }
 
+    }
+
+    private ActionExplain durationAction() {
+        for (ActionExplain a : sceneAction.getActionExplain()) {
+            if (ActionMatchUtil.controlstate.equals(a.getAct())) {
+                return a;
+            }
+        }
+        return sceneAction.getActionExplain().get(0);
     }
 
     private void rgbDelayTime() {
