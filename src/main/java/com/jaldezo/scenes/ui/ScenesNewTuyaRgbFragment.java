@@ -193,7 +193,7 @@ public class ScenesNewTuyaRgbFragment extends
         binding.gradientView.setSelectedColor(defalutDraw);
         // The tab is decoded from the first action's value. A boolean switch value means on or
         // off, the strings "3" and "4" mean the timed tabs, and anything else is dimmer data.
-        if (!TextUtils.isEmpty(sceneAction.getActionExplain().get(0).getValue() + "") && sceneAction.getActionExplain().size() > 0) {
+        if (sceneAction.getActionExplain().size() > 0 && sceneAction.getActionExplain().get(0).getValue() != null && !TextUtils.isEmpty(sceneAction.getActionExplain().get(0).getValue() + "")) {
             if (sceneAction.getActionExplain().get(0).getValue().equals(false)) {
                 viewModel.selectTab.setValue(1);
                 currentPostion = 1;
