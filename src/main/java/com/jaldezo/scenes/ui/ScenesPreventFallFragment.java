@@ -48,7 +48,8 @@ public class ScenesPreventFallFragment extends BaseFragment<ScenesPreventFallFra
     @Autowired
     ArrayList sceneActionList;
     /**
-     * The default matches row 0, so saving without tapping a row writes "1:".
+     * The default matches row 0; initData replaces it with the stored code when that code selects
+     * another row.
      */
     public String value="1:";
 
@@ -110,6 +111,7 @@ public class ScenesPreventFallFragment extends BaseFragment<ScenesPreventFallFra
                     pos = 2;
                     break;
             }
+            if (pos != 0) value = substring;
 
 
             // Arrays.asList gives a fixed-size list backed by dataArray, so it cannot grow or
@@ -172,7 +174,7 @@ public class ScenesPreventFallFragment extends BaseFragment<ScenesPreventFallFra
             // Changes sceneAction in place, writing code "fall" and the chosen value into its
             // first action explain entry.
             setActValue("fall",value);
-            viewModel.save(new SceneAction());
+            viewModel.save(sceneAction);
             KLog.e(TAG, "initData: sceneAction:"+sceneAction );
             pop();
         });
