@@ -65,11 +65,13 @@ public class ScenesRecordFragment extends BaseFragment<ScenesFragmentRecordBindi
             public void onClick(View v) {
                 // The popup supplies a day start in milliseconds, and the range ends 86,400,000 ms
                 // (24 h) later. For example, 0 is sent as "0" to "86400000".
-                new XPopup.Builder(getContext()).asCustom(new ScenesMsgInfoPop(getContext(), aLong ->
+                new XPopup.Builder(getContext()).asCustom(new ScenesMsgInfoPop(getContext(), aLong -> {
+                        if (mainViewModel.mdefdata.getValue() == null) return;
                         viewModel.sceneOrAfRecords("" + String.valueOf(aLong),
                                 "" + (aLong + 24 * 60 * 60 * 1000),
                                 mainViewModel.mdefdata.getValue().getFamilyId(),
-                                1))).show();
+                                1);
+                })).show();
             }
         });
 
