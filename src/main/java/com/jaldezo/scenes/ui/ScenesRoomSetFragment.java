@@ -126,7 +126,7 @@ public class ScenesRoomSetFragment extends BaseFragment<ScenesFragmentAddRoomBin
     private void setlabels(List<RoomBean> list) {
         // With a roomId passed in, the selection is locked. Without one, the first label click
         // locks it.
-        if (roomId != null || !TextUtils.isEmpty(roomId)) {
+        if (!TextUtils.isEmpty(roomId)) {
             binding.roomLabel.setSelectType(LabelsLockView.SelectType.SINGLE_IRREVOCABLY);
         } else {
             binding.roomLabel.setSelectType(LabelsLockView.SelectType.SINGLE);
@@ -135,8 +135,8 @@ public class ScenesRoomSetFragment extends BaseFragment<ScenesFragmentAddRoomBin
         binding.roomLabel.setOnLabelClickListener(new LabelsLockView.OnLabelClickListener() {
             @Override
             public void onLabelClick(TextView label, Object data, int position) {
-                // True only when roomId is null.
-                if (roomId == null && TextUtils.isEmpty(roomId)) {
+                // True only when roomId is null or empty.
+                if (TextUtils.isEmpty(roomId)) {
                     binding.roomLabel.setSelectType(LabelsLockView.SelectType.SINGLE_IRREVOCABLY);
                     KLog.e("Scnes---", "position" + position);
                     binding.roomLabel.setSelects(new int[]{position});
@@ -159,7 +159,7 @@ public class ScenesRoomSetFragment extends BaseFragment<ScenesFragmentAddRoomBin
 
         int is = 1;
         for (int i = 0; i < list.size(); i++) {
-            if (selectedId == null && TextUtils.isEmpty(selectedId)) {
+            if (TextUtils.isEmpty(selectedId)) {
                 // With no id passed in, the room whose id is -1 gets preselected, if the list has
                 // one.
                 selectedId = "-1";
