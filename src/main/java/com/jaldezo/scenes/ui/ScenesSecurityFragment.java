@@ -174,6 +174,7 @@ public class ScenesSecurityFragment extends BaseFragment<ScenesSecuritySettingBi
         SceneAction sceneAction = new SceneAction();
         // A new action is stored with deviceId "0".
         sceneAction.setDeviceId("0");
+        sceneAction.setIsAF(index + 2);
         sceneAction.setAfSceneUuid(viewModel.scenesList.getValue().get(index).getUuid());
         sceneAction.setSwitchName(viewModel.scenesList.getValue().get(index).getSceneName());
         // The displayed label at the current index, the same text getContentByCurrValue returns.
