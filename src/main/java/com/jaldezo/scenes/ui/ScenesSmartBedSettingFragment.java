@@ -362,6 +362,7 @@ public class ScenesSmartBedSettingFragment extends BaseFragment<ScenesSmartBedSe
             initPickView(i / SECOND, i % SECOND);
         } catch (Exception e) {
             e.printStackTrace();
+            initPickView(0, 0);
         }
 
 
