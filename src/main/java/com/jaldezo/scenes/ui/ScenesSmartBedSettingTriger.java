@@ -37,10 +37,10 @@ public class ScenesSmartBedSettingTriger extends BaseFragment<ScenesSmartBedTrig
     String direction;
     private boolean needShowBedSide;//是否显示双床某一侧
     /**
-     * This is static, so all instances share it and the last initData to run decides which
-     * callback setData calls.
+     * Each instance holds its own callback, read from its arguments in initData and called by
+     * setData.
      */
-    public static OnResultClick mOnResultClick;
+    public OnResultClick mOnResultClick;
 
     /**
      * It extends Parcelable so that newInstance can put the callback into the arguments Bundle.
