@@ -172,8 +172,8 @@ public class ScenesSmartWindowsSettingFragment extends BaseFragment<ScenesSmartW
                 sceneAction.getActionExplain().get(0).setAct("control");
                 // An open options group means open; a hidden group always writes close.
                 if (binding.openWindowsCs.getVisibility() == View.VISIBLE) {
-                    KLog.d("ddddddddd", binding.labels.getSelectLabels() + "???" + binding.labels.getSelectLabels().get(0).toString());
-                    if (binding.labels.getSelectLabels().get(0).toString().contains("1")) {//内倒通风
+                    KLog.d("ddddddddd", binding.labels.getSelectLabels() + "???" + (binding.labels.getSelectLabels().isEmpty() ? "" : binding.labels.getSelectLabels().get(0).toString()));
+                    if (!binding.labels.getSelectLabels().isEmpty() && binding.labels.getSelectLabels().get(0).toString().contains("1")) {//内倒通风
                         sceneAction.getActionExplain().get(0).setValue("OpenFall");
                     } else {
                         //内平开
