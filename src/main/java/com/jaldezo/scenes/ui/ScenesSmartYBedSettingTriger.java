@@ -30,10 +30,10 @@ public class ScenesSmartYBedSettingTriger extends BaseFragment< ScenesSmartBedTr
     final String[] timerModel = new String[]{"在床","离床"};
     private boolean needShowBedSide;
     /**
-     * This field is static, so every instance shares it, and the most recent initData overwrites
-     * it.
+     * Each instance holds its own callback, read from its arguments in initData and called by
+     * setData.
      */
-    public static OnResultClick mOnResultClick;
+    public OnResultClick mOnResultClick;
     public void setOnResultClick(OnResultClick onResultClick) {
         // This calls the given callback at once with the current model. It does not store the
         // callback.
