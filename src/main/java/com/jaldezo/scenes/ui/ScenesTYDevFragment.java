@@ -75,6 +75,7 @@ public class ScenesTYDevFragment extends BaseFragment<ScenesYkFragmentBinding, S
             // string value "0" or "1".
             if (sceneAction.getDevType().equals("TYInfraredAC")) {
                 if ("0".equals(String.valueOf(sceneAction.getActionExplain().get(0).getPower()))) {
+                    selectState = 1;
                     select(8, 0, binding.scenesTempOff, R.color.menu_textcolor_hot, binding.scenesTemconOn, R.color.white);
                 } else {
                     select(0, 8, binding.scenesTemconOn, R.color.menu_textcolor_hot, binding.scenesTempOff, R.color.white);
@@ -86,6 +87,7 @@ public class ScenesTYDevFragment extends BaseFragment<ScenesYkFragmentBinding, S
                 }
             } else {
                 if ("0".equals(sceneAction.getActionExplain().get(0).getValue())) {
+                    selectState = 1;
                     select(8, 0, binding.scenesTempOff, R.color.menu_textcolor_hot, binding.scenesTemconOn, R.color.white);
                 } else {
                     select(0, 8, binding.scenesTemconOn, R.color.menu_textcolor_hot, binding.scenesTempOff, R.color.white);
@@ -106,8 +108,8 @@ public class ScenesTYDevFragment extends BaseFragment<ScenesYkFragmentBinding, S
             actionExplain.setRemote_id(devs[1]);
             sceneAction.getActionExplain().clear();
             if (devtype.equals("TYInfraredTV") || devtype.equals("TYInfraredIPTV") || devtype.equals("TYInfraredSTB") || devtype.equals("TYInfraredTVDIY") || devtype.equals("TYInfraredSTBDIY") || devtype.equals("TYInfraredIPTVDIY")) {
-                // selectState is 0 for on and 1 for off, and only the on and off buttons change
-                // it.
+                // selectState is 0 for on and 1 for off, set from the stored action and by the on
+                // and off buttons.
                 if (selectState == 0) {
                     actionExplain.setAct("controlTuyaInfrared");
                     actionExplain.setKey("Power");
