@@ -65,6 +65,7 @@ public class ScenesTemconFragment extends BaseFragment<ScenesTemconFragmentBindi
             if (sceneAction.getActionExplain().size() == 1) {
                 binding.scenesTemconTemTv.setText(temp + "");
             } else {
+                temp = Integer.parseInt(String.valueOf(sceneAction.getActionExplain().get(1).getValue()));
                 binding.scenesTemconTemTv.setText(sceneAction.getActionExplain().get(1).getValue() + "");
             }
         } else if (sceneAction.getActionExplain() == null) {
