@@ -112,12 +112,12 @@ public class ScenesTriggerFragment extends BaseFragment<ScenesTriggerBinding, Sc
             }
             for (int j = 0; j < triggerActions.size(); j++) {
                 if (TextUtils.isEmpty(triggerActions.get(j).getDevType())){
-                    return;
+                    continue;
                 }
                 if (ActionMatchUtil.isFbType(triggerActions.get(j).getDevType())) {
                     if (TextUtils.isEmpty(triggerActions.get(j).getActionExplain().get(0).getAct())
                             || TextUtils.isEmpty(triggerActions.get(j).getDeviceId())) {
-                        return;
+                        continue;
                     }
                     // newDeviceds receives each FB-type device ID once per extra occurrence:
                     // actions for IDs A, A, B give [A], and A three times gives [A, A].
@@ -249,7 +249,7 @@ public class ScenesTriggerFragment extends BaseFragment<ScenesTriggerBinding, Sc
                     //设备ID
                     if (newSceneDevice == null || sceneAction == null || TextUtils.isEmpty(sceneAction.getDeviceId()) || TextUtils.isEmpty(newSceneDevice.getDeviceId())
                             || TextUtils.isEmpty(sceneAction.getDelayTime())) {
-                        return;
+                        continue;
                     }
                     if (flatDoor && sceneAction.getDeviceId().equals(newSceneDevice.getDeviceId()) && !newSceneDevice.getDeviceId().equals(doorDevID)) {
                         newSceneDevice.setActionExplain(sceneAction.getActionExplain());
@@ -322,6 +322,7 @@ public class ScenesTriggerFragment extends BaseFragment<ScenesTriggerBinding, Sc
                                 actionExplain.setCode("fall");
                                 actionExplain.setValue("1:");
                                 deviceRoughBeans.add(actionExplain);
+                                devices1.setActionExplainList(deviceRoughBeans);
                             }else {
                                 actionExplain.setCode("PM2.5");
                                 actionExplain.setValue("101:");
