@@ -110,7 +110,8 @@ public class ScenesTuyaCurtainFragment extends BaseFragment<ScenesTuyacurtainFra
             // This device type uses the inverted scale: a stored 30 is shown as 70. Saving inverts
             // it again, so the value round-trips.
             if ("TYCurtainM_zigbee".equals(sceneAction.getDevType())) {
-                binding.seekbar.setProgress(100 - progress);
+                progress = 100 - progress;
+                binding.seekbar.setProgress(progress);
             } else {
                 binding.seekbar.setProgress(progress);
             }
