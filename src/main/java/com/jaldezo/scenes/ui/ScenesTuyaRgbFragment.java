@@ -141,6 +141,7 @@ public class ScenesTuyaRgbFragment extends BaseFragment<ScenesTuyaRgbFragmentBin
         // 0), "3" is fade in, "4" is fade out, anything else is dimming (tab 2). With an empty
         // list, no tab is set here.
         if (sceneAction.getActionExplain().size() > 0
+                && sceneAction.getActionExplain().get(0).getValue() != null
                 && !TextUtils.isEmpty(sceneAction.getActionExplain().get(0).getValue() + "")) {
             if (sceneAction.getActionExplain().get(0).getValue().equals(false)) {
                 binding.scenesRgbPanelGroup.setVisibility(View.GONE);
@@ -591,8 +592,8 @@ public class ScenesTuyaRgbFragment extends BaseFragment<ScenesTuyaRgbFragmentBin
             binding.scenesBrightnessPb.setVisibility(View.GONE);
             binding.scenesBrightnessPb255.setVisibility(View.VISIBLE);
             binding.scenesBrightnessPb255.setProgress(hsv[2]);
-            // The 255-scale path always uses 25 as the lower bound, whatever the device type.
-            int progress1 = (int) LightUtils.getLightValue(hsv[2], 255f, 25f);
+            // The lower bound depends on the device, as returned by getBrightnessMin.
+            int progress1 = (int) LightUtils.getLightValue(hsv[2], 255f, getBrightnessMin(sceneAction.getDevType()));
             binding.percentLightTv.setText(String.format(Locale.getDefault(), "%d%%", progress1));
             int progress2 = (int) LightUtils.getLightValue(hsv[1], 255f, 0f);
             binding.percentColorTemperatureTv.setText(String.format(Locale.getDefault(), "%d%%", progress2));
