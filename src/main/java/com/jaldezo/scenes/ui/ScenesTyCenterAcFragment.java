@@ -17,6 +17,7 @@ import com.jaldezo.scenes.R;
 import com.jaldezo.scenes.databinding.ScenesFragmentTuyaCenterAcBinding;
 import com.jaldezo.scenes.vm.ScenesTyCenterAcViewModel;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -82,6 +83,7 @@ public class ScenesTyCenterAcFragment extends BaseFragment<ScenesFragmentTuyaCen
         binding.deviceToolbar.getToolbarMenu().setOnClickListener(v -> {
             if (sceneAction != null && sceneAction.getActionExplain() != null && sceneAction.getActionExplain().size() > 0) {
                 List<ActionExplain> actionExplain=sceneAction.getActionExplain();
+                List<ActionExplain> previousExplain = new ArrayList<>(actionExplain);
                 actionExplain.clear();
                 ActionExplain switchState=new ActionExplain();
                 switchState.setCode("switch");
@@ -94,13 +96,17 @@ public class ScenesTyCenterAcFragment extends BaseFragment<ScenesFragmentTuyaCen
                 actionExplain.add(tempSet);
                 ActionExplain fanSpeedEnum=new ActionExplain();
                 fanSpeedEnum.setCode("fan_speed_enum");
-                // chooseSpeed is an index into speedType. An unknown speed was read as -1.
-                fanSpeedEnum.setValue(viewModel.speedType[viewModel.chooseSpeed.getValue()]);
+                // chooseSpeed is an index into speedType. An unknown speed was read as -1 and keeps
+                // its loaded value.
+                int speedIndex = viewModel.chooseSpeed.getValue();
+                fanSpeedEnum.setValue(speedIndex >= 0 ? viewModel.speedType[speedIndex] : previousValue(previousExplain, "fan_speed_enum"));
                 actionExplain.add(fanSpeedEnum);
                 ActionExplain modeState=new ActionExplain();
                 modeState.setCode("mode");
-                // chooseMode holds an index into modeType as a String.
-                modeState.setValue(viewModel.modeType[Integer.parseInt(viewModel.chooseMode.getValue())]);
+                // chooseMode holds an index into modeType as a String. An unknown mode keeps its
+                // loaded value.
+                int modeIndex = Integer.parseInt(viewModel.chooseMode.getValue());
+                modeState.setValue(modeIndex >= 0 ? viewModel.modeType[modeIndex] : previousValue(previousExplain, "mode"));
                 actionExplain.add(modeState);
             }
             // Stores the picker's label, which equals its value.
@@ -108,6 +114,15 @@ public class ScenesTyCenterAcFragment extends BaseFragment<ScenesFragmentTuyaCen
             viewModel.save(sceneAction);
             pop();
         });
+    }
+
+    private Object previousValue(List<ActionExplain> previous, String code) {
+        for (ActionExplain item : previous) {
+            if (code.equals(String.valueOf(item.getCode()))) {
+                return item.getValue();
+            }
+        }
+        return null;
     }
 
     private void initAcpStatus() {
