@@ -76,9 +76,9 @@ public class ScenesTyTempPanelFragment extends BaseFragment<ScenesTytemppanelFra
         if(sceneAction!=null && sceneAction.getActionExplain() !=null && sceneAction.getActionExplain().size()>0){
             for(int i=0;i<sceneAction.getActionExplain().size();i++){
                 if ("switch".equals(sceneAction.getActionExplain().get(i).getCode())){
-                // The switch state is always read from entry 0, whichever index carried the switch
+                // The switch state is read from the entry that carried the switch
                 // code.
-                viewModel.isOpen.setValue("true".equals(sceneAction.getActionExplain().get(0).getValueStr()));
+                viewModel.isOpen.setValue("true".equals(sceneAction.getActionExplain().get(i).getValueStr()));
             }
 
                 if ("temp_set".equals(sceneAction.getActionExplain().get(i).getCode())){
@@ -127,10 +127,10 @@ public class ScenesTyTempPanelFragment extends BaseFragment<ScenesTytemppanelFra
             if(sceneAction!=null &&sceneAction.getActionExplain() !=null && sceneAction.getActionExplain().size()>0){
                 for(int i=0;i<sceneAction.getActionExplain().size();i++){
                     if ("switch".equals(sceneAction.getActionExplain().get(i).getCode())){
-                        // Switch fields and value are always written to entry 0.
-                        sceneAction.getActionExplain().get(0).setAct("switch");//开关控制
-                        sceneAction.getActionExplain().get(0).setCode("switch");//开关控制
-                        sceneAction.getActionExplain().get(0).setValue(viewModel.isOpen.getValue()?"true":"false");
+                        // Switch fields and value are written to the entry that carried the switch code.
+                        sceneAction.getActionExplain().get(i).setAct("switch");//开关控制
+                        sceneAction.getActionExplain().get(i).setCode("switch");//开关控制
+                        sceneAction.getActionExplain().get(i).setValue(viewModel.isOpen.getValue()?"true":"false");
                     }
                     if ("temp_set".equals(sceneAction.getActionExplain().get(i).getCode())){
                         sceneAction.getActionExplain().get(i).setAct("temp_set");
