@@ -75,8 +75,6 @@ public class ScenesWlSmartWindowsSettingFragment extends BaseFragment<ScenesWlSm
         int position = 0;
         if (sceneAction != null && sceneAction.getActionExplain() != null && sceneAction.getActionExplain().size() > 0) {
             try {
-                // a delay that is not a number leaves the first gear selected
-                Integer.parseInt(sceneAction.getDelayTime());
                 // The gear comes from the first entry's value. An unmatched value keeps position
                 // 0, and a null value throws into the catch, which also leaves position 0.
                 String gear = sceneAction.getActionExplain().get(0).getValue().toString();
