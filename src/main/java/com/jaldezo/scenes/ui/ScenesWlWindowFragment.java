@@ -88,7 +88,7 @@ public class ScenesWlWindowFragment extends BaseFragment<ScenesWlwindowFragmentB
             // Fixed act and value for the rain alarm. The single list row carries no value of its
             // own.
             setActOrValue("windowAlarm", "32");
-            viewModel.save(new SceneAction());
+            viewModel.save(sceneAction);
             pop();
         });
     }
