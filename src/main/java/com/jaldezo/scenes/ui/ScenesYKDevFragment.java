@@ -74,6 +74,10 @@ public class ScenesYKDevFragment extends BaseFragment<ScenesYkFragmentBinding, S
         devs = sceneAction.getDeviceId().split(devType);
         if (sceneAction.getActionExplain() != null && sceneAction.getActionExplain().get(0).getAct() != null) {
               if("ykInfraredAC".equals(sceneAction.getDevType())){
+                  Integer savedTemp = sceneAction.getActionExplain().get(0).getTemp();
+                  if (savedTemp != null) {
+                      temp = savedTemp;
+                  }
                   // For air conditioners, power 1 selects off. Anything else, including null,
                   // selects on with the temperature panel.
                   if(sceneAction.getActionExplain().get(0).getPower()!=null&&sceneAction.getActionExplain().get(0).getPower() == 1){
@@ -81,7 +85,7 @@ public class ScenesYKDevFragment extends BaseFragment<ScenesYkFragmentBinding, S
                   }else{
                       select(View.VISIBLE, View.GONE, binding.scenesTemconOn, R.color.menu_textcolor_hot, binding.scenesTempOff, R.color.white);
                       binding.cl1.setVisibility(View.VISIBLE);
-                      // The label shows the field default of 20, not a saved temperature.
+                      // The label shows the saved temperature, or the field default of 20.
                       binding.scenesTemconTemTv.setText(""+temp);
                   }
               }else{
@@ -91,6 +95,7 @@ public class ScenesYKDevFragment extends BaseFragment<ScenesYkFragmentBinding, S
                       select(View.VISIBLE, View.GONE, binding.scenesTemconOn, R.color.menu_textcolor_hot, binding.scenesTempOff, R.color.white);
                       binding.cl1.setVisibility(View.GONE);
                   } else {
+                      selectState = 1;
                       select(View.GONE, View.VISIBLE, binding.scenesTempOff, R.color.menu_textcolor_hot, binding.scenesTemconOn, R.color.white);
                   }
               }
@@ -101,16 +106,15 @@ public class ScenesYKDevFragment extends BaseFragment<ScenesYkFragmentBinding, S
         // The toolbar menu acts as save: it writes the first ActionExplain and the delay, saves,
         // and closes the page.
         binding.scenesTemperatureToolbar.getToolbarMenu().setOnClickListener(v -> {
-            if ("ykInfraredTV".equals(sceneAction.getDevType())||"InfraredTV".equals(sceneAction.getDevType())) {
-                // selectState starts at 0 and changes only on taps, so saving without a tap writes
-                // "1".
+            if (!"ykInfraredAC".equals(sceneAction.getDevType()) && !"InfraredAC".equals(sceneAction.getDevType())) {
+                // selectState follows the loaded state and changes on taps; 0 writes "1".
                 if (selectState==0) {
                     tvResult(sceneAction.getActionExplain().get(0), "1");
                 } else {
                     tvResult(sceneAction.getActionExplain().get(0), "0");
                 }
             }else{
-                // Every device type that is not a TV lands here. On is read from the panel's
+                // Air conditioners land here. On is read from the panel's
                 // visibility and saved as power 0 with value "1".
                 if (binding.cl1.getVisibility() == View.VISIBLE) {
                     sceneAction.getActionExplain().get(0).setPower(0);
