@@ -1,6 +1,7 @@
 package com.jaldezo.scenes.ui;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import me.goldze.mvvmhabit.utils.KLog;
 
@@ -58,13 +59,17 @@ public class YkDevice {
         new JSONArray();
 
         RequestBody body = RequestBody.create(JSON, json.toString());
-        Request request = new Request.Builder()
+        Request.Builder builder = new Request.Builder()
                 .url("https://ykcapi.yaokantv.com/cloud/v1")
-                .post(body)
-                .build();
+                .post(body);
+        for (Map.Entry<String,String> entry : map.entrySet()) {
+            builder.addHeader(entry.getKey(), entry.getValue());
+        }
+        Request request = builder.build();
         // A blocking call, so it must not run on the Android main thread.
         Response response = client.newCall(request).execute();
         KLog.d(response.toString());
+        response.close();
         }catch (Exception e){
             logger.debug("ykdevice(){}"+e.getMessage());
         }
