@@ -142,10 +142,10 @@ public class CustomProgressBarView extends View {
 
             //大圆环半径
             circleRadius = Math.min(width, height) * 2 / 3;
-            circleRadius = circleRadius - STROKE_WIDTH;
 
             //圆环宽度STROKE_WIDTH
             STROKE_WIDTH = circleRadius / 12;
+            circleRadius = circleRadius - STROKE_WIDTH;
 
             //中心点坐标centerX， centerY
             centerX = centerY = sWidth / 2;
@@ -298,6 +298,7 @@ public class CustomProgressBarView extends View {
                     }
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // 抬起时结束拖动并回调温度
                 isDragging = false;
