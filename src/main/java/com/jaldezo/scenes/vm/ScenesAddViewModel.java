@@ -368,10 +368,10 @@ public class ScenesAddViewModel extends BaseViewModel {
                         Collections.sort(data, new Comparator<ScenesListBean>() {
                             @Override
                             public int compare(ScenesListBean o1, ScenesListBean o2) {
-                                if (o1.getIsAF() >= o2.getIsAF()) {
+                                if (o1.getIsAF() > o2.getIsAF()) {
                                     return 1;
                                 }
-                                return -1;
+                                return o1.getIsAF() < o2.getIsAF() ? -1 : 0;
                             }
                         });
                         scenesList.setValue(data);
@@ -436,11 +436,11 @@ public class ScenesAddViewModel extends BaseViewModel {
                                 if (o1.getOrderNum() == 0) {
                                     return 1;
                                 }
-                                if (o1.getOrderNum() >= o2.getOrderNum()) {
+                                if (o1.getOrderNum() > o2.getOrderNum()) {
                                     return 1;
                                 }
 
-                                return -1;
+                                return o1.getOrderNum() < o2.getOrderNum() ? -1 : 0;
                             });
                         }
                         checkSceneTrigger.setValue(sceneTrigger);
