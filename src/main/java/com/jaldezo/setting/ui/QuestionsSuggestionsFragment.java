@@ -161,6 +161,8 @@ public class QuestionsSuggestionsFragment extends BaseFragment<SettingFragmentQu
                     viewModel.save(binding.problemEt.getText().toString().trim(),
                             binding.phoneEt.getText().toString().trim(),null);
                 }else{
+                    ossPathList.clear();
+                    path = "";
                     // Every image is uploaded and each result is appended as it arrives. Save runs
                     // once, when the upload count equals the pick count, and the trailing "#" is
                     // dropped, for example "a#b#" becomes "a#b".
@@ -186,7 +188,7 @@ public class QuestionsSuggestionsFragment extends BaseFragment<SettingFragmentQu
         binding.problemEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                if (s.length()>0){
+                if (s.length()-count+after>0){
                     binding.per1.setVisibility(View.GONE);
                 }else{
                     binding.per1.setVisibility(View.VISIBLE);
@@ -208,7 +210,7 @@ public class QuestionsSuggestionsFragment extends BaseFragment<SettingFragmentQu
         binding.phoneEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                if (s.length()>0){
+                if (s.length()-count+after>0){
                     binding.per2.setVisibility(View.GONE);
                 }else{
                     binding.per2.setVisibility(View.VISIBLE);
