@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.jaldezo.setting.BR;
 import com.jaldezo.setting.R;
-import com.jaldezo.setting.databinding.SettingFragmentPrivacysBinding;
+import com.jaldezo.setting.databinding.SmartHomeFragmentBinding;
 import com.jaldezo.setting.vm.TPViewModel;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -14,7 +14,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 /**
  * Static smart home page. Only the title bar's back button is wired up.
  */
-public class SmartHomeFragment extends BaseFragment<SettingFragmentPrivacysBinding, TPViewModel> {
+public class SmartHomeFragment extends BaseFragment<SmartHomeFragmentBinding, TPViewModel> {
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.smart_home_fragment;
