@@ -159,14 +159,18 @@ public class UserDetailsFragment extends BaseFragment<SettingFragmentUserdetails
         super.onActivityResult(requestCode, resultCode, data);
         KLog.e(requestCode);
         // 回调
-        imagePicker.onActivityResult(this, requestCode, resultCode, data);
+        if (imagePicker != null) {
+            imagePicker.onActivityResult(this, requestCode, resultCode, data);
+        }
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        imagePicker.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
+        if (imagePicker != null) {
+            imagePicker.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
+        }
     }
 
     /**
