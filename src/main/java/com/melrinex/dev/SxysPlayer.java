@@ -91,7 +91,7 @@ public class SxysPlayer extends FrameLayout implements TextureView.SurfaceTextur
 
     /**
      * Builds a fresh player on every call and needs mSurface, so it runs only once a surface
-     * exists. If setDataSource throws, the error is printed and prepareAsync still runs.
+     * exists. If setDataSource throws, the error is printed and the player is released.
      */
     private void loadVideo(){
         createPlayer();
@@ -99,6 +99,8 @@ public class SxysPlayer extends FrameLayout implements TextureView.SurfaceTextur
             mMediaPlayer.setDataSource(mMediaPath);
         } catch (IOException e) {
             e.printStackTrace();
+            release();
+            return;
         }
         mMediaPlayer.setSurface(mSurface);
         mMediaPlayer.prepareAsync();
@@ -281,6 +283,7 @@ public class SxysPlayer extends FrameLayout implements TextureView.SurfaceTextur
         Log.d(TAG, "onSurfaceTextureAvailable");
         // Each new surface gets a freshly loaded player, and clearing the flag stops start() from
         // loading a second one.
+        release();
         mSurface = new Surface(surfaceTexture);
         mIsplayed = false;
         loadVideo();
@@ -289,8 +292,14 @@ public class SxysPlayer extends FrameLayout implements TextureView.SurfaceTextur
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         Log.d(TAG, "onSurfaceTextureDestroyed");
-        // Returning false tells TextureView not to release the SurfaceTexture itself.
-        return false;
+        release();
+        mIsplayed = false;
+        if (null != mSurface) {
+            mSurface.release();
+            mSurface = null;
+        }
+        // Returning true tells TextureView to release the SurfaceTexture itself.
+        return true;
     }
 
     @Override
