@@ -34,7 +34,7 @@ public class AudioAec {
      * Read on the worker thread for every block. While true, blocks go to audioDataCallBack
      * instead of the player.
      */
-    public boolean isChange = false;
+    public volatile boolean isChange = false;
 
     public AudioAec(Context context, SxysPlayer player) {
         Log.d(TAG, "AudioAec：AudioAec");
@@ -76,7 +76,7 @@ public class AudioAec {
         private short[] audioDataWrap = null;
         public Thread mAudioWorker = null;
         private int mCount = 0;
-        private boolean mIsRun = true;
+        private volatile boolean mIsRun = true;
         private boolean mAecmOn = true;
 
         public int getSessionId() {
@@ -199,6 +199,7 @@ public class AudioAec {
             // volume is restored.
             putStream(null);
             mAudioRecord.stop();
+            mAudioRecord.release();
             mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, mCurAMVolume, AudioManager.FLAG_PLAY_SOUND);
         }
 
