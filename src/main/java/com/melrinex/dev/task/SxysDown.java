@@ -160,6 +160,11 @@ public class SxysDown implements IBaseTask {
                         }
                         readCount += read;
                     }
+                    try {
+                        result.getObjectContent().close();
+                    } catch (Exception e) {
+                        OSSLog.logInfo(e.toString());
+                    }
                     if (read > 0) {
                         if (isPicture) {
                             // 获取到云端的加密文件后,进行解密
@@ -195,9 +200,10 @@ public class SxysDown implements IBaseTask {
                                 throw new RuntimeException(e);
                             }
                         }
+                        FileOutputStream out = null;
                         try {
                             // 写文件
-                            FileOutputStream out = new FileOutputStream(dstPath);
+                            out = new FileOutputStream(dstPath);
                             Log.d(TAG, "dest length is " + buffer.length);
                             out.write(buffer);
                             out.close();
@@ -222,6 +228,12 @@ public class SxysDown implements IBaseTask {
                             delTempFile(dstPath);
                         } catch (Exception e) {
                             Log.d(TAG, "write file failed ");
+                            if (out != null) {
+                                try {
+                                    out.close();
+                                } catch (Exception ignored) {
+                                }
+                            }
                             callBack.onFailed(ErrCode.ERROR_WRITE_DATA, e.toString());
                         }
                     } else {
