@@ -39,6 +39,9 @@ public class SxysLive {
             @Override
             public void onFailure(int errorCode, String msg) {
                 Log.d(TAG, "live failed, code is" + errorCode + ",msg is " + msg);
+                if (callback != null) {
+                    callback.onFailure(errorCode, msg);
+                }
             }
 
             @Override
