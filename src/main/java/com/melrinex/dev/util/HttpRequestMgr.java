@@ -1,5 +1,6 @@
 package com.melrinex.dev.util;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -134,7 +135,7 @@ public class HttpRequestMgr {
                     Log.d(TAG, "dir is not exists");
                     dir.mkdirs();
                 }
-                file = new File(dir + destFileName);
+                file = new File(dir, destFileName);
                 Log.d(TAG, "new a file : " + dir + destFileName);
                 try {
                     ResponseBody rb = response.body();
@@ -150,9 +151,11 @@ public class HttpRequestMgr {
                     while ((len = is.read(buf)) != -1) {
                         fos.write(buf, 0, len);
                         sum += len;
-                        int progress = (int) ((sum * 1.0f / total) * 100);
-                        // 下载中
-                        downloadListener.onDownloading(progress);
+                        if (total > 0) {
+                            int progress = (int) ((sum * 1.0f / total) * 100);
+                            // 下载中
+                            downloadListener.onDownloading(progress);
+                        }
                     }
                     fos.flush();
                     downloadListener.onDownloadSuccess(file);
@@ -201,7 +204,7 @@ public class HttpRequestMgr {
             public void onResponse(Call call, Response response) {
                 Log.d(TAG, "download  onResponse thread = " + Thread.currentThread().getName());
                 InputStream is = null;
-                RandomAccessFile raf;
+                RandomAccessFile raf = null;
                 byte[] buf = new byte[2048];
                 int len = 0;
                 int progress;
@@ -222,12 +225,16 @@ public class HttpRequestMgr {
                     }
                     raf = new RandomAccessFile(dir + "/" + fileName, "rwd");
                     long total = response.body() != null ? response.body().contentLength() : 0;
+                    if (response.code() == 200) {
+                        sum = 0;
+                    }
 
                     if (total == 0) {
                         downloadListener.onDownloading(fileName, sum, 100);
                         downloadListener.onDownloadSuccess(fileName, raf);
                         return;
                     }
+                    total += sum;
                     bfs = new BufferedInputStream(is);
                     raf.seek(sum);
                     while ((len = bfs.read(buf)) != -1) {
@@ -242,6 +249,12 @@ public class HttpRequestMgr {
                     }
                     downloadListener.onDownloadSuccess(fileName, raf);
                 } catch (Exception e) {
+                    if (raf != null) {
+                        try {
+                            raf.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                     downloadListener.onDownloadFailed(fileName, e);
                 } finally {
                     try {
@@ -417,7 +430,7 @@ public class HttpRequestMgr {
         for (Map.Entry<String, String> entry : params.entrySet()) {
             sb.append(entry.getKey())
                     .append("=")
-                    .append(entry.getValue())
+                    .append(Uri.encode(entry.getValue()))
                     .append("&");
         }
         //防止入参map为空,就会删除字符串的"?"
@@ -448,6 +461,10 @@ public class HttpRequestMgr {
         Request.Builder requestBuilder = request.getOkHttpRequestBuilder();
         final IHttpResponseConverter<T> responseConverter = request.getResponseConverter();
         Call call = mOkHttpClient.newCall(requestBuilder.build());
+        // 10秒后仍未完成则取消请求
+		RequestCancelRunnable<T> cancelRunnable = new RequestCancelRunnable<>(call, callback);
+        mCallRunnableMap.put(call, cancelRunnable);
+        mHandler.postDelayed(cancelRunnable, 10000);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -502,10 +519,6 @@ public class HttpRequestMgr {
                 }
             }
         });
-        // 10秒后仍未完成则取消请求
-		RequestCancelRunnable<T> cancelRunnable = new RequestCancelRunnable<>(call, callback);
-        mHandler.postDelayed(cancelRunnable, 10000);
-        mCallRunnableMap.put(call, cancelRunnable);
         return call;
     }
 
