@@ -12,7 +12,7 @@ public class OssUtil {
   public static String getEndPoint(String url) {
     // 格式: http://<bucketName>.<endPoint>/<objectKey>
     String endPoint = "";
-    url = url.substring(7);
+    url = url.substring(url.indexOf("://") + 3);
     Integer index = url.indexOf('.');
     Integer index1 = url.indexOf('/');
     endPoint = "http://" + url.substring(index + 1, index1);
@@ -25,7 +25,7 @@ public class OssUtil {
   public static String getBucketName(String url) {
     // 格式: http://<bucketName>.<endPoint>/<objectKey>
     String bucketName = "";
-    url = url.substring(7);
+    url = url.substring(url.indexOf("://") + 3);
     Integer index = url.indexOf('.');
     bucketName = url.substring(0, index);
     return bucketName;
@@ -38,7 +38,7 @@ public class OssUtil {
     // 格式: http://<bucketName>.<endPoint>/<objectKey>
     String objcetKey = "";
 
-    url = url.substring(7);
+    url = url.substring(url.indexOf("://") + 3);
     Integer index = url.indexOf('/');
     objcetKey = url.substring(index + 1);
     return objcetKey;
