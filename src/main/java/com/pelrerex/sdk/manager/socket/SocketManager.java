@@ -58,6 +58,7 @@ public abstract class SocketManager implements IDeviceManager {
 	private final ScheduledExecutorService mHeartbeat = Executors.newSingleThreadScheduledExecutor();
 
 	private Socket mSocket;
+	private Socket mConnecting;
 	private OutputStream mOut;
 	private ScheduledFuture<?> mHeartbeatTask;
 	private volatile CONNECTION_STATE mState = CONNECTION_STATE.DISCONNECT;
@@ -87,15 +88,27 @@ public abstract class SocketManager implements IDeviceManager {
 	public void connectDevice(final String host, final int port) {
 		closeSocket(false);
 		mState = CONNECTION_STATE.CONNECTING;
+		final Socket socket = new Socket();
+		synchronized (mSocketLock) {
+			mConnecting = socket;
+		}
 		sTheadExecutor.execute(new Runnable() {
 			@Override
 			public void run() {
-				Socket socket = new Socket();
 				try {
 					socket.connect(new InetSocketAddress(host, port), CONNECT_TIMEOUT_MS);
 					synchronized (mSocketLock) {
+						if (mConnecting != socket) {
+							try {
+								socket.close();
+							} catch (IOException ignored) {
+							}
+							return;
+						}
+						mConnecting = null;
 						mSocket = socket;
 						mOut = socket.getOutputStream();
+						mState = CONNECTION_STATE.CONNECTED;
 					}
 				} catch (IOException e) {
 					SdkLog.log(TAG + " connect " + host + ":" + port + " failed: " + e);
@@ -107,7 +120,6 @@ public abstract class SocketManager implements IDeviceManager {
 					notifyState(CONNECTION_STATE.DISCONNECT);
 					return;
 				}
-				mState = CONNECTION_STATE.CONNECTED;
 				startReader(socket);
 				mHeartbeatTask = mHeartbeat.scheduleWithFixedDelay(new Runnable() {
 					@Override
@@ -332,6 +344,7 @@ public abstract class SocketManager implements IDeviceManager {
 		synchronized (mSocketLock) {
 			s = mSocket;
 			mSocket = null;
+			mConnecting = null;
 			mOut = null;
 		}
 		if (mHeartbeatTask != null) {
