@@ -56,7 +56,7 @@ public class WiFiDeviceSdkHelper {
 	public static final short CALLBACK_SLEEP_REPORT = CALLBACK_REPORT_SCORE+1;
 	private static final String URL_SLEEP_REPORT = "/app/analysis/data";
 	
-	private static WiFiDeviceSdkHelper instance;
+	private static volatile WiFiDeviceSdkHelper instance;
 	
 	private static final byte[] mLock=new byte[]{};
 	
@@ -162,7 +162,7 @@ public class WiFiDeviceSdkHelper {
 		});
 	}
 	
-	public void getlastFirmwareVersion(HashMap<String, Object> parameter, final IResultCallback callback) {
+	public void getlastFirmwareVersion(final HashMap<String, Object> parameter, final IResultCallback callback) {
 		if (!checkParameter(parameter, callback, CALLBACK_LAST_FIRMWARE_VERSION))
 			return;
 		if (!checkNetwork(callback, CALLBACK_LAST_FIRMWARE_VERSION))
@@ -172,15 +172,19 @@ public class WiFiDeviceSdkHelper {
 
 			@Override
 			public void run() {
-                String result = NetUtils.post(mContext, SERVER_HOST + URL_LAST_FIRMWARE_VERSION, null);
+                String result = NetUtils.post(mContext, SERVER_HOST + URL_LAST_FIRMWARE_VERSION, parameter);
                 
 				if (result != null) {
+					try {
 					Type type = new TypeToken<ResponseData<List<UpgradeInfo>>>(){}.getType();
 					ResponseData<List<UpgradeInfo>> responseData = gson.fromJson(result, type);
 					if (responseData.isSuccess()) {
 						doCallback(callback, CALLBACK_LAST_FIRMWARE_VERSION, (short) 0, responseData.getData());
 					} else {
 						doCallback(callback, CALLBACK_LAST_FIRMWARE_VERSION, (short) -3, responseData.getMsg());
+					}
+					} catch (Exception exc) {
+						doCallback(callback, CALLBACK_LAST_FIRMWARE_VERSION, (short) -3, exc.getMessage());
 					}
 				} else {
 					doCallback(callback, CALLBACK_LAST_FIRMWARE_VERSION, (short) -2, "http timeout");
@@ -230,12 +234,16 @@ public class WiFiDeviceSdkHelper {
                 String result = NetUtils.post(mContext, SERVER_HOST + URL_SLEEP_REPORT, params);
                 
 				if (result != null) {
+					try {
 					Type type = new TypeToken<ResponseData<Object>>(){}.getType();
 					ResponseData<Object> responseData = gson.fromJson(result, type);
 					if (responseData.isSuccess()) {
 						doCallback(callback, CALLBACK_SLEEP_REPORT, (short) 0, responseData.getData());
 					} else {
 						doCallback(callback, CALLBACK_SLEEP_REPORT, (short) -3, responseData.getMsg());
+					}
+					} catch (Exception exc) {
+						doCallback(callback, CALLBACK_SLEEP_REPORT, (short) -3, exc.getMessage());
 					}
 				} else {
 					doCallback(callback, CALLBACK_SLEEP_REPORT, (short) -2, "http timeout");
@@ -256,6 +264,7 @@ public class WiFiDeviceSdkHelper {
 			public void run() {
 				String result = NetUtils.post(mContext, SERVER_HOST + URL_DEVICE_LIST, null);
 				if (result != null) {
+					try {
 					Type type=new TypeToken<ResponseData<List<DeviceInfo>>>(){}.getType();
 					ResponseData<List<DeviceInfo>> responseData = gson.fromJson(result, type);
 					if (responseData.isSuccess()) {
@@ -264,6 +273,9 @@ public class WiFiDeviceSdkHelper {
 						doCallback(callback, CALLBACK_DEVICE_LIST, (short) 0, list);
 					} else {
 						doCallback(callback, CALLBACK_DEVICE_LIST, (short) -3, responseData.getMsg());
+					}
+					} catch (Exception exc) {
+						doCallback(callback, CALLBACK_DEVICE_LIST, (short) -3, exc.getMessage());
 					}
 				} else {
 					doCallback(callback, CALLBACK_DEVICE_LIST, (short) -2, "http timeout");
@@ -284,12 +296,16 @@ public class WiFiDeviceSdkHelper {
 			public void run() {
 				String result = NetUtils.post(mContext, SERVER_HOST + URL_BIND_DEVICE, params);
 				if (result != null) {
+					try {
 					Type type=new TypeToken<ResponseData>(){}.getType();
 					ResponseData responseData = gson.fromJson(result, type);
 					if (responseData.isSuccess()) {
 						doCallback(callback, CALLBACK_BIND_DEVICE, (short) 0);
 					} else {
 						doCallback(callback, CALLBACK_BIND_DEVICE, (short) -3, responseData.getMsg());
+					}
+					} catch (Exception exc) {
+						doCallback(callback, CALLBACK_BIND_DEVICE, (short) -3, exc.getMessage());
 					}
 				} else {
 					doCallback(callback, CALLBACK_BIND_DEVICE, (short) -2, "http timeout");
@@ -310,12 +326,16 @@ public class WiFiDeviceSdkHelper {
 			public void run() {
 				String result = NetUtils.post(mContext, SERVER_HOST + URL_UNBIND_DEVICE, params);
 				if (result != null) {
+					try {
 					Type type=new TypeToken<ResponseData>(){}.getType();
 					ResponseData responseData = gson.fromJson(result, type);
 					if (responseData.isSuccess()) {
 						doCallback(callback, CALLBACK_UNBIND_DEVICE, (short) 0);
 					} else {
 						doCallback(callback, CALLBACK_UNBIND_DEVICE, (short) -3, responseData.getMsg());
+					}
+					} catch (Exception exc) {
+						doCallback(callback, CALLBACK_UNBIND_DEVICE, (short) -3, exc.getMessage());
 					}
 				} else {
 					doCallback(callback, CALLBACK_UNBIND_DEVICE, (short) -2, "http timeout");
