@@ -21,7 +21,7 @@ public class Z400TWP2Helper {
 	private static final String TAG = "Z400TWP2Helper";
 	private Z400TWP2Manager deviceMgr;
 
-	private static Z400TWP2Helper instance;
+	private static volatile Z400TWP2Helper instance;
 	private static final byte[] mLock = new byte[0];
 
 	/**
