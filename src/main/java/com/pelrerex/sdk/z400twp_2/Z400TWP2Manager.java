@@ -20,20 +20,21 @@ import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class Z400TWP2Manager extends SocketManager implements IBaseCallback{
 	private Context mContext;
 	
-	private static Z400TWP2Manager instance;
+	private static volatile Z400TWP2Manager instance;
 	/**
 	 * lock for synchronized
 	 */
 	private static final byte[] mLock=new byte[0];
 	
-	private ArrayList<OnlineStateListener> mOnlineStateListeners=new ArrayList<OnlineStateListener>();
-	private ArrayList<SleepReportUploadStateListener> mSleepReportStateListeners=new ArrayList<SleepReportUploadStateListener>();
-	private ArrayList<RealtimeDataListener> mRealtimeDataListeners=new ArrayList<RealtimeDataListener>();
-	private ArrayList<RealtimeSleepStateListener> mRealtimeSleepStateListeners=new ArrayList<RealtimeSleepStateListener>();
+	private CopyOnWriteArrayList<OnlineStateListener> mOnlineStateListeners=new CopyOnWriteArrayList<OnlineStateListener>();
+	private CopyOnWriteArrayList<SleepReportUploadStateListener> mSleepReportStateListeners=new CopyOnWriteArrayList<SleepReportUploadStateListener>();
+	private CopyOnWriteArrayList<RealtimeDataListener> mRealtimeDataListeners=new CopyOnWriteArrayList<RealtimeDataListener>();
+	private CopyOnWriteArrayList<RealtimeSleepStateListener> mRealtimeSleepStateListeners=new CopyOnWriteArrayList<RealtimeSleepStateListener>();
 	
 	
 	private Z400TWP2Manager(Context context) {
@@ -634,8 +635,7 @@ public class Z400TWP2Manager extends SocketManager implements IBaseCallback{
 	 */
 	private void onlineStateChanged(byte isOnline) {
 		// Listeners run in registration order on the thread that parses the push. Registering or
-		// unregistering from inside a callback makes this for-each loop throw
-		// ConcurrentModificationException.
+		// unregistering from inside a callback takes effect from the next push.
 		for (OnlineStateListener listener : mOnlineStateListeners) {
 			listener.onlineStateChanged(isOnline);
 		}
