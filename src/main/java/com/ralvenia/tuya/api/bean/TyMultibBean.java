@@ -84,7 +84,7 @@ public class TyMultibBean implements Serializable {
     /**
      * Static nested, so it can be created without an enclosing TyMultibBean instance.
      */
-    public static class SubDevListBean {
+    public static class SubDevListBean implements Serializable {
 
         private String code;
         private String codeDesc;
