@@ -78,8 +78,8 @@ public class DYVerticalSeekBar extends SeekBar {
                 setProgress((int) (getMax() - getMax() * event.getY() / getHeight()));
                 break;
             case MotionEvent.ACTION_UP:// 手指离开屏幕
-                mOnSeekBarChangeListener.onStopTrackingTouch(this);
                 setProgress((int) (getMax() - getMax() * event.getY() / getHeight()));
+                mOnSeekBarChangeListener.onStopTrackingTouch(this);
                 break;
             default:
                 return super.onTouchEvent(event);
