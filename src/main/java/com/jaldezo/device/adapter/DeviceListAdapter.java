@@ -112,9 +112,11 @@ public class DeviceListAdapter extends BaseRvAdapter<DeviceRecycleItemMainStateB
             holder.binding.delimiter.setVisibility(View.INVISIBLE);
         }
 
-        // The battery is hidden when electric is null or empty. This bind never sets it visible.
+        // The battery is hidden when electric is null or empty, and shown otherwise.
         if(null == deviceRoughBean.getElectric() || deviceRoughBean.getElectric().isEmpty()){
             holder.binding.battery.setVisibility(View.GONE);
+        }else{
+            holder.binding.battery.setVisibility(View.VISIBLE);
         }
 
         /*切换开关*/
