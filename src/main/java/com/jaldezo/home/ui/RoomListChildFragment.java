@@ -302,7 +302,7 @@ public class RoomListChildFragment extends BaseFragment<HomeFragmentRoomlistchil
             adapter.notifyItemMoved(fromPosition, toPosition);
             // Rebinds every row whose position changed. For example, from 1 to 3 this starts at 1
             // with a count of 3.
-            adapter.notifyItemRangeChanged(Math.min(fromPosition, toPosition), Math.abs(fromPosition - toPosition) + 1);
+            adapter.notifyItemRangeChanged(Math.min(fromPosition, toPosition), Math.abs(fromPosition - toPosition) + 1, "move");
             KLog.e(fromPosition + "===" + toPosition);
             return true;
         }

@@ -361,7 +361,7 @@ public class RoomSettingFragment extends BaseFragment<HomeFragmentRoomSettingBin
             adapter.notifyItemMoved(fromPosition, toPosition);
             // Rebinds every row between the two positions. A move from 1 to 4 rebinds positions 1
             // to 4, a count of 4.
-            adapter.notifyItemRangeChanged(Math.min(fromPosition, toPosition), Math.abs(fromPosition - toPosition) + 1);
+            adapter.notifyItemRangeChanged(Math.min(fromPosition, toPosition), Math.abs(fromPosition - toPosition) + 1, "move");
             KLog.e(fromPosition + "===" + toPosition);
             return true;// 返回true表示处理了并可以换位置，返回false表示你没有处理并不能换位置。
         }

@@ -291,7 +291,7 @@ public class ScenesMainScenesItemFragment extends BaseFragment<ScenesScenesItemF
 //            notifyItemMoved(fromPosition, toPosition) 也是调用来交换item的方法，
 //            第一个参数是拖动的item的position,第二个参数是拖到了哪个item的position
 
-            listAdapter.notifyItemRangeChanged(Math.min(fromPosition, toPosition), Math.abs(fromPosition - toPosition) + 1);
+            listAdapter.notifyItemRangeChanged(Math.min(fromPosition, toPosition), Math.abs(fromPosition - toPosition) + 1, "move");
             KLog.e(fromPosition + "===" + toPosition);
             return true;
         }
