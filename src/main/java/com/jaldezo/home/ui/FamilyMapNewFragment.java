@@ -388,7 +388,7 @@ public class FamilyMapNewFragment extends BaseFragment<HomeFragmentNewFamilymapB
                 ToastUtils.showShort("未查询到数据");
             }
         } else {
-            ToastUtils.showShort(rCode);
+            ToastUtils.showShort(String.valueOf(rCode));
         }
     }
 
@@ -447,8 +447,9 @@ public class FamilyMapNewFragment extends BaseFragment<HomeFragmentNewFamilymapB
 
     // 定位结果回调
     AMapLocationListener locationSingleListener = new AMapLocationListener() {
-        // A null location is only logged: the camera stays put, the city stays unchanged and the
-        // dialog stays open. On success the camera move also starts the first nearby search.
+        // A null or failed location is only logged: the camera stays put, the city stays
+        // unchanged and the dialog stays open. On success the camera move also starts the first
+        // nearby search.
         @Override
         public void onLocationChanged(AMapLocation location) {
             long curTime = System.currentTimeMillis();
@@ -457,6 +458,8 @@ public class FamilyMapNewFragment extends BaseFragment<HomeFragmentNewFamilymapB
             sb.append("回调时间: " + MapUtils.formatUTC(curTime, null) + "\n");
             if (null == location) {
                 sb.append("定位失败：location is null!!!!!!!");
+            } else if (location.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
+                sb.append(MapUtils.getLocationStr(location));
             } else {
                 sb.append(MapUtils.getLocationStr(location));
                 DEFAULT_CITY = location.getCity();
