@@ -189,18 +189,14 @@ public class FourInchDisplayViewModel extends BaseViewModel {
 
 
     /**
-     * The local switch state is written as soon as device info arrives. This happens before the
-     * command is sent, does not wait for its result, and also applies to types that fall to
-     * default.
+     * The local switch state is written once the command succeeds, and at once for types that
+     * fall to default.
      */
     public void tuyaControl(String mDeviceId, String mDevType, boolean isOn) {
         BaseControl baseControl = TuyaDeviceManager.getInstance().getGeneralControl(mDeviceId, mDevType);
         baseControl.getDeviceInfo(new OnResultCallback<TyDeviceInfoBean>() {
             @Override
             public void onSuccess(TyDeviceInfoBean result) {
-                ThreadUtils.doOnThread(FourInchDisplayViewModel.this, () -> {
-                    AppDatabase.getInstance(getApplication()).deviceDao().updateDeviceSwitchState(mDeviceId, isOn ? 1 : 0);
-                });
                 // The data point name depends on the device type: switch_led for lights, switch_1
                 // for sockets, switch for TYMeterOutLet_wifi. Other types send nothing.
                 switch (mDevType) {
@@ -220,7 +216,7 @@ public class FourInchDisplayViewModel extends BaseViewModel {
 
                             @Override
                             public void onSuccess(Object result) {
-
+                                ThreadUtils.doOnThread(FourInchDisplayViewModel.this, () -> AppDatabase.getInstance(getApplication()).deviceDao().updateDeviceSwitchState(mDeviceId, isOn ? 1 : 0));
                             }
                         });
                         break;
@@ -238,7 +234,7 @@ public class FourInchDisplayViewModel extends BaseViewModel {
 
                             @Override
                             public void onSuccess(Object result) {
-
+                                ThreadUtils.doOnThread(FourInchDisplayViewModel.this, () -> AppDatabase.getInstance(getApplication()).deviceDao().updateDeviceSwitchState(mDeviceId, isOn ? 1 : 0));
                             }
                         });
                         break;
@@ -251,12 +247,13 @@ public class FourInchDisplayViewModel extends BaseViewModel {
 
                             @Override
                             public void onSuccess(Object result) {
-
+                                ThreadUtils.doOnThread(FourInchDisplayViewModel.this, () -> AppDatabase.getInstance(getApplication()).deviceDao().updateDeviceSwitchState(mDeviceId, isOn ? 1 : 0));
                             }
                         });
                         break;
                     default:
                         KLog.e("SpeechHelper", "----tuya default");
+                        ThreadUtils.doOnThread(FourInchDisplayViewModel.this, () -> AppDatabase.getInstance(getApplication()).deviceDao().updateDeviceSwitchState(mDeviceId, isOn ? 1 : 0));
                         break;
 
 

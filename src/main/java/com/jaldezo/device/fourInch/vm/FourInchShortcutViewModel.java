@@ -151,17 +151,13 @@ public class FourInchShortcutViewModel extends BaseViewModel {
 
     /**
      * The devId parameter shadows the field. The local switch state (1 or 0) is written on a
-     * background thread as soon as device info arrives. It is written before the command is sent,
-     * whatever the command's result, and also for types that fall to default.
+     * background thread once the command succeeds, and at once for types that fall to default.
      */
     public void tuyaControl(String devId, String devType, boolean value) {
         final BaseControl control = TuyaDeviceManager.getInstance().getGeneralControl(devId, devType);
         control.getDeviceInfo(new OnResultCallback<TyDeviceInfoBean>() {
             @Override
             public void onSuccess(TyDeviceInfoBean data) {
-                ThreadUtils.doOnThread(FourInchShortcutViewModel.this, ()->{
-                    AppDatabase.getInstance(FourInchShortcutViewModel.this.getApplication()).deviceDao().updateDeviceSwitchState(devId, value ? 1 : 0);
-                });
                 // The data point code depends on the device type: lights use "switch_led", the
                 // meter outlet uses "switch", and sockets use "switch_1".
                 switch (devType) {
@@ -176,7 +172,7 @@ public class FourInchShortcutViewModel extends BaseViewModel {
 
                             @Override
                             public void onSuccess(Object data) {
-
+                                ThreadUtils.doOnThread(FourInchShortcutViewModel.this, () -> AppDatabase.getInstance(FourInchShortcutViewModel.this.getApplication()).deviceDao().updateDeviceSwitchState(devId, value ? 1 : 0));
                             }
 
                             @Override
@@ -190,7 +186,7 @@ public class FourInchShortcutViewModel extends BaseViewModel {
 
                             @Override
                             public void onSuccess(Object data) {
-
+                                ThreadUtils.doOnThread(FourInchShortcutViewModel.this, () -> AppDatabase.getInstance(FourInchShortcutViewModel.this.getApplication()).deviceDao().updateDeviceSwitchState(devId, value ? 1 : 0));
                             }
 
                             @Override
@@ -208,7 +204,7 @@ public class FourInchShortcutViewModel extends BaseViewModel {
 
                             @Override
                             public void onSuccess(Object data) {
-
+                                ThreadUtils.doOnThread(FourInchShortcutViewModel.this, () -> AppDatabase.getInstance(FourInchShortcutViewModel.this.getApplication()).deviceDao().updateDeviceSwitchState(devId, value ? 1 : 0));
                             }
 
                             @Override
@@ -220,6 +216,7 @@ public class FourInchShortcutViewModel extends BaseViewModel {
 
                     default:
                         KLog.e("SpeechHelper", "----tuya default");
+                        ThreadUtils.doOnThread(FourInchShortcutViewModel.this, () -> AppDatabase.getInstance(FourInchShortcutViewModel.this.getApplication()).deviceDao().updateDeviceSwitchState(devId, value ? 1 : 0));
                         break;
                 }
 
