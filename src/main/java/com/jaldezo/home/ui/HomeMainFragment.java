@@ -384,14 +384,14 @@ public class HomeMainFragment extends BaseFragment<HomeFragmentHomemainBinding, 
                 String deviceId = indexDeviceAdapter.baseAdapterList.get(pos).getUuid();
                 String shortcutname = indexDeviceAdapter.baseAdapterList.get(pos).getShortcutname();
                 if (DeviceType.OBJ_DOOR_LOCK.equals(deviceVoiceType)) {
-                    // RxJava 2 does not accept null in onNext, so findDeviceById2 must return a
-                    // row for a tap to navigate. The stream is tied to the fragment lifecycle, so
+                    // RxJava 2 does not accept null in onNext, so a row is emitted only when
+                    // findDeviceById2 finds one. The stream is tied to the fragment lifecycle, so
                     // a result that arrives after teardown is dropped.
                     Observable.create(new ObservableOnSubscribe<DeviceRoughBean>() {
                         @Override
                         public void subscribe(ObservableEmitter<DeviceRoughBean> emitter) throws Exception {
                             DeviceRoughBean deviceRoughBean = AppDatabase.getInstance(BaseApplication.getInstance()).deviceDao().findDeviceById2(deviceId);
-                            emitter.onNext(deviceRoughBean);
+                            if (deviceRoughBean != null) emitter.onNext(deviceRoughBean);
                         }
                     }).compose(bindToLifecycle()).
                             subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -431,14 +431,14 @@ public class HomeMainFragment extends BaseFragment<HomeFragmentHomemainBinding, 
                                         }
                                     }
                                 }
-                            });
+                            }, throwable -> KLog.e(throwable.toString()));
 
                 } else if (DeviceType.OBJ_WEIGHT_SCALE.equals(deviceVoiceType)) {
                     Observable.create(new ObservableOnSubscribe<DeviceRoughBean>() {
                         @Override
                         public void subscribe(ObservableEmitter<DeviceRoughBean> emitter) throws Exception {
                             DeviceRoughBean deviceRoughBean = AppDatabase.getInstance(BaseApplication.getInstance()).deviceDao().findDeviceById2(deviceId);
-                            emitter.onNext(deviceRoughBean);
+                            if (deviceRoughBean != null) emitter.onNext(deviceRoughBean);
                         }
                     }).compose(bindToLifecycle()).
                             subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -453,7 +453,7 @@ public class HomeMainFragment extends BaseFragment<HomeFragmentHomemainBinding, 
                                 } else {
                                     gotoDetail("/device/lfScale/userInfo", deviceId);
                                 }
-                            });
+                            }, throwable -> KLog.e(throwable.toString()));
 
                 } else {
                     // This is a substring test on the literal, not an equality test: it matches
