@@ -388,7 +388,9 @@ public class NewFamilyFragment extends BaseFragment<HomeFragmentNewfamilyBinding
         super.onActivityResult(requestCode, resultCode, data);
         KLog.e(requestCode);
         // Hands results to the current picker so its callback can fire.
-        imagePicker.onActivityResult(NewFamilyFragment.this, requestCode, resultCode, data);
+        if (imagePicker != null) {
+            imagePicker.onActivityResult(NewFamilyFragment.this, requestCode, resultCode, data);
+        }
     }
 
     @Override

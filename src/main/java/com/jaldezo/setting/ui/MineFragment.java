@@ -149,7 +149,9 @@ public class MineFragment extends BaseFragment<SettingFragmentMineBinding, MineV
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         KLog.e(requestCode);
-        imagePicker.onActivityResult(this, requestCode, resultCode, data);
+        if (imagePicker != null) {
+            imagePicker.onActivityResult(this, requestCode, resultCode, data);
+        }
     }
 
     @Override
