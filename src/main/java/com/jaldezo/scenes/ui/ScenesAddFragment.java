@@ -239,10 +239,10 @@ public class ScenesAddFragment extends BaseFragment<ScenesAddFragmentBinding, Sc
                 int destLenght = 0;//原字符串长度
                 int sourceLength = 0;//已输入的字符串长度
                 try {
-                    // This counts the whole existing text, including any range about to be
-                    // replaced. If the encoding throws, both lengths stay 0 and the size check
-                    // passes.
-                    destLenght = dest.toString().getBytes("GB18030").length;
+                    // This counts the existing text without the range about to be replaced. If
+                    // the encoding throws, both lengths stay 0 and the size check passes.
+                    destLenght = dest.toString().getBytes("GB18030").length
+                            - dest.subSequence(dstart, dend).toString().getBytes("GB18030").length;
                     sourceLength = source.toString().getBytes("GB18030").length;
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
