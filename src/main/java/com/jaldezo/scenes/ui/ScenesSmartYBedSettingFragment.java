@@ -339,12 +339,13 @@ public class ScenesSmartYBedSettingFragment extends BaseFragment<ScenesSmartBedS
         try {
             int date = Integer.parseInt(delayTime);
             // delayTime is in seconds. 150 splits into 2 minutes and 30 seconds. A null or
-            // non-numeric value throws inside the try and leaves the picker uninitialised.
+            // non-numeric value throws inside the try, and the picker starts at 00 and 00.
             int minute = date / SECOND;
             int second = date % SECOND;
             initPickView(minute, second);
         } catch (Exception e) {
             e.printStackTrace();
+            initPickView(0, 0);
         }
     }
 

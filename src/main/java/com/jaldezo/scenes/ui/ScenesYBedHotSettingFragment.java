@@ -215,13 +215,14 @@ public class ScenesYBedHotSettingFragment extends BaseFragment<ScenesSmartBedYho
             itemTrue.add("" + i);
         }
         try {
-            // A null or non-numeric delayTime throws here and is swallowed. The picker then gets
-            // no initial time and no change listener, so delayTime keeps its passed value.
+            // A null or non-numeric delayTime throws here; the picker then starts at 0 minutes 0
+            // seconds.
             int delay = Integer.parseInt(delayTime);
             // Splits seconds back into minutes and seconds: 125 gives 2 and 5.
             initPickView(delay / SECOND, delay % SECOND);
         } catch (Exception e) {
             e.printStackTrace();
+            initPickView(0, 0);
         }
     }
 
