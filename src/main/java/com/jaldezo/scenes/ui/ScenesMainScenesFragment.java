@@ -167,6 +167,7 @@ public class ScenesMainScenesFragment extends BaseFragment<ScenesScenesFragmentB
         } else {
             loadMultipleRootFragment(R.id.scens_item_framelayout, oldPosition, mFragments);
         }
+        tab.clearOnTabSelectedListeners();
         tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
