@@ -90,6 +90,7 @@ public class SmartHomeFragment extends BaseFragment<HomeSmartFragmentBinding, Ho
                             + amapLocation.getErrorCode() + ", errInfo:"
                             + amapLocation.getErrorInfo());
                 }
+                locationClient.onDestroy();
             }
         });
         //选项设置
