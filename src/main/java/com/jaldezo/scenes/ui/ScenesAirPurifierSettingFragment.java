@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jaldezo.base.base.BaseRvAdapter;
 import com.jaldezo.base.bean.SceneAction;
+import com.jaldezo.base.util.Utils;
 import com.jaldezo.scenes.BR;
 import com.jaldezo.scenes.R;
 import com.jaldezo.scenes.adapter.ScenesFlatDoorAdapter;
@@ -88,9 +89,8 @@ public class ScenesAirPurifierSettingFragment extends BaseFragment<ScenesAirPuri
         try {
 
             if (sceneAction != null && sceneAction.getActionExplain() != null && sceneAction.getActionExplain().size()>0) {
-                // The delay is parsed first. A non-numeric delay throws and skips restoring the
-                // selections below, and the catch leaves delay 0 and both rows at 0.
-                delay = Integer.parseInt(sceneAction.getDelayTime());
+                // A missing or non-numeric delay counts as 0.
+                delay = Utils.toint(sceneAction.getDelayTime());
                 // An unknown code leaves oldPosition at 0, the switch row.
                 for (int i = 0; i < codes.length; i++) {
                     if (codes[i].equals(sceneAction.getActionExplain().get(0).getCode())) {

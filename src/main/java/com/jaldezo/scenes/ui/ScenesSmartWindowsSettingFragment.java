@@ -78,8 +78,6 @@ public class ScenesSmartWindowsSettingFragment extends BaseFragment<ScenesSmartW
         int index = 1;
         if (sceneAction != null && sceneAction.getActionExplain() != null && sceneAction.getActionExplain().size() > 0) {
             try {
-                //延时格式不合法时按开窗处理
-                Integer.parseInt(sceneAction.getDelayTime());
                 String value = sceneAction.getActionExplain().get(0).getValue().toString();
                 if (codes[0].equals(value) || codes[1].equals(value) || codes[3].equals(value)) {
                     index = 0;
