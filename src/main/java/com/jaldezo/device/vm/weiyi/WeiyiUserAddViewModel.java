@@ -73,8 +73,8 @@ public class WeiyiUserAddViewModel extends BaseViewModel {
     }
 
     /**
-     * Checks run in order, and the first failure shows a toast and returns. The ID card is checked
-     * only when filled in.
+     * Checks run in order, and the first failure shows a toast and returns. The ID card is checked,
+     * and then the age only when filled in.
      */
     public void WeiyiUserAdd(String deviceId) {
         if (TextUtils.isEmpty(name.get())) {
@@ -94,6 +94,10 @@ public class WeiyiUserAddViewModel extends BaseViewModel {
                 ToastUtils.showShort("请输入正确的身份证");
                 return;
             }
+        }
+        if(!TextUtils.isEmpty(age.get()) && !WeiyiUserEditWifiViewModel.isValidAge(age.get())) {
+            ToastUtils.showShort("请输入正确的年龄");
+            return;
         }
 
         // TreeMap keeps keys sorted, so this map iterates as deviceId, familyId, token.

@@ -82,8 +82,8 @@ public class WeiyiUserAddWifiViewModel extends BaseViewModel {
     }
 
     /**
-     * Checks run in order, and the first failure shows a toast and returns. The ID card is checked
-     * only when filled in.
+     * Checks run in order, and the first failure shows a toast and returns. The ID card is checked,
+     * and then the age only when filled in.
      */
     public void WeiyiUserAdd(String deviceId) {
         if (TextUtils.isEmpty(name.get())) {
@@ -103,6 +103,10 @@ public class WeiyiUserAddWifiViewModel extends BaseViewModel {
                 ToastUtils.showShort("请输入正确的身份证");
                 return;
             }
+        }
+        if(!TextUtils.isEmpty(age.get()) && !WeiyiUserEditWifiViewModel.isValidAge(age.get())) {
+            ToastUtils.showShort("请输入正确的年龄");
+            return;
         }
 
         TreeMap<String, String> map = new TreeMap<>();

@@ -103,7 +103,7 @@ public class WeiyiUserEditViewModel extends BaseViewModel {
 
     /**
      * Same order as the add screens: name, phone present, phone of 11 characters, then the ID card
-     * only when filled in.
+     * and then the age only when filled in.
      */
     public void WeiyiUserEdit(String deviceId) {
         if (TextUtils.isEmpty(name.get())) {
@@ -123,6 +123,10 @@ public class WeiyiUserEditViewModel extends BaseViewModel {
                 ToastUtils.showShort("请输入正确的身份证");
                 return;
             }
+        }
+        if(!TextUtils.isEmpty(age.get()) && !WeiyiUserEditWifiViewModel.isValidAge(age.get())) {
+            ToastUtils.showShort("请输入正确的年龄");
+            return;
         }
         // The cast needs the family LiveData to hold a DefData.
         String familyId = String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
