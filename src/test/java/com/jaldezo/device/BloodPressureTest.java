@@ -128,4 +128,22 @@ public class BloodPressureTest {
         bar.getMenuImg().performClick();
         assertTrue(App.until(() -> Devices.device(backend, "bp-01").getAsJsonArray("weiyiUsers").toString().contains("\"userAge\":71")));
     }
+
+    /** Job E40: an age of too many digits, saved on the user's edit page, shows a toast and the user stays as stored (the app crashed). */
+    @Test
+    public void anAgeOfTooManyDigitsIsTurnedAwayOnSave() {
+        Fragment page = Devices.open("血压计");
+        ((com.jaldezo.device.ui.sphy.chart.SphyToolBar) Devices.view(page, "toolBar")).getMenuImg().performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.ui.sphy.SphyBtSetFragment));
+        Devices.view(App.top(page.requireActivity()), "deviceCommonLl").performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.ui.weiyi.WeiyiUserFragment));
+        Devices.tap(App.top(page.requireActivity()), "爸爸");
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.ui.weiyi.WeiyiUserWifibEditFragment));
+        Fragment edit = App.top(page.requireActivity());
+        String before = Devices.device(backend, "bp-01").getAsJsonArray("weiyiUsers").toString();
+        ((android.widget.EditText) Devices.view(edit, "ageEt")).setText("123456789012");
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(edit, "headBar")).getMenuImg().performClick();
+        assertTrue(App.until(() -> "请输入正确的年龄".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertEquals(before, Devices.device(backend, "bp-01").getAsJsonArray("weiyiUsers").toString());
+    }
 }

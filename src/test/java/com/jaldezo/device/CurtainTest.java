@@ -74,6 +74,18 @@ public class CurtainTest {
         Devices.text(page, "0%");
     }
 
+    /** Job E3, the shades: the bar touched at 80 and let go at 35 sends where the finger lifted (65), not where it landed (20). */
+    @Test
+    public void shadesGoWhereTheFingerLifts() {
+        Fragment page = Devices.open("客厅窗帘");
+        Devices.holds(page, "tyDeviceInfoData");
+        View bar = Devices.view(page, "vsbCurtain"); // vertical: 100 at the top, 0 at the foot
+        long t = android.os.SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, bar.getWidth() / 2f, bar.getHeight() * 0.195f, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, bar.getWidth() / 2f, bar.getHeight() * 0.645f, 0));
+        assertEquals("65", Devices.awaitPoint(backend, "ty-curtain-01", "percent_control", "65"));
+    }
+
     /** Job E3, the roller: its bar let go at 70, then at 25, reopens where it was left. */
     @Test
     public void rollerReopensWhereItsBarWasLeft() {

@@ -108,6 +108,24 @@ public class LockTest {
     }
 
     @Test
+    public void aSecondPasswordLeftEmptyKeepsTheDoorShut() {
+        Fragment lock = Devices.open("智能门锁");
+        DeviceFragmentNormalLockMainBinding page = DataBindingUtil.getBinding(lock.getView());
+        assertTrue(App.until(() -> !page.getViewModel().mSingleModel));
+        int before = unlockRecords("lock-wifi-01");
+        page.lockStatusView.performClick();
+        App.run(300);
+        java.util.List<GridPasswordView> pins = Screens.all(lock.requireActivity().getWindow().getDecorView(), GridPasswordView.class);
+        assertTrue(pins.get(1).isShown());
+        pins.get(0).setPassword("123456");
+        Devices.tap(lock, "Confirm");
+        App.run(2000);
+        // two-user mode: only the first user's password typed, the popup stays open and the door is not opened
+        assertEquals(before, unlockRecords("lock-wifi-01"));
+        assertTrue(pins.get(1).isShown());
+    }
+
+    @Test
     public void videoLockShowsItsOpeningWordInABoxOverThePage() {
         Fragment lock = Devices.open("视频门锁XM");
         App.until(() -> Screens.texts(lock.requireActivity()).contains("在线"));

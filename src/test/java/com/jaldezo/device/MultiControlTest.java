@@ -92,6 +92,24 @@ public class MultiControlTest {
         assertTrue(com.jaldezo.wlaf.Screens.texts(main).toString(), com.jaldezo.wlaf.Screens.texts(main).contains("当前已在双键开关中"));
     }
 
+    /** Job E7, the multi-control page left for the home screen: its state is saved (a linked key's socket went unserialized, and saving threw). */
+    @Test
+    public void multiControlPageSurvivesLeavingTheApp() {
+        MainActivity main = Devices.devicesTab();
+        Fragment page = Devices.open(main, "双键开关");
+        ((MyToolbar) Devices.view(page, "deviceLightToolbar")).getMenuImg().performClick();
+        Devices.waitFor(() -> App.top(main) instanceof TuyaDeviceSettingFragment);
+        Fragment settings = App.top(main);
+        assertTrue(App.until(() -> Devices.view(settings, "deviceSettingMulti").isShown()));
+        Devices.view(settings, "deviceSettingMulti").performClick();
+        Devices.waitFor(() -> App.top(main) instanceof SwitchMultiMainFragment);
+        Devices.text(App.top(main), "计量插座");
+        // the user goes home: Android saves the screen's state and parcels it
+        android.os.Bundle state = new android.os.Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, state);
+        android.os.Parcel.obtain().writeBundle(state);
+    }
+
     /** Job E7, the key's light page (type 2): it offers the family's lights, and a bound light shows there, not among the linked switches. */
     @Test
     public void lightBoundOnTheLightPageStaysApart() {

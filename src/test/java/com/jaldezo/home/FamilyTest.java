@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -20,10 +23,14 @@ import com.google.gson.JsonObject;
 import com.jaldezo.base.ui.MyToolbar;
 import com.jaldezo.home.ui.DevicePermissionFragment;
 import com.jaldezo.home.ui.EditFamilyNameFragment;
+import com.jaldezo.home.databinding.HomeFragmentFamilymanagementBinding;
 import com.jaldezo.home.databinding.HomeFragmentHomemainBinding;
+import com.jaldezo.home.databinding.HomeFragmentNewfamilyBinding;
 import com.jaldezo.home.databinding.HomeFragmentRoomSettingBinding;
 import com.jaldezo.home.databinding.HomeSettingFragmentBinding;
 import com.jaldezo.home.ui.FamilyGatewayFragment;
+import com.jaldezo.home.ui.FamilyMapEditFragment;
+import com.jaldezo.home.ui.FamilyMapNewFragment;
 import com.jaldezo.home.ui.FamilySettingFragment;
 import com.jaldezo.home.ui.FamilyPhotoFragment;
 import com.jaldezo.home.ui.FamilyCreateFragment;
@@ -47,6 +54,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -333,6 +342,40 @@ public class FamilyTest {
         assertTrue(Ui.until(() -> device("fourinch-01") == null));
         assertTrue(Screens.describe(main), Ui.until(() -> App.top(main) instanceof FamilyGatewayFragment && !Ui.has(gateways.getView(), "四寸屏")));
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
+    }
+
+    /**
+     * Job C2: a place search on the family's location map that fails (the map service is not
+     * reached: AMap's code 1804) is told on a toast, the map staying open.
+     */
+    @Test
+    public void aFailedPlaceSearchOnTheFamilysMapShowsItsCode() {
+        MainActivity main = App.signedIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        FamilyManagementFragment manage = manageMyFamily(main);
+        Ui.tap(((HomeFragmentFamilymanagementBinding) DataBindingUtil.getBinding(manage.getView())).homePlacetv);
+        SearchView search = Ui.page(main, FamilyMapEditFragment.class).getView().findViewById(R.id.home_searchview);
+        Ui.tap(search);
+        Screens.all(search, EditText.class).get(0).setText("公园");
+
+        assertTrue("the failed search's code is toasted", Ui.until(() -> "1804".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(App.top(main) instanceof FamilyMapEditFragment);
+    }
+
+    /** Job C1: the same on the map of a new family's place. */
+    @Test
+    public void aFailedPlaceSearchOnTheNewFamilysMapShowsItsCode() {
+        MainActivity main = App.signedIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        drawer(main);
+        Ui.tap(main, "Main creating family");
+        Ui.tap(((HomeFragmentNewfamilyBinding) DataBindingUtil.getBinding(Ui.page(main, NewFamilyFragment.class).getView())).homePlacetv);
+        SearchView search = Ui.page(main, FamilyMapNewFragment.class).getView().findViewById(R.id.home_searchview);
+        Ui.tap(search);
+        Screens.all(search, EditText.class).get(0).setText("公园");
+
+        assertTrue("the failed search's code is toasted", Ui.until(() -> "1804".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(App.top(main) instanceof FamilyMapNewFragment);
     }
 
     static JsonObject device(String deviceId) {

@@ -515,6 +515,88 @@ public class ScenesTest {
         assertTrue(Screens.describe(main), App.until(() -> "1".equals(Devices.device(backend, "fb-floorheat-01").get("onoff").getAsString())));
     }
 
+    /** Job F3, the floor-heating thermostat's page: an action set on at 22℃, opened again and saved untouched, keeps 22℃. */
+    @Test
+    public void floorHeatingActionOpenedAgainKeepsItsTemperature() {
+        MainActivity main = Scenes.scenesPage();
+        View root = main.getWindow().getDecorView();
+        ScenesAddFragment page = Scenes.addPage(main);
+        ScenesAddFragmentBinding b = Scenes.actionSetting(main, page, "暖脚", "地暖温控");
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof com.jaldezo.scenes.ui.ScenesTemconFragment));
+        com.jaldezo.scenes.databinding.ScenesTemconFragmentBinding t = Scenes.binding(App.top(main));
+        t.scenesTemconOn.performClick();
+        t.scenesTempAdd.performClick();
+        t.scenesTempAdd.performClick();
+        t.scenesTemperatureToolbar.getToolbarMenu().performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) == page));
+        // opened again and saved as it shows
+        Scenes.<ScenesAddActionDeviceItemBinding>binding(Scenes.row(b.scenesExecutiveRv, "地暖温控")).scenesAddActionSetting.performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof com.jaldezo.scenes.ui.ScenesTemconFragment));
+        Scenes.<com.jaldezo.scenes.databinding.ScenesTemconFragmentBinding>binding(App.top(main)).scenesTemperatureToolbar.getToolbarMenu().performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) == page));
+        assertEquals("22", Scenes.savedAction(main, b, backend, "暖脚").getAsJsonArray("actionExplain").get(1).getAsJsonObject().get("value").getAsString());
+    }
+
+    /** Job F3, a security action: a new one set to at home, opened again and saved untouched, is stored as the at-home mode. */
+    @Test
+    public void newSecurityActionSetToHomeStaysHome() {
+        MainActivity main = Scenes.scenesPage();
+        View root = main.getWindow().getDecorView();
+        ScenesAddFragmentBinding b = Scenes.binding(Scenes.addPage(main));
+        b.scenesAddNameEt.setText("安防在家");
+        Screens.find(root, TextView.class, "Add condition").performClick();
+        Scenes.settle(root);
+        Scenes.shownView(main, R.id.one_key_layout).performClick();
+        Scenes.settle(root);
+        b.scenesAddAction.performClick();
+        Scenes.settle(root);
+        Scenes.shownView(main, R.id.scenes_select_content2_pop).performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof com.jaldezo.scenes.ui.ScenesSecurityFragment
+                && Scenes.<com.jaldezo.scenes.databinding.ScenesSecuritySettingBinding>binding(App.top(main)).scenesSettingToolbar.getToolbarMenu().isShown()
+                && securityModesLoaded(App.top(main))));
+        com.jaldezo.scenes.databinding.ScenesSecuritySettingBinding s = Scenes.binding(App.top(main));
+        s.scenesSettingHome.performClick();
+        s.scenesSettingToolbar.getToolbarMenu().performClick();
+        // opened again from the action's row and saved as it shows
+        assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.row(b.scenesExecutiveRv, "在家布防") != null));
+        Scenes.<com.jaldezo.scenes.databinding.ScenesAddActionSecurityItemBinding>binding(Scenes.row(b.scenesExecutiveRv, "在家布防")).scenesAddActionSetting.performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof com.jaldezo.scenes.ui.ScenesSecurityFragment
+                && Scenes.<com.jaldezo.scenes.databinding.ScenesSecuritySettingBinding>binding(App.top(main)).scenesSettingToolbar.getToolbarMenu().isShown()
+                && securityModesLoaded(App.top(main))));
+        Scenes.<com.jaldezo.scenes.databinding.ScenesSecuritySettingBinding>binding(App.top(main)).scenesSettingToolbar.getToolbarMenu().performClick();
+        assertEquals("af-home", Scenes.savedAction(main, b, backend, "安防在家").get("afSceneUuid").getAsString());
+    }
+
+    /** The security page saves from the family's mode list, which it asks for as it opens. */
+    private static boolean securityModesLoaded(androidx.fragment.app.Fragment page) {
+        try {
+            java.lang.reflect.Field vm = me.goldze.mvvmhabit.base.BaseFragment.class.getDeclaredField("viewModel");
+            vm.setAccessible(true);
+            return ((com.jaldezo.scenes.vm.ScenesAddViewModel) vm.get(page)).scenesList.getValue() != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Job F3, the clothes dryer's page: an action set to rise and saved opens again on rise, and saved untouched stays rise. */
+    @Test
+    public void dryerActionSavedOnItsPageOpensAgain() {
+        MainActivity main = Scenes.scenesPage();
+        View root = main.getWindow().getDecorView();
+        ScenesAddFragment page = Scenes.addPage(main);
+        ScenesAddFragmentBinding b = Scenes.actionSetting(main, page, "收衣服", "晾衣机");
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof com.jaldezo.scenes.ui.ScenesDryerFragment));
+        Scenes.row(root, main.getString(R.string.scenes_dryer_rise)).performClick();
+        Scenes.<com.jaldezo.scenes.databinding.ScenesDryerFragmentBinding>binding(App.top(main)).scenesTemperatureToolbar.getToolbarMenu().performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) == page));
+        // opened again and saved as it shows
+        Scenes.<ScenesAddActionDeviceItemBinding>binding(Scenes.row(b.scenesExecutiveRv, "晾衣机")).scenesAddActionSetting.performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof com.jaldezo.scenes.ui.ScenesDryerFragment));
+        Scenes.<com.jaldezo.scenes.databinding.ScenesDryerFragmentBinding>binding(App.top(main)).scenesTemperatureToolbar.getToolbarMenu().performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) == page));
+        assertEquals("0", Scenes.savedAction(main, b, backend, "收衣服").getAsJsonArray("actionExplain").get(0).getAsJsonObject().get("value").getAsString());
+    }
+
     /**
      * Job F3, the multi-key switch picker: the 2-gang switch's picker lists its two keys by their
      * names; with key 2 taken in and key 1 left out, confirming sets the scene's action to key 2.

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -172,6 +173,16 @@ public class FeedbackTest {
         App.run(300);
         Pages.opens(main, QuestionsSuggestionsFragment.class);
         assertEquals(0, backend.state().getAsJsonArray("feedback").size());
+    }
+
+    /** The hint over the problem field hides at the first character typed and shows again when it is deleted. */
+    @Test
+    public void theProblemHintHidesWhileTheFieldHoldsText() {
+        SettingFragmentQuestionssuggestionsBinding b = feedbackPage(Pages.mineTab());
+        Pages.type(b.problemEt, "T");
+        assertEquals("no hint over the typed character", View.GONE, b.per1.getVisibility());
+        b.problemEt.getText().delete(0, 1);
+        assertEquals("the hint is back on the emptied field", View.VISIBLE, b.per1.getVisibility());
     }
 
     private static SettingFragmentQuestionssuggestionsBinding feedbackPage(MainActivity main) {
