@@ -552,13 +552,13 @@ public class BaseControl {
                                 // Keeps the cached online flag in line with pushes, so the offline
                                 // check in controlDevice2 follows them without another
                                 // getDeviceInfo.
-                                if(_mTyDeviceInfoBean!=null) {
+                                if(_mTyDeviceInfoBean!=null && _mTyDeviceInfoBean.getDeviceVo()!=null) {
                                     _mTyDeviceInfoBean.getDeviceVo().setOnline(true);
                                 }
                                 listener.onStatusChanged(bizCode.getDevId(),true);
                                 break;
                             case "offline": //下线
-                                if(_mTyDeviceInfoBean!=null) {
+                                if(_mTyDeviceInfoBean!=null && _mTyDeviceInfoBean.getDeviceVo()!=null) {
                                     _mTyDeviceInfoBean.getDeviceVo().setOnline(false);
                                 }
                                 listener.onStatusChanged(bizCode.getDevId(),false);
@@ -606,7 +606,9 @@ public class BaseControl {
                         // Only the first status entry goes to the typed sensor callbacks. Any
                         // further entries reach the listener only through onData. The value casts
                         // depend on the runtime types produced by JSON parsing.
-                        if(listener instanceof DoorSensorControl.OnDoorListener){//门磁设备
+                        if(tuyaStatus.getStatus() == null || tuyaStatus.getStatus().isEmpty()){
+                            KLog.d("status为空");
+                        }else if(listener instanceof DoorSensorControl.OnDoorListener){//门磁设备
                             switch (tuyaStatus.getStatus().get(0).getCode()) {
                                 case "battery_percentage"://电池百分比
                                     ((DoorSensorControl.OnDoorListener) listener).onBatteryPercentage(tuyaStatus.getDevId(),(Integer) tuyaStatus.getStatus().get(0).getValue());
