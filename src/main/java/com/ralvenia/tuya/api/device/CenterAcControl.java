@@ -66,7 +66,7 @@ public class CenterAcControl extends BaseControl {
      */
     public void setMode(int value, OnResultCallback callback) {
         // Any value outside 0 to 4 sends an empty string as the mode.
-        String mode = value == 0 ? "cold" : value == 1 ? "hot" : value == 2 ? "atuo" : value == 3 ? "wind" : value == 4 ? "wet" : "";
+        String mode = value == 0 ? "cold" : value == 1 ? "hot" : value == 2 ? "auto" : value == 3 ? "wind" : value == 4 ? "wet" : "";
         controlDevice("mode", mode, callback);
     }
 
