@@ -36,8 +36,10 @@ public class GatewayControl extends BaseControl {
      * 开启子设备扫描
      */
     public void startScan(int duration, OnResultCallback<String> callback) {
-        // Without a familyId the method returns at once, and the callback is never called.
+        // Without a familyId the method reports an error to the callback and returns at once.
         if (_familyId == null) {
+            if (callback != null)
+                callback.onError("-1", "familyId is null");
             return;
         }
         TreeMap<String, String> params = new TreeMap<>();
