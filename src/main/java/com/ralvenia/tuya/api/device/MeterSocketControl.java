@@ -58,7 +58,7 @@ public class MeterSocketControl extends BaseControl{
     public void setColour(int h, int s, int v, OnResultCallback resultCallback){
         // The three components are concatenated into one string value for colour_data rather than
         // sent as separate dps.
-        String params = "{\"h\":"+h+",\"s\":"+s+",\"v\":"+v+",}";
+        String params = "{\"h\":"+h+",\"s\":"+s+",\"v\":"+v+"}";
         controlDevice("colour_data",params,resultCallback);
     }
 
