@@ -193,9 +193,9 @@ public class NetworkControl {
         itemMaps.put("schema","szwlwlaf");
         itemMaps.put("familyId",this._familyId);
         itemMaps.put("token", SPUtils.getInstance().getString("token"));
-        Utils.setSignMap(itemMaps);
         itemMaps.put("duration","0");
         itemMaps.put("isAp","false");
+        Utils.setSignMap(itemMaps);
         RetrofitClient.getInstance().create(TuyaDeviceService.class)
                 .getTyToken("token",itemMaps)
                 .subscribeOn(Schedulers.io())
@@ -415,14 +415,14 @@ public class NetworkControl {
             if (resultCallback!=null)resultCallback.onError("1004", "当前连接的Wi-Fi不能访问网络，请确认后重试");
             return;
         }
-        // If errorMsg is not a JSON array with at least one element, the exception is swallowed
-        // and the callback is not called.
+        // If errorMsg is not a JSON array with at least one element, the raw errorMsg is reported
+        // instead.
         try {
             List<TuYaLinkErrorBean> errorBeans = JSONObject.parseArray(errorMsg,TuYaLinkErrorBean.class);
             TuYaLinkErrorBean errorBean = errorBeans.get(0);
             if (resultCallback!=null)resultCallback.onError(errorCode, errorBean.getErrorMsg());
         }catch (Exception e){
-
+            if (resultCallback!=null)resultCallback.onError(errorCode, errorMsg);
         }
     }
 }
