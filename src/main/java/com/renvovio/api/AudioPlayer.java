@@ -32,7 +32,7 @@ public class AudioPlayer {
     private volatile boolean paused;
     private volatile boolean speaking;
     private Thread playThread;
-    private Thread speakThread;
+    private volatile Thread speakThread;
 
     public AudioPlayer(Context context, AvClient client) {
         this.context = context;
@@ -135,7 +135,7 @@ public class AudioPlayer {
         speakThread.start();
     }
 
-    private void speakLoop() {
+    private synchronized void speakLoop() {
         AudioRecord record = null;
         try {
             int min = AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
@@ -145,14 +145,14 @@ public class AudioPlayer {
             record.startRecording();
             // 40 ms of sound per packet.
             byte[] buf = new byte[640];
-            while (speaking) {
+            while (speaking && speakThread == Thread.currentThread()) {
                 int n = record.read(buf, 0, buf.length);
                 if (n > 0) client.send(JavaToC.APP_CTRL_SEND_TYPE_8K_AUDIO, buf, n);
             }
         } catch (RuntimeException e) {
             Log.e(TAG, "talk: " + e);
         } finally {
-            speaking = false;
+            if (speakThread == Thread.currentThread()) speaking = false;
             if (record != null) {
                 try {
                     record.stop();
