@@ -694,8 +694,7 @@ public class AvClient {
             if (cache.length() != fileVo.getOffset()) {
                 Log.e(TAG, "handleFileResp: " + cache.exists() + ">>" + cache.length() + ">>" + fileVo.getOffset() + ">>" + fileVo.getBlockNum() + ">>" + fileVo.getTotalSize() + ">>" + fileVo.getCurrent().length + ">>" + fileVo.getStartTime() + ">>" + mediaVo.getCache());
             }
-            try {
-                FileOutputStream fos = new FileOutputStream(cache, true);
+            try (FileOutputStream fos = new FileOutputStream(cache, true)) {
 
                 fos.write(fileVo.getCurrent());
                 fos.flush();
@@ -933,8 +932,9 @@ public class AvClient {
                             // Passes 0 as the third argument. Decode failures are logged and the
                             // frame is still cached for local recording.
                             int ret = JNIInterface.decodeVideoMore(data, data.length, result);
-                            if (mp4Coder != null) {
-                                mp4Coder.cacheH264(data);
+                            Mp4Coder coder = mp4Coder;
+                            if (coder != null) {
+                                coder.cacheH264(data);
                             }
                             if (ret <= 0) {
                                 Log.e(TAG, "decode frame error ");
