@@ -72,13 +72,14 @@ public class Mp4Coder {
             hasIFrameHead = true;
         }
 
-        // A write failure is only logged, and the method still returns true.
+        // A write failure is logged, and the method returns false.
         try {
             if (hasIFrameHead && h264Fos!=null) {
                 h264Fos.write(frameData);
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
 
         return true;
@@ -239,17 +240,19 @@ public class Mp4Coder {
             e.printStackTrace();
         }
 
-        // The thread reads h264Path, aacPath and filePath when it runs, so a start() before then
-        // changes which files are muxed.
+        // The thread uses the paths captured here, so a later start() does not change which
+        // files are muxed.
         h264Fos = null;
         aacFos = null;
         iFrame = null;
         hasIFrameHead = false;
+        final String h264 = h264Path;
+        final String aac = aacPath;
         new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    encodeMP4(h264Path, aacPath);
+                    encodeMP4(h264, aac);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -276,25 +279,37 @@ public class Mp4Coder {
         System.out.println(TAG + " FILE EXIST");
         FileDataSourceImpl h264FileDataSource = new FileDataSourceImpl(h264File);
         FileDataSourceImpl aacFileDataSource = null;
-        if (aacFile.exists()) {
-            aacFileDataSource = new FileDataSourceImpl(aac);
+        try {
+            if (aacFile.exists()) {
+                aacFileDataSource = new FileDataSourceImpl(aac);
+            }
+
+
+            H264TrackImpl h264Track = new H264TrackImpl(h264FileDataSource,"eng",timescale,frametick);
+            Movie mMovie = new Movie();
+            mMovie.addTrack(h264Track);
+            if (aacFileDataSource != null) {
+                AACTrackImpl aacTrack = new AACTrackImpl(aacFileDataSource);
+                mMovie.addTrack(aacTrack);
+            }
+
+            Container mMp4file = new DefaultMp4Builder().build(mMovie);
+            String outPath = h264.substring(0, h264.length() - ".h264".length());
+            FileOutputStream fos = new FileOutputStream(new File(outPath));//指定mp4文件的输出路径
+            try {
+                FileChannel fc = fos.getChannel();
+
+                mMp4file.writeContainer(fc);
+                fc.close();
+            } finally {
+                fos.close();
+            }
+        } finally {
+            h264FileDataSource.close();
+            if (aacFileDataSource != null) {
+                aacFileDataSource.close();
+            }
         }
-
-
-        H264TrackImpl h264Track = new H264TrackImpl(h264FileDataSource,"eng",timescale,frametick);
-        Movie mMovie = new Movie();
-        mMovie.addTrack(h264Track);
-        if (aacFileDataSource != null) {
-            AACTrackImpl aacTrack = new AACTrackImpl(aacFileDataSource);
-            mMovie.addTrack(aacTrack);
-        }
-
-        Container mMp4file = new DefaultMp4Builder().build(mMovie);
-        FileOutputStream fos = new FileOutputStream(new File(filePath));//指定mp4文件的输出路径
-        FileChannel fc = fos.getChannel();
-
-        mMp4file.writeContainer(fc);
-        fc.close();
         h264File.delete();
         aacFile.delete();
 
