@@ -137,7 +137,7 @@ class TBRtcEngineKit : ITBRtcEngineKit {
     override fun setLocalVideoView(context: Context, viewGroup: ViewGroup) {
         val localTexture = RtcEngine.CreateTextureView(context)
         viewGroup.addView(localTexture)
-        mRtcEngine?.setupLocalVideo(VideoCanvas(viewGroup))
+        mRtcEngine?.setupLocalVideo(VideoCanvas(localTexture))
     }
 
     override fun adjustRecordingSignalVolume(volume: Int): Int {
