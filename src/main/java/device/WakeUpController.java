@@ -107,7 +107,7 @@ public class WakeUpController {
                     if (deviceId.equals(WakeUpController.this.deviceId)) {
                         // Only status "1" counts as awake. Other values are ignored and the
                         // timeout stays pending.
-                        if ("1".equals(status)) {
+                        if ("1".equals(status) && !stopped) {
                             // 唤醒成功
                             stopped = true;
                             handler.removeCallbacks(timeoutTask);
