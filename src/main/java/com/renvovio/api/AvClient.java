@@ -768,6 +768,7 @@ public class AvClient {
             byte[] timeStampBytes = Arrays.copyOfRange(data, 12, 20);
             data = Arrays.copyOfRange(data, 40, size);
             long timeStamp = JavaToC.bytes2Long(timeStampBytes);
+            Mp4Coder coder = mp4Coder;
 
             switch (av_type) {
                 case 160:
@@ -781,15 +782,15 @@ public class AvClient {
                         Log.e(TAG, "DECODE VIDEO ERROR : " + data.length + ">>" + size);
                     }
 
-                    if (mp4Coder != null)
-                        mp4Coder.cacheH264(data);
+                    if (coder != null)
+                        coder.cacheH264(data);
                     context.sendBroadcast(intent);
                     break;
                 case 164:
                     int len = JNIInterface.decodeG711Audio(data, out, data.length);
                     if (len > 0) {
-                        if (mp4Coder != null)
-                            mp4Coder.cachePCM(out, len);
+                        if (coder != null)
+                            coder.cachePCM(out, len);
                         AudioPlayer.addOrGetPcm(1, Arrays.copyOf(out, len));
                     }
                     break;
@@ -925,6 +926,7 @@ public class AvClient {
                     if (data==null)
                         continue;
                     int result = 0;
+                    Mp4Coder coder = mp4Coder;
                     switch (type) {
                         case 160:
                         case 161:
@@ -932,7 +934,6 @@ public class AvClient {
                             // Passes 0 as the third argument. Decode failures are logged and the
                             // frame is still cached for local recording.
                             int ret = JNIInterface.decodeVideoMore(data, data.length, result);
-                            Mp4Coder coder = mp4Coder;
                             if (coder != null) {
                                 coder.cacheH264(data);
                             }
@@ -946,8 +947,8 @@ public class AvClient {
                             if(openSpund) {
                                 int len = JNIInterface.decodeG711Audio(data, pcmOut, data.length);
                                 if (len > 0) {
-                                    if (mp4Coder != null)
-                                        mp4Coder.cachePCM(pcmOut, len);
+                                    if (coder != null)
+                                        coder.cachePCM(pcmOut, len);
                                     AudioPlayer.addOrGetPcm(1, Arrays.copyOf(pcmOut, len));
                                 }
                             }

@@ -62,7 +62,8 @@ public class Mp4Coder {
     public boolean cacheH264(byte[] frameData) {
 
         // This returns false before start() or after stop(), when there is no open stream.
-        if (frameData == null || frameData.length < 5 || h264Fos == null)
+        FileOutputStream fos = h264Fos;
+        if (frameData == null || frameData.length < 5 || fos == null)
             return false;
 
         // Nothing is written until the first frame containing an I-frame NAL, so the raw file
@@ -74,8 +75,8 @@ public class Mp4Coder {
 
         // A write failure is logged, and the method returns false.
         try {
-            if (hasIFrameHead && h264Fos!=null) {
-                h264Fos.write(frameData);
+            if (hasIFrameHead) {
+                fos.write(frameData);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -142,14 +143,15 @@ public class Mp4Coder {
 
         // Only the first dateSize bytes are encoded. If dateSize exceeds the array length,
         // Arrays.copyOf pads with zeros.
-        if (frameData == null || dateSize <= 0 || aacFos == null)
+        FileOutputStream fos = aacFos;
+        if (frameData == null || dateSize <= 0 || fos == null)
             return false;
         byte[] data = Arrays.copyOf(frameData, dateSize);
         byte[] audioAAC = DeviceModuleInit.vo.Enc(data);
         try {
             // A null encoder result is skipped, yet the method still returns true.
-            if (aacFos!=null && audioAAC!=null) {
-                aacFos.write(audioAAC);
+            if (audioAAC!=null) {
+                fos.write(audioAAC);
             }
         } catch (IOException e) {
             e.printStackTrace();
