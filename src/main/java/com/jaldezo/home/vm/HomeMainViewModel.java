@@ -467,6 +467,11 @@ public MutableLiveData<versionBean> version=new MutableLiveData<>();
                 });
     }
 
+    /** Writes the stored switch state (true → 1, false → 0) on a background thread. */
+    private void saveSwitchState(String devId, boolean value) {
+        ThreadUtils.doOnThread(this, () -> AppDatabase.getInstance(getApplication()).deviceDao().updateDeviceSwitchState(devId, value ? 1 : 0));
+    }
+
     /**
      * 涂鸦控制开关
      *
@@ -480,8 +485,7 @@ public MutableLiveData<versionBean> version=new MutableLiveData<>();
         control.getDeviceInfo(new OnResultCallback<TyDeviceInfoBean>() {
             @Override
             public void onSuccess(TyDeviceInfoBean bean) {
-                // The stored switch state (true → 1, false → 0) is written once the control command
-                // succeeds.
+                // The stored switch state is written once the control command succeeds.
                 // The type string chooses the switch code to send: switch_led for lights, switch_1
                 // for sockets, and switch for the outlet type.
                 switch (devType) {
@@ -501,7 +505,7 @@ public MutableLiveData<versionBean> version=new MutableLiveData<>();
 
                             @Override
                             public void onSuccess(Object result) {
-                                ThreadUtils.doOnThread(HomeMainViewModel.this,()-> AppDatabase.getInstance(getApplication()).deviceDao().updateDeviceSwitchState(devId,value?1:0));
+                                saveSwitchState(devId, value);
                             }
                         });
                         break;
@@ -518,7 +522,7 @@ public MutableLiveData<versionBean> version=new MutableLiveData<>();
 
                             @Override
                             public void onSuccess(Object result) {
-                                ThreadUtils.doOnThread(HomeMainViewModel.this,()-> AppDatabase.getInstance(getApplication()).deviceDao().updateDeviceSwitchState(devId,value?1:0));
+                                saveSwitchState(devId, value);
                             }
                         });
                         break;
@@ -531,13 +535,13 @@ public MutableLiveData<versionBean> version=new MutableLiveData<>();
 
                             @Override
                             public void onSuccess(Object result) {
-                                ThreadUtils.doOnThread(HomeMainViewModel.this,()-> AppDatabase.getInstance(getApplication()).deviceDao().updateDeviceSwitchState(devId,value?1:0));
+                                saveSwitchState(devId, value);
                             }
                         });
                         break;
                     default:
                         // Unlisted types send no command, but the database update still runs.
-                        ThreadUtils.doOnThread(HomeMainViewModel.this,()-> AppDatabase.getInstance(getApplication()).deviceDao().updateDeviceSwitchState(devId,value?1:0));
+                        saveSwitchState(devId, value);
                         KLog.e("SpeechHelper", "----tuya default");
                         break;
                 }

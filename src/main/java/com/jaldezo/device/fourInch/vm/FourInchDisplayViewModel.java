@@ -188,6 +188,11 @@ public class FourInchDisplayViewModel extends BaseViewModel {
     }
 
 
+    /** Writes the stored switch state (true → 1, false → 0) on a background thread. */
+    private void saveSwitchState(String deviceId, boolean isOn) {
+        ThreadUtils.doOnThread(this, () -> AppDatabase.getInstance(getApplication()).deviceDao().updateDeviceSwitchState(deviceId, isOn ? 1 : 0));
+    }
+
     /**
      * The local switch state is written once the command succeeds, and at once for types that
      * fall to default.
@@ -216,7 +221,7 @@ public class FourInchDisplayViewModel extends BaseViewModel {
 
                             @Override
                             public void onSuccess(Object result) {
-                                ThreadUtils.doOnThread(FourInchDisplayViewModel.this, () -> AppDatabase.getInstance(getApplication()).deviceDao().updateDeviceSwitchState(mDeviceId, isOn ? 1 : 0));
+                                saveSwitchState(mDeviceId, isOn);
                             }
                         });
                         break;
@@ -234,7 +239,7 @@ public class FourInchDisplayViewModel extends BaseViewModel {
 
                             @Override
                             public void onSuccess(Object result) {
-                                ThreadUtils.doOnThread(FourInchDisplayViewModel.this, () -> AppDatabase.getInstance(getApplication()).deviceDao().updateDeviceSwitchState(mDeviceId, isOn ? 1 : 0));
+                                saveSwitchState(mDeviceId, isOn);
                             }
                         });
                         break;
@@ -247,13 +252,13 @@ public class FourInchDisplayViewModel extends BaseViewModel {
 
                             @Override
                             public void onSuccess(Object result) {
-                                ThreadUtils.doOnThread(FourInchDisplayViewModel.this, () -> AppDatabase.getInstance(getApplication()).deviceDao().updateDeviceSwitchState(mDeviceId, isOn ? 1 : 0));
+                                saveSwitchState(mDeviceId, isOn);
                             }
                         });
                         break;
                     default:
                         KLog.e("SpeechHelper", "----tuya default");
-                        ThreadUtils.doOnThread(FourInchDisplayViewModel.this, () -> AppDatabase.getInstance(getApplication()).deviceDao().updateDeviceSwitchState(mDeviceId, isOn ? 1 : 0));
+                        saveSwitchState(mDeviceId, isOn);
                         break;
 
 

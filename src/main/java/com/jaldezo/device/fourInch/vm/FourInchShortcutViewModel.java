@@ -149,6 +149,11 @@ public class FourInchShortcutViewModel extends BaseViewModel {
                 });
     }
 
+    /** Writes the stored switch state (true → 1, false → 0) on a background thread. */
+    private void saveSwitchState(String devId, boolean value) {
+        ThreadUtils.doOnThread(this, () -> AppDatabase.getInstance(getApplication()).deviceDao().updateDeviceSwitchState(devId, value ? 1 : 0));
+    }
+
     /**
      * The devId parameter shadows the field. The local switch state (1 or 0) is written on a
      * background thread once the command succeeds, and at once for types that fall to default.
@@ -172,7 +177,7 @@ public class FourInchShortcutViewModel extends BaseViewModel {
 
                             @Override
                             public void onSuccess(Object data) {
-                                ThreadUtils.doOnThread(FourInchShortcutViewModel.this, () -> AppDatabase.getInstance(FourInchShortcutViewModel.this.getApplication()).deviceDao().updateDeviceSwitchState(devId, value ? 1 : 0));
+                                saveSwitchState(devId, value);
                             }
 
                             @Override
@@ -186,7 +191,7 @@ public class FourInchShortcutViewModel extends BaseViewModel {
 
                             @Override
                             public void onSuccess(Object data) {
-                                ThreadUtils.doOnThread(FourInchShortcutViewModel.this, () -> AppDatabase.getInstance(FourInchShortcutViewModel.this.getApplication()).deviceDao().updateDeviceSwitchState(devId, value ? 1 : 0));
+                                saveSwitchState(devId, value);
                             }
 
                             @Override
@@ -204,7 +209,7 @@ public class FourInchShortcutViewModel extends BaseViewModel {
 
                             @Override
                             public void onSuccess(Object data) {
-                                ThreadUtils.doOnThread(FourInchShortcutViewModel.this, () -> AppDatabase.getInstance(FourInchShortcutViewModel.this.getApplication()).deviceDao().updateDeviceSwitchState(devId, value ? 1 : 0));
+                                saveSwitchState(devId, value);
                             }
 
                             @Override
@@ -216,7 +221,7 @@ public class FourInchShortcutViewModel extends BaseViewModel {
 
                     default:
                         KLog.e("SpeechHelper", "----tuya default");
-                        ThreadUtils.doOnThread(FourInchShortcutViewModel.this, () -> AppDatabase.getInstance(FourInchShortcutViewModel.this.getApplication()).deviceDao().updateDeviceSwitchState(devId, value ? 1 : 0));
+                        saveSwitchState(devId, value);
                         break;
                 }
 
