@@ -190,7 +190,8 @@ public class ScenesTriggerAdapter extends BaseRvAdapter<ScenesAddTriggerItemBind
         // type anywhere in its JSON.
         if (!TextUtils.isEmpty(newsJson) && (newsJson.contains("TYSmartBed_zb") || newsJson.contains("TYSmartBedY_zb"))) {
             for (SceneAction action : newsAdapterList) {
-                if (ScenesUtils.isBindBed(action.getDevType(), action.getBedType(), action.getDirection()) || ScenesUtils.is180Bed(action.getDevType(), action.getBedType()) || action.getDevType().equals("TYSmartBedY_zb")) {
+                boolean recordsSide = ScenesUtils.isBindBed(action.getDevType(), action.getBedType(), action.getDirection()) || ScenesUtils.is180Bed(action.getDevType(), action.getBedType()) || action.getDevType().equals("TYSmartBedY_zb");
+                if (recordsSide) {
                     if (action.getActionExplain() != null && !action.getActionExplain().isEmpty()) {
                         // The key is deviceId followed by the first explain's value. For example,
                         // "d1" and "1:L" give "d11:L". Actions without an explain are recorded
@@ -219,7 +220,7 @@ public class ScenesTriggerAdapter extends BaseRvAdapter<ScenesAddTriggerItemBind
                         explain.setCode("sleep_data");
                         explains.add(explain);
                         action.setActionExplain(explains);
-                        if (ScenesUtils.isBindBed(action.getDevType(), action.getBedType(), action.getDirection()) || ScenesUtils.is180Bed(action.getDevType(), action.getBedType()) || action.getDevType().equals("TYSmartBedY_zb")) {
+                        if (recordsSide) {
                             hashSet.add(action.getDeviceId() + explain.getValue());
                         }
                     }
