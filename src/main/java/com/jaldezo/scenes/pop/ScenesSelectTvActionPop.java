@@ -1,7 +1,6 @@
 package com.jaldezo.scenes.pop;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
@@ -56,13 +55,8 @@ public class ScenesSelectTvActionPop extends CenterPopupView {
         findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
         findViewById(R.id.tv_confirm).setOnClickListener(v -> {
             if (sceneAction.getActionExplain() != null && !sceneAction.getActionExplain().isEmpty()) {
-                if (TextUtils.isEmpty(sceneAction.getActionExplain().get(0).getAct())) {
-                    sceneAction.getActionExplain().get(0).setAct("controlInfrared");
-                    sceneAction.getActionExplain().get(0).setValue(action_picker.getContentByCurrValue());
-                } else {
-                    sceneAction.getActionExplain().get(0).setAct("controlInfrared");
-                    sceneAction.getActionExplain().get(0).setValue(action_picker.getContentByCurrValue());
-                }
+                sceneAction.getActionExplain().get(0).setAct("controlInfrared");
+                sceneAction.getActionExplain().get(0).setValue(action_picker.getContentByCurrValue());
             } else if (sceneAction.getActionExplain() != null) {
                 ActionExplain explain = new ActionExplain();
                 explain.setAct("controlInfrared");
