@@ -256,7 +256,6 @@ public class MainFragment extends BaseFragment<MainFragmentMainBinding, MfViewMo
             if (aBoolean) {
                 if (!isSetTags) {//尝试设置推送标签
                     KLog.e("推送标签isSetTags..." + isSetTags);
-                    if (isSetTags) return;
                     setTags();
                 }
             }
