@@ -134,7 +134,8 @@ public class ChangeDeviceNamePop extends CenterPopupView {
                     // Length is measured in GB18030 bytes, where a common Chinese character counts
                     // 2 and a letter or digit counts 1. If the charset is unavailable, both counts
                     // stay 0 and the check passes.
-                    dindex = (dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length()).toString()).getBytes("GB18030").length;
+                    dindex = dest.toString().getBytes("GB18030").length
+                            - dest.subSequence(dstart, dend).toString().getBytes("GB18030").length;
                     count = source.toString().getBytes("GB18030").length;
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();

@@ -445,7 +445,8 @@ public class RoomSettingFragment extends BaseFragment<HomeFragmentRoomSettingBin
                     // GB18030 gives 2 bytes per Chinese char and 1 per ASCII letter or digit. The
                     // 20-byte cap is 10 Chinese chars or 20 ASCII ones. For example, existing "客厅"
                     // (4) plus typed "abc" (3) makes 7, which is accepted.
-                    destCount = (dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length()).toString()).getBytes("GB18030").length;
+                    destCount = dest.toString().getBytes("GB18030").length
+                            - dest.subSequence(dstart, dend).toString().getBytes("GB18030").length;
                     sourceCount = source.toString().getBytes("GB18030").length;
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
