@@ -551,24 +551,25 @@ public class ScenesTest {
         b.scenesAddAction.performClick();
         Scenes.settle(root);
         Scenes.shownView(main, R.id.scenes_select_content2_pop).performClick();
-        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof com.jaldezo.scenes.ui.ScenesSecurityFragment
-                && Scenes.<com.jaldezo.scenes.databinding.ScenesSecuritySettingBinding>binding(App.top(main)).scenesSettingToolbar.getToolbarMenu().isShown()
-                && securityModesLoaded(App.top(main))));
+        assertTrue(Screens.describe(main), Steps.until(root, () -> securityPageReady(main)));
         com.jaldezo.scenes.databinding.ScenesSecuritySettingBinding s = Scenes.binding(App.top(main));
         s.scenesSettingHome.performClick();
         s.scenesSettingToolbar.getToolbarMenu().performClick();
         // opened again from the action's row and saved as it shows
         assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.row(b.scenesExecutiveRv, "在家布防") != null));
         Scenes.<com.jaldezo.scenes.databinding.ScenesAddActionSecurityItemBinding>binding(Scenes.row(b.scenesExecutiveRv, "在家布防")).scenesAddActionSetting.performClick();
-        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof com.jaldezo.scenes.ui.ScenesSecurityFragment
-                && Scenes.<com.jaldezo.scenes.databinding.ScenesSecuritySettingBinding>binding(App.top(main)).scenesSettingToolbar.getToolbarMenu().isShown()
-                && securityModesLoaded(App.top(main))));
+        assertTrue(Screens.describe(main), Steps.until(root, () -> securityPageReady(main)));
         Scenes.<com.jaldezo.scenes.databinding.ScenesSecuritySettingBinding>binding(App.top(main)).scenesSettingToolbar.getToolbarMenu().performClick();
         assertEquals("af-home", Scenes.savedAction(main, b, backend, "安防在家").get("afSceneUuid").getAsString());
     }
 
-    /** The security page saves from the family's mode list, which it asks for as it opens. */
-    private static boolean securityModesLoaded(androidx.fragment.app.Fragment page) {
+    /** The security page is on top with its save key, and has the family's mode list that it saves from (asked for as it opens). */
+    private static boolean securityPageReady(MainActivity main) {
+        androidx.fragment.app.Fragment page = App.top(main);
+        if (!(page instanceof com.jaldezo.scenes.ui.ScenesSecurityFragment)
+                || !Scenes.<com.jaldezo.scenes.databinding.ScenesSecuritySettingBinding>binding(page).scenesSettingToolbar.getToolbarMenu().isShown()) {
+            return false;
+        }
         try {
             java.lang.reflect.Field vm = me.goldze.mvvmhabit.base.BaseFragment.class.getDeclaredField("viewModel");
             vm.setAccessible(true);
