@@ -9,7 +9,7 @@ import com.galsania.avlib.event.EventCallBack;
 import com.galsania.avlib.listener.MqttMsgArrived;
 import com.galsania.avlib.listener.ValueCallBack;
 
-import g.m_2;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 import app.netmonitor.ConnectState;
 
 import java.util.ArrayList;
@@ -247,9 +247,9 @@ public class MqttClientManager implements MqttServiceConnector.MqttConnectionLis
         this.innerMessageListener = innerMessageListener;
     }
 
-    public void onMessageArrived(String topic, m_2 mqttMessage) {
+    public void onMessageArrived(String topic, MqttMessage mqttMessage) {
         // new String(byte[]) decodes with the platform default charset, which is UTF-8 on Android.
-        String msg = new String(mqttMessage.b());
+        String msg = new String(mqttMessage.getPayload());
         // Checked first, so any message containing this marker goes to sendPADReplyMsg whatever
         // its topic.
         if (msg.contains("REPLY_TO_ANSWERING_STATUS")) {

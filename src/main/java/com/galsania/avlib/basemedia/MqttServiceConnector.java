@@ -9,7 +9,7 @@ import android.os.IBinder;
 
 import com.galsania.avlib.ctrl.WjaLogUtils;
 
-import g.m_2;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 /**
  * Binds WjaMqttService and forwards its callbacks, on the main looper, to the listener, which must
@@ -88,7 +88,7 @@ class MqttServiceConnector {
 
     WjaMqttService.ConnectListener mqttCallback = new WjaMqttService.ConnectListener() {
         @Override
-        public void b(String topic, m_2 mqttMessage) {
+        public void onMessage(String topic, MqttMessage mqttMessage) {
             // Posted to the main looper so MqttClientManager state is touched from one thread.
             handler.post(() -> {
                 if (listener != null) {
@@ -98,7 +98,7 @@ class MqttServiceConnector {
         }
 
         @Override
-        public void a(boolean isReConnect, String serverUri) {
+        public void onConnected(boolean isReConnect, String serverUri) {
             WjaLogUtils.info("connect onSuccess:  " + serverUri);
             connected = true;
             // A success cancels any pending retry.
@@ -111,7 +111,7 @@ class MqttServiceConnector {
         }
 
         @Override
-        public void a(Throwable arg0) {
+        public void onError(Throwable arg0) {
             handler.removeCallbacks(reconnectTask);
             // A failure with exactly this message is treated as a successful connection.
             if ("已连接客户机".equals(arg0.getMessage())) {

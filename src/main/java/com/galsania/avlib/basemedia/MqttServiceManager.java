@@ -1,6 +1,6 @@
 package com.galsania.avlib.basemedia;
 
-import g.m_2;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 /**
  * Callbacks of {@link WjaMqttService}.
@@ -10,27 +10,14 @@ public final class MqttServiceManager {
     }
 
     /**
-     * What the MQTT service reports. Implementations supply a(Throwable) (connection lost or
-     * failed), a(boolean, String) (connected) and b(String, m_2) (message); the service calls them
-     * through onError, onConnected and onMessage.
+     * What the MQTT service reports: a lost or failed connection, a completed connection and an
+     * arrived message.
      */
     public interface ServiceListener {
-        void a(Throwable cause);
+        void onError(Throwable cause);
 
-        void a(boolean reconnect, String serverUri);
+        void onConnected(boolean reconnect, String serverUri);
 
-        void b(String topic, m_2 message);
-
-        default void onError(Throwable cause) {
-            a(cause);
-        }
-
-        default void onConnected(boolean reconnect, String serverUri) {
-            a(reconnect, serverUri);
-        }
-
-        default void onMessage(String topic, m_2 message) {
-            b(topic, message);
-        }
+        void onMessage(String topic, MqttMessage message);
     }
 }

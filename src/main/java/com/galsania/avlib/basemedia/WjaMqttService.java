@@ -8,21 +8,22 @@ import android.text.TextUtils;
 
 import com.galsania.avlib.ctrl.WjaLogUtils;
 
-import g.c_2;
-import g.h_2;
-import g.i_2;
-import g.j_2;
-import g.l_2;
-import g.m_2;
-import g.t;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+import org.eclipse.paho.client.mqttv3.TimerPingSender;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class WjaMqttService extends Service {
 
-    private h_2 mqttClient;
-    private j_2 connectOptions;
+    private MqttAsyncClient mqttClient;
+    private MqttConnectOptions connectOptions;
     private String clientId;
 
     /**
@@ -46,38 +47,35 @@ public class WjaMqttService extends Service {
     }
 
     // 任一客户端回调都说明连接仍有响应
-    class ClientCallback implements i_2 {
-        /**
-         * Every ConnectListener is a MqttServiceManager.ServiceListener, so the casts below hold.
-         */
+    class ClientCallback implements MqttCallbackExtended {
         @Override
-        public void a(Throwable cause) {
+        public void connectionLost(Throwable cause) {
             WjaLogUtils.info("connectionLost :" + cause);
             if (listener != null) {
-                ((MqttServiceManager.ServiceListener) listener).onError(cause);
+                listener.onError(cause);
             }
             reconnecting = true;
         }
 
         @Override
-        public void a(c_2 token) {
+        public void deliveryComplete(IMqttDeliveryToken token) {
             reconnecting = true;
         }
 
         @Override
-        public void a(String topic, m_2 message) {
+        public void messageArrived(String topic, MqttMessage message) {
             reconnecting = true;
             if (listener != null) {
-                ((MqttServiceManager.ServiceListener) listener).onMessage(topic, message);
+                listener.onMessage(topic, message);
             }
         }
 
         @Override
-        public void a(boolean reconnect, String serverURI) {
+        public void connectComplete(boolean reconnect, String serverURI) {
             WjaLogUtils.info("connectComplete :" + reconnect);
             reconnecting = true;
             if (listener != null) {
-                ((MqttServiceManager.ServiceListener) listener).onConnected(reconnect, serverURI);
+                listener.onConnected(reconnect, serverURI);
             }
         }
     }
@@ -89,27 +87,27 @@ public class WjaMqttService extends Service {
      */
     private void connectMqtt() {
         try {
-            mqttClient = new h_2(serverUri, clientId, new m.a_2(), new t());
-            connectOptions = new j_2();
-            connectOptions.b(true);
-            connectOptions.a(18);
-            connectOptions.a(false);
-            connectOptions.b(30);
-            mqttClient.a(new ClientCallback());
+            mqttClient = new MqttAsyncClient(serverUri, clientId, new MemoryPersistence(), new TimerPingSender());
+            connectOptions = new MqttConnectOptions();
+            connectOptions.setAutomaticReconnect(true);
+            connectOptions.setKeepAliveInterval(18);
+            connectOptions.setCleanSession(false);
+            connectOptions.setConnectionTimeout(30);
+            mqttClient.setCallback(new ClientCallback());
 
             try {
                 reconnecting = false;
-                mqttClient.a(connectOptions, null, null);
+                mqttClient.connect(connectOptions, null, null);
                 checkConnection();
                 WjaLogUtils.info("mqttClient connect");
             } catch (Exception e) {
                 WjaLogUtils.info("connect Exception: " + e);
 
                 if (listener != null) {
-                    ((MqttServiceManager.ServiceListener) listener).onError(e);
+                    listener.onError(e);
                 }
             }
-        } catch (l_2 e) {
+        } catch (MqttException e) {
             e.printStackTrace();
         }
 
@@ -117,7 +115,7 @@ public class WjaMqttService extends Service {
 
     private void reconnectIfNeeded() {
         if (mqttClient != null) {
-            if (!mqttClient.f()) {
+            if (!mqttClient.isConnected()) {
                 WjaLogUtils.info("MQ重连");
                 mqttConnect(false);
             } else {
@@ -129,20 +127,20 @@ public class WjaMqttService extends Service {
     public void disconnectMqtt() {
         if (mqttClient != null) {
             try {
-                mqttClient.a(0L, null, null);
+                mqttClient.disconnect(0L, null, null);
 
             } catch (Exception e) {
                 e.printStackTrace();
 
                 if (listener != null) {
-                    ((MqttServiceManager.ServiceListener) listener).onError(e);
+                    listener.onError(e);
                 }
             }
         }
     }
 
     public boolean isConnected() {
-        return mqttClient != null && mqttClient.f();
+        return mqttClient != null && mqttClient.isConnected();
     }
 
 
@@ -230,7 +228,7 @@ public class WjaMqttService extends Service {
             if (needFix) {
                 reconnecting = false;
             }
-            mqttClient.a(connectOptions, null, null);
+            mqttClient.connect(connectOptions, null, null);
             if (needFix) {
                 checkConnection();
             }
@@ -245,32 +243,31 @@ public class WjaMqttService extends Service {
 
         // A listener set after connecting gets an immediate onConnected(false, "client
         // connected"), under the same condition isConnected uses.
-        if (mqttClient != null && mqttClient.f() && listener != null) {
-            ((MqttServiceManager.ServiceListener) listener).onConnected(false, "client connected");
+        if (mqttClient != null && mqttClient.isConnected() && listener != null) {
+            listener.onConnected(false, "client connected");
         }
     }
 
     public void subscribe(String topic, int qos) {
-        String topicStr = topic;
         try {
-            if (TextUtils.isEmpty(topicStr)) return;
+            if (TextUtils.isEmpty(topic)) return;
             // While not connected the subscription is dropped, not queued, and an empty topic is
             // ignored.
-            if (mqttClient != null && mqttClient.f()) {
-                mqttClient.a(topicStr, qos);
-                WjaLogUtils.info("subscribe：" + topicStr);
+            if (mqttClient != null && mqttClient.isConnected()) {
+                mqttClient.subscribe(topic, qos);
+                WjaLogUtils.info("subscribe：" + topic);
             }
-        } catch (l_2 e) {
+        } catch (MqttException e) {
             e.printStackTrace();
         }
     }
 
     public void unsubscribe(String... topic) {
         try {
-            if (mqttClient != null && mqttClient.f()) {
-                mqttClient.a(topic);
+            if (mqttClient != null && mqttClient.isConnected()) {
+                mqttClient.unsubscribe(topic);
             }
-        } catch (l_2 e) {
+        } catch (MqttException e) {
             e.printStackTrace();
         }
     }
@@ -278,14 +275,14 @@ public class WjaMqttService extends Service {
     public void publish(String topic, String payload, int qos) {
         try {
             if (TextUtils.isEmpty(topic)) return;
-            if (mqttClient != null && mqttClient.f()) {
+            if (mqttClient != null && mqttClient.isConnected()) {
                 // Encoded with the platform default charset, which is UTF-8 on Android. A null
-                // payload throws, because only l_2 is caught.
-                m_2 msg = new m_2(payload.getBytes());
-                msg.a(qos);
-                mqttClient.a(topic, msg);
+                // payload throws, because only MqttException is caught.
+                MqttMessage msg = new MqttMessage(payload.getBytes());
+                msg.setQos(qos);
+                mqttClient.publish(topic, msg);
             }
-        } catch (l_2 e) {
+        } catch (MqttException e) {
             e.printStackTrace();
         }
     }
