@@ -115,8 +115,8 @@ public class AromatherapyScanFragment extends BaseFragment<DeviceFragmentScaning
         super.initViewObservable();
         viewModel.isscaning.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean isScaning) {
-                if (isScaning) {
+            public void onChanged(Boolean isScanning) {
+                if (isScanning) {
                     if (!binding.animationView.isAnimating()) {
                         binding.animationView.playAnimation();
                     }

@@ -44,10 +44,10 @@ public class ChoseDeviceFragment extends BaseFragment<ChoseDeviceFragmentBinding
      * position is "L" or "R" and names the side of the device being chosen. deviceId is the device
      * already on the other side.
      */
-    public static ChoseDeviceFragment newInstance(long familyid,String positon,String deviceId) {
+    public static ChoseDeviceFragment newInstance(long familyid,String position,String deviceId) {
         Bundle args = new Bundle();
         args.putLong(ARG_MSG, familyid);
-        args.putString("position",positon);
+        args.putString("position",position);
         args.putString("deviceId",deviceId);
         ChoseDeviceFragment myFragment = new ChoseDeviceFragment();
         myFragment.setArguments(args);

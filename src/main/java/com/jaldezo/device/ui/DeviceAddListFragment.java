@@ -19,7 +19,6 @@ import com.jaldezo.base.config.DeviceStateResult;
 import com.jaldezo.base.config.TyDeviceType;
 import com.jaldezo.base.contract.LfScaleMemberBean;
 import com.jaldezo.base.db.database.AppDatabase;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.db.entity.DeviceRoughBean;
 import com.jaldezo.base.debug.DebugApplication;
 import com.jaldezo.base.livedata.FamilyLiveData;
@@ -121,7 +120,7 @@ public class DeviceAddListFragment extends BaseFragment<DeviceFragmentAddListBin
                 // A null payloads list means a full bind that reads the row from the list.
                 // Otherwise the first payload carries the updated bean.
                 if (payloads == null) {
-                    deviceRoughBean = ((DeviceRoughBean) baseAdapterList.get(holder.getAdapterPosition()));
+                    deviceRoughBean = baseAdapterList.get(holder.getAdapterPosition());
                 } else {
                     deviceRoughBean = (DeviceRoughBean) payloads.get(0);
                 }
@@ -301,8 +300,8 @@ public class DeviceAddListFragment extends BaseFragment<DeviceFragmentAddListBin
      * list starts the page from the parent, and anything else starts it from the grandparent.
      * Nothing opens if that ancestor is missing.
      */
-    private void gotoSwitchDetail(String ARouer, String deviceId, String devType, String imgString) {
-        BaseFragment baseFragment = (BaseFragment) ARouter.getInstance().build(ARouer).withSerializable("DeviceId", deviceId).withString("imgList", imgString).withString("DeviceType", devType).navigation();
+    private void gotoSwitchDetail(String path, String deviceId, String devType, String imgString) {
+        BaseFragment baseFragment = (BaseFragment) ARouter.getInstance().build(path).withSerializable("DeviceId", deviceId).withString("imgList", imgString).withString("DeviceType", devType).navigation();
         // Both tests are needed: "TYGateway_x" does not contain lowercase "gateway", and a
         // lowercase name does not start with "TYGateway".
         if (deviceType != null && (deviceType.startsWith("TYGateway") || deviceType.contains("gateway"))) {
@@ -319,8 +318,8 @@ public class DeviceAddListFragment extends BaseFragment<DeviceFragmentAddListBin
     /**
      * Same host rule as gotoSwitchDetail, and this one also passes the device name.
      */
-    private void gotoDetailType(String ARouer, String deviceId, String devType, String deviceName) {
-        BaseFragment baseFragment = (BaseFragment) ARouter.getInstance().build(ARouer).withSerializable("DeviceId", deviceId).withString("deviceName", deviceName).withString("DeviceType", devType).navigation();
+    private void gotoDetailType(String path, String deviceId, String devType, String deviceName) {
+        BaseFragment baseFragment = (BaseFragment) ARouter.getInstance().build(path).withSerializable("DeviceId", deviceId).withString("deviceName", deviceName).withString("DeviceType", devType).navigation();
         if (deviceType != null && (deviceType.startsWith("TYGateway") || deviceType.contains("gateway"))) {
             if (getParentFragment() != null) {
                 ((BaseFragment) getParentFragment()).start(baseFragment);
@@ -335,8 +334,8 @@ public class DeviceAddListFragment extends BaseFragment<DeviceFragmentAddListBin
     /**
      * Same host rule, passing only id and type.
      */
-    private void gotoDetailType(String ARouer, String deviceId, String devType) {
-        BaseFragment baseFragment = (BaseFragment) ARouter.getInstance().build(ARouer).withSerializable("DeviceId", deviceId).withString("DeviceType", devType).navigation();
+    private void gotoDetailType(String path, String deviceId, String devType) {
+        BaseFragment baseFragment = (BaseFragment) ARouter.getInstance().build(path).withSerializable("DeviceId", deviceId).withString("DeviceType", devType).navigation();
         if (deviceType != null && (deviceType.startsWith("TYGateway") || deviceType.contains("gateway"))) {
             if (getParentFragment() != null) {
                 ((BaseFragment) getParentFragment()).start(baseFragment);
@@ -450,7 +449,7 @@ public class DeviceAddListFragment extends BaseFragment<DeviceFragmentAddListBin
                     ThreadUtils.doOnThread(() -> {
                         long roomId = refreshDeviceList.getRoomId();
                         List<DeviceRoughBean> deviceRoughBeans = AppDatabase.getInstance(DebugApplication.getInstance())
-                                .deviceDao().findDeviceByFamilyId(String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId()));
+                                .deviceDao().findDeviceByFamilyId(String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId()));
                         List<DeviceRoughBean> orderBeanArrayList = new ArrayList<>();
                         ThreadUtils.doOnUIThread(() -> {
                             // A roomId of 0 shows the whole family. Any other value keeps only

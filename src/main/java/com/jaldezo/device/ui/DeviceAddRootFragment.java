@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lxj.xpopup.XPopup;
 import com.jaldezo.base.base.BaseRvAdapter;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.db.entity.UsingDeviceList;
 import com.jaldezo.base.livedata.FamilyLiveData;
 import com.jaldezo.base.ui.ErrorTipsBtnPopupView;
@@ -58,7 +57,7 @@ public class DeviceAddRootFragment extends BaseFragment<DeviceFragmentAddRootBin
         super.initData();
         mainViewModel = ViewModelProviders.of(getActivity()).get(MainViewModel.class);
         viewModel.getAllUsingDeviceList();
-        Log.e("TAG", "DeviceAddRootFragment: " + ((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
+        Log.e("TAG", "DeviceAddRootFragment: " + FamilyLiveData.getDefLiveData().getValue().getFamilyId());
         Log.e("TAG", "DeviceAddRootFragment: " + mainViewModel.mdefdata.getValue().getFamilyId());
         KLog.e(mainViewModel.mdefdata.getValue().getFamilyId());
         // Any exception while building or sending the gateway request is only printed. In that
@@ -68,7 +67,7 @@ public class DeviceAddRootFragment extends BaseFragment<DeviceFragmentAddRootBin
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((DeviceFragmentAddRootBinding) binding).deviceToolbar.getToolbarMenu().setOnClickListener(v -> {
+        binding.deviceToolbar.getToolbarMenu().setOnClickListener(v -> {
             // gatewayIsNull starts as false. Until the gateway list arrives, the menu opens
             // gateway selection without the empty-gateway popup.
             if (gatewayIsNull) {
@@ -114,7 +113,7 @@ public class DeviceAddRootFragment extends BaseFragment<DeviceFragmentAddRootBin
             binding.deviceItemRv.setLayoutManager(new LinearLayoutManager(getContext(),
                     LinearLayoutManager.VERTICAL, false));
             binding.deviceItemRv.setAdapter(adapter);
-            ClickBackView(((DeviceFragmentAddRootBinding) binding).deviceToolbar.getBack());
+            ClickBackView(binding.deviceToolbar.getBack());
             // oldPosition is 0 at this point, so the first category is the one shown initially.
             loadMultipleRootFragment(R.id.device_framelayout, oldPosition, mFragments);
             adapter.setItemClick(new BaseRvAdapter.ItemClick() {

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldezo.base.db.database.AppDatabase;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.livedata.FamilyLiveData;
 import com.jaldezo.device.BR;
 import com.jaldezo.device.R;
@@ -72,7 +71,7 @@ public class DeviceAutoWindowFragment extends BaseFragment<DeviceFragmentAutowin
         // Both initMQ and the database lookup below read viewModel.deviceId, so these fields must
         // be set first.
         viewModel.deviceId = this.deviceId;
-        viewModel.familyId = String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
+        viewModel.familyId = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
         viewModel.initMQ();
         viewModel.autoWindowControl = TuyaDeviceManager.getInstance().getAutoWindowControl(deviceId, devType);
         viewModel.autoWindowControl.getDeviceInfo(new OnResultCallback<TyDeviceInfoBean>() {

@@ -136,12 +136,12 @@ public class DeviceBedAddTimerFragment extends BaseFragment<DeviceBedAddTimerFra
             // The time must hold a colon, because split[1] is read unchecked. "07:30" gives hour 7
             // and minute 30.
             String[] split = tyCRClockBean.getTime().split(":");
-            int i1 = Utils.toint(split[0]);
-            int i2 = Utils.toint(split[1]);
+            int hour = Utils.toint(split[0]);
+            int minute = Utils.toint(split[1]);
 
             viewModel.date = tyCRClockBean.getDate();
-            binding.timePickView.setHour(i1);
-            binding.timePickView.setMinute(i2);
+            binding.timePickView.setHour(hour);
+            binding.timePickView.setMinute(minute);
             //模式初始化
             viewModel.modelIndex = viewModel.setIndex(tyCRClockBean.getMode());
 

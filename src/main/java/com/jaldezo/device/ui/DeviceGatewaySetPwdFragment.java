@@ -161,8 +161,8 @@ public class DeviceGatewaySetPwdFragment extends BaseFragment<DeviceFragmentNetS
      */
     public String getWIFISSID(Activity activity) {
         // True for API 27 and for 29 and above; false for 28 and for 26 or below.
-        if (Build.VERSION.SDK_INT > 26 && Build.VERSION.SDK_INT != 28) {
-            if (Build.VERSION.SDK_INT == 27) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O && Build.VERSION.SDK_INT != Build.VERSION_CODES.P) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
                 ConnectivityManager conn = (ConnectivityManager) activity.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo info = conn.getActiveNetworkInfo();
                 return info.isConnected() && info.getExtraInfo() != null ? info.getExtraInfo().replace("\"", "") : "unknown id";
@@ -171,7 +171,7 @@ public class DeviceGatewaySetPwdFragment extends BaseFragment<DeviceFragmentNetS
         }
         WifiManager wifiManager = (WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         WifiInfo info = wifiManager.getConnectionInfo();
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return info.getSSID();
         } else {
             return info.getSSID().replace("\"", "");

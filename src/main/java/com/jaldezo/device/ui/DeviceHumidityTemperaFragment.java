@@ -499,7 +499,7 @@ public class DeviceHumidityTemperaFragment extends BaseFragment<DeviceFragmentHu
         ystring.clear();
         if ("temperature".equals(tempOrHumidity)) {
             int max = ((int) maxy) + 1;
-            int can = ((int) max - (int) miny) / 3 + 1;
+            int can = (max - (int) miny) / 3 + 1;
             ystring.add(String.valueOf((max - 3 * can)));
             ystring.add(String.valueOf((max - 2 * can)));
             ystring.add(String.valueOf((max - 1 * can)));
@@ -509,7 +509,7 @@ public class DeviceHumidityTemperaFragment extends BaseFragment<DeviceFragmentHu
             miny = max - 3 * can;
         } else if ("humidity".equals(tempOrHumidity)) {
             int max = ((int) maxy) + 1;
-            int can = ((int) max - (int) miny) / 3 + 1;
+            int can = (max - (int) miny) / 3 + 1;
             // Humidity never gets a negative lowest label. Instead the axis starts at 0: steps
             // above 25 use a fixed 0–100 scale, and smaller steps use 0 to 4×step. For example,
             // maxy 10 and miny 1 give step 4 and the labels 0, 4, 8, 12, 16.

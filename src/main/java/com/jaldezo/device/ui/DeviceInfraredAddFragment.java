@@ -14,7 +14,6 @@ import com.jaldezo.base.vm.MainViewModel;
 import com.jaldezo.device.BR;
 import com.jaldezo.device.R;
 import com.jaldezo.device.adapter.DeviceInfraredAddAdapter;
-import com.jaldezo.device.bean.InfraredAddDeviceBean;
 import com.jaldezo.device.databinding.DeviceFragmentInfraredAddBinding;
 import com.jaldezo.device.vm.DeviceInfraredAddViewModel;
 import com.jaldezo.device.xpop.InfraredCustomPop;
@@ -75,15 +74,15 @@ public class DeviceInfraredAddFragment extends BaseFragment<DeviceFragmentInfrar
       public void itemClick(int position) {
         // The "InfraredOTHER" type has no preset codes. The user first picks which key type to
         // learn, and that pick opens the custom-learning screen.
-        if ("InfraredOTHER".equals(((InfraredAddDeviceBean) addAdapter.baseAdapterList.get(position)).getDevType())) {
+        if ("InfraredOTHER".equals(addAdapter.baseAdapterList.get(position).getDevType())) {
           new XPopup.Builder(_mActivity).dismissOnTouchOutside(false).dismissOnBackPressed(false)
               .asCustom(new InfraredCustomPop(_mActivity, "请选择学习按键的类型", addAdapter.baseAdapterList, position1 -> {
                 BaseFragment baseFragment = (BaseFragment) ARouter.getInstance().build("/device/DEVICE_INFRARED_CUSTOM")
-                    .withSerializable("title", ((InfraredAddDeviceBean) addAdapter.baseAdapterList.get(position1)).getDeviceName()
+                    .withSerializable("title", addAdapter.baseAdapterList.get(position1).getDeviceName()
                     )
                     .withSerializable("DeviceId", DeviceId
                     )
-                    .withSerializable("DevType", ((InfraredAddDeviceBean) addAdapter.baseAdapterList.get(position1)).getDevType()
+                    .withSerializable("DevType", addAdapter.baseAdapterList.get(position1).getDevType()
                     )
                     .navigation();
                 start(baseFragment);
@@ -93,9 +92,9 @@ public class DeviceInfraredAddFragment extends BaseFragment<DeviceFragmentInfrar
           BaseFragment baseFragment = (BaseFragment) ARouter.getInstance().build("/device/DEVICE_INFRARED_MATCH")
               .withSerializable("DeviceId", DeviceId
               )
-              .withSerializable("DeviceType", ((InfraredAddDeviceBean) addAdapter.baseAdapterList.get(position)).getDevType()
+              .withSerializable("DeviceType", addAdapter.baseAdapterList.get(position).getDevType()
               )
-              .withSerializable("DeviceName", ((InfraredAddDeviceBean) addAdapter.baseAdapterList.get(position)).getDeviceName()
+              .withSerializable("DeviceName", addAdapter.baseAdapterList.get(position).getDeviceName()
               )
               .navigation();
           start(baseFragment);

@@ -218,7 +218,7 @@ public class DeviceRgbFragment extends BaseFragment<DeviceFragmentRgbBinding, De
     public static void setProgressDrawable(ProgressBar bar, int drawable) {
         Drawable background = bar.getResources().getDrawable(drawable);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-            Drawable pro = (Drawable) getMethod("tileify", bar, new Object[]{background, false});
+            Drawable pro = getMethod("tileify", bar, new Object[]{background, false});
             bar.setProgressDrawable(pro);
         } else {
             bar.setProgressDrawableTiled(background);

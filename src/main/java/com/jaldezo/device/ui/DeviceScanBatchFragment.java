@@ -59,7 +59,7 @@ public class DeviceScanBatchFragment extends BaseFragment<DeviceFragmentBatchAdd
         KLog.d(gatewayListAndStatus.toString());
         ClickBackView(binding.deviceBatchToolbar.getBack());
         viewModel.gatewayLiveData.setValue(gatewayListAndStatus);
-        binding.deviceStartSearch.setOnClickListener(lisenter->{
+        binding.deviceStartSearch.setOnClickListener(v->{
             viewModel.addfbeeDev();
         });
         // Every requestSuccess emission opens the scan screen with the same gateway, whether the

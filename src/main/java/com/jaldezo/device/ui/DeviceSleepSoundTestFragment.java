@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldezo.base.db.database.AppDatabase;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.livedata.FamilyLiveData;
 import com.jaldezo.device.BR;
 import com.jaldezo.device.R;
@@ -57,9 +56,9 @@ public class DeviceSleepSoundTestFragment
         });
 
         viewModel.deviceId=deviceId;
-        // The default family data must already be loaded here, because its value is cast and read
-        // with no null check.
-        viewModel.familyId= String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
+        // The default family data must already be loaded here, because its value is read with no
+        // null check.
+        viewModel.familyId= String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
 
         AppDatabase.getInstance(getContext()).deviceDao().findDeviceById(viewModel.deviceId)
                 .observe(this,dev->{

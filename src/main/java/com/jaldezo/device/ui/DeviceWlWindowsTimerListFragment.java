@@ -74,7 +74,7 @@ public class DeviceWlWindowsTimerListFragment extends BaseFragment<DeviceWlWindo
     public void onLazyInitView(Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
         // FamilyLiveData must already hold a DefData; a null value here throws.
-        familyId = ((DefData) (FamilyLiveData.getDefLiveData().getValue())).getFamilyId();
+        familyId = FamilyLiveData.getDefLiveData().getValue().getFamilyId();
         // The list is loaded with the deviceId taken from the arguments in initData.
         viewModel.getClockList(deviceId);
     }

@@ -11,7 +11,6 @@ import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.GsonUtils;
-import com.jaldezo.base.bean.TimerActionsBean;
 import com.jaldezo.base.db.entity.DeviceRoughBean;
 import com.jaldezo.base.util.DeviceCodeUtils;
 import com.jaldezo.base.util.Utils;
@@ -106,7 +105,7 @@ public class DeviceYBedAddTimerFragment extends BaseFragment<DeviceYBedAddTimerF
             }
 
             if (tyCRClockBean.getTimerActions() != null && !tyCRClockBean.getTimerActions().isEmpty()) {
-                viewModel.setIndex(((TimerActionsBean) tyCRClockBean.getTimerActions().get(0)).getMode());
+                viewModel.setIndex(tyCRClockBean.getTimerActions().get(0).getMode());
             }
             // modeIndex is read after setIndex. With no timer actions it keeps whatever value the
             // view model already had.

@@ -113,8 +113,8 @@ public class DirerDetailsFragment extends BaseFragment<DeviceFragmentDrierDetail
         // destroyed.
         viewModel.deviceData.observe(this, new Observer<DryerStateBean>() {
             @Override
-            public void onChanged(DryerStateBean direrStaluBean) {
-                getDryState(direrStaluBean);
+            public void onChanged(DryerStateBean dryerStateBean) {
+                getDryState(dryerStateBean);
 
             }
         });
@@ -283,15 +283,15 @@ public class DirerDetailsFragment extends BaseFragment<DeviceFragmentDrierDetail
     /**
      * Applies a single pushed field change. "newOnline" messages are ignored here.
      */
-    public void changeState(DevStatusBean direrStaluBean){
-        String opType = direrStaluBean.getOpType();
-        KLog.e("HOT",direrStaluBean);
+    public void changeState(DevStatusBean devStatusBean){
+        String opType = devStatusBean.getOpType();
+        KLog.e("HOT",devStatusBean);
         if(!"newOnline".equals(opType)){
             int devStatu=0;
             // A missing or empty value counts as 0, which switches that function off. A
             // non-numeric value makes parseInt throw NumberFormatException.
-            if (direrStaluBean.getOpValue() != null&&!TextUtils.isEmpty(direrStaluBean.getOpValue())){
-                devStatu=Integer.parseInt(direrStaluBean.getOpValue());
+            if (devStatusBean.getOpValue() != null&&!TextUtils.isEmpty(devStatusBean.getOpValue())){
+                devStatu=Integer.parseInt(devStatusBean.getOpValue());
             }
             // For the on/off fields, only 1 means on; any other number means off.
             if("illumination".equals(opType)){

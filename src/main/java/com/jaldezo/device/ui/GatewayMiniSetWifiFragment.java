@@ -86,8 +86,8 @@ public class GatewayMiniSetWifiFragment extends BaseFragment< DeviceFragmentGate
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
         // This assumes the default-family LiveData already holds a DefData value. Otherwise the
-        // cast or the getFamilyId() call fails.
-        viewModel.familyId= String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
+        // getFamilyId() call fails.
+        viewModel.familyId= String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
         viewModel.gatewaypwd=password;
         viewModel.gateway= gatewayid;
 

@@ -171,9 +171,9 @@ public class RangHoodFragment extends BaseFragment<DeviceFragmentRangHoodBinding
 
         viewModel.gasState.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean bb) {
+            public void onChanged(Boolean gasAlarm) {
                 // A true value shows the alarm icon. False shows the normal icon.
-                binding.rhAlarmTv.setCompoundDrawables(bb ? alarmDb : noramDb, null, null, null);
+                binding.rhAlarmTv.setCompoundDrawables(gasAlarm ? alarmDb : noramDb, null, null, null);
             }
         });
 

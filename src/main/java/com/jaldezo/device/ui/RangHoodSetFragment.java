@@ -197,8 +197,8 @@ public class RangHoodSetFragment extends BaseFragment<DeviceFragmentRangHoodSetB
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<RBaseResponse<RoomBean>>() {
                     @Override
-                    public void onNext(RBaseResponse<RoomBean> respons) {
-                        super.onNext(respons);
+                    public void onNext(RBaseResponse<RoomBean> response) {
+                        super.onNext(response);
 
                     }
 
@@ -208,8 +208,8 @@ public class RangHoodSetFragment extends BaseFragment<DeviceFragmentRangHoodSetB
                     }
 
                     @Override
-                    public void onSuccess(RBaseResponse<RoomBean> respons) {
-                        KLog.e(respons.toString());
+                    public void onSuccess(RBaseResponse<RoomBean> response) {
+                        KLog.e(response.toString());
                         // The room fields come from the selected roomBean, not the response; the
                         // response is only logged.
                         DeviceRoughBean deviceRoughBean = viewModel.deviceRoughBean.getValue();
@@ -247,9 +247,9 @@ public class RangHoodSetFragment extends BaseFragment<DeviceFragmentRangHoodSetB
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<RBaseResponse<List<RoomBean>>>() {
                     @Override
-                    public void onSuccess(RBaseResponse<List<RoomBean>> respons) {
-                        KLog.e(respons.toString());
-                        conditionBtnPop.setOptionPickerList(respons.getData());
+                    public void onSuccess(RBaseResponse<List<RoomBean>> response) {
+                        KLog.e(response.toString());
+                        conditionBtnPop.setOptionPickerList(response.getData());
                     }
                 });
 

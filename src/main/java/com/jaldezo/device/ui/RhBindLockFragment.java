@@ -54,10 +54,10 @@ public class RhBindLockFragment extends BaseFragment<DeviceFragmentRanghoodBindL
     public void initData() {
         super.initData();
         viewModel.deviceId = DeviceId;
-        // FamilyLiveData must already hold a DefData value, or this cast and call fail.
-        viewModel.familyId = String.valueOf(((DefData) FamilyLiveData
+        // FamilyLiveData must already hold a DefData value, or this call fails.
+        viewModel.familyId = String.valueOf(FamilyLiveData
                 .getDefLiveData()
-                .getValue())
+                .getValue()
                 .getFamilyId());
         viewModel.getLockList(DeviceId);
 

@@ -24,7 +24,6 @@ import com.jaldezo.base.bean.PopDeviceMainBean;
 import com.jaldezo.base.bean.SmartBedBean;
 import com.jaldezo.base.bean.TuyaStatus;
 import com.jaldezo.base.db.database.AppDatabase;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.db.entity.DeviceRoughBean;
 import com.jaldezo.base.livedata.FamilyLiveData;
 import com.jaldezo.base.util.LabelsViewSplit;
@@ -531,7 +530,7 @@ public class TuYaSmartBedFragment extends BaseFragment<DeviceFragmentTuyaSmartBe
     private void setListener(int size) {
         // Role 1 blocks binding with a toast. The role is read once, when setListener runs. The
         // family LiveData must hold a value.
-        boolean isOtherLook = ((DefData) FamilyLiveData.getDefLiveData().getValue()).getRole() == 1;
+        boolean isOtherLook = FamilyLiveData.getDefLiveData().getValue().getRole() == 1;
         List<DeviceRoughBean> list = viewModel.deviceList.getValue();
         // 绑定设备的点击事件
         binding.ivBindRight.setOnClickListener(v -> {
@@ -540,7 +539,7 @@ public class TuYaSmartBedFragment extends BaseFragment<DeviceFragmentTuyaSmartBe
                 ToastUtils.showShort("你还不是管理员没有权限");
             } else {
                 // Passes the first device's id, or "" when the list is null.
-                ChoseDeviceFragment fragment = ChoseDeviceFragment.newInstance(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId(), "R", list != null ? list.get(0).getDeviceId() : "");
+                ChoseDeviceFragment fragment = ChoseDeviceFragment.newInstance(FamilyLiveData.getDefLiveData().getValue().getFamilyId(), "R", list != null ? list.get(0).getDeviceId() : "");
                 startForResult(fragment, RIGHT_NUMBER);
             }
 
@@ -551,7 +550,7 @@ public class TuYaSmartBedFragment extends BaseFragment<DeviceFragmentTuyaSmartBe
             if (isOtherLook) {
                 ToastUtils.showShort("你还不是管理员没有权限");
             } else {
-                ChoseDeviceFragment fragment = ChoseDeviceFragment.newInstance(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId(), "L", list != null ? list.get(0).getDeviceId() : "");
+                ChoseDeviceFragment fragment = ChoseDeviceFragment.newInstance(FamilyLiveData.getDefLiveData().getValue().getFamilyId(), "L", list != null ? list.get(0).getDeviceId() : "");
                 startForResult(fragment, LEFT_NUMBER);
             }
 
@@ -699,7 +698,7 @@ public class TuYaSmartBedFragment extends BaseFragment<DeviceFragmentTuyaSmartBe
         // Any exception is swallowed, and listeners set before it stay in place.
         try {
             SmartBedBean roughBean = getSmartBedBean(direction, bean);
-            String familyId = String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
+            String familyId = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
             // The side is captured when checkInit runs, not when a control is clicked.
             final boolean isLeft = "L".equals(getCurrentDirection());
             final int bedType = bean.getBedType();

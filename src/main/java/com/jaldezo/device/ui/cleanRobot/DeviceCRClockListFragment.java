@@ -70,7 +70,7 @@ public class DeviceCRClockListFragment extends BaseFragment<DeviceFragmentCrCloc
         super.onLazyInitView(savedInstanceState);
         ClickBackView(binding.deviceToolbar.getBack());
         // Expects FamilyLiveData to already hold a DefData. A null value here throws.
-        familyId = ((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId();
+        familyId = FamilyLiveData.getDefLiveData().getValue().getFamilyId();
         viewModel.getClockList(deviceId);
         // Registers the MQ listener that onDestroyView removes. The two calls must stay paired.
         viewModel.initMQ(deviceId);

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldezo.base.db.database.AppDatabase;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.livedata.FamilyLiveData;
 import com.jaldezo.device.BR;
 import com.jaldezo.device.R;
@@ -73,7 +72,7 @@ public class DeviceGLPClockListFragment extends BaseFragment<DeviceFragmentGlpCl
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
         ClickBackView(binding.deviceToolbar.getBack());
-        familyId = ((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId();
+        familyId = FamilyLiveData.getDefLiveData().getValue().getFamilyId();
         viewModel.getClockList(deviceId);
         // This listener is registered for deviceId and removed for the same deviceId in
         // onDestroyView.

@@ -274,7 +274,7 @@ public class TuyaGLPCleanRobotFourFragment extends BaseFragment<DeviceFragmentTu
         binding.ivPrower.setVisibility(View.VISIBLE);
         binding.tvPwer.setText(m+"%");
         binding.tvPwer.setTextColor( Float.parseFloat(m)<=20?getResources().getColor(R.color.list_del_bg):getResources().getColor(R.color.menu_textcolor_hot));
-        binding.ivPrower.setProgress((float) (Float.parseFloat(m)/100f));
+        binding.ivPrower.setProgress(Float.parseFloat(m)/100f);
         if ((Float.parseFloat(m) / 100f)>20){
             viewModel.controlDevice("mode", "chargego");
         }

@@ -35,9 +35,9 @@ public class DeviceCurtainElectricFragment extends BaseFragment<DeviceFragmentCu
 
     private int progress;
 
-    public static DeviceCurtainElectricFragment newInstance(String param1) {
+    public static DeviceCurtainElectricFragment newInstance(String deviceId) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("DeviceId", param1);
+        bundle.putSerializable("DeviceId", deviceId);
         DeviceCurtainElectricFragment fragment = new DeviceCurtainElectricFragment();
         fragment.setArguments(bundle);
         return fragment;

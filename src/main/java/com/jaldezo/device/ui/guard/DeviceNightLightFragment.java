@@ -107,12 +107,12 @@ public class DeviceNightLightFragment extends BaseFragment<DeviceFragmentNightli
      * low byte first, then onoff and brightness, then the CRC16 of that text. onoff and brightness
      * are appended as decimal, so each fills one character only for 0..9.
      */
-    public void setMQmsg(int hour,int munuet,int hour2,int munuet2,int onoff,int brightness) {
+    public void setMQmsg(int hour,int minute,int hour2,int minute2,int onoff,int brightness) {
         KLog.e(onoff+","+brightness);
-        viewModel.setBrightness(hour,munuet,hour2,munuet2,onoff,brightness);
+        viewModel.setBrightness(hour,minute,hour2,minute2,onoff,brightness);
         // For example, 22:00 is 1320 = 0x0528. That gives "0528" here and "2805" in the frame.
-        String start = String.format("%04x", hour * 60+munuet);
-        String end =String.format("%04x", hour2 * 60+munuet2);
+        String start = String.format("%04x", hour * 60+minute);
+        String end =String.format("%04x", hour2 * 60+minute2);
 
         String msg = "AB0A0D"+start.substring(2,4)+start.substring(0,2) + "0000"+end.substring(2,4)+end.substring(0,2)+"00000"+onoff+"0"+brightness;
         ((DeviceGuardFragment) getParentFragment()).setMQmsg(msg+CRC16Util.getCRC(msg));

@@ -184,9 +184,9 @@ public class DeviceNightLightSetFragment extends BaseFragment<DeviceFragmentNigh
      * Same frame layout as DeviceNightLightFragment.setMQmsg, but posted as a NightLightEvent on
      * RxBus instead of going through the parent.
      */
-    void setMQmsg(int hour,int munuet,int hour2,int munuet2,int onoff,int brightness) {
-        String start = String.format("%04x", hour * 60+munuet);
-        String end =String.format("%04x", hour2 * 60+munuet2);
+    void setMQmsg(int hour,int minute,int hour2,int minute2,int onoff,int brightness) {
+        String start = String.format("%04x", hour * 60+minute);
+        String end =String.format("%04x", hour2 * 60+minute2);
 
         String msg = "AB0A0D"+start.substring(2,4)+start.substring(0,2) + "0000"+end.substring(2,4)+end.substring(0,2)+"00000"+onoff+"0"+brightness;
         KLog.e(brightness);

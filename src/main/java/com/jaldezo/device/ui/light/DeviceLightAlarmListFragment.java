@@ -87,8 +87,8 @@ public class DeviceLightAlarmListFragment extends BaseFragment<DeviceLightAlarmL
     @Override
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
-        // Casts the current family value to DefData; a null value here throws.
-        familyId = ((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId();
+        // Reads the current family value's id; a null value here throws.
+        familyId = FamilyLiveData.getDefLiveData().getValue().getFamilyId();
         viewModel.groupDevice = groupDevice;
         viewModel.getClockList(deviceId);
         // Loading and the MQ subscription start on lazy init, and onDestroyView undoes the

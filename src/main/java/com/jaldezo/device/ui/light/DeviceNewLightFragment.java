@@ -281,7 +281,7 @@ public class DeviceNewLightFragment extends BaseFragment<DeviceNewLightFragmentB
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 // The label follows the drag; the temperature is sent only when tracking stops, so
                 // each drag sends one command.
-                binding.tvLnValue.setText(String.format(Locale.getDefault(), "%d%%", (int) i));
+                binding.tvLnValue.setText(String.format(Locale.getDefault(), "%d%%", i));
             }
 
             @Override

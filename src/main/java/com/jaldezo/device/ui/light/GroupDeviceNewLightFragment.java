@@ -14,7 +14,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.jaldezo.base.db.database.AppDatabase;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.debug.DebugApplication;
 import com.jaldezo.base.livedata.FamilyLiveData;
 import com.jaldezo.base.ui.TipsLightPopupView;
@@ -96,7 +95,7 @@ public class GroupDeviceNewLightFragment extends BaseFragment<GroupDeviceNewLigh
         //设备类型
         viewModel.devType = devType;
         //home
-        viewModel.familyId = String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
+        viewModel.familyId = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
         // Must be set before initListener wires the switch, which calls mLightControl directly.
         viewModel.mLightControl = TuyaDeviceManager.getInstance().getLightControl(deviceId,devType);
 

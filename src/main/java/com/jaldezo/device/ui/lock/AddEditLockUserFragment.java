@@ -225,7 +225,7 @@ public class AddEditLockUserFragment extends BaseFragment<DeviceFragmentAddEditL
                 .atView(binding.selectPermissionLl)
                 .popupPosition(PopupPosition.Bottom)
                 .asCustom(new SelectPermissionPopup(_mActivity, LockCapabilityUtils.getInstance().isTuoBan()));
-        ((SelectPermissionPopup) selectPermissionPopup).setResultListener(result -> {
+        selectPermissionPopup.setResultListener(result -> {
                     selectPermissionPopup.dismiss();
                     // Each result sets the label and the type code. Only "tmp" shows the temp
                     // settings; any other value just closes the popup.

@@ -399,7 +399,7 @@ public class AddFestivalAudioFragment extends BaseFragment<FragmentAddFestivalAu
         // Must run after the save button's listener is set, since setOnClickListener makes the
         // view clickable again and saveButtonStatus(false) has to win.
         initDatas();
-        ((FestivalAudioViewModel) viewModel).uploadStatus.observe(this, new Observer<Boolean>() {
+        viewModel.uploadStatus.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 pop();

@@ -163,7 +163,7 @@ public class FestivalAudioListFragment extends BaseFragment<FragmentFestivalAudi
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int id = view.getId();
                 if (id == R.id.my_audio_progress) {//播放音频
-                    VoiceMsgListBean bean = (VoiceMsgListBean) FestivalAudioListFragment.this.adapter.getData().get(position);
+                    VoiceMsgListBean bean = FestivalAudioListFragment.this.adapter.getData().get(position);
                     Log.e("XXXXXXXXXXXXXX", "selectPosition==" + selectPosition);
                     if (bean == null || TextUtils.isEmpty(bean.getVoiceUrl())) return;
 
@@ -194,7 +194,7 @@ public class FestivalAudioListFragment extends BaseFragment<FragmentFestivalAudi
                     }
 
                 } else if (id == R.id.iv_voice_switch_status) {
-                    VoiceMsgListBean bean = (VoiceMsgListBean) FestivalAudioListFragment.this.adapter.getData().get(position);
+                    VoiceMsgListBean bean = FestivalAudioListFragment.this.adapter.getData().get(position);
                     viewModel.switchAudioStatus(bean, position);
                 }
             }
@@ -207,7 +207,7 @@ public class FestivalAudioListFragment extends BaseFragment<FragmentFestivalAudi
                     public void onAllPermissionOk(Permission[] allPermissions) {
                         // Editing an existing clip passes the bean instead of recordType, after
                         // the same permission check.
-                        VoiceMsgListBean bean = (VoiceMsgListBean) FestivalAudioListFragment.this.adapter.getData().get(position);
+                        VoiceMsgListBean bean = FestivalAudioListFragment.this.adapter.getData().get(position);
                         BaseFragment baseFragment = (BaseFragment) ARouter.getInstance()
                                 .build("/device/add_festival_audio")
                                 .withString("devId", devId)

@@ -89,7 +89,7 @@ public class LockBluetoothSetTipFragment extends BaseFragment<DeviceFragmentLock
 
         Log.e("XXXXXXX","sdk=="+android.os.Build.VERSION.SDK_INT);
         //蓝牙权限
-        if (android.os.Build.VERSION.SDK_INT >= 31) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
             baseRequestPermissions("android.permission.BLUETOOTH_CONNECT",
                     "使用设备的蓝牙功能，以进行蓝牙设备配对等场景。",Permissions.build("android.permission.BLUETOOTH_CONNECT"), new CheckRequestPermissionsListener() {
                         @Override

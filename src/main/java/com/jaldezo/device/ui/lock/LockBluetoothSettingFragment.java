@@ -75,7 +75,7 @@ public class LockBluetoothSettingFragment extends BaseFragment<DeviceFragmentLoc
                 this,
                 v -> {
                     //动态申请权限
-                    if (android.os.Build.VERSION.SDK_INT >= 31) {
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
                         // From API 31, both CONNECT and SCAN are runtime permissions. If either is
                         // denied, a toast is shown and the page stays open.
                         SoulPermission.getInstance().checkAndRequestPermissions(Permissions.build("android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN"),

@@ -88,12 +88,12 @@ public class LockLoiterFragment extends BaseFragment<LoiteringDetectionBinding, 
     @Override
     public void initData() {
 
-        ((DetectionViewModel)viewModel).uichange.start.observe(this, o -> setFragmentResult(200, null));
+        viewModel.uichange.start.observe(this, o -> setFragmentResult(200, null));
 
         initToolBar();
         viewModel.initRabbitMq(devId);
-        ((DetectionViewModel)viewModel).isOpen.setValue(param!=0);
-        ((DetectionViewModel)viewModel).isJpushOpen.setValue(param==2);//是否跳转通知
+        viewModel.isOpen.setValue(param!=0);
+        viewModel.isJpushOpen.setValue(param==2);//是否跳转通知
         binding.ivJpush.setCheckedNoEvent(param==2);
         setInfraDate(infra_push_switch,infra_push_time);
 
@@ -113,23 +113,23 @@ public class LockLoiterFragment extends BaseFragment<LoiteringDetectionBinding, 
         if (time==0||param==0) {
             time = defaultTime;
             binding.detectionGroup.check(R.id.detection_10s);
-            ((DetectionViewModel)viewModel).showPro.setValue(false);
+            viewModel.showPro.setValue(false);
             binding.conBar.setProgress(0);
 
         }else {
             // A time that matches neither preset is shown as a custom value on the slider.
             if (time == defaultTime) {
                 binding.detectionGroup.check(R.id.detection_10s);
-                ((DetectionViewModel)viewModel).showPro.setValue(false);
+                viewModel.showPro.setValue(false);
 
             } else if (time == 20) {
                 binding.detectionGroup.check(R.id.detection_20s);
-                ((DetectionViewModel)viewModel).showPro.setValue(false);
+                viewModel.showPro.setValue(false);
 
             } else {
                 binding.detectionGroup.check(R.id.detection_adjust);
                 binding.conValueTv.setVisibility(View.VISIBLE);
-                ((DetectionViewModel)viewModel).showPro.setValue(true);
+                viewModel.showPro.setValue(true);
                 // These are posted, so they run after setSeek() has registered the listener and
                 // after layout. The label is then placed using real widths.
                 binding.conValueTv.post(()->{
@@ -145,34 +145,34 @@ public class LockLoiterFragment extends BaseFragment<LoiteringDetectionBinding, 
             }
         }
 
-        ((DetectionViewModel)viewModel).isOpen.observe(this, aBoolean -> {//打开监控
+        viewModel.isOpen.observe(this, aBoolean -> {//打开监控
             // Keeps param in step with the switch: 2 when the notification jump is on, 1 when it
             // is off, 0 when detection is off.
             if(aBoolean){
                 if (time==0)time=defaultTime;
-                if (((DetectionViewModel)viewModel).isJpushOpen.getValue()){
+                if (viewModel.isJpushOpen.getValue()){
                     param=2;
                 }else{
                     param=1;
                 }
-                setPushSwitch(((DetectionViewModel)viewModel).isJpushOpen.getValue());
+                setPushSwitch(viewModel.isJpushOpen.getValue());
             }else{
                 param=0;
                 setPushSwitch(false);
             }
         });
 
-        ((DetectionViewModel)viewModel).bellBean.observe(this, bellOrInfraBean -> {
+        viewModel.bellBean.observe(this, bellOrInfraBean -> {
             // isPush must be a numeric string. For the time, use the server value, then the cached
             // "infra-" value, then the whole day.
             infra_push_switch=Integer.parseInt(bellOrInfraBean.getIsPush());
-            String String = bellOrInfraBean.getTime();
-            if (TextUtils.isEmpty(String)) {
-                String = SPUtils.getInstance().getString("infra-" + devId);
-                if (TextUtils.isEmpty(String))
-                    String = "00:00-23:59";
+            String timeRange = bellOrInfraBean.getTime();
+            if (TextUtils.isEmpty(timeRange)) {
+                timeRange = SPUtils.getInstance().getString("infra-" + devId);
+                if (TextUtils.isEmpty(timeRange))
+                    timeRange = "00:00-23:59";
             }
-            setInfraDate(infra_push_switch,String);
+            setInfraDate(infra_push_switch,timeRange);
 
         });
 
@@ -184,34 +184,34 @@ public class LockLoiterFragment extends BaseFragment<LoiteringDetectionBinding, 
                 if (b) {
                     binding.peopleSetLl.setVisibility(View.VISIBLE);
 
-                    String String = SPUtils.getInstance().getString("infra-" + devId);
-                    if (!TextUtils.isEmpty(String)) {
-                        viewModel.setPush(devId, 1, "infra", String);
+                    String cachedRange = SPUtils.getInstance().getString("infra-" + devId);
+                    if (!TextUtils.isEmpty(cachedRange)) {
+                        viewModel.setPush(devId, 1, "infra", cachedRange);
                     } else {
-                        String tt = ((DetectionViewModel) viewModel).peopleTv.get();
+                        String tt = viewModel.peopleTv.get();
                         if (tt.contains("次日")) {
                             String[] split = tt.split("次日");
                             viewModel.setPush(devId, 1, "infra", split[0] + split[1]);
                         } else {
-                            viewModel.setPush(devId, 1, "infra", ((DetectionViewModel) viewModel).peopleTv.get());
+                            viewModel.setPush(devId, 1, "infra", viewModel.peopleTv.get());
                         }
                     }
                 } else {
-                    String t = ((DetectionViewModel) viewModel).peopleTv.get();
+                    String t = viewModel.peopleTv.get();
                     if (t.contains("次日")) {
                         String[] split = t.split("次日");
                         viewModel.setPush(devId, 0, "infra", split[0] + split[1]);
                     } else {
-                        viewModel.setPush(devId, 0, "infra", ((DetectionViewModel) viewModel).peopleTv.get());
+                        viewModel.setPush(devId, 0, "infra", viewModel.peopleTv.get());
                     }
                 }
 
             }
         });
 
-        ((DetectionViewModel)viewModel).showDialog.observe(this, aBoolean -> {
+        viewModel.showDialog.observe(this, aBoolean -> {
             // "--" means no range is set yet, so the dialog opens at 23:00-6:00.
-            if("--".equals(((DetectionViewModel)viewModel).peopleTv.get())){
+            if("--".equals(viewModel.peopleTv.get())){
                 initSelectTimeDialog("23:00-6:00");
             }else{
                 initSelectTimeDialog(infra_push_time);
@@ -260,10 +260,10 @@ public class LockLoiterFragment extends BaseFragment<LoiteringDetectionBinding, 
     private void setListener() {
         //门口徘徊检测开关
         binding.ivOpen.setOnClickListener(v -> {
-            if (((DetectionViewModel)viewModel).isOpen.getValue()) {
-                ((DetectionViewModel)viewModel).isOpen.setValue(false);
+            if (viewModel.isOpen.getValue()) {
+                viewModel.isOpen.setValue(false);
             } else {
-                ((DetectionViewModel)viewModel).isOpen.setValue(true);
+                viewModel.isOpen.setValue(true);
             }
 
             // Every toggle sends the full loiter setting to the lock right away.
@@ -278,7 +278,7 @@ public class LockLoiterFragment extends BaseFragment<LoiteringDetectionBinding, 
             }else{
                 param=1;
             }
-                ((DetectionViewModel)viewModel).isJpushOpen.setValue(isChecked);
+                viewModel.isJpushOpen.setValue(isChecked);
                 setPushSwitch(isChecked);
                 setLoiterParam();
 
@@ -288,14 +288,14 @@ public class LockLoiterFragment extends BaseFragment<LoiteringDetectionBinding, 
         binding.detectionGroup.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId== R.id.detection_10s) {
                 time=defaultTime;
-                ((DetectionViewModel)viewModel).showPro.setValue(false);
+                viewModel.showPro.setValue(false);
 
             } else if (checkedId== R.id.detection_20s) {
                 time=20;
-                ((DetectionViewModel)viewModel).showPro.setValue(false);
+                viewModel.showPro.setValue(false);
 
             } else if (checkedId== R.id.detection_adjust) {
-                ((DetectionViewModel)viewModel).showPro.setValue(true);
+                viewModel.showPro.setValue(true);
                 // Calling setProgress(0) when progress is already 0 fires no change event, so
                 // time1 is set to minTime directly.
                 if (binding.conBar.getProgress()==0){
@@ -317,31 +317,31 @@ public class LockLoiterFragment extends BaseFragment<LoiteringDetectionBinding, 
     }
 
     /**
-     * a == 1 means the push is on. The range is "HH:mm-HH:mm" and needs both halves. The range is
-     * cached under "infra-" + devId even when the push is off.
+     * pushSwitch == 1 means the push is on. The range is "HH:mm-HH:mm" and needs both halves. The
+     * range is cached under "infra-" + devId even when the push is off.
      */
-    public void setInfraDate(int a, String String) {
-        this.infra_push_time = String;
-        if (a == 1) {
+    public void setInfraDate(int pushSwitch, String timeRange) {
+        this.infra_push_time = timeRange;
+        if (pushSwitch == 1) {
             // No event is fired here, so restoring the state does not trigger the switch listener
             // and send the range again.
             binding.doorPeopleSwitch.setCheckedNoEvent(true);
             binding.peopleSetLl.setVisibility(View.VISIBLE);
-            String[] aa=String.split("-");
-            String[] aaa=aa[0].split(":");
-            String[] bb=aa[1].split(":");
+            String[] halves=timeRange.split("-");
+            String[] start=halves[0].split(":");
+            String[] end=halves[1].split(":");
 
-            int aaaa=Integer.parseInt(aaa[0]);
-            int bbbb=Integer.parseInt(bb[0]);
-            int cccc=Integer.parseInt(aaa[1]);
-            int dddd=Integer.parseInt(bb[1]);
+            int startHour=Integer.parseInt(start[0]);
+            int endHour=Integer.parseInt(end[0]);
+            int startMinute=Integer.parseInt(start[1]);
+            int endMinute=Integer.parseInt(end[1]);
 
             // The range counts as same-day only if the end is strictly after the start. Otherwise,
             // including equal times, it is shown as overnight, e.g. "23:00-次日06:00".
-            if((bbbb>=aaaa)&&(bbbb!=aaaa||(dddd>cccc))){
-                ((DetectionViewModel)viewModel).peopleTv.set(String);
+            if((endHour>=startHour)&&(endHour!=startHour||(endMinute>startMinute))){
+                viewModel.peopleTv.set(timeRange);
             }else{
-                ((DetectionViewModel)viewModel).peopleTv.set(aa[0]+"-次日"+aa[1]);
+                viewModel.peopleTv.set(halves[0]+"-次日"+halves[1]);
             }
 
 
@@ -349,7 +349,7 @@ public class LockLoiterFragment extends BaseFragment<LoiteringDetectionBinding, 
             binding.doorPeopleSwitch.setCheckedNoEvent(false);
             binding.peopleSetLl.setVisibility(View.GONE);
         }
-        SPUtils.getInstance().put("infra-" + devId, String);
+        SPUtils.getInstance().put("infra-" + devId, timeRange);
 
     }
 
@@ -368,7 +368,7 @@ public class LockLoiterFragment extends BaseFragment<LoiteringDetectionBinding, 
         bean.paramValue = param;
         bean.optionName = "门口徘徊检测";
 
-        if (((DetectionViewModel)viewModel).isOpen.getValue()) {
+        if (viewModel.isOpen.getValue()) {
             if (binding.detectionAdjust.isChecked()) {
                 if (time1 == 0) {
                     bean.paramValue2 = time;
@@ -382,7 +382,7 @@ public class LockLoiterFragment extends BaseFragment<LoiteringDetectionBinding, 
 
         }
 
-        bean.itemName = ((DetectionViewModel)viewModel).isOpen.getValue() ?"开启":"关闭";
+        bean.itemName = viewModel.isOpen.getValue() ?"开启":"关闭";
         KLog.d("dddddddddddddddd", GsonUtils.toJson(bean)+ "???");
         Bundle bundle1 = new Bundle();
         bundle1.putSerializable("set_option_param", bean);
@@ -399,7 +399,7 @@ public class LockLoiterFragment extends BaseFragment<LoiteringDetectionBinding, 
         bean.paramValue = param;
         bean.optionName = "门口徘徊检测";
 
-        if (((DetectionViewModel)viewModel).isOpen.getValue()) {
+        if (viewModel.isOpen.getValue()) {
             if (binding.detectionAdjust.isChecked()) {
                 if (time1 == 0) {
                     bean.paramValue2 = time;
@@ -413,7 +413,7 @@ public class LockLoiterFragment extends BaseFragment<LoiteringDetectionBinding, 
 
         }
 
-        bean.itemName = ((DetectionViewModel)viewModel).isOpen.getValue() ?"开启":"关闭";
+        bean.itemName = viewModel.isOpen.getValue() ?"开启":"关闭";
 
         viewModel.sendLockSetOrder(devId,devType,deviceVendor,bean);
     }
@@ -434,7 +434,7 @@ public class LockLoiterFragment extends BaseFragment<LoiteringDetectionBinding, 
                 int sbWidth=seekBar.getWidth()-2*padding;
 
                 float fProgress=(float) sbWidth/cent;
-                float w = (float) (sbLeft - tvWidth / 2+padding+fProgress * progress);
+                float w = sbLeft - tvWidth / 2+padding+fProgress * progress;
 
                 binding.conValueTv.setX(w);
                 // This updates on every change, including programmatic ones, but the value is only

@@ -133,14 +133,14 @@ public class LockSettingFragment extends BaseFragment<DeviceFragmentLockSettingB
                 if (deviceBean == null) {
                     return;
                 }
-                ((LockSettingViewModel) viewModel).deviceRoughBean.setValue(deviceBean);
+                viewModel.deviceRoughBean.setValue(deviceBean);
                 // 不是同一个内容就刷新
-                if (!TextUtils.isEmpty(((LockSettingViewModel) viewModel).deviceLocation.get()) &&
-                        !((LockSettingViewModel) viewModel).deviceLocation.get().equals(deviceBean.getRoomName())) {
+                if (!TextUtils.isEmpty(viewModel.deviceLocation.get()) &&
+                        !viewModel.deviceLocation.get().equals(deviceBean.getRoomName())) {
                     //刷新位置信息
-                    ((LockSettingViewModel) viewModel).deviceLocation.set(deviceBean.getRoomName());
+                    viewModel.deviceLocation.set(deviceBean.getRoomName());
                 }
-                ((LockSettingViewModel) viewModel).deviceName.set(deviceBean.getDeviceName());
+                viewModel.deviceName.set(deviceBean.getDeviceName());
             }
         });
 
@@ -148,14 +148,14 @@ public class LockSettingFragment extends BaseFragment<DeviceFragmentLockSettingB
         // fills its option list.
         conditionBtnPop = (FloorRoomSelectConditionPop) new XPopup.Builder(getContext())
                 .asCustom(new FloorRoomSelectConditionPop(getContext(),
-                        bean -> ((LockSettingViewModel) viewModel).updateRoomImg(bean)));
+                        bean -> viewModel.updateRoomImg(bean)));
         // The MainViewModel is scoped to the activity, so it shares the selected family data with
         // other screens. It has to be read before familyRoomList, which takes the familyId from
         // mdefdata.
         if (getActivity() != null) {
             model = ViewModelProviders.of(getActivity()).get(MainViewModel.class);
         }
-        ((LockSettingViewModel) viewModel).mdefdata = model.mdefdata;
+        viewModel.mdefdata = model.mdefdata;
         familyRoomList();
 
 
@@ -180,7 +180,7 @@ public class LockSettingFragment extends BaseFragment<DeviceFragmentLockSettingB
         if (LockCapabilityUtils.getInstance().isTuoBan()) {
             binding.doorXy.setVisibility(View.GONE);
             binding.doorNormallyOpen.setVisibility(View.GONE);
-            ((LockSettingViewModel) viewModel).showActiveModel.set(false);
+            viewModel.showActiveModel.set(false);
             //去掉图标
             binding.wifiNameTv.setCompoundDrawables(null, null, null, null);
 
@@ -199,169 +199,169 @@ public class LockSettingFragment extends BaseFragment<DeviceFragmentLockSettingB
 
     @Override
     public void initViewObservable() {
-        ((LockSettingViewModel) viewModel).uc.pushSetEvent.observe(this, new Observer<Integer>() {
+        viewModel.uc.pushSetEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer value) {
-                LockBellSetFragment fragment = LockBellSetFragment.newInstance(mDeviceUid, ((LockSettingViewModel) viewModel).mDeviceType,
-                        ((LockSettingViewModel) viewModel).mNbDeviceBean.getBell_push_switch(),
-                        ((LockSettingViewModel) viewModel).mNbDeviceBean.getInfra_push_switch(), ((LockSettingViewModel) viewModel).mNbDeviceBean.getBell_push_time(),
-                        ((LockSettingViewModel) viewModel).mNbDeviceBean.getInfra_push_time());
+                LockBellSetFragment fragment = LockBellSetFragment.newInstance(mDeviceUid, viewModel.mDeviceType,
+                        viewModel.mNbDeviceBean.getBell_push_switch(),
+                        viewModel.mNbDeviceBean.getInfra_push_switch(), viewModel.mNbDeviceBean.getBell_push_time(),
+                        viewModel.mNbDeviceBean.getInfra_push_time());
                 // Request code 300 is never matched in onFragmentResult. A returned resultCode of
                 // 200 or 20 still triggers a reload.
                 startForResult(fragment, 300);
             }
         });
-        ((LockSettingViewModel) viewModel).uc.normalOpenEnableEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uc.normalOpenEnableEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 // userClick separates a toggle by the user from a state push by the device.
                 // Without it, every refresh of the settings would open the password check.
                 // Non-user events only mirror the value onto the switch, without firing its
                 // listener. The flag is cleared right away, so each tap is handled once.
-                if (!((LockSettingViewModel) viewModel).userClick) {
+                if (!viewModel.userClick) {
                     binding.normalOpenSb.setCheckedNoEvent(value);
                     return;
                 }
-                ((LockSettingViewModel) viewModel).userClick = false;
+                viewModel.userClick = false;
                 // Turning normal-open on needs the account password first, so the switch is not
                 // checked here. It becomes checked only when the popup is confirmed, and goes back
                 // to off when the popup is cancelled. Turning it off is sent straight away.
                 if (value) {
                     showCheckPwdPopup();
                 } else {
-                    ((LockSettingViewModel) viewModel).setNormalOpen(false);
+                    viewModel.setNormalOpen(false);
                     binding.normalOpenSb.setCheckedNoEvent(false);
                 }
             }
         });
-        ((LockSettingViewModel) viewModel).uc.tamperEnableEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uc.tamperEnableEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 binding.tamperSb.setCheckedNoEvent(value);
             }
         });
-        ((LockSettingViewModel) viewModel).uc.passwordOpenEnableEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uc.passwordOpenEnableEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 binding.passwordOpenSb.setCheckedNoEvent(value);
             }
         });
-        ((LockSettingViewModel) viewModel).uc.checkCloseEnableEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uc.checkCloseEnableEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 binding.doorNoCloseSb.setCheckedNoEvent(value);
             }
         });
-        ((LockSettingViewModel) viewModel).uc.checkFalseLockEnableEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uc.checkFalseLockEnableEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 binding.doorFalseLockSb.setCheckedNoEvent(value);
             }
         });
-        ((LockSettingViewModel) viewModel).uc.remoteSwitchEnableEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uc.remoteSwitchEnableEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean enable) {
                 // The remote open state is shown as text, not as a switch.
                 if (enable) {
-                    ((LockSettingViewModel) viewModel).remoteModel.set("已开启");
+                    viewModel.remoteModel.set("已开启");
                 } else {
-                    ((LockSettingViewModel) viewModel).remoteModel.set("已关闭");
+                    viewModel.remoteModel.set("已关闭");
                 }
             }
         });
-        ((LockSettingViewModel) viewModel).uc.startDoorBellEvent.observe(this, new Observer<Void>() {
+        viewModel.uc.startDoorBellEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 // Bell values are read from mNbDeviceBean. They reflect the last settings
                 // response, not the state of the switch on screen.
-                LockBellFunFragment fragment = LockBellFunFragment.newInstance(mDeviceUid, ((LockSettingViewModel) viewModel).mDeviceType, ((LockSettingViewModel) viewModel).mDeviceVendor,
-                        ((LockSettingViewModel) viewModel).mNbDeviceBean.getBell_switch(), ((LockSettingViewModel) viewModel).mNbDeviceBean.getBell_app_push_switch(),
-                        ((LockSettingViewModel) viewModel).mNbDeviceBean.getBell_push_switch(), ((LockSettingViewModel) viewModel).mNbDeviceBean.getBell_push_time());
+                LockBellFunFragment fragment = LockBellFunFragment.newInstance(mDeviceUid, viewModel.mDeviceType, viewModel.mDeviceVendor,
+                        viewModel.mNbDeviceBean.getBell_switch(), viewModel.mNbDeviceBean.getBell_app_push_switch(),
+                        viewModel.mNbDeviceBean.getBell_push_switch(), viewModel.mNbDeviceBean.getBell_push_time());
                 startForResult(fragment, 300);
             }
         });
-        ((LockSettingViewModel) viewModel).uc.startBlueToothEvent.observe(this, new Observer<Void>() {
+        viewModel.uc.startBlueToothEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
-                LockBlueToothFragment fragment = LockBlueToothFragment.newInstance(mDeviceUid, ((LockSettingViewModel) viewModel).mDeviceType, ((LockSettingViewModel) viewModel).mDeviceVendor, ((LockSettingViewModel) viewModel).mNbDeviceBean.getBle_switch(),
-                        ((LockSettingViewModel) viewModel).mNbDeviceBean.getBluetoothDistance(),
-                        ((LockSettingViewModel) viewModel).mNbDeviceBean.getBluetooth_open_space());
+                LockBlueToothFragment fragment = LockBlueToothFragment.newInstance(mDeviceUid, viewModel.mDeviceType, viewModel.mDeviceVendor, viewModel.mNbDeviceBean.getBle_switch(),
+                        viewModel.mNbDeviceBean.getBluetoothDistance(),
+                        viewModel.mNbDeviceBean.getBluetooth_open_space());
                 startForResult(fragment, 300);
             }
         });
-        ((LockSettingViewModel) viewModel).uc.startLockWifiSetEvent.observe(this, new Observer<String>() {
+        viewModel.uc.startLockWifiSetEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String v) {
-                if ("WL025S1-W".equals(((LockSettingViewModel) viewModel).mDeviceType)) {
-                    start(XmCameraWifiSettingFragment.newInstance(mDeviceUid, ((LockSettingViewModel) viewModel).mDeviceType, ((LockSettingViewModel) viewModel).mDeviceVendor));
+                if ("WL025S1-W".equals(viewModel.mDeviceType)) {
+                    start(XmCameraWifiSettingFragment.newInstance(mDeviceUid, viewModel.mDeviceType, viewModel.mDeviceVendor));
                 } else {
                     // WL025S1-W always uses the camera Wi-Fi page. For other types, the camera
                     // page is used when the lock supports neither Wi-Fi link nor Bluetooth
                     // connection. Bluetooth connection wins over Wi-Fi link when both are
                     // supported.
                     if (!LockCapabilityUtils.getInstance().supportLinkWifi() && !LockCapabilityUtils.getInstance().supportBluetoothCon()) {
-                        start(XmCameraWifiSettingFragment.newInstance(mDeviceUid, ((LockSettingViewModel) viewModel).mDeviceType, ((LockSettingViewModel) viewModel).mDeviceVendor));
+                        start(XmCameraWifiSettingFragment.newInstance(mDeviceUid, viewModel.mDeviceType, viewModel.mDeviceVendor));
                     } else if (LockCapabilityUtils.getInstance().supportBluetoothCon()) {
-                        start(LockBluetoothSettingFragment.newInstance(mDeviceUid, ((LockSettingViewModel) viewModel).deviceName.get(), ((LockSettingViewModel) viewModel).mDeviceType));
+                        start(LockBluetoothSettingFragment.newInstance(mDeviceUid, viewModel.deviceName.get(), viewModel.mDeviceType));
                     } else {
-                        start(LockWifiSettingFragment.newInstance(mDeviceUid, ((LockSettingViewModel) viewModel).deviceName.get(), ((LockSettingViewModel) viewModel).mDeviceType));
+                        start(LockWifiSettingFragment.newInstance(mDeviceUid, viewModel.deviceName.get(), viewModel.mDeviceType));
                     }
                 }
             }
         });
-        ((LockSettingViewModel) viewModel).uc.setVolumeEvent.observe(this, new Observer<Integer>() {
+        viewModel.uc.setVolumeEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer value) {
                 LockSetOptionFragment fragment = LockSetOptionFragment.newInstance(mDeviceUid, mDeviceType, "volume_set", value);
                 startForResult(fragment, 17);
             }
         });
-        ((LockSettingViewModel) viewModel).uc.startOpenDoorSet.observe(this, new Observer<Boolean>() {
+        viewModel.uc.startOpenDoorSet.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean v) {
                 LockOpenDoorSetFragment fragment = LockOpenDoorSetFragment.newInstance(
-                        ((LockSettingViewModel) viewModel).external_open, ((LockSettingViewModel) viewModel).interior_open, mDeviceUid, ((LockSettingViewModel) viewModel).mDeviceType, ((LockSettingViewModel) viewModel).mDeviceVendor);
+                        viewModel.external_open, viewModel.interior_open, mDeviceUid, viewModel.mDeviceType, viewModel.mDeviceVendor);
                 startForResult(fragment, 19);
             }
         });
-        ((LockSettingViewModel) viewModel).uc.setDoorVolumeEvent.observe(this, new Observer<Integer>() {
+        viewModel.uc.setDoorVolumeEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer value) {
                 LockSetOptionFragment fragment = LockSetOptionFragment.newInstance(mDeviceUid, mDeviceType, "door_volume_set", value);
                 startForResult(fragment, 17);
             }
         });
-        ((LockSettingViewModel) viewModel).uc.setOpenModelEvent.observe(this, new Observer<Integer>() {
+        viewModel.uc.setOpenModelEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer value) {
                 LockSetOptionFragment fragment = LockSetOptionFragment.newInstance(mDeviceUid, mDeviceType, "open_model_set", value);
                 startForResult(fragment, 17);
             }
         });
-        ((LockSettingViewModel) viewModel).uc.humanDetectionEvent.observe(this, new Observer<NbDeviceBean>() {
+        viewModel.uc.humanDetectionEvent.observe(this, new Observer<NbDeviceBean>() {
             @Override
             public void onChanged(NbDeviceBean value) {
                 LockLoiterFragment fragment = LockLoiterFragment.newInstance(mDeviceUid,
-                        mDeviceType,((LockSettingViewModel) viewModel).mNbDeviceBean.getVendor_name(),value.getInfra_switch(), value.getInfra_time(),
-                        ((LockSettingViewModel) viewModel).mNbDeviceBean.getInfra_push_switch(), ((LockSettingViewModel) viewModel).mNbDeviceBean.getInfra_push_time());
+                        mDeviceType,viewModel.mNbDeviceBean.getVendor_name(),value.getInfra_switch(), value.getInfra_time(),
+                        viewModel.mNbDeviceBean.getInfra_push_switch(), viewModel.mNbDeviceBean.getInfra_push_time());
                 startForResult(fragment, 17);
             }
         });
-        ((LockSettingViewModel) viewModel).uc.alarmPhotoEvent.observe(this, new Observer<Integer>() {
+        viewModel.uc.alarmPhotoEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer value) {
                 LockSetOptionFragment fragment = LockSetOptionFragment.newInstance(mDeviceUid, mDeviceType, "alarm_photo_set", value);
                 startForResult(fragment, 17);
             }
         });
-        ((LockSettingViewModel) viewModel).uc.alarmPhoneEvent.observe(this, new Observer<String>() {
+        viewModel.uc.alarmPhoneEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String v) {
-                LockAlarmPhoneFragment fragment = LockAlarmPhoneFragment.newInstance(mDeviceUid, ((LockSettingViewModel) viewModel).mNbDeviceBean.getTel_no(), ((LockSettingViewModel) viewModel).mNbDeviceBean.getAlarm_type());
+                LockAlarmPhoneFragment fragment = LockAlarmPhoneFragment.newInstance(mDeviceUid, viewModel.mNbDeviceBean.getTel_no(), viewModel.mNbDeviceBean.getAlarm_type());
                 start(fragment);
             }
         });
-        ((LockSettingViewModel) viewModel).uc.activeModelEvent.observe(this, new Observer<Integer>() {
+        viewModel.uc.activeModelEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer value) {
                 LockSetOptionFragment fragment = LockSetOptionFragment.newInstance(mDeviceUid, mDeviceType, "active_model_set", value);
@@ -369,73 +369,73 @@ public class LockSettingFragment extends BaseFragment<DeviceFragmentLockSettingB
             }
         });
 
-        ((LockSettingViewModel) viewModel).uc.peopleCountingEvent.observe(this,
-                param -> start(PeopleCountingFragment.newInstance(mDeviceUid,mDeviceType,((LockSettingViewModel) viewModel).mDeviceVendor)));
+        viewModel.uc.peopleCountingEvent.observe(this,
+                param -> start(PeopleCountingFragment.newInstance(mDeviceUid,mDeviceType,viewModel.mDeviceVendor)));
 
-        ((LockSettingViewModel) viewModel).uc.groundLamEvent.observe(this, new Observer<Void>() {
+        viewModel.uc.groundLamEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
-                GroundLampFragment fragment = GroundLampFragment.newInstance(mDeviceUid, mDeviceType, ((LockSettingViewModel) viewModel).mDeviceVendor,
+                GroundLampFragment fragment = GroundLampFragment.newInstance(mDeviceUid, mDeviceType, viewModel.mDeviceVendor,
                         mGroundLampSwitch, mGroundLampContent);
                 start(fragment);
             }
         });
 
-        ((LockSettingViewModel) viewModel).uc.doorParamSetEvent.observe(this, new Observer<Integer>() {
+        viewModel.uc.doorParamSetEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer value) {
                 Bundle bundle = new Bundle();
                 // Missing values are passed as the literal string "null", not as absent keys.
                 // DoorParamSetFragment therefore gets every key and has to treat "null" as unset.
                 bundle.putString("leftDegree",
-                        ((LockSettingViewModel) viewModel).mNbDeviceBean.getLeft_repair() == null ? "null" : String.valueOf(((LockSettingViewModel) viewModel).mNbDeviceBean.getLeft_repair()));
+                        viewModel.mNbDeviceBean.getLeft_repair() == null ? "null" : String.valueOf(viewModel.mNbDeviceBean.getLeft_repair()));
                 bundle.putString("rightDegree",
-                        ((LockSettingViewModel) viewModel).mNbDeviceBean.getRight_repair() == null ? "null" : String.valueOf(((LockSettingViewModel) viewModel).mNbDeviceBean.getRight_repair()));
+                        viewModel.mNbDeviceBean.getRight_repair() == null ? "null" : String.valueOf(viewModel.mNbDeviceBean.getRight_repair()));
                 bundle.putString("openDegree",
-                        ((LockSettingViewModel) viewModel).mNbDeviceBean.getOpen_angle() == null ? "null" : String.valueOf(((LockSettingViewModel) viewModel).mNbDeviceBean.getOpen_angle()));
-                bundle.putString("time", ((LockSettingViewModel) viewModel).mNbDeviceBean.getWaitClose_time() == null ? "null" : String.valueOf(((LockSettingViewModel) viewModel).mNbDeviceBean.getWaitClose_time()));
-                bundle.putString("openSpeed", ((LockSettingViewModel) viewModel).mNbDeviceBean.getOpen_speed() == null ? "null" : String.valueOf(((LockSettingViewModel) viewModel).mNbDeviceBean.getOpen_speed()));
-                bundle.putString("closeSpeed",((LockSettingViewModel) viewModel).mNbDeviceBean.getClose_speed() == null ? "null" : String.valueOf(((LockSettingViewModel) viewModel).mNbDeviceBean.getClose_speed()));
-                bundle.putString("degree", ((LockSettingViewModel) viewModel).mNbDeviceBean.getRepair() != null ? String.valueOf(((LockSettingViewModel) viewModel).mNbDeviceBean.getRepair()) : "null");
+                        viewModel.mNbDeviceBean.getOpen_angle() == null ? "null" : String.valueOf(viewModel.mNbDeviceBean.getOpen_angle()));
+                bundle.putString("time", viewModel.mNbDeviceBean.getWaitClose_time() == null ? "null" : String.valueOf(viewModel.mNbDeviceBean.getWaitClose_time()));
+                bundle.putString("openSpeed", viewModel.mNbDeviceBean.getOpen_speed() == null ? "null" : String.valueOf(viewModel.mNbDeviceBean.getOpen_speed()));
+                bundle.putString("closeSpeed",viewModel.mNbDeviceBean.getClose_speed() == null ? "null" : String.valueOf(viewModel.mNbDeviceBean.getClose_speed()));
+                bundle.putString("degree", viewModel.mNbDeviceBean.getRepair() != null ? String.valueOf(viewModel.mNbDeviceBean.getRepair()) : "null");
                 bundle.putString("devId", mDeviceUid);
-                bundle.putString("devType", ((LockSettingViewModel) viewModel).mDeviceType);
-                bundle.putInt("doubleDoorMode", ((LockSettingViewModel) viewModel).mNbDeviceBean.getDoubleDoorMode());
+                bundle.putString("devType", viewModel.mDeviceType);
+                bundle.putInt("doubleDoorMode", viewModel.mNbDeviceBean.getDoubleDoorMode());
                 // Request code 20 has no handler in onFragmentResult, so only the result code
                 // decides whether the settings reload.
                 startForResult(DoorParamSetFragment.newInstance(bundle), 20);
             }
         });
-        ((LockSettingViewModel) viewModel).uc.showModifyNamePopupEvent.observe(this, new Observer<String>() {
+        viewModel.uc.showModifyNamePopupEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String v) {
                 showModifyLockNamePopup(v);
             }
         });
-        ((LockSettingViewModel) viewModel).uc.startDeviceInfoEvent.observe(this, new Observer<LockInfoParam>() {
+        viewModel.uc.startDeviceInfoEvent.observe(this, new Observer<LockInfoParam>() {
             @Override
             public void onChanged(LockInfoParam value) {
                 start(LockInformationFragment.newInstance(value));
             }
         });
-        ((LockSettingViewModel) viewModel).uc.startOtherSetEvent.observe(this, new Observer<Void>() {
+        viewModel.uc.startOtherSetEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
-                start(LockOtherSettingFragment.newInstance(mDeviceUid, ((LockSettingViewModel) viewModel).mDeviceType, ((LockSettingViewModel) viewModel).mDeviceVendor));
+                start(LockOtherSettingFragment.newInstance(mDeviceUid, viewModel.mDeviceType, viewModel.mDeviceVendor));
             }
         });
-        ((LockSettingViewModel) viewModel).uc.showDeletePopupEvent.observe(this, new Observer<Void>() {
+        viewModel.uc.showDeletePopupEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 showDeleteLockPopup();
             }
         });
-        ((LockSettingViewModel) viewModel).uc.popToDeviceRoom.observe(this, new Observer<Boolean>() {
+        viewModel.uc.popToDeviceRoom.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean v) {
-                conditionBtnPop.showPop(((LockSettingViewModel) viewModel).deviceLocation.get());
+                conditionBtnPop.showPop(viewModel.deviceLocation.get());
             }
         });
-        ((LockSettingViewModel) viewModel).uc.popToDeviceMainEvent.observe(this, new Observer<Void>() {
+        viewModel.uc.popToDeviceMainEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 // Any video, LS, WJA camera or TuoBan capability returns to the video lock main
@@ -460,7 +460,7 @@ public class LockSettingFragment extends BaseFragment<DeviceFragmentLockSettingB
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        RabbitMQUtils.getInstance().removeReceiverMessageListener(((LockSettingViewModel) this.viewModel).getClass().getCanonicalName());
+        RabbitMQUtils.getInstance().removeReceiverMessageListener(this.viewModel.getClass().getCanonicalName());
     }
 
     @Override
@@ -487,8 +487,8 @@ public class LockSettingFragment extends BaseFragment<DeviceFragmentLockSettingB
         // Request code 19 returns the open-door directions. They are stored on the view model
         // before the reload, so the next LockOpenDoorSetFragment opens with them.
         if (requestCode == 19) {
-            ((LockSettingViewModel) viewModel).external_open = data.getInt("external_open");
-            ((LockSettingViewModel) viewModel).interior_open = data.getInt("interior_open");
+            viewModel.external_open = data.getInt("external_open");
+            viewModel.interior_open = data.getInt("interior_open");
             viewModel.requestDeviceSettingInfo(mDeviceUid);
         }
     }
@@ -550,7 +550,7 @@ public class LockSettingFragment extends BaseFragment<DeviceFragmentLockSettingB
                 return;
             }
             popView.dismiss();
-            ((LockSettingViewModel) viewModel).modifyLockName(content);
+            viewModel.modifyLockName(content);
         });
         popView.show();
     }
@@ -581,7 +581,7 @@ public class LockSettingFragment extends BaseFragment<DeviceFragmentLockSettingB
             }
             popView.dismiss();
             binding.normalOpenSb.setCheckedNoEvent(true);
-            ((LockSettingViewModel) viewModel).checkPwd(content);
+            viewModel.checkPwd(content);
         });
         popView.setOnDialogCancelListener(new DeviceEditPopup.OnDialogCancelListener() {
             @Override
@@ -600,7 +600,7 @@ public class LockSettingFragment extends BaseFragment<DeviceFragmentLockSettingB
         // The popup closes before the delete request is sent.
         popView.setOnDialogConfirmListener(() -> {
             popView.dismiss();
-            ((LockSettingViewModel) viewModel).deleteLockDevice();
+            viewModel.deleteLockDevice();
         });
         new XPopup.Builder(_mActivity)
                 .asCustom(popView)
@@ -616,7 +616,7 @@ public class LockSettingFragment extends BaseFragment<DeviceFragmentLockSettingB
         TreeMap<String, String> params = new TreeMap<>();//请求参数集合
 
         params.put("token", viewModel.gettoken());
-        params.put("familyId", String.valueOf(((LockSettingViewModel) viewModel).mdefdata.getValue().getFamilyId()));
+        params.put("familyId", String.valueOf(viewModel.mdefdata.getValue().getFamilyId()));
         // Only page 1 with 200 entries is requested, so at most 200 rooms reach the picker.
         params.put("pageNum", "1");
         params.put("pageSize", "200");
@@ -644,12 +644,12 @@ public class LockSettingFragment extends BaseFragment<DeviceFragmentLockSettingB
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        ((LockSettingViewModel) viewModel).showToastVoiceFlag.set(true);
+        viewModel.showToastVoiceFlag.set(true);
     }
 
     @Override
     public void onSupportInvisible() {
         super.onSupportInvisible();
-        ((LockSettingViewModel) viewModel).showToastVoiceFlag.set(false);
+        viewModel.showToastVoiceFlag.set(false);
     }
 }

@@ -46,8 +46,7 @@ public class PeopleCountingFragment extends BaseFragment<PeopleCountingLayoutBin
      * This factory passes no arguments, so initParam leaves the device id, type and vendor null.
      */
     public static PeopleCountingFragment newInstance() {
-        PeopleCountingFragment fragment = new PeopleCountingFragment();
-        return fragment;
+        return new PeopleCountingFragment();
     }
 
 

@@ -274,7 +274,7 @@ public class MmBloodPressureFragment extends BaseFragment<DeviceFragmentMmBloodP
             //线条粗细宽度的设置
             set1.setLineWidth(2f);
             //选中点的在x轴和y轴的高亮度颜色
-            set1.setHighLightColor(0);
+            set1.setHighLightColor(Color.TRANSPARENT);
             set1.setHighlightEnabled(true);
 
             // 填充曲线下方区域

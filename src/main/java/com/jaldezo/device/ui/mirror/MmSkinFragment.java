@@ -250,7 +250,7 @@ public class MmSkinFragment extends BaseFragment<DeviceFragmentMmSkinBinding, Mm
                 String timeStr = DateUtils.getInstance().dateFormat2(time);
                 float value = beanSet.yValue.get(ii);
                 // The marker shows the float's string form, e.g. 72 becomes "72.0".
-                values.add(new Entry(ii, (float) value, new LfMarkerBean("" + value, timeStr)));
+                values.add(new Entry(ii, value, new LfMarkerBean("" + value, timeStr)));
             }
 
 

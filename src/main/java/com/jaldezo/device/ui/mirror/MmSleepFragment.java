@@ -239,7 +239,7 @@ public class MmSleepFragment extends BaseFragment<DeviceFragmentMmSleepBinding, 
                 String timeStr = DateUtils.getInstance().dateFormat2(time);
                 float value = beanSet.yValue.get(ii);
                 // Marker text is the float's string form, e.g. 72 becomes "72.0".
-                values.add(new Entry(ii, (float) value, new LfMarkerBean("" + value, timeStr)));
+                values.add(new Entry(ii, value, new LfMarkerBean("" + value, timeStr)));
             }
 
 

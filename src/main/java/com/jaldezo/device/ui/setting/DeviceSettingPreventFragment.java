@@ -17,7 +17,6 @@ import com.jaldezo.base.client.BaseObserver;
 import com.jaldezo.base.client.RBaseResponse;
 import com.jaldezo.base.client.RetrofitClient;
 import com.jaldezo.base.db.database.AppDatabase;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.db.entity.DeviceRoughBean;
 import com.jaldezo.base.db.entity.RoomBean;
 import com.jaldezo.base.debug.DebugApplication;
@@ -371,27 +370,27 @@ public class DeviceSettingPreventFragment extends BaseFragment<DeviceFragmentPre
                     String[] title = {"一档", "二档", "三档", "四挡"};
                     //自动窗户档位
                     new XPopup.Builder(getContext()).moveUpToKeyboard(false)
-                            .asCustom(new DeviceAutowindowListPop(_mActivity, viewModel.ele_level.getValue()-1, title, positon -> {
-                                if (viewModel.ele_level.getValue()-1 == positon){
+                            .asCustom(new DeviceAutowindowListPop(_mActivity, viewModel.ele_level.getValue()-1, title, position -> {
+                                if (viewModel.ele_level.getValue()-1 == position){
                                     return;
                                 }
-                                String devSpace = String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
-                                viewModel.controlEleLevel(deviceId, devSpace, "anti_pinch_strength", "level_"+(1+positon));
+                                String devSpace = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
+                                viewModel.controlEleLevel(deviceId, devSpace, "anti_pinch_strength", "level_"+(1+position));
                             })).show();
                     break;
                 case 8:
                     String[] title2 = {"正向", "反向"};
                     //窗帘正反方向
                     new XPopup.Builder(getContext()).moveUpToKeyboard(false)
-                            .asCustom(new DeviceAutowindowListPop(_mActivity, viewModel.curtainvalue.getValue(), title2, positon -> {
+                            .asCustom(new DeviceAutowindowListPop(_mActivity, viewModel.curtainvalue.getValue(), title2, position -> {
                                 // Index 0 is "forward" and 1 is "back", matching the mapping read
                                 // from the device status. Picking the current direction sends
                                 // nothing.
-                                if (viewModel.curtainvalue.getValue() == positon){
+                                if (viewModel.curtainvalue.getValue() == position){
                                     return;
                                 }
-                                String devSpace = String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
-                                viewModel.controlEleLevel(deviceId, devSpace, "control_back_mode", positon==0?"forward":"back");
+                                String devSpace = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
+                                viewModel.controlEleLevel(deviceId, devSpace, "control_back_mode", position==0?"forward":"back");
                             })).show();
                     break;
                 default:

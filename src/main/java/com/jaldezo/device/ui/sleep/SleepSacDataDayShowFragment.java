@@ -597,13 +597,13 @@ public class SleepSacDataDayShowFragment extends BaseFragment<DeviceFragmentSlee
             dataSet.setCircleHoleRadius(1f);
             dataSet.setCircleColorHole(viewModel.lineColor[0]);
             dataSet.setLineWidth(2f);
-            // Colour 0 is fully transparent, so highlighting stays enabled but no highlight line
-            // is visible.
-            dataSet.setHighLightColor(0);
+            // The highlight colour is fully transparent, so highlighting stays enabled but no
+            // highlight line is visible.
+            dataSet.setHighLightColor(Color.TRANSPARENT);
             dataSet.setHighlightEnabled(true);
             dataSet.setDrawFilled(false);
             dataSet.setFillAlpha(255);
-            if (Build.VERSION.SDK_INT < 18) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 dataSet.setFillColor(viewModel.lineColor[0]);
             }
             dataSets.add(dataSet);
@@ -659,11 +659,11 @@ public class SleepSacDataDayShowFragment extends BaseFragment<DeviceFragmentSlee
             dataSet.setCircleHoleRadius(1f);
             dataSet.setCircleColorHole(viewModel.lineColor[1]);
             dataSet.setLineWidth(2f);
-            dataSet.setHighLightColor(0);
+            dataSet.setHighLightColor(Color.TRANSPARENT);
             dataSet.setHighlightEnabled(true);
             dataSet.setDrawFilled(false);
             dataSet.setFillAlpha(255);
-            if (Build.VERSION.SDK_INT < 18) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 dataSet.setFillColor(viewModel.lineColor[1]);
             }
             dataSets.add(dataSet);
@@ -715,11 +715,11 @@ public class SleepSacDataDayShowFragment extends BaseFragment<DeviceFragmentSlee
             dataSet.setCircleHoleRadius(1f);
             dataSet.setCircleColorHole(viewModel.lineColor[2]);
             dataSet.setLineWidth(2f);
-            dataSet.setHighLightColor(0);
+            dataSet.setHighLightColor(Color.TRANSPARENT);
             dataSet.setHighlightEnabled(true);
             dataSet.setDrawFilled(false);
             dataSet.setFillAlpha(255);
-            if (Build.VERSION.SDK_INT < 18) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 dataSet.setFillColor(viewModel.lineColor[2]);
             }
             dataSets.add(dataSet);
@@ -773,11 +773,11 @@ public class SleepSacDataDayShowFragment extends BaseFragment<DeviceFragmentSlee
             dataSet.setCircleHoleRadius(1f);
             dataSet.setCircleColorHole(viewModel.lineColor[3]);
             dataSet.setLineWidth(2f);
-            dataSet.setHighLightColor(0);
+            dataSet.setHighLightColor(Color.TRANSPARENT);
             dataSet.setHighlightEnabled(true);
             dataSet.setDrawFilled(false);
             dataSet.setFillAlpha(255);
-            if (Build.VERSION.SDK_INT < 18) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 dataSet.setFillColor(viewModel.lineColor[3]);
             }
             dataSets.add(dataSet);
@@ -830,11 +830,11 @@ public class SleepSacDataDayShowFragment extends BaseFragment<DeviceFragmentSlee
             dataSet.setCircleHoleRadius(1f);
             dataSet.setCircleColorHole(viewModel.lineColor[4]);
             dataSet.setLineWidth(2f);
-            dataSet.setHighLightColor(0);
+            dataSet.setHighLightColor(Color.TRANSPARENT);
             dataSet.setHighlightEnabled(true);
             dataSet.setDrawFilled(false);
             dataSet.setFillAlpha(255);
-            if (Build.VERSION.SDK_INT < 18) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 dataSet.setFillColor(viewModel.lineColor[4]);
             }
             dataSets.add(dataSet);
@@ -887,11 +887,11 @@ public class SleepSacDataDayShowFragment extends BaseFragment<DeviceFragmentSlee
             dataSet.setCircleHoleRadius(1f);
             dataSet.setCircleColorHole(viewModel.lineColor[5]);
             dataSet.setLineWidth(2f);
-            dataSet.setHighLightColor(0);
+            dataSet.setHighLightColor(Color.TRANSPARENT);
             dataSet.setHighlightEnabled(true);
             dataSet.setDrawFilled(false);
             dataSet.setFillAlpha(255);
-            if (Build.VERSION.SDK_INT < 18) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 dataSet.setFillColor(viewModel.lineColor[5]);
             }
             dataSets.add(dataSet);

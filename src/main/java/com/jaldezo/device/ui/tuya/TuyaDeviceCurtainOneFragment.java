@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldezo.base.db.database.AppDatabase;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.livedata.FamilyLiveData;
 import com.jaldezo.device.BR;
 import com.jaldezo.device.R;
@@ -60,9 +59,9 @@ public class TuyaDeviceCurtainOneFragment extends BaseFragment<DeviceFragmentOne
             viewModel.deviceRoughBean.setValue(deviceRoughBean);
         });
         ClickBackView(binding.deviceCurtainToolbar.getBack());
-        // Requires the default family data to be loaded already; the cast and getFamilyId run on
-        // it directly.
-        viewModel.familyId = String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
+        // Requires the default family data to be loaded already; getFamilyId runs on it
+        // directly.
+        viewModel.familyId = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
         viewModel.mCurtainControl = TuyaDeviceManager.getInstance().getCurtainControl(DeviceId, "TYCurtainM_zb");
         // The result arrives in this fragment's onSuccess, which sets progress and the button
         // highlights.

@@ -13,7 +13,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.lxj.xpopup.XPopup;
-import com.jaldezo.base.contract.TyKeyName;
 import com.jaldezo.base.db.database.AppDatabase;
 import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.db.entity.DeviceRoughBean;
@@ -89,7 +88,7 @@ public class TuyaDeviceTwoCurtainFragment extends BaseFragment<DeviceFragmentCur
 
         ClickBackView(binding.deviceCurtainToolbar.getBack());
         // Needs the family LiveData to already hold a DefData, since a null value throws here.
-        viewModel.familyId = String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
+        viewModel.familyId = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
         viewModel.mCurtainControl = TuyaDeviceManager.getInstance().getCurtainControl(DeviceId, "TYCurtainM_zb");
         // The result comes back through this fragment's own onSuccess and onError.
         viewModel.mCurtainControl.getDeviceInfo(this);
@@ -127,11 +126,11 @@ public class TuyaDeviceTwoCurtainFragment extends BaseFragment<DeviceFragmentCur
                 switch (integer) {
                     //第一路
                     case 0:
-                        keyName = ((TyKeyName) viewModel.deviceRoughBean.getValue().getDevice_multikey_list().get(0)).getKeyName();
+                        keyName = viewModel.deviceRoughBean.getValue().getDevice_multikey_list().get(0).getKeyName();
                         break;
                     //第二路
                     case 1:
-                        keyName = ((TyKeyName) viewModel.deviceRoughBean.getValue().getDevice_multikey_list().get(1)).getKeyName();
+                        keyName = viewModel.deviceRoughBean.getValue().getDevice_multikey_list().get(1).getKeyName();
                         break;
                 }
 
@@ -168,10 +167,10 @@ public class TuyaDeviceTwoCurtainFragment extends BaseFragment<DeviceFragmentCur
 
                         switch (code) {
                             case "control":
-                                ((TyKeyName) viewModel.deviceRoughBean.getValue().getDevice_multikey_list().get(0)).setKeyName(device_multikey_list.get(i).getKeyName());
+                                viewModel.deviceRoughBean.getValue().getDevice_multikey_list().get(0).setKeyName(device_multikey_list.get(i).getKeyName());
                                 break;
                             case "control_2":
-                                ((TyKeyName) viewModel.deviceRoughBean.getValue().getDevice_multikey_list().get(1)).setKeyName(device_multikey_list.get(i).getKeyName());
+                                viewModel.deviceRoughBean.getValue().getDevice_multikey_list().get(1).setKeyName(device_multikey_list.get(i).getKeyName());
                                 break;
                         }
                     }

@@ -90,7 +90,7 @@ public class TuyaDeviceWindowShadesFragment extends BaseFragment<DeviceFragmentS
         viewModel.initMQ();
         // Requires the default family LiveData to already hold a DefData. A null value throws
         // here.
-        viewModel.familyId = String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
+        viewModel.familyId = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
         // This field is static, so every instance shares it. It must be set before getDeviceInfo
         // and before any open/stop/close or seek handler runs.
         DeviceShadesViewModel.mCurtainShadesControl = TuyaDeviceManager.getInstance().getCurtainShadesControl(DeviceId, "TYCurtain_wifi");

@@ -40,11 +40,11 @@ public class WeiyiUserEditFragment extends BaseFragment<DeviceFragmentWeiyiEditU
      * Stores the user under "param" and the device id under "deviceId". setArguments reads both
      * back.
      */
-    public static WeiyiUserEditFragment newInstance(SphyInfoBean.DeviceUserListsBean param1, String param2) {
+    public static WeiyiUserEditFragment newInstance(SphyInfoBean.DeviceUserListsBean user, String deviceId) {
         WeiyiUserEditFragment fragment = new WeiyiUserEditFragment();
         Bundle args = new Bundle();
-        args.putSerializable("param", param1);
-        args.putString("deviceId", param2);
+        args.putSerializable("param", user);
+        args.putString("deviceId", deviceId);
         fragment.setArguments(args);
         return fragment;
     }

@@ -40,12 +40,12 @@ public class WeiyiUserFragment extends BaseFragment<DeviceFragmentWeiyiUserBindi
         ARouter.getInstance().inject(this);
     }
 
-    public static WeiyiUserFragment newInstance(String param1, String param2, String param3) {
+    public static WeiyiUserFragment newInstance(String deviceId, String deviceType, String param3) {
         WeiyiUserFragment fragment = new WeiyiUserFragment();
         Bundle args = new Bundle();
-        args.putSerializable("data", param1);
-        args.putString("DeviceId", param1);
-        args.putString("DeviceType", param2);
+        args.putSerializable("data", deviceId);
+        args.putString("DeviceId", deviceId);
+        args.putString("DeviceType", deviceType);
         fragment.setArguments(args);
         return fragment;
     }

@@ -32,12 +32,12 @@ public class WeiyiUserWifibAddFragment extends BaseFragment<DeviceFragmentWeiyiW
     }
 
     /**
-     * param1 is stored under "data"; setArguments reads it back as the device id.
+     * deviceId is stored under "data"; setArguments reads it back as the device id.
      */
-    public static WeiyiUserWifibAddFragment newInstance(String param1) {
+    public static WeiyiUserWifibAddFragment newInstance(String deviceId) {
         WeiyiUserWifibAddFragment fragment = new WeiyiUserWifibAddFragment();
         Bundle args = new Bundle();
-        args.putSerializable("data", param1);
+        args.putSerializable("data", deviceId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -93,7 +93,7 @@ public class WeiyiUserWifibAddFragment extends BaseFragment<DeviceFragmentWeiyiW
                 // Only an 18-character ID sets the age, and it locks the age field. Any other
                 // length leaves the age as it is and unlocks the field for manual entry.
                 if (editable.toString() != null && editable.length() == 18) {
-                    viewModel.age.set((String) ValidateIdCardUtil.getBirthdayAgeSex(editable.toString()).get("age"));
+                    viewModel.age.set(ValidateIdCardUtil.getBirthdayAgeSex(editable.toString()).get("age"));
                     binding.sphyUserAgeEt.setEnabled(false);
                 } else {
                     binding.sphyUserAgeEt.setEnabled(true);

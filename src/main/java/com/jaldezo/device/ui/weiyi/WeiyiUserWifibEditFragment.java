@@ -116,7 +116,7 @@ public class WeiyiUserWifibEditFragment extends BaseFragment<DeviceFragmentWeiyi
                 // As on the add screen, age changes only on an 18-character ID, which also locks
                 // the age field. Other lengths only unlock it, keeping the loaded age.
                 if (editable.toString() != null && editable.length() == 18) {
-                    viewModel.age.set((String) ValidateIdCardUtil.getBirthdayAgeSex(editable.toString()).get("age"));
+                    viewModel.age.set(ValidateIdCardUtil.getBirthdayAgeSex(editable.toString()).get("age"));
                     binding.ageEt.setEnabled(false);
                 } else {
                     binding.ageEt.setEnabled(true);

@@ -12,7 +12,6 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lxj.xpopup.XPopup;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.db.entity.DeviceRoughBean;
 import com.jaldezo.base.livedata.FamilyLiveData;
 import com.jaldezo.base.ui.ErrorTipsPopupView;
@@ -95,7 +94,7 @@ public class DeviceYKMatchAirCFragment extends BaseFragment<DeviceFragmentYkMatc
         Config.setDid(deviceRoughBean.getSerialNo());
         KLog.e(deviceRoughBean.getSerialNo() + ",DID" + Config.DID);
         viewModel.infraredDeviceType = infraredAddDeviceBean.getEnsureType();
-        viewModel.familyId = String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
+        viewModel.familyId = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
         viewModel.errortips.observe(this, tips -> new XPopup.Builder(getContext())
                 .asCustom(new ErrorTipsPopupView(_mActivity, tips))
                 .show());

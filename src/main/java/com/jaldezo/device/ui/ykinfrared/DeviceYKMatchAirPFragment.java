@@ -103,7 +103,7 @@ public class DeviceYKMatchAirPFragment extends BaseFragment<DeviceFragmentYkMatc
         viewModel.serialNo = deviceRoughBean.getSerialNo();
         viewModel.infraredDeviceType = infraredAddDeviceBean.getEnsureType();
         // Assumes FamilyLiveData already holds a DefData; a null value throws here.
-        viewModel.familyId = String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
+        viewModel.familyId = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
 
         // Each emitted message opens a new popup, so repeated errors stack popups.
         viewModel.errortips.observe(this, p -> {

@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldezo.base.db.database.AppDatabase;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.livedata.FamilyLiveData;
 import com.jaldezo.device.BR;
 import com.jaldezo.device.R;
@@ -88,7 +87,7 @@ public class DeviceYkAirCragment extends BaseFragment<DeviceFragmentYkAircBindin
                     .withSerializable("ykDeviceName", viewModel.ykRemoteBeanMutableLiveData.getValue().getYkDeviceName())
                     .navigation());
         });
-        String familyId = String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
+        String familyId = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
         // Both ids are put on the view model before getRCData, so later commands use the same
         // device and family.
         viewModel.deviceId = deviceId;

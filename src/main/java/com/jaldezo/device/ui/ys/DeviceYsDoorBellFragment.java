@@ -63,13 +63,13 @@ public class DeviceYsDoorBellFragment extends BaseFragment<DeviceFragmentYsDoorb
             random = deviceRoughBean.getRandom();
         });
 
-        ((DeviceFragmentYsDoorbellBinding) binding).deviceYsDoorbellToolbar.getMenuImg().setOnClickListener(v -> {
+        binding.deviceYsDoorbellToolbar.getMenuImg().setOnClickListener(v -> {
             Bundle mbundle = new Bundle();
             mbundle.putString("uuid", DeviceId);
             mbundle.putString("devType", "WonlySmartEyeYs7");
             startForResult(DeviceYsSetFragment.newInstance(mbundle), 996);
         });
-        ClickBackView(((DeviceFragmentYsDoorbellBinding) binding).deviceYsDoorbellToolbar.getBack());
+        ClickBackView(binding.deviceYsDoorbellToolbar.getBack());
         // These clicks read deviceRoughBean.getValue(), so they do nothing until the database
         // observer has delivered a row.
         binding.deviceYsDoorbellAlarmMsgIb.setOnClickListener(v -> {

@@ -90,7 +90,7 @@ public class DeviceYsDoorBellPlayFragment extends BaseFragment<DeviceFragmentYsD
     @Override
     public void initData() {
         super.initData();
-        viewModel.holder = ((DeviceFragmentYsDoorbellPlayBinding) binding).deviceDoorbellSf.getHolder();
+        viewModel.holder = binding.deviceDoorbellSf.getHolder();
         viewModel.setParams(uuid , random ,getArguments().getString("devName"));
         viewModel.lockId = lockId;
         viewModel.initRabbitMq();

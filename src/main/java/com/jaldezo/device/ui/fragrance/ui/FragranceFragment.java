@@ -271,8 +271,7 @@ public class FragranceFragment extends BaseFragment<FragmentFragranceBinding, Fr
         // 将百分比值转换为整数范围，最大为100
         int clampedValue = Math.min(percentValue, 100);
         // 将百分比值转换为 0.0 到 1.0 的范围
-        float floatValue = clampedValue / 100.0f;
-        return floatValue;
+        return clampedValue / 100.0f;
     }
 
     private void setListener() {

@@ -11,7 +11,6 @@ import androidx.lifecycle.Observer;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.TimeUtils;
 import com.lxj.xpopup.XPopup;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.livedata.FamilyLiveData;
 import com.jaldezo.base.pop.BottomListPopup;
 import com.jaldezo.base.pop.PickerPopup;
@@ -192,7 +191,7 @@ public class ScentAlarmEditFragment extends BaseFragment<DeviceAlarmEditFragment
         alarmRequestBean.deviceId = mDeviceId;
         // The default family must already be loaded. A null value here throws when getFamilyId is
         // called.
-        alarmRequestBean.userId = String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
+        alarmRequestBean.userId = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
         alarmRequestBean.alarmTypeName = binding.repeatView.getValue().getText().toString();
         alarmRequestBean.intervals = loop;
         return alarmRequestBean;

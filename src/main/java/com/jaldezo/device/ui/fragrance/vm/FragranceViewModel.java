@@ -628,11 +628,11 @@ public class FragranceViewModel extends BaseViewModel {
         }
     }
 
-    public void deleteMixed(String deviceId, String id2d, int position) {
+    public void deleteMixed(String deviceId, String mixedId, int position) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("deviceId", deviceId);
-            jsonObject.put("id", id2d);
+            jsonObject.put("id", mixedId);
             Utils.setSignJson(jsonObject);
         } catch (Exception e) {
             e.printStackTrace();

@@ -215,18 +215,18 @@ public class XsHeartRateChartView extends LinearLayout {
             LfMarkerBean markBean = new LfMarkerBean(Math.round(val) + "次/分", xTag);
             // The x value is the position in the list, which the axis formatter maps back into
             // xLabels.
-            values.add(new Entry((float) i, (float) val, markBean));
+            values.add(new Entry((float) i, val, markBean));
         }
         // The first data set is reused, so the styling below applies only on the first call. The
         // data set, the LineData and the chart are notified in that order so that min/max are
         // recalculated before the redraw.
         if (lineChart.getData() != null &&
-                ((LineData) lineChart.getData()).getDataSetCount() > 0) {
+                lineChart.getData().getDataSetCount() > 0) {
             // 数据不为空
-            LineDataSet set1 = (LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(0);
+            LineDataSet set1 = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
             set1.setValues(values);
             set1.notifyDataSetChanged();
-            ((LineData) lineChart.getData()).notifyDataChanged();
+            lineChart.getData().notifyDataChanged();
             lineChart.notifyDataSetChanged();
             // 刷新
             lineChart.invalidate();

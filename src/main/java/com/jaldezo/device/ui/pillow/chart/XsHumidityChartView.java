@@ -190,12 +190,12 @@ public class XsHumidityChartView extends LinearLayout {
         // data set, the LineData and the chart are notified in that order so that min/max are
         // recalculated before the redraw.
         if (lineChart.getData() != null &&
-                ((LineData) lineChart.getData()).getDataSetCount() > 0) {
+                lineChart.getData().getDataSetCount() > 0) {
             // 数据不为空
-            LineDataSet set1 = (LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(0);
+            LineDataSet set1 = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
             set1.setValues(values);
             set1.notifyDataSetChanged();
-            ((LineData) lineChart.getData()).notifyDataChanged();
+            lineChart.getData().notifyDataChanged();
             lineChart.notifyDataSetChanged();
             // 刷新
             lineChart.invalidate();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -393,8 +394,8 @@ public class XsSleepCycleChartView extends RelativeLayout {
             textView.setTextSize(13f);
             textView.setTextColor(Color.parseColor("#999999"));
             textView.setText(label);
-            // Gravity 1 is Gravity.CENTER_HORIZONTAL, which centers each label in its column.
-            textView.setGravity(1);
+            // This centers each label in its column.
+            textView.setGravity(Gravity.CENTER_HORIZONTAL);
             // Zero width with weight 1 splits the row into seven equal columns.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.weight = 1f;

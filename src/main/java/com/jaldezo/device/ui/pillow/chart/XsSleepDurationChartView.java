@@ -261,8 +261,7 @@ public class XsSleepDurationChartView extends LinearLayout {
                 public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                     // Bars at zero or below get no value text.
                     if( value > 0) {
-                        String timeStr = DateUtils.getInstance().dateFormat16_1((int) value);
-                        return timeStr;
+                        return DateUtils.getInstance().dateFormat16_1((int) value);
                     }
                     return "";
                 }

@@ -342,8 +342,7 @@ public class XsSleepTimeChartView extends LinearLayout {
                     int h = (int) (yValue/3600);
                     int m = Math.round((yValue%3600)/60);
                     // Locale.ENGLISH keeps ASCII digits whatever the device locale.
-                    String time = String.format(Locale.ENGLISH, "%02d:%02d", h, m);
-                    return time;
+                    return String.format(Locale.ENGLISH, "%02d:%02d", h, m);
                 }
             });
 
@@ -373,8 +372,7 @@ public class XsSleepTimeChartView extends LinearLayout {
                     float yValue = entry.getY();
                     int h = (int) (yValue/3600);
                     int m = Math.round((yValue%3600)/60);
-                    String time = String.format(Locale.ENGLISH, "%02d:%02d", h, m);
-                    return time;
+                    return String.format(Locale.ENGLISH, "%02d:%02d", h, m);
                 }
             });
 

@@ -94,10 +94,10 @@ public class XsNewSacSleepTimeChartView extends LinearLayout {
 
         lineChart.setBackgroundColor(Color.TRANSPARENT);
 
-        int lengthInDp = (int) PixelUtils.dip2px(getContext(), 34f);
-        int right = (int) PixelUtils.dip2px(getContext(), 40f);
-        int rightCenterX = (int) PixelUtils.dip2px(getContext(), 23f);
-        int top = (int) PixelUtils.dip2px(getContext(), 13f);
+        int lengthInDp = PixelUtils.dip2px(getContext(), 34f);
+        int right = PixelUtils.dip2px(getContext(), 40f);
+        int rightCenterX = PixelUtils.dip2px(getContext(), 23f);
+        int top = PixelUtils.dip2px(getContext(), 13f);
         // Arguments are left, top, right, bottom: right is the 40dp left offset, rightCenterX the
         // 23dp right offset and lengthInDp the 34dp bottom offset.
         lineChart.setViewPortOffsets(right, top, rightCenterX, lengthInDp);
@@ -279,22 +279,22 @@ public class XsNewSacSleepTimeChartView extends LinearLayout {
         // exists here. This path swaps entries and refreshes drawValues; other styling keeps the
         // values from the first build.
         if (lineChart.getData() != null &&
-                ((LineData) lineChart.getData()).getDataSetCount() > 1) {
+                lineChart.getData().getDataSetCount() > 1) {
 
-            LineDataSet set1 = (LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(0);
+            LineDataSet set1 = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
             set1.setValues(yVals1);
             set1.setDrawValues(xLabels.size() <= 7);
-            LineDataSet set2 = (LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(1);
+            LineDataSet set2 = (LineDataSet) lineChart.getData().getDataSetByIndex(1);
             set2.setValues(yVals2);
             set2.setDrawValues(xLabels.size() <= 7);
 
-            LineDataSet set3 = (LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(2);
+            LineDataSet set3 = (LineDataSet) lineChart.getData().getDataSetByIndex(2);
             set3.setValues(yVals3);
 
             set1.notifyDataSetChanged();
             set2.notifyDataSetChanged();
             set3.notifyDataSetChanged();
-            ((LineData) lineChart.getData()).notifyDataChanged();
+            lineChart.getData().notifyDataChanged();
             // The chart must recompute its bounds from the new entries before invalidate()
             // redraws.
             lineChart.notifyDataSetChanged();

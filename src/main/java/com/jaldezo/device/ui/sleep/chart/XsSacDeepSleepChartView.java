@@ -250,13 +250,13 @@ public class XsSacDeepSleepChartView extends LinearLayout {
         }
         // The else branch always creates exactly two sets, so after the first call only the values
         // are swapped. Colors, borders and the draw-values choice from the first call are kept.
-        if(barChart.getData()!=null && ((BarData) barChart.getData()).getDataSetCount() > 1){
-            BarDataSet dataSet = (BarDataSet) ((BarData) barChart.getData()).getDataSetByIndex(0);
-            BarDataSet dataSet2 = (BarDataSet) ((BarData) barChart.getData()).getDataSetByIndex(1);
+        if(barChart.getData()!=null && barChart.getData().getDataSetCount() > 1){
+            BarDataSet dataSet = (BarDataSet) barChart.getData().getDataSetByIndex(0);
+            BarDataSet dataSet2 = (BarDataSet) barChart.getData().getDataSetByIndex(1);
             dataSet.setValues(entries);
             dataSet2.setValues(entries2);
 
-            ((BarData) barChart.getData()).notifyDataChanged();
+            barChart.getData().notifyDataChanged();
             barChart.notifyDataSetChanged();
         }else {
             BarDataSet barDataSet = new BarDataSet(entries, "失眠率");

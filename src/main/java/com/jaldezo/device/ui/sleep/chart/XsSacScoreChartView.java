@@ -237,15 +237,15 @@ public class XsSacScoreChartView extends LinearLayout {
         }
         // The else branch always creates exactly two sets, so index 1 exists whenever data came
         // from here. Styling and the draw-values choice from the first call are kept.
-        if(scoreChart.getData()!=null && ((LineData) scoreChart.getData()).getDataSetCount() > 0){
-            LineDataSet set1 = (LineDataSet) ((LineData) scoreChart.getData()).getDataSetByIndex(0);
+        if(scoreChart.getData()!=null && scoreChart.getData().getDataSetCount() > 0){
+            LineDataSet set1 = (LineDataSet) scoreChart.getData().getDataSetByIndex(0);
             set1.setValues(values);
-            LineDataSet set2 = (LineDataSet) ((LineData) scoreChart.getData()).getDataSetByIndex(1);
+            LineDataSet set2 = (LineDataSet) scoreChart.getData().getDataSetByIndex(1);
             set2.setValues(longValues);
 
             set1.notifyDataSetChanged();
             set2.notifyDataSetChanged();
-            ((LineData) scoreChart.getData()).notifyDataChanged();
+            scoreChart.getData().notifyDataChanged();
             scoreChart.notifyDataSetChanged();
             scoreChart.invalidate();
         }else {

@@ -62,7 +62,7 @@ public class SphyAddBtMaiboDeviceRootFragment
         viewModel.registerBtScanCallback();
         // From API 31 the runtime Bluetooth permissions are BLUETOOTH_CONNECT and BLUETOOTH_SCAN.
         // Older versions gate scanning on coarse location instead.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             baseRequestPermissions(
                     "android.permission.BLUETOOTH_CONNECT",
                     "使用设备的蓝牙功能，以进行蓝牙设备配对等场景。\n使用设备的位置信息，以进行获取天气信息、WiFi名、使用蓝牙功能等场景。",

@@ -102,7 +102,7 @@ public class SphyWifiMaiboMainFragment extends BaseFragment<DeviceFragmentSphyWi
 
         // Requires the default family LiveData to hold a DefData; a null value would throw. It
         // passes 1 on first load and 2 after returning from the user list or settings.
-        viewModel.requestWeiyiUserList(deviceType, DeviceId,String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId()),1);
+        viewModel.requestWeiyiUserList(deviceType, DeviceId,String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId()),1);
 
         linearLayoutManager = new LinearLayoutManager(_mActivity);
         binding.sphyRcview.setLayoutManager(linearLayoutManager);
@@ -336,7 +336,7 @@ public class SphyWifiMaiboMainFragment extends BaseFragment<DeviceFragmentSphyWi
         if (requestCode == 10001) {
             viewModel.changeData.setValue(3);
         } else if(requestCode == 10002||requestCode==10003) {
-            viewModel.requestWeiyiUserList(deviceType, DeviceId,String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId()),2);
+            viewModel.requestWeiyiUserList(deviceType, DeviceId,String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId()),2);
         }
     }
 
