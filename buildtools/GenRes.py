@@ -1418,7 +1418,7 @@ def nest_radios(proj, hold):
 
 
 def radio_panels(proj, hold, users):
-    """Issue 65: an empty group named for a radio group (the bed heat and massage pages' cs_radio_group) that the code
+    """An empty group named for a radio group (the bed heat and massage pages' cs_radio_group) that the code
     shows and hides holds the RadioGroup right after it and the views after that named for its buttons (radiobutton_line,
     radiobutton_right_line): the Right/Left choice hides with it on a half bed."""
     codes = [jf.bare for jf in users]
@@ -1450,7 +1450,7 @@ TEXT_KINDS = VIEW_PREFIXES - {'edit'}
 
 
 def says_nothing(name, layout):
-    """Issue 61: a text's id that names nothing beyond its module and kind (home_textview2, device_textview18), or, past its
+    """A text's id that names nothing beyond its module and kind (home_textview2, device_textview18), or, past its
     layout's words, only that it is a hint (tv_hint) or, in a row, a name or a choice (multi_item_name, multi_select in
     device_item_room_multi_dev): a fixed text the code never sets says nothing with it and is left out."""
     own = [t for t in tokens(name) if t not in VIEW_PREFIXES and not t.isdigit() and t not in MODULE_WORDS]
@@ -1463,7 +1463,7 @@ PART_WORDS = ('line', 'linear', 'linearlayout', 'constraintlayout', 'relativelay
 
 
 def names_part(name, ids=()):
-    """Issue 66: an id that names only a part of the layout: a line, a container or a numbered view (line, line1, tv5,
+    """An id that names only a part of the layout: a line, a container or a numbered view (line, line1, tv5,
     text_2, view2, linear2, device_constraintlayout2, home_constraintlayout, r2, a binding's 'TextView 7'), or one of
     a numbered series of a short stem the layout holds (per1 beside per2): its words name nothing a person sees."""
     toks = tokens(name)
@@ -1474,7 +1474,7 @@ def names_part(name, ids=()):
 
 
 def part_label(proj, node, name, ids=()):
-    """Issue 66: a fixed text the code never sets that only reads such an id ("Line 1", "Per 1", "Text 5", "View 7") is
+    """A fixed text the code never sets that only reads such an id ("Line 1", "Per 1", "Text 5", "View 7") is
     left out, so is a field's hint that only reads one ("Edittext 1"; a field the code reads takes what it sends,
     mend_keys); a key's word is its own rule's (mend_keys)."""
     if node.text is not None and is_textual(proj, node.typ) and not proj.is_sub(node.typ, W + 'Button') \
@@ -1503,7 +1503,7 @@ def label_view(proj, node, name, text_set, layout=None):
 
 
 def set_label(proj, node, name, layout, users):
-    """Issue 61: a text the code never sets whose id says, past its layout's words, only "set" (scenes_temcon_set_tv), on a
+    """A text the code never sets whose id says, past its layout's words, only "set" (scenes_temcon_set_tv), on a
     page whose keys step one value by one (temp = temp + 1): it labels that value, Set temp; else None."""
     own = [t for t in tokens(name) if t not in VIEW_PREFIXES and t not in MODULE_WORDS and t not in tokens(layout or '')]
     if own != ['set'] or not is_textual(proj, node.typ):
@@ -1516,7 +1516,7 @@ FIELD_WORDS = {'tem': 'temperature', 'turnover': 'movement'}   # a bound field's
 
 
 def average_label(idn, spec):
-    """Issue 74 (E34): a chart's average label of a numbered series (view_one_avge_tv ... view_five_avge_tv; view_avge_tv,
+    """A chart's average label of a numbered series (view_one_avge_tv ... view_five_avge_tv; view_avge_tv,
     with no number, stands for the one number the series lacks, two) whose value of the same number (view_one_tv) the
     binding sets from a view-model field (averageHeartBeatRate, temText): Avg and what that field holds (Avg heart beat
     rate, Avg temperature), not the id's words (One avge); else None."""
@@ -1679,7 +1679,7 @@ def loaded_picture(proj, node, layout, users):
             and node.width == 'match_parent' and any(
                 re.search(r'\bGlide\s*\.\s*with\s*\([^;]*\.\s*load\s*\([^;]*\.\s*apply\s*\(\s*(\w+)\s*\)\s*\.\s*into\s*\(\s*(?:\w+\s*\.\s*)?(?:'
                           + names + r')\s*\)', jf.bare) and re.search(r'\.\s*placeholder\s*\(', jf.bare) for jf in users):
-        # issue 65: a page's one picture Glide loads with a placeholder (the cloud event picture, pic_iv) takes the
+        # a page's one picture Glide loads with a placeholder (the cloud event picture, pic_iv) takes the
         # screen's width and a picture's height: wrapped, Glide sized it to its 24dp placeholder
         node.height = '240dp'
         node.loaded = True   # alone on its page it fills it (fills_page)
@@ -1726,7 +1726,7 @@ def progress_max(jf, var):
         if a.isdigit():
             best = max(best, int(a))
             continue
-        # issue 104: a local's values from its own declaration on (ScenesNewRgbFragment's two toint, 250 and 3800)
+        # a local's values from its own declaration on (ScenesNewRgbFragment's two toint, 250 and 3800)
         d = [k.start() for k in re.finditer(r'\b(?:int|long|float)\s+' + re.escape(a) + r'\s*[=;]', jf.bare[:m.start()])]
         for vm in re.finditer(r'\b' + re.escape(a) + r'\s*=\s*(\d+)\s*;', jf.bare[d[-1]:m.start()] if d else jf.bare):
             best = max(best, int(vm.group(1)))
@@ -1734,7 +1734,7 @@ def progress_max(jf, var):
 
 
 def level_max(proj, jf, var):
-    """Issue 83 (E43): a bar whose listener shows its progress (or the field it keeps it in) through a method that
+    """A bar whose listener shows its progress (or the field it keeps it in) through a method that
     names levels by a switch on its one int (the guard's getBrightnessText(brightness): case 0 ... case 6, and the
     default the level above) runs to that top level (7); else None."""
     for m in re.finditer(r'\b' + re.escape(var) + r'\s*\.\s*setOnSeekBarChangeListener\s*\(', jf.bare):
@@ -2371,7 +2371,7 @@ SPELT = {}
 
 
 def spelt_title(glued, users):
-    """Issue 61: a layout's title words that spell a word of its page class's with its letters swapped
+    """A layout's title words that spell a word of its page class's with its letters swapped
     (device_tuya_bed_opt_oht_setting, TuyaBedOptHotSettingFragment), where the code spells the class's word ten times as
     often (hot, oht): the class's words, a vendor's name its package carries left out (Bed opt hot setting). Else None."""
     want = glued.split(' ')
@@ -2387,7 +2387,7 @@ def spelt_title(glued, users):
 
 
 def toolbar_words(proj, node, layout, pats, codes, texts=None, users=None):
-    """A MyToolbar's title word, and the menu word or picture where its page listens to them; issue 104: a toolbar
+    """A MyToolbar's title word, and the menu word or picture where its page listens to them; a toolbar
     set up from MyToolbar's attributes (SphyToolBar, titled as a row) takes its menu picture too."""
     mine = proj.is_sub(node.typ, 'com.jaldezo.base.ui.MyToolbar')
     if not mine and 'R.styleable.MyToolbar_menuImg' not in getattr(proj.class_file.get(node.typ), 'bare', ''):
@@ -2404,7 +2404,7 @@ def toolbar_words(proj, node, layout, pats, codes, texts=None, users=None):
     if shown_on_events(menu, codes) and any_match(menu, r'\s*\.\s*setText\s*\(', codes):
         pass   # a key the page shows and words itself on an event (the message centre's 完成 in edit mode)
     elif shown_and_worded(menu, codes):
-        pass   # issue 65: a key the page shows and words itself for one kind (the multi-control pick's 确认, type 2)
+        pass   # a key the page shows and words itself for one kind (the multi-control pick's 确认, type 2)
     elif menu_set_up(pats, codes):
         pass
     elif mine and (any_match(pats, r'\s*\.\s*getToolbarMenu\s*\(\s*\)' + click, codes) or bound('getToolbarMenu') \
@@ -2412,15 +2412,15 @@ def toolbar_words(proj, node, layout, pats, codes, texts=None, users=None):
         node.extra.append(('app:menuText', menu_word(pats, codes, proj, users)))
     if any_match(pats, r'\s*\.\s*getMenuImg\s*\(\s*\)' + click, codes) or bound('getMenuImg'):
         # a menu picture that opens the device's settings (build("/device/DEVICE_SETTING_TUYA"), DeviceYsSetFragment) is no "+";
-        # issue 101: read in the whole listener, however deep its lines are indented (the dream curtain's)
+        # read in the whole listener, however deep its lines are indented (the dream curtain's)
         opens = [call_args(c, m.end() - 1) for p in pats for c in texts or () for m in re.finditer(
             p + r'\s*\.\s*getMenuImg\s*\(\s*\)' + click, c)]
         if any(re.search(r'\bviewModel\s*\.\s*\w*(?:Edit|Save)\w*\s*\(', o) for o in opens):
-            node.extra.append(('app:menuText', 'Save'))   # issue 101: it sends the page's edits (viewModel.WeiyiUserEdit), no "+"
+            node.extra.append(('app:menuText', 'Save'))   # it sends the page's edits (viewModel.WeiyiUserEdit), no "+"
         else:
             node.extra.append(('app:menuImg', SETTING_PICTURE if any(re.search(r'(?i)set(?:ting|fragment)', o) for o in opens)
                                else menu_picture(opens)))
-        # issue 61: a menu picture the page sets once itself (getMenuImg().setImageResource(R.mipmap.delete)) says
+        # a menu picture the page sets once itself (getMenuImg().setImageResource(R.mipmap.delete)) says
         # nothing of the key; the word of what its listener does on it (Delete)
         pics = {p for c in codes for q in pats for p in re.findall(
             q + r'\s*\.\s*getMenuImg\s*\(\s*\)\s*\.\s*setImage\w*\s*\(\s*' + PAIR_PIC, c)}
@@ -2428,7 +2428,7 @@ def toolbar_words(proj, node, layout, pats, codes, texts=None, users=None):
             (handler_word(call_args(c, m.end() - 1), c) for p in pats for c in texts or ()
              for m in re.finditer(p + r'\s*\.\s*getMenuImg\s*\(\s*\)' + click, c)), None)
         if said:
-            # issue 65: the word lies on the picture key (toolbar.xml), dark so that it reads on the picture and the bar
+            # the word lies on the picture key (toolbar.xml), dark so that it reads on the picture and the bar
             node.extra += [('app:menuText', said), ('app:menuColor', '#FF222222')]
 
 
@@ -2438,14 +2438,14 @@ def menu_picture(spans):
     the plus (it adds)."""
     if any(re.search(r'\bshow\w*(?:Calendar|Date)\w*\s*\(', b) for b in spans):
         return CALENDAR_PICTURE
-    # issue 66: or where it shows a popup that holds a calendar (new ScenesMsgInfoPop(...), a MaterialCalendarView)
+    # or where it shows a popup that holds a calendar (new ScenesMsgInfoPop(...), a MaterialCalendarView)
     pops = {p for b in spans for p in re.findall(r'\bnew\s+(\w+?(?:Pop|PopupView|Popup|Dialog))\s*\(', b)}
     if any(re.search(r'\bclass\s+' + p + r'\b[\s\S]*\b\w*CalendarView\s+\w+\s*[;=]', c) for p in pops for c in SOURCES):
         return CALENDAR_PICTURE
     if any(re.search(r'\.\s*show(?:AsView|AsDropDown|AtLocation)\s*\(', b) for b in spans):
         return MORE_PICTURE
     if any(re.search(r'\.\s*(?:clean|del(?:ete)?)(?:[A-Z_]\w*)?\s*\(', b) and not re.search(r'\bif\b', b) for b in spans):
-        return DELETE_PICTURE   # issue 61: it only enters the delete mode (cleanRecordCommand); issue 101: or asks and deletes (delDatas)
+        return DELETE_PICTURE   # it only enters the delete mode (cleanRecordCommand), or asks and deletes (delDatas)
     return MENU_PICTURE
 
 
@@ -2505,7 +2505,7 @@ def handler_word(body, code):
     if found:
         return found[0]
     if any(re.search(r'\.\s*onResultClick\s*\(', b) for b in texts):
-        return 'Save'   # issue 104: it stores the scene's action or condition it hands back (the smart bed's setData)
+        return 'Save'   # it stores the scene's action or condition it hands back (the smart bed's setData)
     if any(re.search(r'\bsetFragmentResult\s*\(|\bpost\s*\(', b) for b in texts):
         return 'Confirm'
     if re.search(r'\bpopTo\s*\(', body):
@@ -2537,7 +2537,7 @@ def menu_word(pats, codes, proj=None, users=None):
                     return said   # what the listener does, by the code's words: its own text, the popup or page it opens
                 if re.search(r'\bstart(?:WithPop)?\s*\(', span):
                     return 'Next'   # it takes what the page holds to the page after (the lock's user select)
-                # issue 74: a menu whose listener only leaves the page (the speaker's sleep settings: v -> pop()): Back
+                # a menu whose listener only leaves the page (the speaker's sleep settings: v -> pop()): Back
                 return handler_word(span, c) or back_word([p + r'\s*\.\s*getToolbarMenu\s*\(\s*\)'], [c]) or 'Menu'
     return 'Menu'
 
@@ -2675,7 +2675,7 @@ def grows_params(pats, codes):
 
 
 def key_said(proj, node, name, pats, users, impl_code, impl, tabs=True):
-    """The word issue 50's rules tell of a key from its code (the text compared, the entry or value it sends, the
+    """The word a key's code tells of it (the text compared, the entry or value it sends, the
     page or popup it opens), else None. tabs: also a tab's command word and index (not for a picture key)."""
     return compared_text(pats, users) or picked_entry(proj, node, impl_code, users, impl) or indexed_word(proj, node, impl_code, impl) \
         or next((w for w in (opened_page(n, users, impl, True) for n in node.names if n and impl and not node.id
@@ -2687,9 +2687,9 @@ def key_said(proj, node, name, pats, users, impl_code, impl, tabs=True):
 
 
 def picture_word(proj, node, name, layout, pats, users, impl_code, impl, named, swapped=False):
-    """A key given the plain square (issue 56) keeps the word issue 50's rules give a word key, or the one value its
+    """A key given the plain square keeps the word key_said gives a word key, or the one value its
     touch listener sends (controlDevice("direction_control", "turn_left"): 'Turn left'); word_keys shows it. swapped:
-    a key whose picture the code swaps between two on a state or a tap (issue 61: the gas valve, the play keys), which
+    a key whose picture the code swaps between two on a state or a tap (the gas valve, the play keys), which
     tells its state but not what it does: its word too, also from the one code it sends among others (sent_stem)."""
     eye = shows_password(pats, users)
     if not any(v == '@drawable/' + KEY_PICTURE for _, v in node.extra) and not swapped and not eye:
@@ -2702,7 +2702,7 @@ def picture_word(proj, node, name, layout, pats, users, impl_code, impl, named, 
         if not word:
             return
         if word == stop and node.width == 'match_parent' and node.height == 'wrap_content':
-            # issue 70: a key whose two pictures tell a state (the WL window's start/stop picture) but whose case sends
+            # a key whose two pictures tell a state (the WL window's start/stop picture) but whose case sends
             # one constant: a key's square, its ground round its picture, its word beside it
             node.width = node.height = KEY_SIZE
             node.extra += [('android:background', '@drawable/' + KEY_PICTURE), ('android:padding', '12dp')]
@@ -2717,7 +2717,7 @@ def picture_word(proj, node, name, layout, pats, users, impl_code, impl, named, 
 
 
 def popup_key_word(pats, codes):
-    """Issues 65/66/70: a popup's key whose listener only closes it (btnCancel: view -> dismiss()): Cancel; one that hands
+    """A popup's key whose listener only closes it (btnCancel: view -> dismiss()): Cancel; one that hands
     its typed field's text to the popup's confirm listener (btnSure: pwd = password.getText().toString(); ...
     mClickListener.onClick(pwd)): OK; one that empties a typed field (ivClearPasss: password.getText().clear()): Clear;
     not its id's words (Password dialog cancel, Clear passs). Only in a popup that confirms a typed text so (the door's
@@ -2737,7 +2737,7 @@ def popup_key_word(pats, codes):
 
 
 def toggle_word(pats, codes):
-    """Issue 66: a key whose click listener sends the opposite of the state it shows (boolean isChecked =
+    """A key whose click listener sends the opposite of the state it shows (boolean isChecked =
     !binding.deviceRgbIb.isSelected(); ... viewModel.control(Onoff_value)) switches the device on and off: 'Switch',
     not its id's words (Rgb); else None."""
     for b in listener_spans(pats, codes):
@@ -2749,7 +2749,7 @@ def toggle_word(pats, codes):
 
 
 def shows_password(pats, users):
-    """Issue 66: 'Show password' for a key whose picture the code swaps in the block that shows a field's password
+    """'Show password' for a key whose picture the code swaps in the block that shows a field's password
     (the eye of the login, reset and change-password pages: sign_ic_eye_open and setTransformationMethod(
     HideReturnsTransformationMethod...)); else None."""
     for c in (jf.bare for jf in users):
@@ -2761,7 +2761,7 @@ def shows_password(pats, users):
 
 
 def part_key_word(node, name, impl):
-    """Issue 66: a key named only as a part (the edit-name page's clear key, 'ImageView 2') bound to a command its binding
+    """A key named only as a part (the edit-name page's clear key, 'ImageView 2') bound to a command its binding
     guards (vm != null ? vm.clearclick : null), or to none with a value of its own ((BindingCommand) null, vmTV_VolumeUp):
     that command's or value's words (Clear, Volume up); else None."""
     if not impl or not names_part(name):
@@ -2778,7 +2778,7 @@ def part_key_word(node, name, impl):
 
 
 def listener_step(pats, codes):
-    """Issue 61: a key whose click listener only steps a value by one (scenes_temp_back: temp = temp - 1): the value's
+    """A key whose click listener only steps a value by one (scenes_temp_back: temp = temp - 1): the value's
     word and the step (Temp -1), not its id's word (Temp back); else None."""
     steps = {m.groups() for b in listener_spans(pats, codes) for m in re.finditer(r'\b(\w+)\s*=\s*\1\s*([-+])\s*1\s*;', b)}
     if len(steps) != 1:
@@ -2788,7 +2788,7 @@ def listener_step(pats, codes):
 
 
 def picked_content(pats, codes):
-    """Issue 61: a key whose listener has a person pick from a content list (new Intent(Intent.ACTION_PICK,
+    """A key whose listener has a person pick from a content list (new Intent(Intent.ACTION_PICK,
     ContactsContract.Contacts.CONTENT_URI)): what it picks (Contacts), not its id's word (Search); else None."""
     for body in listener_spans(pats, codes):
         m = re.search(r'\bACTION_PICK\s*,\s*(?:\w+\s*\.\s*)*?(\w+)\s*\.\s*CONTENT_URI\b', body)
@@ -2825,7 +2825,7 @@ def sent_stem(proj, node, pats, users, impl):
 
 
 def live_view_word(node, impl, users):
-    """Issue 104 (E19): an empty row bound to the view model's play command on a page that starts a camera's play page
+    """An empty row bound to the view model's play command on a page that starts a camera's play page
     (the YS camera's deviceYsCameraAllCl3: play, whose case starts DeviceYsCameraPlayFragment) opens the camera's live
     video: Live view, not its id's words (Device ys camera all cl 3); else None."""
     return 'Live view' if bound_command_name(node, impl) == 'Play' and any(
@@ -2833,7 +2833,7 @@ def live_view_word(node, impl, users):
 
 
 def recordings_word(proj, node, impl, users):
-    """Issue 107 (E19): a row bound to a view-model command that posts a number (all: showFragmentEventParam.setValue(1))
+    """A row bound to a view-model command that posts a number (all: showFragmentEventParam.setValue(1))
     whose case on the page opens a page that starts a camera's recording player (case 1: DeviceYsCameraAllFragment, whose
     list starts DeviceYsCameraVideoPlayFragment) opens the camera's recordings: Recordings, not its id's words (Device
     ys camera all); else None."""
@@ -2915,7 +2915,7 @@ def saves_word(pats, codes):
         t = re.search(r'\bnew\s+Thread\s*\(\s*(\w+)\s*\)', b)
         m = t and next((m for c in codes for m in [re.search(r'\b' + t.group(1) + r'\s*=\s*[\w.]+\s*::\s*(save\w*)\s*;', c)] if m), None)
         if m:
-            # issue 66: a save method that writes a video file (saveImg downloads "<millis>.mp4") saves the video
+            # a save method that writes a video file (saveImg downloads "<millis>.mp4") saves the video
             saved = next((b for c in codes for b in [method_body(c, m.group(1))] if b), '')
             return 'Save video' if re.search(r'\.mp4"', saved) else words(m.group(1))
         # a runnable of its own that stores the shown file (Runnable runnable = new Runnable() {... download(url, PATH, ...)}): Save
@@ -2968,7 +2968,7 @@ def case_word(node, impl, users):
 
 
 def entry_case_word(proj, node, impl, users, layout):
-    """Issue 70 (E13): a word key bound to a command shared by an entry of its view model's string array
+    """A word key bound to a command shared by an entry of its view model's string array
     (onClickCommand(this.consOne, viewModelClick, viewModelHelpFragment1, false), viewModelHelpFragment1 =
     getFromArray(viewModelHelpFragment, 1), helpFragment = {"switch", "model", "airSpeed", "moreOrTime"}) whose page's
     observer, in that entry's case, runs one method of the page (case "model": changeMode();): the title of the one page
@@ -3057,7 +3057,7 @@ KEY_COLOURS = ((KEY_PICTURE, (0x3F, 0x7F, 0xBF)), ('gen_key_placeholder_green', 
 
 
 def word_keys(proj, root):
-    """Issue 56: plain-square keys that do different things were alike and wordless. Each shows its word (picture_word)
+    """Plain-square keys that do different things were alike and wordless. Each shows its word (picture_word)
     beside it, and keys of one page with different words take different colours of KEY_COLOURS, by first appearance."""
     colours = {}
     def walk(n):
@@ -3089,14 +3089,14 @@ def word_keys(proj, root):
 
 
 def apart_keys(proj, n):
-    """Issue 61: word keys side by side in a row that pick options of one command by index (the bedside table's three
+    """Word keys side by side in a row that pick options of one command by index (the bedside table's three
     sound keys, onClickCommand(this.bedMusicOneTv, viewModelClick, 4, ...)) ran together into one word; each keeps a
     little room at its sides."""
     keys = [c for c in n.children if getattr(c, 'option', None) and c.width == 'wrap_content']
     tabs = [c for c in n.children if getattr(c, 'tab', False) and c.width == 'wrap_content']
     row = n.typ and proj.is_sub(n.typ, LL) and (n.orient or n.orientation) == 'horizontal'
     if row and len(tabs) > 1:
-        # issue 61: a row of tab keys, each a picture over its word (the bedside table's Lighting / Music / Sleep /
+        # a row of tab keys, each a picture over its word (the bedside table's Lighting / Music / Sleep /
         # Other, setDrawableTop), read as one word "LightingMusicSleepOther"; each column is its word plus a margin
         keys += tabs
     elif not (row and len(keys) > 1 and len({c.option for c in keys}) == 1):
@@ -3109,7 +3109,7 @@ def apart_keys(proj, n):
 
 
 def row_word(proj, n, label):
-    """Issue 56: in a row (a toolbar's back and save keys) a key's word stood at the row's top, touching the next key
+    """In a row (a toolbar's back and save keys) a key's word stood at the row's top, touching the next key
     or the title; it sits level with its key, a little apart from its neighbours."""
     if n.typ and proj.is_sub(n.typ, LL) and (n.orient or n.orientation) == 'horizontal':
         label.extra += [('android:layout_gravity', 'center_vertical'), ('android:paddingHorizontal', '4dp')]
@@ -3167,13 +3167,13 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
         sign = None if saves_word(pats, [jf.code for jf in users]) else sign_picture(name)   # toolbarAdd that saves: no "+"
         if not tapped and re.search(r'(?i)delete$', name) and is_item_layout(layout or '') \
                 and any_match(pats, r'\s*\.\s*setVisibility\s*\(\s*View\s*\.\s*GONE\s*\)', codes):
-            # issue 61: a row's delete key the code hides on some rows (the add-picture cell): a cross says it, as a
+            # a row's delete key the code hides on some rows (the add-picture cell): a cross says it, as a
             # word beside it would stay behind on the row that hides it
             sign = CROSS_PICTURE
         way = not tapped and shown_arrow(name, pats, codes)
         media = not tapped and is_item_layout(layout or '') and shown_media(node, name, pats, codes)
         if media:
-            # issue 70: a row's picture or video key the code shows only where the record has one (the door records'
+            # a row's picture or video key the code shows only where the record has one (the door records'
             # ivLookPic, ivLookVideo): its sign says what it opens, as a word beside it would stay on the rows hiding it
             sign = MEDIA_SIGNS[media][0]
             node.extra.append(('android:contentDescription', MEDIA_SIGNS[media][1]))
@@ -3193,7 +3193,7 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
         ahead = not any_match(pats, r'\s*\.\s*setText\s*\(', codes) and goes_on_word(pats, [jf.code for jf in users])
         if ahead and not any(a == 'android:background' for a, _ in node.extra) \
                 and not any_match(pats, r'\s*\.\s*setSelected\s*\(', codes + [impl_code or '']):
-            # issue 70: a step key that goes on, a finger's height and a key's ground under a word it reads on
+            # a step key that goes on, a finger's height and a key's ground under a word it reads on
             node.extra += [('android:minHeight', KEY_SIZE), ('android:gravity', 'center'), ('android:textColor', '#FFFFFFFF'),
                            ('android:background', '@drawable/' + KEY_PICTURE)]
         said = typed or ahead or entered_field_word(proj, node, impl, users) or next((w for w in (case_popup_word(n, users, impl) for n in node.names if n) if w), None) \
@@ -3232,7 +3232,7 @@ def mend_keys(proj, node, name, layout, users, impl_code=None, impl=None):
 
 
 def goes_on_word(pats, codes):
-    """Issue 70: a key whose click listener opens one of several pages by a branch (the gateway's Wi-Fi key: code 434
+    """A key whose click listener opens one of several pages by a branch (the gateway's Wi-Fi key: code 434
     opens the LAN matching, 454 GatewayMiniSetWifiToApFragment, else GatewayMiniSetWifiFragment) goes on to the next
     step (Next), not to the one page its id or its first branch names; else None."""
     for b in listener_spans(pats, codes):
@@ -3244,7 +3244,7 @@ def goes_on_word(pats, codes):
 
 
 def entered_field_word(proj, node, impl, users):
-    """Issue 70: a key bound to a command that only posts a value (blueAdd: uc.start.setValue(1)) whose observer opens,
+    """A key bound to a command that only posts a value (blueAdd: uc.start.setValue(1)) whose observer opens,
     by the page's case, pages that each take one typed field of one name (SerialAddLockFragment, SerialAddKitchenFragment:
     setText(this.serialEt, viewmodelDeviceSerial...)): entering that field (Enter device serial), not a word of one
     case (Add bluetooth); else None."""
@@ -3274,7 +3274,7 @@ def entered_field_word(proj, node, impl, users):
 
 
 def case_constant(proj, node, impl):
-    """Issue 70: a key bound by its index to a command whose case for that index sends one constant of the family its
+    """A key bound by its index to a command whose case for that index sends one constant of the family its
     first argument names (case 1: controlDevice(DeviceCode.CONTROL.value, DeviceCode.CONTROL_STOP.value)): the
     constant's own words (Stop); else None."""
     bi = bound_index(node, impl) if impl else None
@@ -3293,7 +3293,7 @@ def case_constant(proj, node, impl):
 
 
 def typed_digit(name, pats, codes):
-    """Issue 66: a key whose tap appends its own text to a field (password.append(key1.getText().toString())) types that
+    """A key whose tap appends its own text to a field (password.append(key1.getText().toString())) types that
     text: one named by a digit (password_dialog_one, password_dialog_zero) carries that digit (1, 0); so does a key of a
     number pad whose tap the page takes by its id and answers by handing on a key code (the IR TV's device_dialog_tv_1:
     monclick.onClick(1)); else None."""
@@ -3307,7 +3307,7 @@ def typed_digit(name, pats, codes):
 
 
 def branch_word(idn):
-    """Issue 61: a row key whose tap the page takes by its id (view.getId() == R.id.scenes_item_switch) and answers with
+    """A row key whose tap the page takes by its id (view.getId() == R.id.scenes_item_switch) and answers with
     one view-model call (viewModel.triggerScene(...)): that call's words (Trigger scene), not its id's; else None."""
     calls = set()
     for src in SOURCES:
@@ -3474,7 +3474,7 @@ STATE_MARKS = {'lock': ('gen_mark_lock', '#FFE65100', 'M6,10h12v11h-12zM8,10v-3a
 
 
 def state_mark(proj, node, pats, codes):
-    """Issue 74 (E13): a device's state mark (the purifier's img_lock and img_humidification, the cleaner's img_lock) that the
+    """A device's state mark (the purifier's img_lock and img_humidification, the cleaner's img_lock) that the
     code shows while that state is on and hides else, and gives no picture: its own plain shape of STATE_MARKS (an orange
     padlock, a blue drop), a mark's size, so that the state shows; not a 0 px view."""
     own = [t for t in tokens(node.id or '') if t not in VIEW_PREFIXES]
@@ -3737,7 +3737,7 @@ def forwarded_command(body, code, pats, typ):
 
 
 def tagged_command(body, code, pats):
-    """Issue 61: a row key whose listener hands its adapter's callback a tag of its own (itemClick.click(((...) holder
+    """A row key whose listener hands its adapter's callback a tag of its own (itemClick.click(((...) holder
     .binding).homeItemLv, "Scenes", ...)): the view model's command the page that makes that adapter runs in that tag's
     case (case "Scenes": viewModel.triggerScene(...)), not its id's word (Item); else None."""
     m = next((m for p in pats for m in [re.search(r'\b\w+\s*\.\s*\w+\s*\([^;]*?' + p + r'\s*,\s*"(\w+)"\s*,', body)] if m), None)
@@ -3798,7 +3798,7 @@ def key_name(name, pats, codes, impl_code=None, typ=None):
     f = m and re.search(r'\b' + m.group(1) + r'\s*=\s*\w+\s*\.\s*(\w+)\s*;', impl_code)
     cmd = f and re.sub(r'^on(?=[A-Z])', '', re.sub(r'(?i)c?lick$', '', re.sub(r'(?:On)?(?:Long)?(?:Click)?Command$', '', f.group(1))))
     if cmd and (cmd.lower() in ACTION_WORDS or (re.fullmatch(r'(?:choose|select|check)All', cmd) and 'all' not in tokens(name))) and tokens(name)[:1] != [cmd.lower()]:
-        # (issue 61: chooseAllCommand, the records' select-all, not its id's Clean smart)
+        # (chooseAllCommand, the records' select-all, not its id's Clean smart)
         return SHORT_WORDS.get(cmd.lower(), cmd)
     for p in pats:
         for c in codes:
@@ -3832,7 +3832,7 @@ def key_name(name, pats, codes, impl_code=None, typ=None):
 
 
 def opener_word(name, layout, users, impl):
-    """Issue 74: a key bound to its view model's bare click (showPhonevmClickCommand = showPhonevm.click), whose name
+    """A key bound to its view model's bare click (showPhonevmClickCommand = showPhonevm.click), whose name
     tells only the view model's (Show phonevm), carries on what its page is opened for: the words of the one command
     that opens the page (changePhoneclick: startFragment(ShowPhoneFragment...): Change phone). Else None."""
     if not impl or not re.search(r'\b' + re.escape(name) + r'(?:[Vv][Mm])?ClickCommand\s*=\s*' + re.escape(name) + r'(?:[Vv][Mm])?\s*\.\s*click\s*;', impl.bare):
@@ -3957,7 +3957,7 @@ def slider_labels(proj, hold, users):
 
 
 def value_labels(proj, hold, users):
-    """issue 86 (E43): a text the code never words right above a value the page shows by a getter and a per cent sign
+    """A text the code never words right above a value the page shows by a getter and a per cent sign
     (tvLight.setText(viewModel.getBrightnessText(brightness) + "%"), under tv_ring_tip) reads the word a getter of that
     name puts before its value (return "亮度    " + brightnessatext + "%": 亮度), not its id's words (Ring tip)."""
     for g in groups_in(hold):
@@ -3975,7 +3975,7 @@ def value_labels(proj, hold, users):
 
 
 def bar_groups(proj, hold, users):
-    """issue 83: an empty group right above a bar (ll over seekbar, ll1 over seekbar1) whose listener sends one code
+    """An empty group right above a bar (ll over seekbar, ll1 over seekbar1) whose listener sends one code
     when a drag ends (controlDevice(-1, "angle_horizontal", ...)) holds the word the code shows for that code (调光);
     one the code shows by no test of its own, the word shown for any code but the other bar's (else 开合)."""
     pairs = [(g, c, b) for g in groups_in(hold) for c, b in zip(g.children, g.children[1:])
@@ -4005,7 +4005,7 @@ BAR_MARKS = {'volume': ('gen_mark_volume', '#FF616161', 'M3,9h4l5,-5v16l-5,-5h-4
 
 
 def bar_marks(proj, hold, users):
-    """Issue 86 (E33): a bar whose listener hands its value to a view-model call when a drag ends (seekBar:
+    """A bar whose listener hands its value to a view-model call when a drag ends (seekBar:
     viewModel.musicVolume) read as a playback bar under Play/Next, while the picture named for that call's last word
     (tv_volume), which the code never reaches, stood away from it, 0 px high. That picture stands before the bar in one
     row, the plain shape of BAR_MARKS (a speaker) with its word beside it (Volume): the bar says what it sets."""
@@ -4067,7 +4067,7 @@ def delay_rows(proj, hold, users):
 
 
 def lone_units(proj, g, users):
-    """Issue 66: a wheel alone that shows a count: the action's delay (stored as delay_labels tells), which the code's
+    """A wheel alone that shows a count: the action's delay (stored as delay_labels tells), which the code's
     delay words count in seconds (getDelayString: time / 60 minutes, time % 60 seconds), or the second part of an "a:b"
     value (setValue("0:" + (picker.getValue() + 1))) that the code shows for the kinds its popup opens for with a unit
     (values[1] + "分钟"): the wheel shows that unit beside its value (the library's hint text, as PickerPopup's wheels
@@ -4128,7 +4128,7 @@ WHEEL_UNITS = {'Hour': '时', 'Minute': '分', 'Min': '分', 'Second': '秒', 'S
 
 
 def own_row_wheels(proj, root, name, users):
-    """Issue 104: the wheels of a layout that a LinearLayout inflates into itself (inflate(getContext(), R.layout.X,
+    """The wheels of a layout that a LinearLayout inflates into itself (inflate(getContext(), R.layout.X,
     this)) and lays out in its own row (DefaultBedTimePickerView) are a <merge> of the wheels side by side, each followed
     by the unit of the view's setter that moves it (setMin(min): 分, setSec(sec): 秒, setHour: 时). True for a merge."""
     host = re.compile(r'\binflate\s*\([^;]*R\.layout\.' + name + r'\s*,\s*this\s*\)')
@@ -4244,7 +4244,7 @@ def title_row(proj, hold, layout, users):
 
 
 GROUP_MEMBERS = {
-    # issue 101 E29: groups whose views only their page's code tells (what it shows and hides with them), not names
+    # groups whose views only their page's code tells (what it shows and hides with them), not names
     'device_fragment_infrared_match:device_infrared_group': 'device_infrared_scan_anim device_infrared_tv',  # the
     # match view, hidden while the failure panel shows (showFailed); the start key stays, to match again. The panel
     # shows only after a failed match ('gone': it starts gone)
@@ -4299,7 +4299,7 @@ def step_groups(proj, hold, users, layout=None):
             if any(PARAMS_READ.get(x) for c in members for x in (c.id, camel(c.id)) + tuple(c.names)):
                 members = []   # the code casts their layout params to their column's type
         if not members and len(g.id.split('_')) > 2:
-            # issue 65: the views right before it whose ids share its first two words and that no code of the page
+            # the views right before it whose ids share its first two words and that no code of the page
             # names (the multi-control pick's scenes_trigger_tips_img and _tv by scenes_trigger_no_device; of a
             # <stem>_group, the views named <stem>: the infrared pages' no-data picture and words): its own
             stem = g.id[:-len('_group')] if g.id.endswith('_group') else '_'.join(g.id.split('_')[:2]) + '_'
@@ -4312,7 +4312,7 @@ def step_groups(proj, hold, users, layout=None):
                 run.insert(0, c)
             members = run
         if not members and g.id.endswith('_group'):
-            # issue 69: a <stem>_group (the Wi-Fi set-up pages' waring_group, the infrared pages' no-data and match
+            # a <stem>_group (the Wi-Fi set-up pages' waring_group, the infrared pages' no-data and match
             # failure groups) holds the views named <stem> or <stem>_ standing together (waring_iv, waring_tv;
             # device_infrared_fail, device_infrared_fail_tv) that no code of the page names
             stem = g.id[:-len('_group')]
@@ -4472,7 +4472,7 @@ def toolbar_on_top(proj, root, hold, bars, direct=()):
 
 
 # ----------------------------------------------------------------------------------------------
-# Panels, cards, dots, search fields (issue 35)
+# Panels, cards, dots, search fields
 # ----------------------------------------------------------------------------------------------
 
 def binding_shows(impl, field):
@@ -4499,7 +4499,7 @@ def keyed_panels(proj, spec, nodes, indices, users):
                               + r'\s*\.\s*setOn\w+Listener\s*\(', c) for c in codes)
                 or is_switch(n))
     def both_states(f, j):
-        # issue 65: a key the binding draws one way and the other on the flag that hides the panel (the purifier's
+        # a key the binding draws one way and the other on the flag that hides the panel (the purifier's
         # power key: its picture and colour on onSwitch, which hides the PM circle) shows in both states: beside it
         v = re.search(r'(?:isVisible\s*\(\s*this\s*\.\s*' + re.escape(f) + r'\s*,|this\s*\.\s*' + re.escape(f)
                       + r'\s*\.\s*setVisibility\s*\()\s*(\w+)\s*\)', impl)
@@ -4839,7 +4839,7 @@ def empty_panels(proj, spec, nodes, indices, users, moved):
 
 
 def mode_marks(proj, spec, nodes, indices, users, moved):
-    """Issue 89: the picture and word the binding lights while a mode runs (hcIcon, hcText: isHc =
+    """The picture and word the binding lights while a mode runs (hcIcon, hcText: isHc =
     modeIndex.equals(hcMode), hcMode = getFromArray(modeArray, 5)) stand in the one key that sends that mode (lin_hc,
     whose listener sends modeArray[5]; linSingle, bound to the mode command with singleMode): a finger on the mark sends
     it, and the mark's word is the key's. Returns the indices moved."""
@@ -4899,7 +4899,7 @@ def mode_marks(proj, spec, nodes, indices, users, moved):
 
 
 def message_banner(proj, spec, nodes, indices, users, moved):
-    """Issue 89: an empty group the code shows with a message (linear.setVisibility(View.VISIBLE);
+    """An empty group the code shows with a message (linear.setVisibility(View.VISIBLE);
     tvToast.setText(s); ivClose.setOnClickListener(... linear.setVisibility(View.GONE) ...)) holds the text it writes
     there and the key it arms there to hide it: the message and its Close show and hide with it. As that Close works
     only once a message showed the group, the group starts gone. Returns the indices moved."""
@@ -4958,7 +4958,7 @@ def side_panels(spec, nodes, indices, users, moved):
     for i in indices:
         n, f = nodes[i], spec.fields.get(i) or ''
         side = re.match(r'^([a-z]+)(?:Sc|Sv|Scroll\w*)$', f)
-        # issue 65: a row group named for a side (the bed heat page's rightSetting) holds that side's rows
+        # a row group named for a side (the bed heat page's rightSetting) holds that side's rows
         # (rightMassagePosition ...), also one the code hides on its own within it (the Y bed's leftMassagePosition)
         row = re.match(r'^(left|right)[A-Z]\w*$', f) if n.typ in ROW_GROUPS else None
         if i == 0 or i in moved or n.include or n.children or not (n.typ in ONE_CHILD and side or row) \
@@ -5003,7 +5003,7 @@ def card_holds_row(proj, hold, name, users):
              and not c.children[0].id and not c.children[0].names and c.children[0].typ == TEXTVIEW
              and listened(c, view_refs(c, users), codes)]
     rest = [c for c in hold.children if c not in cards and not c.include and c.typ and not group_guess(proj, c.typ)]
-    # issue 70: the lock users' row (its tapped row first, then the name and its entries, an empty entries group among
+    # the lock users' row (its tapped row first, then the name and its entries, an empty entries group among
     # them, then the divider the binding hides on the last row): the card holds all but that last bare line
     line = [c for c in hold.children[-1:] if c.typ == V and not c.children and c.height == 'wrap_content']
     if len(cards) == 1 and line and hold.children[0] is cards[0] and len(rest) > 2:
@@ -5213,14 +5213,14 @@ def page_view_rules(proj, node, name, users, layout=None, impl_code=None):
     if proj.is_sub(node.typ or V, 'com.github.mikephil.charting.charts.Chart') and any(re.search(
             r'\bclass\s+' + m.group(1) + r'\b[\s\S]*\bsetTextColor\s*\(\s*Color\s*\.\s*WHITE\s*\)', src) for p in view_refs(node, users)
             for jf in users for m in re.finditer(r'\b([A-Z]\w*)\s*\.\s*\w+\s*\(\s*' + p + r'\s*[,)]', jf.bare) for src in SOURCES):
-        # issue 104 (E8): a chart a helper draws with white labels (BarChartUtils: white days, pale mint bars) stands on
+        # a chart a helper draws with white labels (BarChartUtils: white days, pale mint bars) stands on
         # the dark ground white words stand on; on the page's light ground its days could hardly be read
         node.extra.append(('android:background', '@drawable/' + WHITE_GROUND))
     selected_mark(proj, node, users, impl_code)
 
 
 def tab_mark(node, users):
-    """Issue 65: a tab's mark (picture_view under picture_tv, video_view under video_tv) the code shows or hides by a
+    """A tab's mark (picture_view under picture_tv, video_view under video_tv) the code shows or hides by a
     value it is handed (binding.pictureView.setVisibility(pictureV)) when the tab is tapped is a band of colour, not a
     blank 1dp line; it starts shown only under the tab shown first (the one whose tap does nothing while it is shown:
     if (oldPosition == 1) return; with oldPosition = 1)."""
@@ -5287,7 +5287,7 @@ def selected_mark_xml(ground='#FFCFE3FA'):
 
 
 # ----------------------------------------------------------------------------------------------
-# Rows that show a label and a value; a page's own placement rules (issue 28, items 4 and 5)
+# Rows that show a label and a value; a page's own placement rules
 # ----------------------------------------------------------------------------------------------
 
 ROW_GROUPS = (LL, 'androidx.constraintlayout.widget.ConstraintLayout', W + 'RelativeLayout')
@@ -5365,7 +5365,7 @@ def kind_frame(c, kids):
 
 
 def switch_frame(proj, c, kids):
-    """Issues 65/66/70: an empty group named as a sibling switch's frame (con_plasma beside plasma_switch, which its own
+    """An empty group named as a sibling switch's frame (con_plasma beside plasma_switch, which its own
     row labels by what it sets): its word would read only its id (Con plasma) over that row: no row to label."""
     toks = tokens(node_name(c) or '')
     return len(toks) > 1 and toks[0] in ('con', 'cons', 'cl', 'll', 'rl', 'lin') and any(
@@ -5384,7 +5384,7 @@ def chosen_panel(impl, nm, users):
 
 
 def one_command(values, impl):
-    """Issue 65: two or more keys the binding binds to one click command (the purifier's power, mode, speed and timer
+    """Two or more keys the binding binds to one click command (the purifier's power, mode, speed and timer
     tiles, onClickCommand(this.consZero, clickViewModelClick, ...)): a row of tiles, as tabs are."""
     code = impl.bare if impl else ''
     cmds = [re.search(r'on(?:Long)?ClickCommand\s*\(\s*this\s*\.\s*' + re.escape(n) + r'\s*,\s*(\w+)\s*,', code)
@@ -5393,7 +5393,7 @@ def one_command(values, impl):
 
 
 def picked_rows(proj, hold, users):
-    """Issues 65/66/70: a popup's rows whose listeners pick an index (cut_down_time_rl2: position = 1) that its confirm
+    """A popup's rows whose listeners pick an index (cut_down_time_rl2: position = 1) that its confirm
     key maps to a value (switch (position) {... case 1: time = "2H"; ...}), beside the texts the code keeps in a list
     at those indexes to colour the picked one (listT.add(findViewById(R.id.cut_down_time_tv2))): each row holds its
     text, which reads that value (2H), not their ids' words (Cut down time rl 2, Cut down time tv 2)."""
@@ -5465,7 +5465,7 @@ def label_rows(proj, hold, users, impl=None):
         calls = [m.group(1) for jf in users for n in {nm, camel(row.id) if row.id else nm}
                  for m in re.finditer(r'\b' + re.escape(n) + r'\s*\.\s*(\w+)\s*\(', jf.bare)]
         if not values and not keys and calls and set(calls) == {'setEnabled'}:
-            continue   # issue 61: a group the code only disables (lockPlay) names nothing a person taps or reads
+            continue   # a group the code only disables (lockPlay) names nothing a person taps or reads
         if not values and not keys and not uses_name(users + ([impl] if impl else []), nm) and all(
                 t.isdigit() or t in VIEW_PREFIXES or t in KEY_KINDS + ('control', 'linear') for t in tokens(nm)):
             # a group named by its kind only (con1, control_layout, linear) that holds nothing and that no code
@@ -5475,11 +5475,11 @@ def label_rows(proj, hold, users, impl=None):
                 and not re.search(r'\bthis\s*\.\s*' + re.escape(nm) + r'\b(?!\s*\.\s*set(?:Tag|Visibility)\s*\()', impl.bare):
             # a group that holds nothing and that only its binding shows, on a choice the page's keys make (the door
             # wander page's llCheckMode, on vm.isOpen that its Open switch sets): its word, the group's name, names
-            # nothing on the page, an empty row (issue 60)
+            # nothing on the page, an empty row
             continue
         said = opened_page(nm, users, impl) or titled_page(nm, impl)
         if not said and not values and not keys and names_part(nm):
-            # issue 66: an empty group named only as a part (device_constraintlayout2, radiobutton_line, cl1): its word
+            # an empty group named only as a part (device_constraintlayout2, radiobutton_line, cl1): its word
             # would read its id, no row to label
             continue
         label = Node(TEXTVIEW)
@@ -5503,7 +5503,7 @@ def label_rows(proj, hold, users, impl=None):
         target.named = target_named
         if values and not keys and (all(getattr(v, 'tab', False) for v in values) or one_command(values, impl)) \
                 and all(t.isdigit() or t in VIEW_PREFIXES or t in KEY_KINDS for t in tokens(nm)):
-            # issue 61: a row of tabs (the bedside table's cons) named by its kind only: its label ("Cons") names
+            # a row of tabs (the bedside table's cons) named by its kind only: its label ("Cons") names
             # nothing; each tab's column is its word plus a margin (apart_keys) and a share of the row
             target.children = values
             for v in values:
@@ -5534,7 +5534,7 @@ def label_rows(proj, hold, users, impl=None):
         word = next((v for v in values if label in target.children and is_textual(proj, v.typ) and v.text == label.text
                      and listened(v, view_refs(v, users), [jf.bare for jf in users] + ([impl.bare] if impl else []))), None)
         if word:
-            # issue 92: a key in the row that reads the row's word (the GLP robot's cleanSmartText in tvCleanSmart, which
+            # a key in the row that reads the row's word (the GLP robot's cleanSmartText in tvCleanSmart, which
             # has no listener) is that word, once: it takes the row's width, so a finger on the row's left sends it too
             word.width, word.weight, word.extra = '0dp', '1', word.extra + [('android:minHeight', '48dp'),
                                                                             ('android:gravity', 'center_vertical')]
@@ -5573,7 +5573,7 @@ HSV_PARTS = ('Hue', 'Saturation', 'Brightness')
 
 
 def hsv_label(row, bodies):
-    """Issue 66: a row whose label reads only its name (color_ll: Color) and whose slider's listener writes one part
+    """A row whose label reads only its name (color_ll: Color) and whose slider's listener writes one part
     of a colour's hsv (lightnessslider: hsv[2] = progress / 1000.0f) says that part (Brightness)."""
     parts = {int(m.group(1)) for b in bodies for m in re.finditer(r'\bhsv\w*\s*\[\s*([0-2])\s*\]\s*=[^=]', b, re.I)}
     label = getattr(row, 'named', None)
@@ -5596,7 +5596,7 @@ def opened_page(nm, users, impl, popups=False):
             o = re.search(r'\bstart\w*\s*\(\s*(?:new\s+)?(\w+?)Fragment\b' + (r'|\bnew\s+(\w+?)(?:Dialog|PopupView|Popup|Pop)\s*\(' if popups else ''),
                           body[:stop.start() if stop else len(body)])
             if o and not o.group(1):
-                # issue 66: a popup whose choice the page keeps in one field (sleepDelay = "15m"): that field's words
+                # a popup whose choice the page keeps in one field (sleepDelay = "15m"): that field's words
                 kept = set(re.findall(r'\b(\w+)\s*=\s*"', call_args(jf.bare, c.end() + o.start())))
                 if len(kept) == 1:
                     return words(kept.pop())
@@ -5610,7 +5610,7 @@ MODULE_WORDS = ('device', 'home', 'setting', 'scenes', 'account', 'message', 'ma
 
 
 def case_popup_word(nm, users, impl):
-    """Issue 61: a row bound to a command shared by number (onClickCommand(this.lockInfoLl, click, 2, ...)) whose page
+    """A row bound to a command shared by number (onClickCommand(this.lockInfoLl, click, 2, ...)) whose page
     in that number's case shows a popup titled by a string (new EditTextPop(..., getString(R.string.device_modify_name),
     ...)): that string's words less its module's and a confirm word (Modify name, Delete device); or shows the page's
     popup at a value of the device (conditionBtnPop.showPop(...getRoomName())): that value's words (Room name); not its
@@ -5632,7 +5632,7 @@ def case_popup_word(nm, users, impl):
 
 
 def stored_switch_word(proj, node, impl):
-    """Issue 61: a switch bound to a command that stores its state in a view-model field of another name (doorBellSb,
+    """A switch bound to a command that stores its state in a view-model field of another name (doorBellSb,
     doorBellChangedCommand: bell -> alarmOpen.setValue(bell)): that field's words less its state word (Alarm), not its
     id's (Door bell). Else None."""
     for n in (x for x in node.names if x and impl):
@@ -5652,7 +5652,7 @@ def stored_switch_word(proj, node, impl):
 
 
 def checked_setter_word(proj, node, name, pats, users):
-    """Issue 70: a switch whose checked-change listener hands its new state to one setter (the light's do-not-disturb
+    """A switch whose checked-change listener hands its new state to one setter (the light's do-not-disturb
     page: lightBtn -> mLightControl.setDonotDisturb(isChecked, ...)) sets what that setter is named for (Do not
     disturb), not its id's words (Light). Else None."""
     if not node.typ or not proj.is_sub(node.typ, W + 'CompoundButton'):
@@ -5670,7 +5670,7 @@ def checked_setter_word(proj, node, name, pats, users):
 
 
 def click_setter_word(proj, node, name, pats, users):
-    """Issues 65/66/70: a switch whose click listener reads its own state and runs one setter (plasmaSwitch ->
+    """A switch whose click listener reads its own state and runs one setter (plasmaSwitch ->
     control.setPlasma(binding.plasmaSwitch.isChecked(), ...), countDownSwitch -> viewModel.setCountdown(...)) sets
     what that setter is named for (Plasma, Countdown), not its id's words (Plasma switch). Else None."""
     if not node.typ or not any(re.search(r'(CompoundButton|Switch(Button|Compat|View|Material)?)$', a)
@@ -5726,7 +5726,7 @@ def posted_flag(proj, nm, impl):
 
 
 def time_dialog_row(proj, nm, users, impl):
-    """Issue 70: a row whose bound command only posts a flag (doolBellSelect: showDialog.setValue(true)) that the page
+    """A row whose bound command only posts a flag (doolBellSelect: showDialog.setValue(true)) that the page
     answers with a time dialog (showDialog.observe(...initSelectTimeDialog(...)): new SelectTimeDialog(...)), and that
     the page shows when a switch is turned on (bellNotDisturbSb's listener: wifiSettingLl.setVisibility(View.VISIBLE)):
     its value is that switch's time (Bell not disturb time), not its id's words (Wifi setting); else None."""
@@ -5745,7 +5745,7 @@ def time_dialog_row(proj, nm, users, impl):
 
 
 def posted_popup_word(proj, nm, impl, users):
-    """Issues 65/66/70: a row bound to a command that only posts a value (time: cutDownOb.setValue(0)) whose observer
+    """A row bound to a command that only posts a value (time: cutDownOb.setValue(0)) whose observer
     shows the page's popup (cutDownTimeDialog.show(); cutDownTimeDialog = ... new CutDownTimeDialog(...)): that popup's
     name less its kind (Cut down time), not its id's words (Con count down time); else None."""
     flag = (posted_flag(proj, nm, impl) or (None,))[0]
@@ -5760,7 +5760,7 @@ def posted_popup_word(proj, nm, impl, users):
 
 
 def posted_page_word(proj, nm, impl, users):
-    """Issue 70: an empty row named by its kind and number alone (linear2) bound to a command that only posts a value
+    """An empty row named by its kind and number alone (linear2) bound to a command that only posts a value
     (sleepSettings: bright.setValue(1)) whose observer opens a page (bright.observe(...build("/device/sleep_settings"))):
     that page's title, else the command's words (Sleep settings), not its id's (Linear 2); else None."""
     if not all(t.isdigit() or t in VIEW_PREFIXES or t in KEY_KINDS + PART_WORDS for t in tokens(nm)):
@@ -5922,7 +5922,7 @@ MEASURE_WORDS = ('time', 'length', 'duration', 'temp')
 
 
 def titled_values(proj, hold, impl):
-    """Issue 61: a value the binding alone sets from its view model (setText(this.sleepTimeLengthTv, viewModelSleepDurationGet))
+    """A value the binding alone sets from its view model (setText(this.sleepTimeLengthTv, viewModelSleepDurationGet))
     that is a time, a length or a temperature by its id, standing in the column with no word: a label beside it of the
     field it shows (Sleep duration, Current temp), or, for the value the page's +1/-1 commands step (localTemp: temp + 1),
     Set temp; so a duration does not read as a clock time, nor the room's temperature as the set one. Only where a
@@ -5975,7 +5975,7 @@ def bound_text_label(proj, hold, users, impl):
 
 
 def popup_value_rows(proj, hold, users, impl):
-    """Issue 95: a row whose tap opens a popup that sets a view-model field (con_night_time: the time popup's Sure,
+    """A row whose tap opens a popup that sets a view-model field (con_night_time: the time popup's Sure,
     viewModel.nightTime.setValue) holds the text the binding fills from that field (tvGo), after its word; bound in
     index order, the value stood far above its row, under another row's word."""
     for r in list(hold.children) if impl else ():
@@ -6072,7 +6072,7 @@ def dark_ground(n, files):
 
 
 def bound_light_ground(n, files):
-    """Issue 65: the 'on' picture a binding puts behind a word on the state it colours that word a dark colour its name
+    """The 'on' picture a binding puts behind a word on the state it colours that word a dark colour its name
     spells (the bedside table's Other keys: bedside_other_select behind color_4e4e4e) is a light blue the dark word reads
     on; a filled blue left it at 1.4:1."""
     for jf in files if state_of(n) == 'on' else ():
@@ -6171,7 +6171,7 @@ SIDE_WORDS = ('l', 'r', 'y', 'left', 'right')
 
 
 def coded_rows(hold, users):
-    """Issue 61: setting rows the page fills from the codes it is sent (case "l_heat_qd": setStrength(value,
+    """Setting rows the page fills from the codes it is sent (case "l_heat_qd": setStrength(value,
     binding.leftMassageStrength)), all of one subject (heat) where their names share another word of their own
     (massage): their titles read that subject (Left heat strength), as the codes they set say."""
     subject, shared = {}, None
@@ -6232,7 +6232,7 @@ def row_attrs(proj, hold, users, impl=None):
 
 
 def tile_colour(proj, typ, n, nodes):
-    """Issue 56: tiles of one class whose picture attribute is left unset all showed the class's default picture
+    """Tiles of one class whose picture attribute is left unset all showed the class's default picture
     (LockMsgLayout: getResourceId(..._device_lock_msg_img, R.mipmap.icon_launcher)), alike for different jobs; each
     tile of a holder takes its own colour of KEY_COLOURS, in order."""
     jf = proj.class_file.get(typ)
@@ -6311,7 +6311,7 @@ def shown_only(spec, field, users):
             r'\b' + re.escape(field) + r'\s*\.\s*setVisibility\s*\(', jf.bare)]
         if any(re.match(r'^if\s*\(', h) and re.match(r'^\}?\s*else$', g) and 0 < q - p < 400
                and re.search(r'\}\s*else\s*\{', jf.bare[p:q]) for p, h in heads for q, g in heads):
-            return False   # issue 61: shown in both arms of one choice (the jack's switch key, for either kind): for every kind
+            return False   # shown in both arms of one choice (the jack's switch key, for either kind): for every kind
     return bool(args) and all(re.match(r'^\s*(?:View\s*\.\s*)?VISIBLE\s*$', a) for a in args)
 
 
@@ -6850,7 +6850,7 @@ def week_row(hold):
 
 
 def tab_row(hold):
-    """Issue 65: tabs with their marks (picture_tv over picture_view, video_tv over video_view: tab_mark) stand side by
+    """Tabs with their marks (picture_tv over picture_view, video_tv over video_view: tab_mark) stand side by
     side, each mark under its own word; the video mark stood inside the member banner the code hides, over its word."""
     def under(n, depth=2):
         for c in n.children:
@@ -6879,7 +6879,7 @@ def tab_row(hold):
 
 
 def ground_keys(hold):
-    """Issue 65: a word key the binding grounds and colours by its state (the bedside table's Anion and Ultrasonic
+    """A word key the binding grounds and colours by its state (the bedside table's Anion and Ultrasonic
     switch), standing alone across the column, is a key a finger finds, apart from the next one: its picture alone left
     it 24dp high, stacked on the next with no gap."""
     for c in hold.children:
@@ -6904,7 +6904,7 @@ def time_wheels(hold):
 
 
 def numbered_wheels(hold):
-    """Issue 65: a view's wheels numbered 1, 2 ... under one name (view_wheel_picker's wheelview1, wheelview2: hours and
+    """A view's wheels numbered 1, 2 ... under one name (view_wheel_picker's wheelview1, wheelview2: hours and
     minutes, one value the code combines) stand side by side in their order, each with its numbered word (textView1)
     after it; stacked, a time popup's two pickers stood 1800px high, its keys below the screen."""
     def num(c):
@@ -6989,7 +6989,7 @@ def switch_follow(proj, hold, users, impl=None):
 
 
 def quiet_group(proj, hold, line, row, codes):
-    """Issue 86: the switch's row and the row it shows stand in the group the code hides before them (the loiter page's
+    """The switch's row and the row it shows stand in the group the code hides before them (the loiter page's
     disturbTimeLl, hidden with its heading when the push is off; the wander page's disturbContentLl, with detection off),
     nothing the code shows or hides between, so they hide with it; the group's own word gives way to them. A switch whose
     word shares none of the group's (Door people switch) takes that word (Disturb time, the labelled row there), and so
@@ -7281,7 +7281,7 @@ OPPOSITE_WARDS = {'inward': 'outward', 'outward': 'inward', 'upward': 'downward'
 
 
 def flag_radio(proj, node, idn, ids, users):
-    """Issue 70: an option of a radio group whose check listener sets a flag on one option and its opposite on the other
+    """An option of a radio group whose check listener sets a flag on one option and its opposite on the other
     (rb_right: isInward.setValue(false); else isInward.setValue(true)) reads that flag's value (Inward / Outward), not its
     id's side (Left / Right); the other option is the one id of the layout of the same prefix (rb_left)."""
     if not idn or not node.typ or not proj.is_sub(node.typ, W + 'RadioButton'):
@@ -7303,7 +7303,7 @@ def flag_radio(proj, node, idn, ids, users):
 
 
 def field_stem_texts(proj, hold, users):
-    """Issue 70: fixed texts nothing names whose ids are the stem the page's typed fields share plus one word
+    """Fixed texts nothing names whose ids are the stem the page's typed fields share plus one word
     (device_set_wifi_name, _pwd, _tips beside device_set_wifi_name_et and device_set_wifi_pwd_et) read only their ids,
     what the fields' hints say already: left out."""
     fields = [tokens(node_name(c)) for c in hold.children if node_name(c) and c.typ and proj.is_sub(c.typ, W + 'EditText')]
@@ -7590,7 +7590,7 @@ def switch_pictures(code):
 
 
 def chain_pictures(proj):
-    """Issue 74: name -> colour of the pictures an `if (x == 0) {...} else if (x == 1) {...} else if ...` chain gives one
+    """Name -> colour of the pictures an `if (x == 0) {...} else if (x == 1) {...} else if ...` chain gives one
     view by a state number, three or more and no word beside them (the WL window's closed, inward and outward pictures):
     the picture alone tells the state, so state 0 a mid grey and the others a hue each."""
     out = {}
@@ -8464,7 +8464,7 @@ def main(argv):
                     + '</shape>\n')
             elif ink and hue is not None and abs((colorsys.rgb_to_hls(*(int(ink.group(1)[i:i + 2], 16) / 255.0 for i in (0, 2, 4)))[0]
                                                   - hue + 0.5) % 1 - 0.5) < 0.125:
-                # issue 95: a ground named for a hue behind a word the code colours in that hue (the scene action's
+                # a ground named for a hue behind a word the code colours in that hue (the scene action's
                 # 添加触发条件, #4DD094 on common_bg_green_corner): white inside an edge of that hue, not filled with it
                 outputs['drawable/%s.xml' % n] = (
                     MARK + '\n<shape xmlns:android="%s"\n    android:shape="rectangle">\n' % ANDROID_NS
@@ -8483,7 +8483,7 @@ def main(argv):
             elif tab_band(n, refs[typ][n]):
                 outputs['%s/%s.png' % (folder, n)] = tab_band(n, refs[typ][n])
             elif re.search(ADD_PHOTO, n) and any(jf.classes and jf.classes[0].endswith('Adapter') for jf in refs[typ][n]):
-                # issue 61: the add-a-photo cell's picture shows its "+", apart from the photos; issue 66: so does the
+                # the add-a-photo cell's picture shows its "+", apart from the photos; so does the
                 # add cell a list's adapter shows after the common colours (LightColorAdapter: device_light_add)
                 outputs['%s/%s.xml' % (typ, n)] = sign_picture_xml(SIGN_PICTURES[0][2], rgba)
             elif sign_of(n):

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (see Backend): the account paths /api/member/* (jobs A3-A7, H1-H2):
+// Stand-in for the app's backend (see Backend): the account paths /api/member/*:
 // sign-in by password or SMS code, SMS codes (logged, not sent), registration, password change and
 // reset, profile, account cancellation, push registration id.
 package stubs.backend;

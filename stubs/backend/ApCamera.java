@@ -1,5 +1,5 @@
 // Stand-in for a WJA camera in AP mode (the device that com.galsania.sdlib.ap.ApSetNetUtils talks to
-// on the camera's own Wi-Fi at the address of the setting wlaf.apDevice.host, port 8080): job I6.
+// on the camera's own Wi-Fi at the address of the setting wlaf.apDevice.host, port 8080).
 // It listens once the IoT server has handed out a provisioning cipher (/api/v2/bind/cipher of
 // WjaIotApi), takes the Wi-Fi profile the app sends ({"w":ssid,"p":password,"t":cipher,"l":type}),
 // answers its id ({"uuid":..}), then "joins" the Wi-Fi and binds to the IoT server with the cipher

@@ -125,7 +125,7 @@ public final class Backend {
         new HealthApi(this).register();
         cloud = new CloudApi(this);
         cloud.register();
-        // issue 23: uploads, the outside servers the libraries call, the app's other paths
+        // uploads, the outside servers the libraries call, the app's other paths
         objects = new ObjectStoreApi(this);
         objects.register();
         new MoreApi(this).register();
@@ -134,7 +134,7 @@ public final class Backend {
         apDevices.register();
         new SxysApi(this).register();
         new LsCloudApi(this).register();
-        // the device families' further paths (issue 22)
+        // the device families' further paths
         new InfraredApi(this).register();
         new SensorApi(this).register();
         new DeviceKindsApi(this).register();

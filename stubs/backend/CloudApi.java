@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (see Backend): cloud storage of lock cameras on the "security"
-// backend (/wl/v1/*, job E21): the plans on sale (seed "cloudMeals", CloudServerBean), orders, the
+// backend (/wl/v1/*): the plans on sale (seed "cloudMeals", CloudServerBean), orders, the
 // device's plan state and its recordings (seed "cloudMedia", by date). Payment itself is
 // not rebuilt: an order is created UNPAID and only markPaid (a test's own call, as the payment
 // provider's notice would be) makes it paid; until then the device has no plan (CloudStateBean

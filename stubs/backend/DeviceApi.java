@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (see Backend): devices (jobs B1, D1-D8, E*): device lists and
+// Stand-in for the app's backend (see Backend): devices: device lists and
 // online state, device info, control of vendor-cloud devices (api/aigang/tuya/control: data points
 // code -> value) and of own-gateway devices (/api/device/controlFeibee), rename, move, unbind,
 // gateways, timers, OTA checks, adding devices by serial number or gateway code, pairing tokens
@@ -786,7 +786,7 @@ final class DeviceApi {
     /** Sets data points, keeps onoff in step with the switch points, publishes the answer. */
     private void apply(JsonObject d, JsonArray cmds) {
         applyTo(b, d, cmds);
-        // a light group (D10): each of its lights (subDevices) takes the same commands
+        // a light group: each of its lights (subDevices) takes the same commands
         JsonElement subs = Store.num(d, "groupDevice", 0) == 1 ? d.get("subDevices") : null;
         for (JsonElement id : subs != null && subs.isJsonArray() ? subs.getAsJsonArray() : new JsonArray()) {
             JsonObject m = s.find("devices", "deviceId", id.getAsString());

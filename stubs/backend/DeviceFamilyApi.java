@@ -1,5 +1,5 @@
-// Stand-in for the app's backend (see Backend): paths of further device families (jobs E2-E43,
-// D10): the scent diffuser's capsules (play one, play a random one, stop), its alarms (scentAlarms)
+// Stand-in for the app's backend (see Backend): paths of further device families:
+// the scent diffuser's capsules (play one, play a random one, stop), its alarms (scentAlarms)
 // and mixed recipes (mixedScents: added, changed, tried, played, deleted), the blood-pressure
 // monitor's users and measurement history, links between keys of multi-control switches, light
 // groups, the remotes of a Yaokan IR hub, the devices and scenes a four-inch screen shows. All
@@ -27,7 +27,7 @@ final class DeviceFamilyApi {
     }
 
     void register() {
-        // ---- scent diffuser (E38): ScentStatusBean {status, channel, no} / true
+        // ---- scent diffuser: ScentStatusBean {status, channel, no} / true
         b.post("/api/aigang/device/scent/play", r -> {
             JsonObject d = device(r);
             JsonObject c = capsule(d, r.need("channel"));
@@ -125,7 +125,7 @@ final class DeviceFamilyApi {
             return true;
         });
 
-        // ---- blood-pressure monitors (E40): the device's users (weiyiUsers) and measurements
+        // ---- blood-pressure monitors: the device's users (weiyiUsers) and measurements
         // (weiyiRecords: id, deviceId, userId, timestamp in seconds, highPressure, lowPressure, heartRate)
         b.post("/api/WeiYi/device/info", r -> {
             JsonObject d = device(r);
@@ -138,7 +138,7 @@ final class DeviceFamilyApi {
         });
         b.post("/api/WeiYi/getHisData", this::bloodPressureHistory);
 
-        // ---- multi-control switches (E7): a key's links to keys of other switches, stored on the
+        // ---- multi-control switches: a key's links to keys of other switches, stored on the
         // switch as multiLinks [{subId, code, subDeviceId, subCode}], the lights bound to a key
         // (categoryId 3007) as lightLinks; TyMultibBean per key
         b.get("/api/aigang/device/multi/info", r -> {
@@ -212,11 +212,11 @@ final class DeviceFamilyApi {
             return Backend.refuse("4009", "no such link: " + r.tail);
         });
 
-        // ---- IR hubs (E14, E15): their remotes are the devices joined to them (gatewayId = its id);
+        // ---- IR hubs: their remotes are the devices joined to them (gatewayId = its id);
         // an own hub's custom remote lists its learned keys
         b.post("/api/aigang/device/getInfrareList", r -> device(r).has("learnedKeys") ? InfraredApi.keyRows(device(r)) : DeviceKindsApi.children(s, device(r)));
 
-        // ---- light groups (D10): a group is a device of its lights' devType with groupDevice 1 and
+        // ---- light groups: a group is a device of its lights' devType with groupDevice 1 and
         // its members in subDevices [deviceId]
         b.post("/api/aigang/device/group/groupDeviceList", r -> {
             JsonObject f = HomeApi.family(b, r);
@@ -296,7 +296,7 @@ final class DeviceFamilyApi {
             return o;
         });
 
-        // ---- four-inch control screen (E42): the devices and scenes it shows (screenDevices /
+        // ---- four-inch control screen: the devices and scenes it shows (screenDevices /
         // screenScenes: ids of the family's devices and scenes)
         b.post("/api/aigan/fourInchScreen/device/correlationList", r -> {
             JsonObject o = new JsonObject();

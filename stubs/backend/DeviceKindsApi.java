@@ -1,5 +1,5 @@
-// Stand-in for the app's backend (see Backend): paths of device families that had none (jobs E2,
-// E7, E12, E19, E23, E26, E28, E31, E40, E42, D10): multi-control links saved and listed, the desk
+// Stand-in for the app's backend (see Backend): paths of device families that had none:
+// multi-control links saved and listed, the desk
 // lamp's tomato clock, the central-AC gateway's indoor units (its sub-devices), the smart bed's
 // devices, blood-pressure users and charts, the four-inch screen's candidate lists, shortcuts and
 // its two relays (names in relayNames, reported on the broker as cmd 282),
@@ -27,7 +27,7 @@ final class DeviceKindsApi {
     }
 
     void register() {
-        // ---- multi-control (E7): links on the switch as multiLinks (see DeviceFamilyApi), the
+        // ---- multi-control: links on the switch as multiLinks (see DeviceFamilyApi), the
         // link's name and on/off as multiGroups [{code, groupDeviceName, flag}]; the lights bound
         // to a key (categoryId 3007, the key's light page) apart, as lightLinks and lightGroups
         b.post("/api/aigang/device/multi/save", r -> {
@@ -133,7 +133,7 @@ final class DeviceKindsApi {
             return o;
         });
 
-        // ---- desk lamp tomato clock (E2): data points tomato_switch, tomato_interval_switch,
+        // ---- desk lamp tomato clock: data points tomato_switch, tomato_interval_switch,
         // tomato_interval (minutes), work_mode and the mode's brightness and colour temperature
         b.post("/api/aigang/tuya/lamp/switchTomato", r -> {
             JsonObject d = online(device(r));
@@ -186,10 +186,10 @@ final class DeviceKindsApi {
             return o;
         });
 
-        // ---- central-AC gateway (E12): its indoor units are its sub-devices (gatewayId = its id)
+        // ---- central-AC gateway: its indoor units are its sub-devices (gatewayId = its id)
         b.get("/api/aigang/tuya/device/match/list", r -> children(s, device(r)));
 
-        // ---- smart beds (E31): a bed's devices are the bed and the devices of its other side
+        // ---- smart beds: a bed's devices are the bed and the devices of its other side
         // (bedOf = the bed's deviceId, or the bed's own bedOf), with bedType and direction (L when none is
         // stored: the side the bed settings show a bed made split without one)
         b.post("/api/aigang/tuya/smartBed/info", r -> {
@@ -251,7 +251,7 @@ final class DeviceKindsApi {
             return null;
         });
 
-        // ---- blood pressure (E40): the monitor's users (weiyiUsers: uid, userName, userPhone,
+        // ---- blood pressure: the monitor's users (weiyiUsers: uid, userName, userPhone,
         // userGender, userAge, userIdCard, level) and their measurements (weiyiRecords)
         b.post("/api/WeiYi/device/edit", r -> {
             JsonObject d = device(r);
@@ -344,7 +344,7 @@ final class DeviceKindsApi {
             return o;
         });
 
-        // ---- four-inch screen (E42): what it can still show, its shortcuts (screenShortcuts:
+        // ---- four-inch screen: what it can still show, its shortcuts (screenShortcuts:
         // [{uuid, type device|scene}]) and the relay switches of its gateway
         b.post("/api/aigan/fourInchScreen/device/unCorrelationList", r -> {
             JsonObject screen = device(r);
@@ -517,7 +517,7 @@ final class DeviceKindsApi {
             return null;
         });
 
-        // ---- YS cameras and doorbells (E19): the account token, adding one, locks bound to one
+        // ---- YS cameras and doorbells: the account token, adding one, locks bound to one
         b.post("/api/aigang/device/ys/token", r -> {
             // one token per member, kept on the member (ysToken)
             if (r.member.get("ysToken") == null) {
@@ -586,7 +586,7 @@ final class DeviceKindsApi {
             return null;
         });
 
-        // ---- locks on the security backend (E23, E26): users, alarm phone
+        // ---- locks on the security backend: users, alarm phone
         b.prefix("/wl/v1/device/userList", r -> {
             JsonObject d = s.find("devices", "deviceId", r.tail);
             if (d == null) {
@@ -631,7 +631,7 @@ final class DeviceKindsApi {
             return Backend.af(o);
         });
 
-        // ---- range hood / stove bound to a video lock (E28): lockBind [deviceId]
+        // ---- range hood / stove bound to a video lock: lockBind [deviceId]
         b.post("/api/aigang/lock/list", r -> {
             JsonObject f = HomeApi.family(b, r);
             JsonObject cur = s.find("devices", "deviceId", r.p("cur_devId", ""));
@@ -677,7 +677,7 @@ final class DeviceKindsApi {
             return null;
         });
 
-        // ---- light groups (D10): a group's details (GroupDeviceInfoBean)
+        // ---- light groups: a group's details (GroupDeviceInfoBean)
         b.post("/api/aigang/device/group/groupDeviceInfo", r -> {
             JsonObject g = s.find("devices", "deviceId", r.need("groupDeviceId"));
             if (g == null) {

@@ -1,5 +1,5 @@
-// Stand-in for the app's backend (see Backend): further device paths (jobs D2, D5, D8, D9, E1, E2,
-// E8-E10, E22, E28, E30-E32, E43): the add-device catalogue, sub-devices joining a gateway, device
+// Stand-in for the app's backend (see Backend): further device paths:
+// the add-device catalogue, sub-devices joining a gateway, device
 // categories, scene-panel keys, saved light colours, timers of other device families, device records
 // (alarms, unlock and operation records, unread counts), remote unlock, guard-clock alarms and a few
 // one-value controls (kitchen fan/light, bed modes, volume). All answers come from the state.
@@ -67,7 +67,7 @@ final class DeviceMoreApi {
             return o;
         });
 
-        // ---- a socket bound to the appliance plugged into it (E8): MeteringSocketBean, the match
+        // ---- a socket bound to the appliance plugged into it: MeteringSocketBean, the match
         // and the socket's state (devstate.state: on/off, and its metering points)
         b.post("/api/aigang/device/getMatch", r -> {
             JsonObject d = device(r);
@@ -202,7 +202,7 @@ final class DeviceMoreApi {
             return Backend.af(DeviceApi.listItem(d));
         });
 
-        // ---- scene panel keys (D9): ScenePanelBean bindings on the panel device
+        // ---- scene panel keys: ScenePanelBean bindings on the panel device
         b.post("/api/aigang/selectQjPannelScenes", r -> {
             JsonObject d = device(r);
             JsonElement keys = d.get("panelKeys");

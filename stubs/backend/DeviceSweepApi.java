@@ -1,5 +1,5 @@
-// Stand-in for the app's backend (see Backend): the remaining device-module paths (jobs D3, E3, E4,
-// E8, E12, E19, E20, E22-E26, E30, E38, E43): naming a newly paired device, thermostat schedules
+// Stand-in for the app's backend (see Backend): the remaining device-module paths:
+// naming a newly paired device, thermostat schedules
 // (floorClocks), a curtain motor's saved positions (selfCondition), the guard light's night hours
 // (nightLight), a shade's limit state, metering-socket switch records, robot-vacuum clean records
 // (cleanRecords), adding a scent diffuser, lock bell push, lock protocol commands (kept in the
@@ -24,7 +24,7 @@ final class DeviceSweepApi {
     }
 
     void register() {
-        // ---- a device just paired gets its name and room (D3)
+        // ---- a device just paired gets its name and room
         b.post("/api/aigang/device/shift/deviceName", r -> {
             JsonObject d = device(r);
             if (r.p("deviceName") != null && !r.p("deviceName").trim().isEmpty()) {
@@ -38,7 +38,7 @@ final class DeviceSweepApi {
             return null;
         });
 
-        // ---- own-gateway thermostat schedules (E12): floorClocks [{taskName, clockTime,
+        // ---- own-gateway thermostat schedules: floorClocks [{taskName, clockTime,
         // clockCycle, clockStatus, temp, excuteFlag}]
         b.post("/api/aigang/device/updateFloorSelfC", r -> {
             JsonObject d = device(r);
@@ -78,7 +78,7 @@ final class DeviceSweepApi {
             return true; // the timer page flips its row only on data true
         });
 
-        // ---- curtain motor's saved positions (E4): selfCondition [{name, progress, uuid}]
+        // ---- curtain motor's saved positions: selfCondition [{name, progress, uuid}]
         b.post("/api/aigang/device/updateWindowSelfC", r -> {
             JsonObject d = device(r);
             JsonArray list = listOf(d, "selfCondition");
@@ -101,7 +101,7 @@ final class DeviceSweepApi {
             return o;
         });
 
-        // ---- guard light's night-light hours (E43)
+        // ---- guard light's night-light hours
         b.post("/api/aigang/device/littleLightTimeInstall", r -> {
             JsonObject d = device(r);
             JsonObject n = new JsonObject();
@@ -129,7 +129,7 @@ final class DeviceSweepApi {
             return out;
         });
 
-        // ---- metering socket's switch records (E8): its records of kind "switch" as FamilyMsg
+        // ---- metering socket's switch records: its records of kind "switch" as FamilyMsg
         b.post("/api/aigang/tuya/meteringSocket/switchRecordList", r -> {
             JsonObject d = device(r);
             JsonArray out = new JsonArray();
@@ -148,7 +148,7 @@ final class DeviceSweepApi {
             return out;
         });
 
-        // ---- a metering socket's kWh report (E8): reportData [{date, value}] of the days of the
+        // ---- a metering socket's kWh report: reportData [{date, value}] of the days of the
         // month of "time" (type 1) or of the months of its year (type 2), from its kWh per day
         // (seed acpElectricity); modelDel drops them
         b.post("/api/aigang/tuya/meteringSocket/modelList", r -> {
@@ -179,7 +179,7 @@ final class DeviceSweepApi {
             return null;
         });
 
-        // ---- robot vacuum clean records (E30): cleanRecords [{id, timestamp, cleanTime, cleanArea}]
+        // ---- robot vacuum clean records: cleanRecords [{id, timestamp, cleanTime, cleanArea}]
         b.post("/api/aigang/tuya/robotCleaner/record", r -> listOf(device(r), "cleanRecords").deepCopy());
         b.post("/api/aigang/tuya/robotCleaner/delRecords", r -> {
             JsonArray list = listOf(device(r), "cleanRecords");
@@ -192,7 +192,7 @@ final class DeviceSweepApi {
             return null;
         });
 
-        // ---- scent diffuser joins the family after its Wi-Fi set-up (E38)
+        // ---- scent diffuser joins the family after its Wi-Fi set-up
         b.post("/api/aigang/device/scent/add", r -> {
             JsonObject f = HomeApi.family(b, r);
             JsonObject d = DeviceKindsApi.join(b, r, f, r.need("deviceId"), r.p("devType", "smartScent"), "OBJ_OTHER", null, r.p("vendorName", "general"));
@@ -201,7 +201,7 @@ final class DeviceSweepApi {
             return null;
         });
 
-        // ---- locks and security doors (E22-E26): bell/wander push, protocol commands
+        // ---- locks and security doors: bell/wander push, protocol commands
         b.post("/api/aigang/lock/editPush", r -> {
             JsonObject d = device(r);
             JsonObject push = d.has("pushSettings") && d.get("pushSettings").isJsonObject() ? d.getAsJsonObject("pushSettings") : new JsonObject();
@@ -236,7 +236,7 @@ final class DeviceSweepApi {
         b.post("/api/aigang/protocol/send", protocol);
         b.post("/api/aigang/protocol/networkNotify", protocol);
 
-        // ---- lock cameras' video services (E20): per-device tokens kept on the device
+        // ---- lock cameras' video services: per-device tokens kept on the device
         b.post("/api/aigang/topBand/getTopBandToken", r -> {
             JsonObject d = device(r);
             JsonObject o = new JsonObject();

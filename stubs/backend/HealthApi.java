@@ -1,5 +1,5 @@
-// Stand-in for the app's backend (see Backend): a member's health readings (jobs E41 magic mirror,
-// my-data page). The state's "healthRecords" hold one reading each (memberId, deviceId, devType,
+// Stand-in for the app's backend (see Backend): a member's health readings (the magic mirror,
+// the my-data page). The state's "healthRecords" hold one reading each (memberId, deviceId, devType,
 // timestamp in seconds, and highPressure/lowPressure/heartRate for blood or weightKg for weight);
 // a blood-pressure monitor keeps its own measurements (weiyiRecords, of its users weiyiUsers), and
 // those of its user with the member's phone are the member's readings too. getCurHealthData

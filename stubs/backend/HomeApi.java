@@ -1,5 +1,5 @@
-// Stand-in for the app's backend (see Backend): home data and families (jobs A2, B1-B4, C1-C5,
-// G1 family list): /api/aigang/index and queryIndex, shortcuts, families (create, rename, address,
+// Stand-in for the app's backend (see Backend): home data and families:
+// /api/aigang/index and queryIndex, shortcuts, families (create, rename, address,
 // icon, delete, search, join requests, QR code), members and their device/scene permits, floors
 // ("storeys") and rooms, family photos, experience stores, default rooms and pictures, app version.
 package stubs.backend;

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (see Backend): the IR hubs' paths (jobs E14-E17): the appliance
+// Stand-in for the app's backend (see Backend): the IR hubs' paths: the appliance
 // types a hub can add (seed "irTypes": hubType = the devType of the hubs that add it; deviceNum =
 // the category id; kind = Air/TV/SetTop; keys = the category's standard keys), the code library (seed "irBrands": brands of a category with their remote indexes,
 // models and keys), matching and adding a remote, sending keys, learning keys, the vendor set-top box
@@ -37,7 +37,7 @@ final class InfraredApi {
             return out;
         });
 
-        // ---- own IR hub (E14): models of a kind, code download, match, keys, learning
+        // ---- own IR hub: models of a kind, code download, match, keys, learning
         b.post("/api/aigang/device/getInfrarModels", r -> {
             String type = r.need("infraredDeviceType");
             JsonArray out = new JsonArray();
@@ -188,7 +188,7 @@ final class InfraredApi {
             return DeviceApi.listItem(remote);
         });
 
-        // ---- Yaokan (E15): add a matched remote, its AC state, its keys
+        // ---- Yaokan: add a matched remote, its AC state, its keys
         b.post("/api/aigang/device/matchYkInfraredAndAdd", r -> {
             JsonObject hub = hub(r);
             String type = r.need("infraredDeviceType");
@@ -221,7 +221,7 @@ final class InfraredApi {
             return o;
         });
 
-        // ---- vendor IR hub and AC partner (E16, E17): brands, remote indexes, keys, commands
+        // ---- vendor IR hub and AC partner: brands, remote indexes, keys, commands
         b.post("/api/aigang/tuya/getInfrarBrand", r -> {
             hub(r);
             return brands(r.need("category_id"), null);
@@ -423,7 +423,7 @@ final class InfraredApi {
             return out;
         });
 
-        // ---- AC partner power use (E17): its cur_power/cur_current/cur_voltage data points and
+        // ---- AC partner power use: its cur_power/cur_current/cur_voltage data points and
         // its kWh per day
         b.post("/api/aigang/acp/indexElectricity", r -> {
             JsonObject d = partner(hub(r));

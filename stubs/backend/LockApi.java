@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (see Backend): door-lock paths (jobs E23, E24, E27): the lock's
+// Stand-in for the app's backend (see Backend): door-lock paths: the lock's
 // users (the lock's device_user_list in its "info") and their names, the alarm phone and alarm
 // kinds, and the message board a lock shows at the door (text or voice, one per device). All
 // answers come from the state and change it.

@@ -1,4 +1,4 @@
-// Stand-in for the app's error-log server (job I4; the app names it by a fixed address, set here by
+// Stand-in for the app's error-log server (the app names it by a fixed address, set here by
 // -Dwlaf.logServer=<backend base URL>log-server): it tells the signed-in member's log level and keeps
 // every uploaded trace in the state ("errorLogs": msgName, memberId, the uploaded JSON, time). Unlike
 // the main backend it answers a numeric code (the app reads code and msgLevel as JSON numbers).

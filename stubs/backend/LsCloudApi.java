@@ -1,5 +1,5 @@
 // Stand-in for the LS lock cameras' vendor cloud that the LS live page calls (LsLiveVideoViewModel,
-// at the app's wlaf.lsUrl = /ls-cloud/): job E20. A login (POST v1/api/user/outside/app/login, JSON
+// at the app's wlaf.lsUrl = /ls-cloud/). A login (POST v1/api/user/outside/app/login, JSON
 // apikey, user_id, time in seconds, sign = SHA-1 hex of user_id + apikey + time) hands out a token
 // ("lsCloudTokens"); refusals answer {"message": "1000x"}. With that token in the "Token" header:
 // POST v1/api/user/device binds a camera (uid, name, push) to the user ("lsCloudDevices"), GET

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (see Backend): messages (job G1 and device message lists):
+// Stand-in for the app's backend (see Backend): messages (the message center and device message lists):
 // per-member messages with category/type (0/0 family notice, 0/1 invitation to a family, 0/2 request
 // to join a family, 1 device alarm, 2 low battery ...), unread counts, read / mark read, delete,
 // approve or refuse invitations and join requests, push options.

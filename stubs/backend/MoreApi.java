@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (see Backend): paths of the app's screens outside the device
 // module that the other *Api files do not answer: a four-inch screen signing in by the QR code it
-// shows (job B3; a screen new to the family is bound to it), and the rest of the sweep of the services' paths.
+// shows (a screen new to the family is bound to it), and the rest of the sweep of the services' paths.
 package stubs.backend;
 
 import com.google.gson.JsonArray;

@@ -1,6 +1,6 @@
 // Stand-in for the object store the app uploads pictures to (the Aliyun OSS service that
 // com.jaldezo.base.util.OssUtils reaches through the served OSS Android SDK, endpoint setting
-// wlaf.ossEndpoint) and for the backend's STS token path (POST /aliyun/ossToken): jobs H1, H2, H5.
+// wlaf.ossEndpoint) and for the backend's STS token path (POST /aliyun/ossToken).
 // The token path hands out short-lived credentials (kept in "ossTokens"); the SDK then PUTs the
 // object path-style to /BUCKET/KEY with an "OSS keyId:signature" Authorization and the
 // x-oss-security-token header. The stand-in checks both against the tokens it handed out and the

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (see Backend): rooms of a family (job C5 and the room pickers of
+// Stand-in for the app's backend (see Backend): rooms of a family (its room pages and the room pickers of
 // device and scene pages): list, add, remove, rooms with their devices, devices of a room or of no
 // room, floors with rooms, moving devices between rooms.
 package stubs.backend;

@@ -1,4 +1,4 @@
-// The timers a device runs down by itself (issue 59, jobs E29, E33): a time left, once set, goes down
+// The timers a device runs down by itself: a time left, once set, goes down
 // as time passes on the backend's scheduler (Backend.later). The device keeps it as it is (what its
 // info answers) and reports it each time its minutes change, the way it reports a point it is told
 // (DeviceApi.applyTo; an own-gateway dryer: cmd 251 opType/opValue in minutes). At 0 the function it

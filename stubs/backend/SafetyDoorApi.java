@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (see Backend): the security door's paths on the security backend
-// (/wl/v1/device/*, jobs E26, E27): its four record lists (unlocks, doorbell rings, alarms, operations:
+// (/wl/v1/device/*): its four record lists (unlocks, doorbell rings, alarms, operations:
 // the door's "alarms" records of kind open, bell, alarm, operate), its settings (setup: the lock
 // parameter paraNo as the broker's cmd 114 sets it; its firmware) and its voice messages played at the door
 // (voicemail/*: kept on the device as "voicemails", each for some of the door's users on one day and

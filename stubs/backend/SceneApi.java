@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (see Backend): scenes and automations (jobs B1, D9, F1-F3): list
+// Stand-in for the app's backend (see Backend): scenes and automations: list
 // scenes (isAF 0) or security modes (isAF 1), run a scene (its device actions change the devices'
 // state and are published like a control), create / edit / check / remove, switch the security mode,
 // execution records, devices that can act in a scene, scene picture gallery.

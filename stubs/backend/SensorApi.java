@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (see Backend): sensor paths (jobs E9, E10, E39): history charts of
+// Stand-in for the app's backend (see Backend): sensor paths: history charts of
 // temperature/humidity and air sensors, and the fall-prevention radar (/api/sensor/*: its page's
 // index data, its stored properties, fall records, behaviour reports, adding and rebooting it).
 // Readings are the seed's "sensorReadings" ({deviceId, type, hoursAgo, value}; hoursAgo counts back
@@ -106,7 +106,7 @@ final class SensorApi {
             return o;
         });
 
-        // ---- fall-prevention radar (E39)
+        // ---- fall-prevention radar
         b.post("/api/sensor/addSensorDevice", r -> {
             JsonObject f = HomeApi.family(b, r);
             JsonObject d = DeviceKindsApi.join(b, r, f, r.need("devId"), r.p("devType", "preventFalls"), "OBJ_SAFE", null, r.p("vendorName", "general"));

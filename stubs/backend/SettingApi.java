@@ -1,6 +1,6 @@
-// Stand-in for the app's backend (see Backend): app settings (jobs A2, H3-H5): the family's
+// Stand-in for the app's backend (see Backend): app settings: the family's
 // do-not-disturb period (NoDistubeTimeBean: familyId, time "HH:mm-HH:mm", switch1 "0"/"1") and
-// feedback, which is kept in the state and logged; the app's web pages (A1, H4: privacy, terms, the
+// feedback, which is kept in the state and logged; the app's web pages (privacy, terms, the
 // feature guide) as plain HTML from the state's "pages".
 package stubs.backend;
 

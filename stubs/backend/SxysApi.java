@@ -1,5 +1,5 @@
 // Stand-in for the lock cameras' video cloud that the melrinex Sxys library calls (SxysLogin's
-// wlaf.sxys.loginUrl = /api/applogin, SxysLive's wlaf.sxys.liveUrl = /api/rtp2p): job I7. JSON posts
+// wlaf.sxys.loginUrl = /api/applogin, SxysLive's wlaf.sxys.liveUrl = /api/rtp2p). JSON posts
 // answered as plain JSON with "ret" (0 = success). A login ({"f":"login"}) hands out a key id and
 // secret ("sxysLogins": kid, ksec); a live request ({"f":"rtp2p", deviceid, userid, start 1/0})
 // opens or closes that user's relay session to the camera ("sxysLive": deviceid, userid, session,

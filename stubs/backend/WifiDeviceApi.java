@@ -1,6 +1,6 @@
 // Stand-in for the Wi-Fi device server of the pelrerex SDK (WiFiDeviceSdkHelper's SERVER_HOST, the
 // hosts FlService / SleepSacDataShowModel set from wlaf.fragranceLamp.serverHost,
-// wlaf.sleepSac.serverHost, wlaf.wifidevice.serverHost): job I8. HTTP form posts under /app/* answer
+// wlaf.sleepSac.serverHost, wlaf.wifidevice.serverHost). HTTP form posts under /app/* answer
 // {"status":0,"msg":..,"data":..}; /app/tokenCheck signs a member in by the app's token and hands out
 // a session (cookie) and the address of this machine's TCP device server, which takes the SDK's
 // frames (SocketManager/SocketFrame: login by sid, requests, commands posted to a device) and answers

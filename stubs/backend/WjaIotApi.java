@@ -1,5 +1,5 @@
 // Stand-in for the IoT HTTP API of the WJA audio/video SDK (com.galsania.avlib IotManagerAPI /
-// DeviceApi, base URL given to the SDK as the Server's IoT URL, IotFacade.initIot): job I5. Answers
+// DeviceApi, base URL given to the SDK as the Server's IoT URL, IotFacade.initIot). Answers
 // {"code":0,"msg":..,"data":..} (code 0 = success). A command sent to a camera is kept in
 // "wjaCommands" (device_id, data, token) and the camera answers with the values it was given; a
 // wake-up marks the camera awake in "wjaAwake" and the camera, awake, tells the user over the WJA MQTT

@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import stubs.backend.Backend;
 
 /**
- * Job I5, WJA audio/video SDK: after the SDK login (its IoT token) and with the IoT server set to this
+ * WJA audio/video SDK: after the SDK login (its IoT token) and with the IoT server set to this
  * machine, a command the app sends to a camera through the platform API (keep-wake, as the live view
  * sends it) reaches the IoT server with the token, and the camera's answer comes back to the caller.
  */

@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import stubs.backend.Backend;
 
 /**
- * Job I6, provisioning helpers: with the phone on Wi-Fi, SimpleConfigUtils sends the Wi-Fi profile
+ * Provisioning helpers: with the phone on Wi-Fi, SimpleConfigUtils sends the Wi-Fi profile
  * and reports the device that took it (the stand-in devices waiting for a profile are the
  * sc.devices of stubs/devices.properties).
  */

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.Backend;
 
 /**
- * Job A7, cancel (delete) the account: agreement, confirm, SMS code; the member is gone and the app
+ * Cancel (delete) the account: agreement, confirm, SMS code; the member is gone and the app
  * restarts. Without the agreement nothing is asked; a wrong code keeps the account.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.Backend;
 
 /**
- * Job A6, change the password while signed in (Mine, personal info), then the forced re-login page; a
+ * Change the password while signed in (Mine, personal info), then the forced re-login page; a
  * too short new password or a wrong old one changes nothing.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.backend.Backend;
 
 /**
- * Job A3, log in with a password, against the backend stand-in (wlaf.baseUrl, set in the pom); and its
+ * Log in with a password, against the backend stand-in (wlaf.baseUrl, set in the pom); and its
  * SMS-code branch: after repeated wrong passwords the backend asks for a code (2017) and the code page signs in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import java.net.URI;
 
 import stubs.backend.Backend;
 
-/** Shared steps of the account and settings job tests: the backend, the login page, taps. */
+/** Shared steps of the account and settings tests: the backend, the login page, taps. */
 public final class Pages {
     private Pages() {
     }

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.backend.Backend;
 
 /**
- * Job A4, register a new account from the login page: SMS code, password, agreement; then sign in with
+ * Register a new account from the login page: SMS code, password, agreement; then sign in with
  * it. A registered number gets no code; different passwords send nothing.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +78,7 @@ public class RegisterTest {
     }
 
     /**
-     * Issue 92: after a forced sign-out (the password changed on another phone) a seeded member hears their
+     * After a forced sign-out (the password changed on another phone) a seeded member hears their
      * own family's channel, and a new member meets only the new-family page; neither sees a family of the last.
      */
     @Test

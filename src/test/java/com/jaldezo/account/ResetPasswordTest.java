@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job A5, forgot password: reset it by SMS code from the login page, then sign in with the new one. */
+/** Forgot password: reset it by SMS code from the login page, then sign in with the new one. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordTest {
     private static Backend backend;

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E17, AC companion: its page opens from the devices tab and its add button opens the add-AC choice. */
+/** AC companion: its page opens from the devices tab and its add button opens the add-AC choice. */
 @RunWith(RobolectricTestRunner.class)
 public class AcPartnerTest {
     private static Backend backend;
@@ -38,7 +38,7 @@ public class AcPartnerTest {
         Devices.holds(page, "deviceRoughBean");
         Devices.tap(page, "Infrared add");
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof TuyaAcPartnerAddTypeFragment));
-        // E17: the AC it adds is offered, and leads to the brands
+        // the AC it adds is offered, and leads to the brands
         Devices.text(App.top(page.requireActivity()), "空调");
         Devices.tap(App.top(page.requireActivity()), "空调");
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.tuya.TuyaRemoteBrandFragment));

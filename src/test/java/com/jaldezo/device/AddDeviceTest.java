@@ -29,10 +29,10 @@ import java.util.List;
 import stubs.backend.Backend;
 
 /**
- * Job D2, add a device: "+" on the devices tab opens the catalogue, and a Wi-Fi light in it opens the Wi-Fi pairing
+ * Add a device: "+" on the devices tab opens the catalogue, and a Wi-Fi light in it opens the Wi-Fi pairing
  * page; the WL window opener opens its own adding page, a Zigbee curtain of the own gateway the gateway choice,
  * the four-inch screen its adding page and the smart lock the lock scan; the category list shows one kind of devices at a time.
- * Devices set up over their own hotspot (B3 the Wi-Fi blood-pressure meter, E39 the fall radar, E34 the sleep pad) join the home Wi-Fi and are bound.
+ * Devices set up over their own hotspot (the Wi-Fi blood-pressure meter, the fall radar, the sleep pad) join the home Wi-Fi and are bound.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddDeviceTest {
@@ -153,7 +153,7 @@ public class AddDeviceTest {
     }
 
     /**
-     * Job D3: the WL window opener over Bluetooth: the home Wi-Fi's password and the guide ticked, the
+     * The WL window opener over Bluetooth: the home Wi-Fi's password and the guide ticked, the
      * window near the phone takes the family and the Wi-Fi, joins, and is listed and stored as a window.
      */
     @Test
@@ -188,7 +188,7 @@ public class AddDeviceTest {
     }
 
     /**
-     * Job B3: the Wi-Fi meter added by its scanned code: the guide ticked, the home Wi-Fi's password, the
+     * The Wi-Fi meter added by its scanned code: the guide ticked, the home Wi-Fi's password, the
      * phone on the meter's hotspot; the meter takes the Wi-Fi, joins it and is bound to the family.
      */
     @Test
@@ -218,7 +218,7 @@ public class AddDeviceTest {
         assertEquals("WYBloodPre_WifiT", Devices.device(backend, "BPW0001").get("devType").getAsString());
     }
 
-    /** Job E39, adding the radar over its hotspot: it takes the home Wi-Fi, restarts onto it and is bound; the success page shows. */
+    /** Adding the radar over its hotspot: it takes the home Wi-Fi, restarts onto it and is bound; the success page shows. */
     @Test
     public void radarSetUpOverItsHotspotIsAdded() throws Exception {
         AddFlow.onWifi("HomeWiFi");
@@ -241,7 +241,7 @@ public class AddDeviceTest {
         assertEquals("HomeWiFi", Devices.device(backend, "A4CF12FA0B01").get("wifi").getAsString());
     }
 
-    /** Job E34, adding the sleep pad over its hotspot: the pad takes the home Wi-Fi from the app's config and is added; the success page shows. */
+    /** Adding the sleep pad over its hotspot: the pad takes the home Wi-Fi from the app's config and is added; the success page shows. */
     @Test
     public void sleepPadSetUpOverItsHotspotIsAdded() throws Exception {
         AddFlow.onWifi("MyHome-5");
@@ -259,7 +259,7 @@ public class AddDeviceTest {
         assertTrue(backend.state().get("apWifi").toString().contains("\"ssid\":\"MyHome-5\",\"joined\":true"));
     }
 
-    /** Job D3: the smart bed on the Zigbee gateway, type Y picked: its set-up guide shows its steps. */
+    /** The smart bed on the Zigbee gateway, type Y picked: its set-up guide shows its steps. */
     @Test
     public void yBedGuideShowsItsSteps() throws Exception {
         MainActivity main = Devices.devicesTab();

@@ -17,7 +17,7 @@ import com.jaldezo.wlaf.App;
 
 import java.util.List;
 
-/** Shared steps of the add-device job tests: "+" on the devices tab and a tap on a catalogue entry. */
+/** Shared steps of the add-device tests: "+" on the devices tab and a tap on a catalogue entry. */
 final class AddFlow {
     private AddFlow() {
     }

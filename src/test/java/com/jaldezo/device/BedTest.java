@@ -19,7 +19,7 @@ import stubs.backend.Backend;
 import com.jaldezo.device.databinding.DeviceFragmentTuyaSmartYBedBinding;
 import com.jaldezo.device.ui.TuYaSmartYBedFragment;
 
-/** Job E31, smart beds: the bed's page opens from the devices tab and the leg-up key raises the foot motor. */
+/** Smart beds: the bed's page opens from the devices tab and the leg-up key raises the foot motor. */
 @RunWith(RobolectricTestRunner.class)
 public class BedTest {
     private static Backend backend;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E32, bedside table: its page opens from the devices tab; on the music tab the play key starts the music. */
+/** Bedside table: its page opens from the devices tab; on the music tab the play key starts the music. */
 @RunWith(RobolectricTestRunner.class)
 public class BedsideTableTest {
     private static Backend backend;
@@ -45,7 +45,7 @@ public class BedsideTableTest {
         assertTrue(App.until(() -> "true".equals(Devices.point(backend, "ty-bedside-01", "play_pause"))));
     }
 
-    /** Job E32: the sound effect chosen on the music tab keeps its label when the table reports the new state back. */
+    /** The sound effect chosen on the music tab keeps its label when the table reports the new state back. */
     @Test
     public void soundEffectLabelStaysWhenTheTableReportsIt() {
         Fragment page = Devices.open("床头柜");

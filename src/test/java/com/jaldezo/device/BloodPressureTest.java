@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.Backend;
 
 /**
- * Job E40, blood-pressure monitors: the Wi-Fi monitor's page lists its user's measurement, and deleting it,
+ * Blood-pressure monitors: the Wi-Fi monitor's page lists its user's measurement, and deleting it,
  * confirmed, removes it in the backend; its user list shows the user by name as its owner.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +54,7 @@ public class BloodPressureTest {
         assertEquals(0, Devices.device(backend, "bp-01").getAsJsonArray("weiyiRecords").size());
     }
 
-    /** Job E40: a user added from the monitor's settings is stored on the monitor and listed. */
+    /** A user added from the monitor's settings is stored on the monitor and listed. */
     @Test
     public void aHealthUserIsAdded() {
         Fragment page = Devices.open("血压计");
@@ -80,7 +80,7 @@ public class BloodPressureTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
-    /** Job E40: the BLE monitor found by the page connects (已连接), and 开始测量 stores the monitor's measurement under the page's user. */
+    /** The BLE monitor found by the page connects (已连接), and 开始测量 stores the monitor's measurement under the page's user. */
     @Test
     public void bleMonitorMeasures() {
         Fragment page = Devices.open("蓝牙血压计");
@@ -100,7 +100,7 @@ public class BloodPressureTest {
         assertTrue(App.until(() -> com.jaldezo.wlaf.Screens.texts(main).contains("82/126 mmHg")));
     }
 
-    /** Job E40: the monitor's title-bar settings key shows the settings ring (it showed nothing) and opens the settings. */
+    /** The monitor's title-bar settings key shows the settings ring (it showed nothing) and opens the settings. */
     @Test
     public void settingsKeyShowsTheSettingsPicture() {
         Fragment page = Devices.open("血压计");
@@ -111,7 +111,7 @@ public class BloodPressureTest {
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.ui.sphy.SphyBtSetFragment));
     }
 
-    /** Job E40: the user's edit page's title-bar key reads Save (it showed "+"), and the age changed there is stored. */
+    /** The user's edit page's title-bar key reads Save (it showed "+"), and the age changed there is stored. */
     @Test
     public void editUserKeyReadsSave() {
         Fragment page = Devices.open("血压计");
@@ -129,7 +129,7 @@ public class BloodPressureTest {
         assertTrue(App.until(() -> Devices.device(backend, "bp-01").getAsJsonArray("weiyiUsers").toString().contains("\"userAge\":71")));
     }
 
-    /** Job E40: an age of too many digits, saved on the user's edit page, shows a toast and the user stays as stored (the app crashed). */
+    /** An age of too many digits, saved on the user's edit page, shows a toast and the user stays as stored (the app crashed). */
     @Test
     public void anAgeOfTooManyDigitsIsTurnedAwayOnSave() {
         Fragment page = Devices.open("血压计");

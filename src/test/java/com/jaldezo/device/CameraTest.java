@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E19, YS cameras: the camera's page opens from the devices tab, its live-view tile opens the player and its
+/** YS cameras: the camera's page opens from the devices tab, its live-view tile opens the player and its
  *  title bar's settings key shows the settings picture; Delete in the doorbell's settings unbinds it. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraTest {
@@ -41,7 +41,7 @@ public class CameraTest {
         backend.stop();
     }
 
-    /** Job E19: the live-view tile says Live view (it read "Device ys camera all cl 3", above "Device ys camera all"). */
+    /** The live-view tile says Live view (it read "Device ys camera all cl 3", above "Device ys camera all"). */
     @Test
     public void liveViewTileOpensThePlayer() {
         Fragment page = Devices.open("萤石摄像头");
@@ -50,7 +50,7 @@ public class CameraTest {
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof DeviceYsCameraPlayFragment));
     }
 
-    /** Job E19: the key under Live view says Recordings and opens the camera's recordings of a day (it read "Device ys camera all"). */
+    /** The key under Live view says Recordings and opens the camera's recordings of a day (it read "Device ys camera all"). */
     @Test
     public void recordingsKeyOpensTheRecordings() {
         Fragment page = Devices.open("萤石摄像头");
@@ -68,7 +68,7 @@ public class CameraTest {
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof DeviceYsSetFragment));
     }
 
-    /** Job E19: the back key of the camera's settings closes them at the first tap (it took a second tap). */
+    /** The back key of the camera's settings closes them at the first tap (it took a second tap). */
     @Test
     public void backKeyClosesTheSettingsAtTheFirstTap() {
         Fragment page = Devices.open("萤石摄像头");
@@ -79,7 +79,7 @@ public class CameraTest {
         assertTrue(String.valueOf(App.top(page.requireActivity())), App.until(() -> !settings.isAdded() && App.top(page.requireActivity()) == page));
     }
 
-    /** Job E19: Delete in the doorbell's settings, confirmed, unbinds it and goes back to the devices tab, without it. */
+    /** Delete in the doorbell's settings, confirmed, unbinds it and goes back to the devices tab, without it. */
     @Test
     public void deleteInTheSettingsUnbindsTheDoorbell() {
         MainActivity main = Devices.devicesTab();

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E12, climate panels: "+" on the temperature panel sends one degree more than the stored target (26 -> 27). */
+/** Climate panels: "+" on the temperature panel sends one degree more than the stored target (26 -> 27). */
 @RunWith(RobolectricTestRunner.class)
 public class ClimatePanelTest {
     private static Backend backend;
@@ -40,7 +40,7 @@ public class ClimatePanelTest {
         assertEquals("27", Devices.awaitPoint(backend, "ty-temcon-01", "temp_set", "27"));
     }
 
-    /** Job E12: the central-AC gateway lists its indoor units; one opens its detail page. */
+    /** The central-AC gateway lists its indoor units; one opens its detail page. */
     @Test
     public void acGatewayListsItsIndoorUnits() {
         Fragment page = Devices.open("中央空调网关");
@@ -54,7 +54,7 @@ public class ClimatePanelTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
-    /** Job E12, the floor heating: "+" raises its set temperature from 22 to 23, which it keeps and shows when opened again; a change from elsewhere is reported to the page; raised to 35, its top, it reopens at 35. */
+    /** The floor heating: "+" raises its set temperature from 22 to 23, which it keeps and shows when opened again; a change from elsewhere is reported to the page; raised to 35, its top, it reopens at 35. */
     @Test
     public void floorHeatingKeepsItsSetTemperature() throws Exception {
         MainActivity main = Devices.devicesTab();
@@ -96,7 +96,7 @@ public class ClimatePanelTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
-    /** Job E12, the floor heating switched On from its page: the page shows it on (its power key's on picture, the set temperature in the on colour). */
+    /** The floor heating switched On from its page: the page shows it on (its power key's on picture, the set temperature in the on colour). */
     @Test
     public void floorHeatingShowsOnAfterOn() {
         Fragment heat = thermostat(Devices.open("地暖温控"));
@@ -110,7 +110,7 @@ public class ClimatePanelTest {
         assertEquals(heat.getResources().getColor(R.color.menu_textcolor_hot), ((android.widget.TextView) Devices.view(heat, "temconTemp")).getCurrentTextColor());
     }
 
-    /** Job E12, the floor heating opened at a one-digit set temperature (shown " 8"): + steps from it. */
+    /** The floor heating opened at a one-digit set temperature (shown " 8"): + steps from it. */
     @Test
     public void floorHeatingStepsFromAOneDigitTemperature() throws Exception {
         MainActivity main = Devices.devicesTab();
@@ -138,7 +138,7 @@ public class ClimatePanelTest {
         throw new AssertionError("no thermostat in " + page);
     }
 
-    /** Job E12, the central AC: an indoor unit set to auto from another phone shows 模式 自动 on its page (it showed 送风). */
+    /** The central AC: an indoor unit set to auto from another phone shows 模式 自动 on its page (it showed 送风). */
     @Test
     public void indoorUnitSetToAutoElsewhereShowsAuto() throws Exception {
         Fragment gateway = Devices.open("中央空调网关");

@@ -29,7 +29,7 @@ import java.util.List;
 import stubs.backend.Backend;
 
 /**
- * Job E21, buying a cloud-storage plan for a lock camera: from the security door's history videos
+ * Buying a cloud-storage plan for a lock camera: from the security door's history videos
  * the member orders a plan and pays with Alipay; the payment is not made (no billing service
  * answers paid), so the order stays unpaid, the app shows the failed payment and the plan unbought; the
  * order is listed once among the member's orders.

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E3, vendor curtains: "close" on the shades page opened from the devices tab reaches the backend as control=close. */
+/** Vendor curtains: "close" on the shades page opened from the devices tab reaches the backend as control=close. */
 @RunWith(RobolectricTestRunner.class)
 public class CurtainTest {
     private static Backend backend;
@@ -43,7 +43,7 @@ public class CurtainTest {
         assertEquals("close", Devices.awaitPoint(backend, "ty-curtain-01", "control", "close"));
     }
 
-    /** Jobs E3/E4, Close after a position: the shades (bar at 55) and the Zigbee curtain motor (60) reopen closed, at 0. */
+    /** Close after a position: the shades (bar at 55) and the Zigbee curtain motor (60) reopen closed, at 0. */
     @Test
     public void closedCurtainsReopenClosed() {
         MainActivity main = Devices.devicesTab();
@@ -74,7 +74,7 @@ public class CurtainTest {
         Devices.text(page, "0%");
     }
 
-    /** Job E3, the shades: the bar touched at 80 and let go at 35 sends where the finger lifted (65), not where it landed (20). */
+    /** The shades: the bar touched at 80 and let go at 35 sends where the finger lifted (65), not where it landed (20). */
     @Test
     public void shadesGoWhereTheFingerLifts() {
         Fragment page = Devices.open("客厅窗帘");
@@ -86,7 +86,7 @@ public class CurtainTest {
         assertEquals("65", Devices.awaitPoint(backend, "ty-curtain-01", "percent_control", "65"));
     }
 
-    /** Job E3, the roller: its bar let go at 70, then at 25, reopens where it was left. */
+    /** The roller: its bar let go at 70, then at 25, reopens where it was left. */
     @Test
     public void rollerReopensWhereItsBarWasLeft() {
         MainActivity main = Devices.devicesTab();
@@ -108,7 +108,7 @@ public class CurtainTest {
         }
     }
 
-    /** Job E3, the Shangri-La shades: the bar let go at 40 then Open, at 70 then Close, reopens at the end the page drew for the key. */
+    /** The Shangri-La shades: the bar let go at 40 then Open, at 70 then Close, reopens at the end the page drew for the key. */
     @Test
     public void shangriLaShadesReopenWhereOpenOrCloseLeftThem() {
         MainActivity main = Devices.devicesTab();
@@ -131,7 +131,7 @@ public class CurtainTest {
         }
     }
 
-    /** Job E3, the two-curtain switch: its page opens with its keys' names, and the second key renamed is stored as control_2's name. */
+    /** The two-curtain switch: its page opens with its keys' names, and the second key renamed is stored as control_2's name. */
     @Test
     public void curtainSwitchKeyIsRenamed() {
         Fragment page = Devices.open("窗帘开关");
@@ -143,7 +143,7 @@ public class CurtainTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
-    /** Job E3, the two-curtain switch: the key over the word Curtain close 1 closes curtain 1 (it read Stop). */
+    /** The two-curtain switch: the key over the word Curtain close 1 closes curtain 1 (it read Stop). */
     @Test
     public void curtainSwitchFirstCloseKeyIsWordedClose() {
         Fragment page = Devices.open("窗帘开关");
@@ -154,7 +154,7 @@ public class CurtainTest {
         assertEquals("close", Devices.awaitPoint(backend, "ty-curtainswitch-01", "control", "close"));
     }
 
-    /** Job E3, the two-curtain switch: Close, Open, Close on a key pair closes the curtain again (the third tap sent stop). */
+    /** The two-curtain switch: Close, Open, Close on a key pair closes the curtain again (the third tap sent stop). */
     @Test
     public void curtainSwitchClosesAgainAfterOpen() {
         Fragment page = Devices.open("窗帘开关");
@@ -168,7 +168,7 @@ public class CurtainTest {
         assertEquals("close", Devices.awaitPoint(backend, "ty-curtainswitch-01", "control_2", "close"));
     }
 
-    /** Job E3, the dream curtain: each bar is named over it, 调光 over the slats' angle bar, 开合 over the opening bar. */
+    /** The dream curtain: each bar is named over it, 调光 over the slats' angle bar, 开合 over the opening bar. */
     @Test
     public void dreamCurtainBarsAreNamed() {
         Fragment page = Devices.open("梦幻帘");
@@ -184,7 +184,7 @@ public class CurtainTest {
         assertTrue(java.util.Arrays.toString(top), top[0] < top[1] && top[1] < top[2] && top[2] < top[3]);
     }
 
-    /** Job E3, the dream curtain: its title-bar key opens the curtain's settings and shows the settings ring (it showed "+"). */
+    /** The dream curtain: its title-bar key opens the curtain's settings and shows the settings ring (it showed "+"). */
     @Test
     public void dreamCurtainSettingsKeyShowsTheSettingsPicture() {
         Fragment page = Devices.open("梦幻帘");

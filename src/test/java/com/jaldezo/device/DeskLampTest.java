@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E2, desk lamp: the power key of the lamp's page, opened from the devices tab, switches the lit lamp off in the backend. */
+/** Desk lamp: the power key of the lamp's page, opened from the devices tab, switches the lit lamp off in the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class DeskLampTest {
     private static Backend backend;
@@ -42,7 +42,7 @@ public class DeskLampTest {
         assertEquals(0, Devices.device(backend, "ty-desklamp-01").get("onoff").getAsInt());
     }
 
-    /** Job E2: the reading mode tapped is set on the lamp with the mode's brightness; the page still names it. */
+    /** The reading mode tapped is set on the lamp with the mode's brightness; the page still names it. */
     @Test
     public void modeIsSet() {
         Fragment page = Devices.open("台灯");
@@ -94,7 +94,7 @@ public class DeskLampTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
-    /** Job E2, the lamp's clock list: with no clock set it shows its list and no stray "Isnull" note. */
+    /** The lamp's clock list: with no clock set it shows its list and no stray "Isnull" note. */
     @Test
     public void clockListShowsNoStrayNote() {
         Fragment page = Devices.open("台灯");

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job D8, device settings: "delete device" in the settings, confirmed, unbinds the device in the backend
+/** Device settings: "delete device" in the settings, confirmed, unbinds the device in the backend
  * and leaves the devices tab showing. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceDeleteTest {

@@ -17,7 +17,7 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job D1, the route a tapped device opens (DeviceUtils.match): device type first, group pages, kind, no-UI page. */
+/** The route a tapped device opens (DeviceUtils.match): device type first, group pages, kind, no-UI page. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceRouteTest {
 

@@ -31,7 +31,7 @@ import java.util.List;
 import stubs.backend.Backend;
 
 /**
- * Job D8, device settings: the gear of a device page opens its settings, where renaming stores the new name; the
+ * Device settings: the gear of a device page opens its settings, where renaming stores the new name; the
  * two-gang switch's category shows both keys unset and opens the category page, where the category tapped for
  * each key is saved; a gateway's sub-device's settings name its gateway.
  */
@@ -89,7 +89,7 @@ public class DeviceSettingsTest {
     }
 
     /**
-     * Job D8: the three-gang switch's categories are saved with its middle key left 未设置; its firmware
+     * The three-gang switch's categories are saved with its middle key left 未设置; its firmware
      * update (a newer one is out) runs and the page shows it done.
      */
     @Test
@@ -123,7 +123,7 @@ public class DeviceSettingsTest {
         assertEquals("1.0.1", Devices.device(backend, "ty-switch3-01").get("currentVersion").getAsString());
     }
 
-    /** Job D8: a gateway's sub-device's settings name its gateway, by the name the gateway was given last. */
+    /** A gateway's sub-device's settings name its gateway, by the name the gateway was given last. */
     @Test
     public void subDeviceNamesItsRenamedGateway() {
         MainActivity main = Devices.devicesTab();

@@ -25,7 +25,7 @@ import java.util.List;
 
 import stubs.backend.Backend;
 
-/** Shared steps of the device job tests: sign in, open the devices tab, tap a device, read the backend. */
+/** Shared steps of the device tests: sign in, open the devices tab, tap a device, read the backend. */
 public final class Devices {
     private Devices() {
     }

@@ -23,7 +23,7 @@ import java.util.TreeSet;
 import stubs.backend.Backend;
 
 /**
- * Job D1, devices tab: it lists every device of the family under its category tabs, its room picker offers every
+ * Devices tab: it lists every device of the family under its category tabs, its room picker offers every
  * room but the default one, and a row's power key switches that device.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,8 +42,8 @@ import cn.jpush.android.service.JPushMessageReceiver;
 import stubs.backend.Backend;
 
 /**
- * Job E20, lock doorbell video: a doorbell push of the security door rings the answer page, answering opens the door's
- * live video; a stale push rings nothing; the XM video lock's live button logs in to its camera; the YS doorbell (E19)
+ * Lock doorbell video: a doorbell push of the security door rings the answer page, answering opens the door's
+ * live video; a stale push rings nothing; the XM video lock's live button logs in to its camera; the YS doorbell
  * lists its visitors and keeps the lock bound to it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import stubs.backend.Backend;
 import com.jaldezo.device.ui.DirerDetailsFragment;
 import com.jaldezo.device.xpop.SelectDryingDownPop;
 
-/** Job E29, clothes dryer (Zigbee): its page opens from the devices tab and the down key lowers the rack. */
+/** Clothes dryer (Zigbee): its page opens from the devices tab and the down key lowers the rack. */
 @RunWith(RobolectricTestRunner.class)
 public class DryerTest {
     private static Backend backend;
@@ -51,7 +51,7 @@ public class DryerTest {
         assertEquals("1", Devices.device(backend, "fb-dryer-01").getAsJsonObject("feibee").get("controlstate").getAsString());
     }
 
-    /** Job E29, drying rack: heat-drying set to 6 hours counts down from them (the page formats the time left in China's time zone: in UTC it read 22 or 21). */
+    /** Drying rack: heat-drying set to 6 hours counts down from them (the page formats the time left in China's time zone: in UTC it read 22 or 21). */
     @Test
     public void rackCountdownReadsTheHoursSet() {
         Fragment page = Devices.open("晾衣架");
@@ -71,7 +71,7 @@ public class DryerTest {
         assertTrue(again.getText().toString(), App.until(() -> again.getText().toString().matches("0[56]")));
     }
 
-    /** Job E29, drying rack: a function's time rows show only while it runs (with all off, the drying and disinfection times showed, counting down). */
+    /** Drying rack: a function's time rows show only while it runs (with all off, the drying and disinfection times showed, counting down). */
     @Test
     public void rackTimeRowsShowOnlyWhileTheirFunctionRuns() {
         Fragment page = Devices.open("晾衣架");
@@ -85,7 +85,7 @@ public class DryerTest {
         assertTrue(App.until(() -> !dryingSet.isShown()));
     }
 
-    /** Job E29, drying rack: disinfection switched on runs the half hour the page shows, also on reopening (the rack ran its last set time), and a time picked after it runs as picked. */
+    /** Drying rack: disinfection switched on runs the half hour the page shows, also on reopening (the rack ran its last set time), and a time picked after it runs as picked. */
     @Test
     public void rackDisinfectionSwitchedOnRunsTheHalfHourItShows() {
         Fragment page = Devices.open("晾衣架");
@@ -134,7 +134,7 @@ public class DryerTest {
                 .filter(View::isShown).reduce((a, b) -> b).orElse(null);
     }
 
-    /** Job E29, clothes dryer: lowered, the page opened again selects only its down key (its state's motorWorking 1 selected up too). */
+    /** Clothes dryer: lowered, the page opened again selects only its down key (its state's motorWorking 1 selected up too). */
     @Test
     public void loweredDryerReopensWithOnlyItsDownKeySelected() {
         Fragment page = Devices.open("晾衣机");

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E39, fall-prevention radar: its page opens from the devices tab and the SOS tile opens the fall records. */
+/** Fall-prevention radar: its page opens from the devices tab and the SOS tile opens the fall records. */
 @RunWith(RobolectricTestRunner.class)
 public class FallRadarTest {
     private static Backend backend;

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E42, four-inch control screen: "devices" on its page lists the devices the backend has on that screen. */
+/** Four-inch control screen: "devices" on its page lists the devices the backend has on that screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FourInchScreenTest {
     private static Backend backend;

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E37, fragrance lamp: its page opens from the devices tab and its second tab shows its own page and its fifth the music page. */
+/** Fragrance lamp: its page opens from the devices tab and its second tab shows its own page and its fifth the music page. */
 @RunWith(RobolectricTestRunner.class)
 public class FragranceLampTest {
     private static Backend backend;

@@ -32,9 +32,9 @@ import org.robolectric.Shadows;
 import stubs.backend.Backend;
 
 /**
- * Job D4, adding a hub: the code on a central gateway's label (its id and password), scanned from
+ * Adding a hub: the code on a central gateway's label (its id and password), scanned from
  * the home page's "+" menu, binds the gateway, which is on the home network, to the family; an
- * unknown gateway's code opens the gateway guide (B3).
+ * unknown gateway's code opens the gateway guide.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayAddTest {
@@ -62,7 +62,7 @@ public class GatewayAddTest {
         assertEquals("OBJ_GATEWAY", gateway.get("deviceVoiceType").getAsString());
     }
 
-    /** Job B3: an unknown gateway's code (not on the network yet) opens the gateway guide with its steps. */
+    /** An unknown gateway's code (not on the network yet) opens the gateway guide with its steps. */
     @Test
     public void unknownGatewayCodeOpensTheGatewayGuide() throws Exception {
         MainActivity main = App.signedIn();
@@ -74,7 +74,7 @@ public class GatewayAddTest {
     }
 
     /**
-     * Issue 73: a wired gateway set up by its guide (the phone's AirKiss) joins; a second one, never
+     * A wired gateway set up by its guide (the phone's AirKiss) joins; a second one, never
      * set up, did not hear that set-up: its code still answers 434 and it stays unbound.
      */
     @Test
@@ -89,7 +89,7 @@ public class GatewayAddTest {
         assertNull("a gateway never set up joined", Devices.device(backend, "DD71456"));
     }
 
-    /** Issue 77: a wired gateway's scan left at its guide, then another set up by its own guide: the first stays unset. */
+    /** A wired gateway's scan left at its guide, then another set up by its own guide: the first stays unset. */
     @Test
     public void wiredGatewayLeftAtItsGuideStaysUnsetWhenAnotherIsSetUp() throws Exception {
         MainActivity main = App.signedIn();
@@ -102,7 +102,7 @@ public class GatewayAddTest {
         assertNull("the gateway left at its guide joined by another's set-up", Devices.device(backend, "DD20561"));
     }
 
-    /** Issue 77: after a scan left at its guide, a bound wired gateway's Wi-Fi row on its settings sets its own network. */
+    /** After a scan left at its guide, a bound wired gateway's Wi-Fi row on its settings sets its own network. */
     @Test
     public void wiredGatewaysWifiRowSetsItsNetworkAfterAScanLeftAtItsGuide() throws Exception {
         MainActivity main = App.signedIn();
@@ -122,7 +122,7 @@ public class GatewayAddTest {
         setNetwork(main);
     }
 
-    /** Issue 80: a wired gateway's guide left open for more than two minutes (plugging it in, the Wi-Fi typed), then Next sets it up. */
+    /** A wired gateway's guide left open for more than two minutes (plugging it in, the Wi-Fi typed), then Next sets it up. */
     @Test
     public void wiredGatewaysGuideLeftOpenTwoMinutesIsSetUpByNext() throws Exception {
         MainActivity main = App.signedIn();

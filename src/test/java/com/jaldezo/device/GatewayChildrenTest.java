@@ -33,8 +33,8 @@ import java.util.TreeSet;
 import stubs.backend.Backend;
 
 /**
- * Job D7, gateway child lists: the vendor gateway's page lists the devices joined to it and none of another gateway;
- * Job D8: its settings count as many bound devices as its page lists.
+ * Gateway child lists: the vendor gateway's page lists the devices joined to it and none of another gateway;
+ * its settings count as many bound devices as its page lists.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayChildrenTest {

@@ -27,7 +27,7 @@ import java.nio.charset.StandardCharsets;
 import stubs.backend.Backend;
 
 /**
- * Job E43, guard night-light clock: on its page's security-mode tab, "arm" sends the guard its arm frame over the
+ * Guard night-light clock: on its page's security-mode tab, "arm" sends the guard its arm frame over the
  * broker; an alarm clock added on its clock tab (one weekday ticked, saved) is kept and listed with its time; the night
  * light's brightness bar spans the guard's levels 0-7, so a middle level set on it is stored and shown.
  */
@@ -87,7 +87,7 @@ public class GuardClockTest {
         }
     }
 
-    /** Issue 83: the chosen mode's word, coloured white by its binding, reads on its chosen ground (4.5:1 at least). */
+    /** The chosen mode's word, coloured white by its binding, reads on its chosen ground (4.5:1 at least). */
     @Test
     public void chosenModeReadsOnItsGround() {
         Fragment page = Devices.open("守护夜灯");
@@ -128,7 +128,7 @@ public class GuardClockTest {
         Devices.text(night, "亮度    55%");
     }
 
-    /** Issue 86: on the night light's set page the brightness row (a per cent, a tap opens Light set) is named 亮度 right over it. */
+    /** On the night light's set page the brightness row (a per cent, a tap opens Light set) is named 亮度 right over it. */
     @Test
     public void nightLightSetNamesTheBrightnessRow() {
         Fragment page = Devices.open("守护夜灯");

@@ -43,7 +43,7 @@ public class InfraredTest {
         backend.stop();
     }
 
-    /** Job E14, IR remote on the own IR hub: a key learned by hand ("自定义") is named and listed under its name. */
+    /** IR remote on the own IR hub: a key learned by hand ("自定义") is named and listed under its name. */
     @Test
     public void ownHubAddsAnApplianceFromItsPicker() {
         Fragment page = Devices.open("红外转发器");
@@ -91,7 +91,7 @@ public class InfraredTest {
         assertTrue(backend.state().toString(), backend.state().toString().matches("(?s).*\"name\":\"窗帘开\"},\\{\"functionKey\":\"\\d+\",\"name\":\"窗帘关\".*"));
     }
 
-    /** Job E14, the own hub's AC remote: matched and named, listed in place of the no-data words, its power key sends the key the AC table gives for its state. */
+    /** The own hub's AC remote: matched and named, listed in place of the no-data words, its power key sends the key the AC table gives for its state. */
     @Test
     public void ownHubAcSendsItsPowerKey() {
         MainActivity main = Devices.devicesTab();
@@ -110,7 +110,7 @@ public class InfraredTest {
         assertTrue(App.until(() -> App.top(main) instanceof DeviceInfraredFragment));
         Fragment hub = App.top(main);
         Devices.text(hub, "卧室空调");
-        // with a remote listed, the hub's no-data picture and words are hidden (issue 101 E29)
+        // with a remote listed, the hub's no-data picture and words are hidden
         assertTrue(App.until(() -> !Devices.view(hub, "deviceInfraredNoDataTv").isShown()));
         assertFalse(Devices.view(hub, "deviceInfraredNoData").isShown());
         Devices.tap(hub, "卧室空调");
@@ -135,7 +135,7 @@ public class InfraredTest {
         assertTrue(App.until(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));   // the hub's answer ends the page's wait
     }
 
-    /** Job E16, IR remote on the vendor IR hub: an AC remote added by brand, then its power key sent. */
+    /** IR remote on the vendor IR hub: an AC remote added by brand, then its power key sent. */
     @Test
     public void vendorHubAddsARemoteByBrandAndSendsAKey() {
         MainActivity main = Devices.devicesTab();
@@ -183,7 +183,7 @@ public class InfraredTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
-    /** Job E14, the own hub: a TV model picked from a brand's list is downloaded to the hub and a TV remote is added to it. */
+    /** The own hub: a TV model picked from a brand's list is downloaded to the hub and a TV remote is added to it. */
     @Test
     public void ownHubDownloadsAModelAndAddsTheRemote() {
         MainActivity main = Devices.devicesTab();
@@ -231,7 +231,7 @@ public class InfraredTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
-    /** Job E16, the vendor hub's TV remote: its OK key is sent through the hub (the remote's key point). */
+    /** The vendor hub's TV remote: its OK key is sent through the hub (the remote's key point). */
     @Test
     public void tvRemoteKeySends() {
         Fragment hub = Devices.open("万能遥控器");
@@ -246,7 +246,7 @@ public class InfraredTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
-    /** Job E16, matching a TV remote on the vendor hub: a test key on the study page goes to the hub and adds no remote. */
+    /** Matching a TV remote on the vendor hub: a test key on the study page goes to the hub and adds no remote. */
     @Test
     public void studyTestKeyAddsNoRemote() {
         MainActivity main = Devices.devicesTab();
@@ -259,7 +259,7 @@ public class InfraredTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
-    /** Job E16, matching a TV remote on the vendor hub: after "不能控制" steps to the next remote, More lists that remote's keys once each. */
+    /** Matching a TV remote on the vendor hub: after "不能控制" steps to the next remote, More lists that remote's keys once each. */
     @Test
     public void studyMoreListsEachKeyOnceAfterSteppingToTheNextRemote() {
         MainActivity main = Devices.devicesTab();

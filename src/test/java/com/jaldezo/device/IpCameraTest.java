@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
 
-/** Job E18, vendor IP cameras: the camera's live page connects, and the clarity chosen there is what the camera plays. */
+/** Vendor IP cameras: the camera's live page connects, and the clarity chosen there is what the camera plays. */
 @RunWith(RobolectricTestRunner.class)
 public class IpCameraTest {
     private static Backend backend;

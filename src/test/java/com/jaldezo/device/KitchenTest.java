@@ -27,7 +27,7 @@ import com.jaldezo.device.databinding.DeviceFragmentRangNewHoodBinding;
 import com.jaldezo.device.ui.KitchenFragment;
 import com.jaldezo.device.vm.DeviceKitchenModel;
 
-/** Job E28, kitchen appliances: the integrated stove's page opens from the devices tab and the stove reports its fan and the power, slower and faster keys step it. */
+/** Kitchen appliances: the integrated stove's page opens from the devices tab and the stove reports its fan and the power, slower and faster keys step it. */
 @RunWith(RobolectricTestRunner.class)
 public class KitchenTest {
     private static Backend backend;
@@ -62,7 +62,7 @@ public class KitchenTest {
         Devices.text(page, "高风");
     }
 
-    /** Job D6: an integrated stove added by its serial is bound under the catalogue's vendor, general (it was sent as boxin). */
+    /** An integrated stove added by its serial is bound under the catalogue's vendor, general (it was sent as boxin). */
     @Test
     public void stoveSerialIsBoundUnderItsVendor() throws Exception {
         MainActivity main = Devices.devicesTab();

@@ -32,7 +32,7 @@ import java.time.Duration;
 
 import stubs.backend.Backend;
 
-/** Job D10, light groups: "group" in a light's settings, saved at once, asks for a device; with a second light ticked and a name
+/** Light groups: "group" in a light's settings, saved at once, asks for a device; with a second light ticked and a name
  * given, it stores a group of both lights, renamed in its settings; its page switches and dims both lights. */
 @RunWith(RobolectricTestRunner.class)
 public class LightGroupTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.Backend;
 
 /**
- * Job E1, lights: the colour-temperature light opened from the devices tab shows no colour parts and is switched
+ * Lights: the colour-temperature light opened from the devices tab shows no colour parts and is switched
  * off and on; the backend stores switch_led true. Its brightness slider let go at 37 is stored as 37 and shown as 37%.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +61,7 @@ public class LightTest {
         Devices.text(page, "37%");
     }
 
-    /** Job E1, the Zigbee colour light: switched on, brightness 143 and colour temperature 1234 on its sliders reach the gateway as set (5 and 2700 added). */
+    /** The Zigbee colour light: switched on, brightness 143 and colour temperature 1234 on its sliders reach the gateway as set (5 and 2700 added). */
     @Test
     public void zigbeeLightSendsTheSlidersAsSet() {
         Fragment page = Devices.open("网关彩灯");
@@ -85,7 +85,7 @@ public class LightTest {
         l.onStopTrackingTouch(bar);
     }
 
-    /** Job E1, the colour light: brightness 1 on its slider is stored under the code its page reads back (1%, not the seed's 50%). */
+    /** The colour light: brightness 1 on its slider is stored under the code its page reads back (1%, not the seed's 50%). */
     @Test
     public void colourLightKeepsItsBrightness() {
         MainActivity main = Devices.devicesTab();
@@ -98,7 +98,7 @@ public class LightTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
-    /** Job E1, the colour light in colour mode: after brightness 42 the colour a slot saves carries 42 (the device's report reached the page). */
+    /** The colour light in colour mode: after brightness 42 the colour a slot saves carries 42 (the device's report reached the page). */
     @Test
     public void colourSavedAfterBrightnessKeepsIt() {
         Fragment page = Devices.open("彩光灯");
@@ -124,7 +124,7 @@ public class LightTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
-    /** Job E1, the colour light's More page: the do-not-disturb row the light reports shows (关); its page's switch stores it on, and the row reads 开. */
+    /** The colour light's More page: the do-not-disturb row the light reports shows (关); its page's switch stores it on, and the row reads 开. */
     @Test
     public void doNotDisturbRowShowsAndSetsIt() {
         MainActivity main = Devices.devicesTab();
@@ -150,7 +150,7 @@ public class LightTest {
         assertTrue("colour and white modes to pick", Devices.view(page, "clRgbAndWhiteMode").isShown());
     }
 
-    /** Job E1, the colour-temperature light: a colour temperature reported with only its raw value (300, no converted text) moves the page's slider to 30. */
+    /** The colour-temperature light: a colour temperature reported with only its raw value (300, no converted text) moves the page's slider to 30. */
     @Test
     public void rawColourTemperatureReportMovesTheSlider() throws Exception {
         Fragment page = Devices.open("双色温灯");

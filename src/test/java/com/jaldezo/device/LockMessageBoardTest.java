@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
 
-/** Job E27, lock message board: a text message saved on the door's message board is stored for the door; an empty one is refused; a voice message
+/** Lock message board: a text message saved on the door's message board is stored for the door; an empty one is refused; a voice message
  * held on the key is recorded with its length and saved; the S200 door's voice messages at the door are listed, switched
  * off and added. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,7 +110,7 @@ public class LockMessageBoardTest {
         assertTrue(backend.unknownPaths().isEmpty());
     }
 
-    /** Job E27, a new voice message's time period: the popup's keys are on the screen, and the hour a person picks on
+    /** A new voice message's time period: the popup's keys are on the screen, and the hour a person picks on
      * the start wheel (one row down from 00) is the one the message takes. */
     @Test
     public void theTimePeriodPopupFitsAndTakesThePickedHour() {
@@ -132,7 +132,7 @@ public class LockMessageBoardTest {
         Devices.text(add, "01:00-23:59");
     }
 
-    /** Job E27, a new voice message's time period: under the start's and the end's wheels stands no placeholder heading
+    /** A new voice message's time period: under the start's and the end's wheels stands no placeholder heading
      * ('Title', the id's word of a title no code words). */
     @Test
     public void theTimePeriodWheelsShowNoPlaceholderTitle() {

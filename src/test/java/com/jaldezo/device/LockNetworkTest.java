@@ -23,7 +23,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import stubs.backend.Backend;
 
-/** Job E25, lock network setup: the lock joins the Wi-Fi typed in by EasyLink and its settings show the new network. */
+/** Lock network setup: the lock joins the Wi-Fi typed in by EasyLink and its settings show the new network. */
 @RunWith(RobolectricTestRunner.class)
 public class LockNetworkTest {
     private static Backend backend;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-/** Steps shared by the lock job tests (E23-E25). */
+/** Steps shared by the lock tests. */
 final class LockPages {
     private LockPages() {
     }

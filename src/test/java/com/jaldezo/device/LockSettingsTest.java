@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Backend;
 
-/** Job E24, lock settings: the alarm phone typed in the lock's settings is saved to the backend; the loiter quiet hours are kept. */
+/** Lock settings: the alarm phone typed in the lock's settings is saved to the backend; the loiter quiet hours are kept. */
 @RunWith(RobolectricTestRunner.class)
 public class LockSettingsTest {
     private static Backend backend;

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.Backend;
 
 /**
- * Job E22, smart door locks: the Zigbee lock's page opens from the devices tab and unlocks remotely; the Wi-Fi
+ * Smart door locks: the Zigbee lock's page opens from the devices tab and unlocks remotely; the Wi-Fi
  * lock's page counts its two unread records, lists the opening under today's date, and counts none once opened again
  * after its records page; the video lock's opening word shows in a box over its page.
  */

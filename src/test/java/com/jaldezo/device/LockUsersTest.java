@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E23, lock users: the lock's users list shows its users, a user renamed there is renamed on the backend, a user added
+/** Lock users: the lock's users list shows its users, a user renamed there is renamed on the backend, a user added
  * there (cmd 51 to the lock) is listed and opens. */
 @RunWith(RobolectricTestRunner.class)
 public class LockUsersTest {

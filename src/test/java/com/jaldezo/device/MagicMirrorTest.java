@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E41, magic mirror: its page opens from the devices tab and the blood-pressure tile opens the mirror's blood-pressure page with the member's readings. */
+/** Magic mirror: its page opens from the devices tab and the blood-pressure tile opens the mirror's blood-pressure page with the member's readings. */
 @RunWith(RobolectricTestRunner.class)
 public class MagicMirrorTest {
     private static Backend backend;

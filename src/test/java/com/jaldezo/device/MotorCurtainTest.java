@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E4, Zigbee motor curtains: "open" on the curtain page and on the curtain motor's page sends controlstate 1 to the own-gateway control path. */
+/** Zigbee motor curtains: "open" on the curtain page and on the curtain motor's page sends controlstate 1 to the own-gateway control path. */
 @RunWith(RobolectricTestRunner.class)
 public class MotorCurtainTest {
     private static Backend backend;
@@ -53,7 +53,7 @@ public class MotorCurtainTest {
         assertEquals("1", Devices.device(backend, "fb-curtainm-01").getAsJsonObject("feibee").get("controlstate").getAsString());
     }
 
-    /** Job E4, the curtain motor's position test: "+" twice moves it from 30 to 31, then 32, each step from the position it reported. */
+    /** The curtain motor's position test: "+" twice moves it from 30 to 31, then 32, each step from the position it reported. */
     @Test
     public void positionTestStepsFromTheReportedPosition() {
         MainActivity main = Devices.devicesTab();

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E7, multi-control switch binding: "multi-control" in the switch's settings shows the socket its key 1 is linked with in the backend. */
+/** Multi-control switch binding: "multi-control" in the switch's settings shows the socket its key 1 is linked with in the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiControlTest {
     private static Backend backend;
@@ -92,7 +92,7 @@ public class MultiControlTest {
         assertTrue(com.jaldezo.wlaf.Screens.texts(main).toString(), com.jaldezo.wlaf.Screens.texts(main).contains("当前已在双键开关中"));
     }
 
-    /** Job E7, the multi-control page left for the home screen: its state is saved (a linked key's socket went unserialized, and saving threw). */
+    /** The multi-control page left for the home screen: its state is saved (a linked key's socket went unserialized, and saving threw). */
     @Test
     public void multiControlPageSurvivesLeavingTheApp() {
         MainActivity main = Devices.devicesTab();
@@ -110,7 +110,7 @@ public class MultiControlTest {
         android.os.Parcel.obtain().writeBundle(state);
     }
 
-    /** Job E7, the key's light page (type 2): it offers the family's lights, and a bound light shows there, not among the linked switches. */
+    /** The key's light page (type 2): it offers the family's lights, and a bound light shows there, not among the linked switches. */
     @Test
     public void lightBoundOnTheLightPageStaysApart() {
         MainActivity main = Devices.devicesTab();

@@ -29,7 +29,7 @@ import java.util.Calendar;
 
 import stubs.backend.Backend;
 
-/** Job E36, smart pillow: its sleep page opens from the devices tab and the week tab shows the week chart. */
+/** Smart pillow: its sleep page opens from the devices tab and the week tab shows the week chart. */
 @RunWith(RobolectricTestRunner.class)
 public class PillowTest {
     private static Backend backend;

@@ -26,7 +26,7 @@ import org.robolectric.Shadows;
 
 import stubs.backend.Backend;
 
-/** Job E11, human-presence sensors: "sensitivity" in the sensor page's menu, one step up and confirmed, sets the stored sensitivity 6 to 7. */
+/** Human-presence sensors: "sensitivity" in the sensor page's menu, one step up and confirmed, sets the stored sensitivity 6 to 7. */
 @RunWith(RobolectricTestRunner.class)
 public class PresenceSensorTest {
     private static Backend backend;
@@ -53,7 +53,7 @@ public class PresenceSensorTest {
         assertEquals("7", Devices.awaitPoint(backend, "ty-presence-01", "sensitivity", "7"));
     }
 
-    /** Job E11: a finger let go at 7/9 of the sensitivity bar picks 8 of its 1 to 10; confirmed, it is stored and the popup reopens at 8. */
+    /** A finger let go at 7/9 of the sensitivity bar picks 8 of its 1 to 10; confirmed, it is stored and the popup reopens at 8. */
     @Test
     public void sensitivityPickedOnTheBar() {
         Fragment page = Devices.open("人体存在");
@@ -85,7 +85,7 @@ public class PresenceSensorTest {
         return root;
     }
 
-    /** Job E11, the presence sensor's records: its menu's history lists what it recorded. */
+    /** The presence sensor's records: its menu's history lists what it recorded. */
     @Test
     public void recordsAreListed() {
         Fragment page = Devices.open("人体存在");
@@ -98,7 +98,7 @@ public class PresenceSensorTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
-    /** Job E11, adding a QL radar by Bluetooth search: the scan lists the radar near the phone; tapped, it is given the home Wi-Fi and added to the family. */
+    /** Adding a QL radar by Bluetooth search: the scan lists the radar near the phone; tapped, it is given the home Wi-Fi and added to the family. */
     @Test
     public void bluetoothSearchFindsTheQlRadar() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(

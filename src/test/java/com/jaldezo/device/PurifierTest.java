@@ -32,7 +32,7 @@ import com.jaldezo.device.airPurifier.DeviceAirPurifierMainFragment;
 import com.jaldezo.device.databinding.DeviceFragmentAirPurifierMainBinding;
 
 /**
- * Job E13, air purifier: its page opens from the devices tab, a timer is added from its timer list, the power tile
+ * Air purifier: its page opens from the devices tab, a timer is added from its timer list, the power tile
  * switches it on, the speed tile steps its speed, the more page shows the purifier's stored states and a lock set there
  * shows its mark on the main page; the KH cleaner opens in its stored mode, its more page shows its stored states and
  * its countdown popup sets the time picked.

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E30, robot vacuums: "side" (edge cleaning) on the robot's page opened from the devices tab sets the robot's mode to wall_follow in the backend, and the page shows the robot's report of it. */
+/** Robot vacuums: "side" (edge cleaning) on the robot's page opened from the devices tab sets the robot's mode to wall_follow in the backend, and the page shows the robot's report of it. */
 @RunWith(RobolectricTestRunner.class)
 public class RobotVacuumTest {
     private static Backend backend;
@@ -79,7 +79,7 @@ public class RobotVacuumTest {
         assertEquals("smart", Devices.awaitPoint(backend, "ty-robot-glp-01", "mode", "smart"));
     }
 
-    /** Issue 92: the GLP robot's Clean smart row reads its word once, and a finger on that word, the row's widest part,
+    /** The GLP robot's Clean smart row reads its word once, and a finger on that word, the row's widest part,
      *  sends smart. */
     @Test
     public void glpCleanSmartRowSendsWhereTapped() {
@@ -93,7 +93,7 @@ public class RobotVacuumTest {
         assertEquals("smart", Devices.awaitPoint(backend, "ty-robot-glp-01", "mode", "smart"));
     }
 
-    /** Issue 89: on the 004 robot's page each mode's lit mark stands in the key that sends that mode, so a finger on the
+    /** On the 004 robot's page each mode's lit mark stands in the key that sends that mode, so a finger on the
      *  recharge mark sends chargego; the message's Close stands in its banner. */
     @Test
     public void fourModeMarksStandInTheirKeys() throws Exception {

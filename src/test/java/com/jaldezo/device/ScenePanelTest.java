@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.Backend;
 
 /**
- * Job D9, scene panel: the panel opened from the devices tab lists its keys, the first bound to the
+ * Scene panel: the panel opened from the devices tab lists its keys, the first bound to the
  * scene "回家"; the second key is bound to "离家" from its popup.
  */
 @RunWith(RobolectricTestRunner.class)

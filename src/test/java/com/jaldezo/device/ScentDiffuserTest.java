@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E38, smart scent diffuser: its page shows the inserted capsule and the centre key plays a random scent, the only capsule's channel 3. */
+/** Smart scent diffuser: its page shows the inserted capsule and the centre key plays a random scent, the only capsule's channel 3. */
 @RunWith(RobolectricTestRunner.class)
 public class ScentDiffuserTest {
     private static Backend backend;
@@ -46,7 +46,7 @@ public class ScentDiffuserTest {
         assertEquals(1, Devices.device(backend, "scent-01").get("onoff").getAsInt());
     }
 
-    /** Job E38, the diffuser's scent alarm: the picker lists the inserted capsule; the alarm filled in is saved and listed. */
+    /** The diffuser's scent alarm: the picker lists the inserted capsule; the alarm filled in is saved and listed. */
     @Test
     public void alarmIsSavedWithItsScentAndListed() throws Exception {
         Fragment page = Devices.open("香氛机");
@@ -77,7 +77,7 @@ public class ScentDiffuserTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
-    /** Job E38, a mixed recipe: one capsule set to 40% and saved under a name is listed; its play key plays it. */
+    /** A mixed recipe: one capsule set to 40% and saved under a name is listed; its play key plays it. */
     @Test
     public void mixedRecipeIsSavedAndPlayed() {
         Fragment page = Devices.open("香氛机");

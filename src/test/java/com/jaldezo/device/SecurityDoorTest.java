@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E26, smart security door S200: its page opens from the devices tab and opens the door only with its password typed on its keypad;
+/** Smart security door S200: its page opens from the devices tab and opens the door only with its password typed on its keypad;
  * its four record tabs list its records, its key-tone volume is stored, a user added on it is listed. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityDoorTest {

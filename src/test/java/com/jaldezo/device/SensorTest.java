@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.Backend;
 
 /**
- * Job E9, vendor sensors: the key of the sound-light alarm page switches its alarm on (alarm_setting 2 in the
+ * Vendor sensors: the key of the sound-light alarm page switches its alarm on (alarm_setting 2 in the
  * backend); the door sensor lists its alarms with their times; the thermometer shows 23.5℃ for 23.5℃, and its chosen
  * week tab reads.
  */
@@ -45,7 +45,7 @@ public class SensorTest {
         assertEquals("2", Devices.awaitPoint(backend, "ty-soundlight-01", "alarm_setting", "2"));
     }
 
-    /** Job E9: the sound-light alarm switched on reopens with its key on, switched off reopens off. */
+    /** The sound-light alarm switched on reopens with its key on, switched off reopens off. */
     @Test
     public void soundLightAlarmReopensAsItWasLeft() {
         MainActivity main = Devices.devicesTab();
@@ -67,7 +67,7 @@ public class SensorTest {
         }
     }
 
-    /** Job E9: a sounding alarm's key stays on when the family's device list reloads (as a family notice brings). */
+    /** A sounding alarm's key stays on when the family's device list reloads (as a family notice brings). */
     @Test
     public void soundingAlarmKeyStaysOnOverAReloadOfTheDeviceList() {
         MainActivity main = Devices.devicesTab();
@@ -86,7 +86,7 @@ public class SensorTest {
         assertEquals("3", Devices.awaitPoint(backend, "ty-soundlight-01", "alarm_setting", "3"));
     }
 
-    /** Job E9: the alarm on from the start, switched off, keeps its key off when another device of the family reports. */
+    /** The alarm on from the start, switched off, keeps its key off when another device of the family reports. */
     @Test
     public void silencedAlarmKeyStaysOffOverAnotherDevicesReport() throws Exception {
         App.post(backend, "api/aigang/tuya/control", "seed-token-member-1", "deviceId=ty-soundlight-01&code=alarm_setting&value=2"); // from another phone
@@ -121,7 +121,7 @@ public class SensorTest {
         Devices.text(page, new java.text.SimpleDateFormat("HH:mm:ss").format(1735689601000L));
     }
 
-    /** Job E9: the temperature-humidity sensor's week chart draws a point for each day it has readings of. */
+    /** The temperature-humidity sensor's week chart draws a point for each day it has readings of. */
     @Test
     public void weekChartIsDrawn() {
         Fragment page = Devices.open("温湿度计");
@@ -145,7 +145,7 @@ public class SensorTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
-    /** Job E10, the own-gateway temperature-humidity sensor: its week chart gets a point for each day with readings. */
+    /** The own-gateway temperature-humidity sensor: its week chart gets a point for each day with readings. */
     @Test
     public void gatewaySensorWeekChartHasPoints() throws Exception {
         Fragment page = Devices.open("网关温湿度");

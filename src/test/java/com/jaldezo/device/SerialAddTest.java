@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.Backend;
 
 /**
- * Job D6, cloud (NB-IoT/4G) devices by serial number: the catalogue's security-door lock opens the
+ * Cloud (NB-IoT/4G) devices by serial number: the catalogue's security-door lock opens the
  * scanner, "add by number" opens the serial page, and the serial typed there is bound to the family.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +65,7 @@ public class SerialAddTest {
         assertEquals("pl", lock.get("vendorName").getAsString());
     }
 
-    /** Job B3: the lock's QR code, picked from the album on the scanner, binds the lock it names to the family. */
+    /** The lock's QR code, picked from the album on the scanner, binds the lock it names to the family. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void lockQrCodeFromTheAlbumIsBoundToTheFamily() throws Exception {
@@ -78,7 +78,7 @@ public class SerialAddTest {
         assertEquals(1001, lock.get("familyId").getAsLong());
     }
 
-    /** Job B3: a stray QR code, naming no kind of device and no device, is refused: no device is added. */
+    /** A stray QR code, naming no kind of device and no device, is refused: no device is added. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void strayQrCodeAddsNoDevice() throws Exception {

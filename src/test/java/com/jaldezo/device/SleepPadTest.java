@@ -30,7 +30,7 @@ import java.util.List;
 
 import stubs.backend.Backend;
 
-/** Job E34, sleep monitoring pad: its data page shows the pad's real-time values and report, its Week and Month keys switch the report, and its menu opens the pad's settings. */
+/** Sleep monitoring pad: its data page shows the pad's real-time values and report, its Week and Month keys switch the report, and its menu opens the pad's settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SleepPadTest {
     private static Backend backend;

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E33, sleep-aid speaker: its page opens from the devices tab and the sleep tile shows the help-sleep sounds. */
+/** Sleep-aid speaker: its page opens from the devices tab and the sleep tile shows the help-sleep sounds. */
 @RunWith(RobolectricTestRunner.class)
 public class SleepSpeakerTest {
     private static Backend backend;

@@ -20,7 +20,7 @@ import android.view.View;
 
 import com.jaldezo.device.tuya.sleepTape.SleepTapeMainFragment;
 
-/** Job E35, sleep tape: its page opens from the devices tab and "sleep", confirmed, starts collecting sleep data. */
+/** Sleep tape: its page opens from the devices tab and "sleep", confirmed, starts collecting sleep data. */
 @RunWith(RobolectricTestRunner.class)
 public class SleepTapeTest {
     private static Backend backend;

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.Backend;
 
 /**
- * Job E8, sockets and valves: the power button of the metering socket page turns switch_1 on in the backend;
+ * Sockets and valves: the power button of the metering socket page turns switch_1 on in the backend;
  * the gas valve's button closes and opens the valve, and its page follows the valve's answer.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +44,7 @@ public class SocketTest {
         assertEquals("true", Devices.awaitPoint(backend, "ty-socket-01", "switch_1", "true"));
     }
 
-    /** Job E8: the 10A socket switched on from its page lists the switch in its records. */
+    /** The 10A socket switched on from its page lists the switch in its records. */
     @Test
     public void socketRecordsListItsSwitch() {
         Fragment page = Devices.open("10A插座");
@@ -56,7 +56,7 @@ public class SocketTest {
         Devices.text(App.top(page.requireActivity()), "插座已打开");
     }
 
-    /** Job E8: the 10A socket that drops off the network and comes back while its page is open switches again from its page. */
+    /** The 10A socket that drops off the network and comes back while its page is open switches again from its page. */
     @Test
     public void socketBackOnlineSwitchesAgain() throws Exception {
         Fragment page = Devices.open("10A插座");
@@ -80,7 +80,7 @@ public class SocketTest {
         w.join();
     }
 
-    /** Job E8: the socket's bind page lists the remote-worked appliances; the TV chosen is bound to it. */
+    /** The socket's bind page lists the remote-worked appliances; the TV chosen is bound to it. */
     @Test
     public void applianceIsBoundToTheSocket() {
         MainActivity main = Devices.devicesTab();
@@ -117,7 +117,7 @@ public class SocketTest {
         assertTrue(App.until(() -> b.getViewModel().isOpen.get()));
     }
 
-    /** Job E8: the valve closed elsewhere, as its status report on the broker tells, shows closed on its open page (the page stayed open). */
+    /** The valve closed elsewhere, as its status report on the broker tells, shows closed on its open page (the page stayed open). */
     @Test
     public void gasValvePageFollowsTheValvesStatusReport() throws Exception {
         Fragment page = Devices.open("燃气阀门");
@@ -146,7 +146,7 @@ public class SocketTest {
         }
     }
 
-    /** Job E8: the embedded socket's Electric page's title-bar key, which asks to delete the power records, shows the delete picture (it showed "+"). */
+    /** The embedded socket's Electric page's title-bar key, which asks to delete the power records, shows the delete picture (it showed "+"). */
     @Test
     public void electricDeleteKeyShowsTheDeletePicture() {
         Fragment page = Devices.open("10A插座");
@@ -158,7 +158,7 @@ public class SocketTest {
         assertTrue(App.until(() -> com.jaldezo.wlaf.Screens.texts(page.requireActivity()).contains("是否删除用电记录")));
     }
 
-    /** Job E8: the Electric chart, which draws its days white (and its bars pale mint), stands on a dark ground they read on. */
+    /** The Electric chart, which draws its days white (and its bars pale mint), stands on a dark ground they read on. */
     @Test
     public void electricChartStandsOnADarkGround() {
         Fragment page = Devices.open("嵌入式插座");

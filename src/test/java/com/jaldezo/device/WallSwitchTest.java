@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E6, wall switches: the key of gang 1 on the two-gang switch page turns switch_1 on in the backend, gang 2 stays off. */
+/** Wall switches: the key of gang 1 on the two-gang switch page turns switch_1 on in the backend, gang 2 stays off. */
 @RunWith(RobolectricTestRunner.class)
 public class WallSwitchTest {
     private static Backend backend;
@@ -44,7 +44,7 @@ public class WallSwitchTest {
         assertEquals("false", Devices.point(backend, "ty-switch2-01", "switch_2"));
     }
 
-    /** Job E6, the three-gang switch: its second key renamed on its page is stored as that key's name. */
+    /** The three-gang switch: its second key renamed on its page is stored as that key's name. */
     @Test
     public void threeGangKeyIsRenamed() {
         Fragment page = Devices.open("三键开关");
@@ -58,7 +58,7 @@ public class WallSwitchTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
-    /** Job E6: the two-gang page names its keys (灯1, 灯2) when the device's info is in before the page has read its row. */
+    /** The two-gang page names its keys (灯1, 灯2) when the device's info is in before the page has read its row. */
     @Test
     public void keyNamesShowWhenTheInfoComesBeforeTheRow() {
         MainActivity main = Devices.devicesTab();
@@ -74,7 +74,7 @@ public class WallSwitchTest {
         Devices.text(page, "灯2");
     }
 
-    /** Job E6: the page's rename popup opens with the device's current name, not the text "null". */
+    /** The page's rename popup opens with the device's current name, not the text "null". */
     @Test
     public void renamePopupOpensWithTheDevicesName() {
         Fragment page = Devices.open("双键开关");

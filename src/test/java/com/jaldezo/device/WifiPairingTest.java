@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import stubs.backend.Backend;
 
 /**
- * Job D3, vendor-cloud Wi-Fi pairing: a Wi-Fi curtain from the catalogue is paired over the phone's
+ * Vendor-cloud Wi-Fi pairing: a Wi-Fi curtain from the catalogue is paired over the phone's
  * Wi-Fi (EZ mode with the backend's pairing token), the backend learns of the device the activator
  * paired, the app confirms it and the new device is stored in the family as a curtain; a socket
  * chosen in the catalogue is stored as a socket.
@@ -89,7 +89,7 @@ public class WifiPairingTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
-    /** Job D3: the sleep speaker paired over its own hotspot (AP) is stored as a speaker. */
+    /** The sleep speaker paired over its own hotspot (AP) is stored as a speaker. */
     @Test
     public void speakerPairedOverItsHotspotIsStoredAsASpeaker() throws Exception {
         Context app = RuntimeEnvironment.getApplication();

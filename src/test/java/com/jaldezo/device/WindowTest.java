@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.Backend;
 
 /**
- * Job E5, smart window openers: "open" on the auto-window page reaches the backend as control=open; the WL
+ * Smart window openers: "open" on the auto-window page reaches the backend as control=open; the WL
  * window's slider let go at 55 opens it inward to 55, shown as 55%.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +52,7 @@ public class WindowTest {
         Devices.text(page, "55%");
     }
 
-    /** Job E5, the WL window's Open and Stop keys: closed, it opens by itself until stopped, stays there, and the page shows that angle. */
+    /** The WL window's Open and Stop keys: closed, it opens by itself until stopped, stays there, and the page shows that angle. */
     @Test
     public void wlWindowOpensUntilStopped() {
         Fragment page = Devices.open("推窗器");
@@ -71,7 +71,7 @@ public class WindowTest {
         Devices.text(page, stopped + "%");
     }
 
-    /** Job E5, the WL window's settings: child lock and quiet mode tapped on are stored, and shown on when the page opens again. */
+    /** The WL window's settings: child lock and quiet mode tapped on are stored, and shown on when the page opens again. */
     @Test
     public void wlWindowChildLockAndQuietAreKept() {
         MainActivity main = Devices.devicesTab();
@@ -93,7 +93,7 @@ public class WindowTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
-    /** Job E5, the WL window's opening side: the Outward a person sees is the one the page reads (outward: its tilt limit). */
+    /** The WL window's opening side: the Outward a person sees is the one the page reads (outward: its tilt limit). */
     @Test
     public void wlWindowOutwardShowsItsTiltLimit() {
         Fragment page = Devices.open("推窗器");

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job E15, IR remote via Yaokan: the hub's page lists the TV remote joined to it, and tapping it opens the TV remote panel. */
+/** IR remote via Yaokan: the hub's page lists the TV remote joined to it, and tapping it opens the TV remote panel. */
 @RunWith(RobolectricTestRunner.class)
 public class YaokanRemoteTest {
     private static Backend backend;

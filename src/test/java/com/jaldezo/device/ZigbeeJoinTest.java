@@ -39,7 +39,7 @@ import java.util.List;
 import stubs.backend.Backend;
 
 /**
- * Job D5, Zigbee sub-devices: the central gateway chosen on the add page is opened for joining, the
+ * Zigbee sub-devices: the central gateway chosen on the add page is opened for joining, the
  * sensor near it joins, the scan page lists it and the app confirms it; the backend keeps it under
  * that gateway in the family; named into a room there, the devices tab shows it in that room at once.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.Backend;
 
 /**
- * Job E10, Zigbee sensors on the own gateway: the sensor page lists its alarm with its time; "clear records" in
+ * Zigbee sensors on the own gateway: the sensor page lists its alarm with its time; "clear records" in
  * its menu, confirmed, deletes its alarm records in the backend.
  */
 @RunWith(RobolectricTestRunner.class)

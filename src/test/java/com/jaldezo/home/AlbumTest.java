@@ -31,7 +31,7 @@ import java.util.List;
 
 import stubs.backend.Backend;
 
-/** Job C3, the family photo album: a photo of the album is opened and deleted; the backend no longer has it. */
+/** The family photo album: a photo of the album is opened and deleted; the backend no longer has it. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
     private static final String PHOTO = "http://pic.example/family/1001/beach.jpg";

@@ -61,7 +61,7 @@ import java.util.List;
 
 import stubs.backend.Backend;
 
-/** Jobs C1-C6, the family and its rooms: create, settings, album, members, rooms, gateways. */
+/** The family and its rooms: create, settings, album, members, rooms, gateways. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyTest {
     private static Backend backend;
@@ -93,7 +93,7 @@ public class FamilyTest {
         Ui.tap(action);
     }
 
-    /** Job C1: from the family drawer the member creates a family with two of the default rooms; the backend has it with them as owner. */
+    /** From the family drawer the member creates a family with two of the default rooms; the backend has it with them as owner. */
     @Test
     public void drawerCreatesAFamily() {
         MainActivity main = App.signedIn();
@@ -132,7 +132,7 @@ public class FamilyTest {
         return ((ColorDrawable) row.getBackground()).getColor() == drawer.getContext().getColor(com.jaldezo.main.R.color.familylist_select_bg);
     }
 
-    /** Job C1: a family made from Mine, family management is the one the home and the drawer show; the old one tapped in the drawer moves both back. */
+    /** A family made from Mine, family management is the one the home and the drawer show; the old one tapped in the drawer moves both back. */
     @Test
     public void newFamilyIsShownAndTheDrawerSwitchesBack() {
         MainActivity main = App.signedIn();
@@ -164,7 +164,7 @@ public class FamilyTest {
     }
 
     /**
-     * Jobs A3, B1: the family read after the home page opened (the app's database reads held back until then) is named
+     * The family read after the home page opened (the app's database reads held back until then) is named
      * on the home, and a drawer switch names the other family.
      */
     @Test
@@ -187,7 +187,7 @@ public class FamilyTest {
         assertTrue(Ui.until(() -> "我的家".equals(name.getText().toString())));
     }
 
-    /** Job C2: the owner renames the family from its management page. */
+    /** The owner renames the family from its management page. */
     @Test
     public void ownerRenamesTheFamily() {
         MainActivity main = App.signedIn();
@@ -200,7 +200,7 @@ public class FamilyTest {
         Ui.page(main, FamilyManagementFragment.class);
     }
 
-    /** Job C2: a member who is not the family's admin is offered Drop out family on its page, not Delete family. */
+    /** A member who is not the family's admin is offered Drop out family on its page, not Delete family. */
     @Test
     public void memberIsNotOfferedToDeleteTheFamily() {
         MainActivity main = App.loginPage();
@@ -214,7 +214,7 @@ public class FamilyTest {
         assertFalse(Ui.has(manage.getView(), "Delete family"));
     }
 
-    /** Job C5: the owner adds a room to the family. */
+    /** The owner adds a room to the family. */
     @Test
     public void ownerAddsARoom() {
         MainActivity main = App.signedIn();
@@ -229,7 +229,7 @@ public class FamilyTest {
         assertTrue(Screens.describe(main), Ui.until(() -> App.top(main) instanceof RoomListChildFragment && Ui.has(App.top(main).getView(), "儿童房")));
     }
 
-    /** Job C5: the owner renames the room 书房 on its settings page; the room and its devices carry the new name. */
+    /** The owner renames the room 书房 on its settings page; the room and its devices carry the new name. */
     @Test
     public void ownerRenamesARoom() {
         MainActivity main = App.signedIn();
@@ -261,7 +261,7 @@ public class FamilyTest {
         return Ui.page(main, MemberPermissionFragment.class);
     }
 
-    /** Job C4: the owner opens the member "家人" and removes them from the family. */
+    /** The owner opens the member "家人" and removes them from the family. */
     @Test
     public void ownerRemovesAMember() {
         MainActivity main = App.signedIn();
@@ -274,7 +274,7 @@ public class FamilyTest {
     }
 
     /**
-     * Job C4: the owner opens the device permissions of the member "家人": the family's devices are
+     * The owner opens the device permissions of the member "家人": the family's devices are
      * listed; the one ticked is saved as the member's device permit.
      */
     @Test
@@ -291,7 +291,7 @@ public class FamilyTest {
                 .get(1).getAsJsonObject().get("devPermit").getAsString())));
     }
 
-    /** Job C4: the member's scene permissions list the family's scenes on each opening of the page. */
+    /** The member's scene permissions list the family's scenes on each opening of the page. */
     @Test
     public void scenePermissionsListTheScenesEachTime() {
         MainActivity main = App.signedIn();
@@ -306,7 +306,7 @@ public class FamilyTest {
     }
 
     /**
-     * Job C6: the family's gateways page lists the family's gateways with their state; a gateway is
+     * The family's gateways page lists the family's gateways with their state; a gateway is
      * renamed and the four-inch screen unbound from their settings pages.
      */
     @Test
@@ -345,7 +345,7 @@ public class FamilyTest {
     }
 
     /**
-     * Job C2: a place search on the family's location map that fails (the map service is not
+     * A place search on the family's location map that fails (the map service is not
      * reached: AMap's code 1804) is told on a toast, the map staying open.
      */
     @Test
@@ -362,7 +362,7 @@ public class FamilyTest {
         assertTrue(App.top(main) instanceof FamilyMapEditFragment);
     }
 
-    /** Job C1: the same on the map of a new family's place. */
+    /** The same on the map of a new family's place. */
     @Test
     public void aFailedPlaceSearchOnTheNewFamilysMapShowsItsCode() {
         MainActivity main = App.signedIn();

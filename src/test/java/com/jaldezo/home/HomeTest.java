@@ -40,7 +40,7 @@ import java.util.List;
 
 import stubs.backend.Backend;
 
-/** Jobs B1-B4, the home tab: dashboard, shortcuts, scanning a code, experience stores. */
+/** The home tab: dashboard, shortcuts, scanning a code, experience stores. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private static Backend backend;
@@ -61,7 +61,7 @@ public class HomeTest {
         return shell.getChildFragmentManager().getFragments().get(0);
     }
 
-    /** Job B1: pulled down, the dashboard shows the family's scene shortcut; its start button runs the scene. */
+    /** Pulled down, the dashboard shows the family's scene shortcut; its start button runs the scene. */
     @Test
     public void dashboardShowsShortcutsAndStartsAScene() {
         MainActivity main = App.signedIn();
@@ -85,7 +85,7 @@ public class HomeTest {
         Ui.tap(Ui.text(menu.getContentView(), entry));
     }
 
-    /** Job B2: on the shortcut page the member adds a scene; the backend keeps the chosen shortcuts. */
+    /** On the shortcut page the member adds a scene; the backend keeps the chosen shortcuts. */
     @Test
     public void shortcutPageSavesTheChosenScenes() {
         MainActivity main = App.signedIn();
@@ -101,7 +101,7 @@ public class HomeTest {
         assertTrue(shortcutUuids().toString(), shortcutUuids().containsAll(Arrays.asList("scene-home", "scene-leave")));
     }
 
-    /** Job B3: scanning a family's code from the home menu opens it; asking to join reaches its owner. */
+    /** Scanning a family's code from the home menu opens it; asking to join reaches its owner. */
     @Test
     public void scanningAFamilyCodeSendsAJoinRequest() {
         MainActivity main = App.signedIn();
@@ -120,7 +120,7 @@ public class HomeTest {
         assertTrue(Ui.until(() -> joinRequestsTo("1002") == 1));
     }
 
-    /** Job B3: the code of a family the member is already in opens it saying so; its key asks nothing. */
+    /** The code of a family the member is already in opens it saying so; its key asks nothing. */
     @Test
     public void scanningOwnFamilyCodeSaysTheMemberIsIn() {
         MainActivity main = App.signedIn();
@@ -139,7 +139,7 @@ public class HomeTest {
         assertEquals(0, joinRequestsTo("1001"));
     }
 
-    /** Job B3: the code a four-inch screen shows signs the screen in with the member's family. */
+    /** The code a four-inch screen shows signs the screen in with the member's family. */
     @Test
     public void scanningAFourInchScreenCodeSignsTheScreenIn() {
         MainActivity main = App.signedIn();
@@ -165,7 +165,7 @@ public class HomeTest {
     }
 
     /**
-     * Job B4: the experience-store list shows the stores the backend knows for the phone's city, and no other city's
+     * The experience-store list shows the stores the backend knows for the phone's city, and no other city's
      * (the city the home page's weather lookup stored); a store's row opens the map page for it. No screen of this checkout links to the
      * list, so it is opened by its route as the app's pages open each other.
      */

@@ -20,7 +20,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * What the home and family job tests do on a screen: let time pass as on a phone (the main
+ * What the home and family tests do on a screen: let time pass as on a phone (the main
  * thread's clock moves, so delayed work and layout passes run), find a shown text and tap it.
  */
 public final class Ui {

@@ -32,7 +32,7 @@ import java.nio.charset.StandardCharsets;
 import stubs.backend.Backend;
 
 /**
- * Job I4, diagnostics: when the Wi-Fi lock answers a normally-open order, its settings page asks the
+ * Diagnostics: when the Wi-Fi lock answers a normally-open order, its settings page asks the
  * log server for the member's log level and uploads the trace (LockSettingViewModel.mLog). The log
  * server is the setting wlaf.logServer, served by the backend stand-in under /log-server.
  */
@@ -51,7 +51,7 @@ public class DiagnosticsTest {
         backend.stop();
     }
 
-    /** Job I4: the lock's answer to "normally open off" is uploaded as an error-log trace. */
+    /** The lock's answer to "normally open off" is uploaded as an error-log trace. */
     @Test
     public void lockAnswerIsUploadedToTheLogServer() throws Exception {
         ConnectionFactory f = new ConnectionFactory();

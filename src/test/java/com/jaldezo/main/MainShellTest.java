@@ -18,7 +18,7 @@ import java.util.List;
 
 import stubs.backend.Backend;
 
-/** Job A2, the main shell: after signing in, the four tabs (home, scenes, devices, mine) load. */
+/** The main shell: after signing in, the four tabs (home, scenes, devices, mine) load. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
     private static Backend backend;

@@ -28,7 +28,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 import stubs.backend.Backend;
 
 /**
- * Job I1, push notifications: a lock push that JPush delivers is shown as a notification and its
+ * Push notifications: a lock push that JPush delivers is shown as a notification and its
  * text pops up over the main screen; a tap on the notification brings MainActivity up with the push.
  */
 @RunWith(RobolectricTestRunner.class)

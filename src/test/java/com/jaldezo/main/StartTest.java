@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job A1, the first start: launcher -> privacy consent -> guide pages -> MainActivity. */
+/** The first start: launcher -> privacy consent -> guide pages -> MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

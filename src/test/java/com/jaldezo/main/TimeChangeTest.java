@@ -22,7 +22,7 @@ import java.util.Date;
 import me.goldze.mvvmhabit.livedata.SystemTimeLiveData;
 
 /**
- * Job I3, system broadcasts: the system's time broadcast reaches TimeChangeReceiver (declared in
+ * System broadcasts: the system's time broadcast reaches TimeChangeReceiver (declared in
  * the manifest), which posts the time texts the guard night-light's clock binds to.
  */
 @RunWith(RobolectricTestRunner.class)

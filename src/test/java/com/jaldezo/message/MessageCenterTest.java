@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.backend.Backend;
 
 /**
- * Job G1, messages: the bell opens the message center; reading a message marks it read, and edit mode deletes one;
+ * Messages: the bell opens the message center; reading a message marks it read, and edit mode deletes one;
  * the notifications tab lists the family notices, and "mark all read" marks every message read.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -106,7 +106,7 @@ public class MessageCenterTest {
                 && Steps.row(App.top(main).getView(), "欢迎") != null));
     }
 
-    /** Job G1: an invitation into another family (Helper's 父母家) reaches the invited member, who agrees on the list and joins it. */
+    /** An invitation into another family (Helper's 父母家) reaches the invited member, who agrees on the list and joins it. */
     @Test
     public void invitationIntoAnotherFamilyIsAgreed() throws Exception {
         com.jaldezo.wlaf.App.post(backend, "api/aigang/family/inviteMember", "seed-token-member-2", "familyId=1002&phone=13800000001");

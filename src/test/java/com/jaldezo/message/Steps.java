@@ -18,7 +18,7 @@ import java.net.URI;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Shared steps of the scenes and message job tests. */
+/** Shared steps of the scenes and message tests. */
 public final class Steps {
     private Steps() {
     }

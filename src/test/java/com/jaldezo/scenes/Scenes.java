@@ -20,7 +20,7 @@ import com.jaldezo.wlaf.Screens;
 
 import stubs.backend.Backend;
 
-/** Shared steps of the scenes job tests: the scenes page of the scenes tab, the new-scene page. */
+/** Shared steps of the scenes tests: the scenes page of the scenes tab, the new-scene page. */
 final class Scenes {
     private Scenes() {
     }

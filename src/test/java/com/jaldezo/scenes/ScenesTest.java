@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 import stubs.backend.Backend;
 
-/** Jobs F1-F3, scenes and automation, from the scenes tab of the signed-in main screen. */
+/** Scenes and automation, from the scenes tab of the signed-in main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ScenesTest {
     private static Backend backend;
@@ -54,7 +54,7 @@ public class ScenesTest {
     }
 
     /**
-     * Job F1, scenes tab: the scenes page lists the family's scenes and stays shown; tapping a
+     * Scenes tab: the scenes page lists the family's scenes and stays shown; tapping a
      * scene's run button runs it (its devices change) and the run joins the execution records.
      */
     @Test
@@ -87,7 +87,7 @@ public class ScenesTest {
     }
 
     /**
-     * Job F1, security arm modes: the security page shows the family's active mode (撤防); tapping
+     * Security arm modes: the security page shows the family's active mode (撤防); tapping
      * its at-home mode makes that the family's stored mode, and the page shows it.
      */
     @Test
@@ -108,7 +108,7 @@ public class ScenesTest {
     }
 
     /**
-     * Job F2, create / edit a scene: a named one-tap scene with a device action is stored on save;
+     * Create / edit a scene: a named one-tap scene with a device action is stored on save;
      * opened again from its card, it shows its action, and renamed and saved it is stored under the
      * new name with that action; opened once more, its delete button removes it.
      */
@@ -140,7 +140,7 @@ public class ScenesTest {
     }
 
     /**
-     * Job F1: the scenes page lists the family's scenes only (no security mode as a scene card); a
+     * The scenes page lists the family's scenes only (no security mode as a scene card); a
      * scene dragged before another keeps that place.
      */
     @Test
@@ -182,7 +182,7 @@ public class ScenesTest {
     }
 
     /**
-     * Job F2: the gateway's presence sensor as a condition offers someone and no one; no one is
+     * The gateway's presence sensor as a condition offers someone and no one; no one is
      * kept with its minutes, and the saved scene holds it.
      */
     @Test
@@ -206,7 +206,7 @@ public class ScenesTest {
         assertEquals("0:1", condition.getAsJsonArray("actionExplain").get(0).getAsJsonObject().get("value").getAsString());
     }
 
-    /** Job F3: a scene setting the colour light to a colour leaves it in colour mode when run. */
+    /** A scene setting the colour light to a colour leaves it in colour mode when run. */
     @Test
     public void colourSceneLeavesTheLightInColour() {
         MainActivity main = Scenes.scenesPage();
@@ -226,7 +226,7 @@ public class ScenesTest {
         assertTrue(App.until(() -> "colour".equals(Devices.point(backend, "ty-light-01", "work_mode"))));
     }
 
-    /** Job F3, the gateway colour light's dimming: brightness set at 40 % is stored, and the scene opened again shows the bar at 40 %. */
+    /** The gateway colour light's dimming: brightness set at 40 % is stored, and the scene opened again shows the bar at 40 %. */
     @Test
     public void gatewayLightBrightnessIsShownBackAsSet() {
         MainActivity main = Scenes.scenesPage();
@@ -249,7 +249,7 @@ public class ScenesTest {
         assertEquals(40, bar.getProgress() * 100 / bar.getMax());
     }
 
-    /** Job F3, the smart bed's condition page: the title-bar key, which stores the choice and goes back, reads Save (the action page's: the delay test). */
+    /** The smart bed's condition page: the title-bar key, which stores the choice and goes back, reads Save (the action page's: the delay test). */
     @Test
     public void smartBedConditionKeyReadsSave() {
         MainActivity main = Scenes.scenesPage();
@@ -262,7 +262,7 @@ public class ScenesTest {
                 .scenesTemperatureToolbar.getToolbarMenu().getText().toString());
     }
 
-    /** Job F2 rule: a scene renamed to the name another scene of the family holds is refused as on create; it keeps its name. */
+    /** Rule: a scene renamed to the name another scene of the family holds is refused as on create; it keeps its name. */
     @Test
     public void renameToATakenNameIsRefused() {
         MainActivity main = Scenes.scenesPage();
@@ -285,7 +285,7 @@ public class ScenesTest {
     }
 
     /**
-     * Job F3, a device's action picker: the socket's on/off picker, with a delay, sets the action
+     * A device's action picker: the socket's on/off picker, with a delay, sets the action
      * of the scene being built, and the saved scene carries it.
      */
     @Test
@@ -319,7 +319,7 @@ public class ScenesTest {
         assertTrue(System.currentTimeMillis() - ran >= 5000);
     }
 
-    /** Job F2: the seeded scene 回家 opened from its card, its curtain action opens the curtain's picker at the stored opening. */
+    /** The seeded scene 回家 opened from its card, its curtain action opens the curtain's picker at the stored opening. */
     @Test
     public void seededCurtainActionOpensItsPicker() {
         MainActivity main = Scenes.scenesPage();
@@ -331,7 +331,7 @@ public class ScenesTest {
         assertEquals(100, Scenes.<com.jaldezo.scenes.databinding.ScenesTuyacurtainFragmentBinding>binding(App.top(main)).seekbar.getProgress());
     }
 
-    /** Job F2: the new scene's picture gallery shows the backend's ready-made pictures. */
+    /** The new scene's picture gallery shows the backend's ready-made pictures. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void galleryShowsThePictures() {
@@ -345,7 +345,7 @@ public class ScenesTest {
     }
 
     /**
-     * Job F2: a new action with no condition yet shows its 添加触发条件 chip with the code's green word
+     * A new action with no condition yet shows its 添加触发条件 chip with the code's green word
      * on a ground it reads on (#4DD094 reads 1.95:1 on white, the most a light ground gives it; it was
      * 1.2:1 on a filled green).
      */
@@ -366,7 +366,7 @@ public class ScenesTest {
         assertTrue("the chip's word reads " + contrast + ":1 on its ground", contrast >= 1.9);
     }
 
-    /** Job F2: on an action's weather condition page, the chosen 下雨 shows its tick and the unchosen 晴 none. */
+    /** On an action's weather condition page, the chosen 下雨 shows its tick and the unchosen 晴 none. */
     @Test
     public void chosenWeatherShowsItsTick() {
         MainActivity main = Scenes.scenesPage();
@@ -385,7 +385,7 @@ public class ScenesTest {
         assertTrue(!Scenes.row(root, "晴").findViewById(R.id.select_icon).isShown());
     }
 
-    /** Job F2: an action's presence condition opened with 有人 shows a tick beside Someone, none beside Unmanned. */
+    /** An action's presence condition opened with 有人 shows a tick beside Someone, none beside Unmanned. */
     @Test
     public void chosenPresenceShowsItsTick() throws Exception {
         MainActivity main = Scenes.scenesPage();
@@ -412,7 +412,7 @@ public class ScenesTest {
         assertTrue(Screens.all(b.unmannedLayout, android.widget.ImageView.class).stream().noneMatch(View::isShown));
     }
 
-    /** Job F2: the door sensor chosen as the condition shows its state on the new-scene page, is set to 开, and the saved scene keeps it. */
+    /** The door sensor chosen as the condition shows its state on the new-scene page, is set to 开, and the saved scene keeps it. */
     @Test
     public void doorSensorConditionIsSaved() {
         MainActivity main = Scenes.scenesPage();
@@ -435,7 +435,7 @@ public class ScenesTest {
     }
 
     /**
-     * Job F3, the pickers of a curtain and an AC partner: added to a new scene, each device's
+     * The pickers of a curtain and an AC partner: added to a new scene, each device's
      * action picker opens with the device's current action (the AC partner's offers on and off, and 关 can be chosen).
      */
     @Test
@@ -466,7 +466,7 @@ public class ScenesTest {
         }
     }
 
-    /** Job F3, the temperature panel's picker: 26℃ raised to 31℃ is the set temperature the saved scene keeps. */
+    /** The temperature panel's picker: 26℃ raised to 31℃ is the set temperature the saved scene keeps. */
     @Test
     public void temperaturePanelPickerStoresTheSetTemperature() {
         MainActivity main = Scenes.scenesPage();
@@ -487,7 +487,7 @@ public class ScenesTest {
         assertEquals("31", set);
     }
 
-    /** Job F3, the floor-heating thermostat's page: opened from its action, set on at 22℃ and saved, the scene keeps both. */
+    /** The floor-heating thermostat's page: opened from its action, set on at 22℃ and saved, the scene keeps both. */
     @Test
     public void floorHeatingActionIsSetAndSaved() {
         MainActivity main = Scenes.scenesPage();
@@ -515,7 +515,7 @@ public class ScenesTest {
         assertTrue(Screens.describe(main), App.until(() -> "1".equals(Devices.device(backend, "fb-floorheat-01").get("onoff").getAsString())));
     }
 
-    /** Job F3, the floor-heating thermostat's page: an action set on at 22℃, opened again and saved untouched, keeps 22℃. */
+    /** The floor-heating thermostat's page: an action set on at 22℃, opened again and saved untouched, keeps 22℃. */
     @Test
     public void floorHeatingActionOpenedAgainKeepsItsTemperature() {
         MainActivity main = Scenes.scenesPage();
@@ -537,7 +537,7 @@ public class ScenesTest {
         assertEquals("22", Scenes.savedAction(main, b, backend, "暖脚").getAsJsonArray("actionExplain").get(1).getAsJsonObject().get("value").getAsString());
     }
 
-    /** Job F3, a security action: a new one set to at home, opened again and saved untouched, is stored as the at-home mode. */
+    /** A security action: a new one set to at home, opened again and saved untouched, is stored as the at-home mode. */
     @Test
     public void newSecurityActionSetToHomeStaysHome() {
         MainActivity main = Scenes.scenesPage();
@@ -579,7 +579,7 @@ public class ScenesTest {
         }
     }
 
-    /** Job F3, the clothes dryer's page: an action set to rise and saved opens again on rise, and saved untouched stays rise. */
+    /** The clothes dryer's page: an action set to rise and saved opens again on rise, and saved untouched stays rise. */
     @Test
     public void dryerActionSavedOnItsPageOpensAgain() {
         MainActivity main = Scenes.scenesPage();
@@ -599,7 +599,7 @@ public class ScenesTest {
     }
 
     /**
-     * Job F3, the multi-key switch picker: the 2-gang switch's picker lists its two keys by their
+     * The multi-key switch picker: the 2-gang switch's picker lists its two keys by their
      * names; with key 2 taken in and key 1 left out, confirming sets the scene's action to key 2.
      */
     @Test
@@ -626,7 +626,7 @@ public class ScenesTest {
     }
 
     /**
-     * Job F3, the smart bed's action delay: its two wheels stand side by side, each followed by its unit
+     * The smart bed's action delay: its two wheels stand side by side, each followed by its unit
      * (分, 秒); set to 2 分 30 秒 and saved with the title-bar key, which reads Save, the scene keeps a delay of 150 seconds.
      */
     @Test
@@ -655,7 +655,7 @@ public class ScenesTest {
     }
 
     /**
-     * Jobs F2/F3 rule: a save the backend refuses (a scene of that name exists) stores nothing,
+     * Rule: a save the backend refuses (a scene of that name exists) stores nothing,
      * shows the backend's reason and leaves the page open to correct the name and save again.
      */
     @Test

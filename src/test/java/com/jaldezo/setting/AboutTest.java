@@ -35,7 +35,7 @@ import java.nio.file.Paths;
 
 import stubs.backend.Backend;
 
-/** Job H4, about: the version check against the backend (no newer version in the seed) and the terms page. */
+/** About: the version check against the backend (no newer version in the seed) and the terms page. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
     private static Backend backend;

@@ -46,7 +46,7 @@ import java.util.Set;
 import stubs.backend.Backend;
 
 /**
- * Job H5, questions and suggestions: feedback sent from About reaches the backend and the page closes;
+ * Questions and suggestions: feedback sent from About reaches the backend and the page closes;
  * a contact that is neither a mobile number nor an e-mail address is refused; a picture removed by its
  * cross before Submit is not sent.
  */

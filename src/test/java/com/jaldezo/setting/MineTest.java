@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
 
-/** Job H1, the Mine tab: the member's profile from the backend in the header, and its entry list; its my-data page (E40). */
+/** The Mine tab: the member's profile from the backend in the header, and its entry list; its my-data page. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     private static Backend backend;

@@ -49,7 +49,7 @@ import java.net.URL;
 import stubs.backend.Backend;
 
 /**
- * Job H2, personal info: change the nickname from Mine, personal info (the backend keeps it and the page
+ * Personal info: change the nickname from Mine, personal info (the backend keeps it and the page
  * shows it); change the phone number with SMS codes to the current and the new number.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.Backend;
 
-/** Job H3, app settings: sign out from Mine, settings; the session and local data go and the login page opens. */
+/** App settings: sign out from Mine, settings; the session and local data go and the login page opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static Backend backend;

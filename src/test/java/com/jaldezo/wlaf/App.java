@@ -34,7 +34,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * Runs the app as a person does, for the job tests: a later start (consent and guide done) opens
+ * Runs the app as a person does, for the tests: a later start (consent and guide done) opens
  * MainActivity on the login page, a seeded member of the backend stand-in (stubs/backend/seed.json,
  * started by the test class on wlaf.baseUrl's port 18089) signs in, and the main screen shows.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.Backend;
 
 /**
- * Job I8, Wi-Fi device SDK: opening the sleep pad's page signs in at the Wi-Fi device server through
+ * Wi-Fi device SDK: opening the sleep pad's page signs in at the Wi-Fi device server through
  * WiFiDeviceSdkHelper, logs the Z400TWP2 manager in over TCP, binds the pad and starts its real-time
  * data; the server keeps the binding and the pad receives the start command.
  */

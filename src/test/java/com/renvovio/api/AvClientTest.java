@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import stubs.backend.Backend;
 
 /**
- * Job I7, lock-camera media wrappers: an AvClient made as the LS live view makes it (camera SN, play
+ * Lock-camera media wrappers: an AvClient made as the LS live view makes it (camera SN, play
  * token) connects to the camera (online by its stand-in setting) and reports the open session to
  * the receiver the live view registers.
  */

@@ -39,7 +39,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 import stubs.backend.Backend;
 
 /**
- * Job I2, the realtime device channel over RabbitMQ: the signed-in app listens on its family's
+ * The realtime device channel over RabbitMQ: the signed-in app listens on its family's
  * routing key and, on a device page, on the device's; its commands go out on App2Device_ex.
  * Needs the broker stand-in on RetrofitClient.mqUrl: {@code bash stubs/broker/start.sh}.
  */

@@ -26,7 +26,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 import stubs.backend.Backend;
 
 /**
- * Job I9, the vendor-cloud wrapper: a metering socket's page reads the device through
+ * The vendor-cloud wrapper: a metering socket's page reads the device through
  * TuyaDeviceManager's control (api/aigang/tuya/deviceInfo) and its power button switches the
  * socket through it (api/aigang/tuya/control), which the backend stores.
  */
