@@ -63,8 +63,8 @@ public class DeviceYsAlarmAdapter extends BaseRvAdapter<ViewDataBinding, YsInfoW
                 ((DeviceRecycleItemDoorbellAlarmBinding) holder.binding).deviceDoorbellItemLine.setVisibility(View.VISIBLE);
             }
             ImageLoader.setViewCorner(((DeviceRecycleItemDoorbellAlarmBinding) holder.binding).deviceDoorbellItemImg,5);
-            ((DeviceRecycleItemDoorbellAlarmBinding) holder.binding).deviceDoorbellItemTitle.setText(match(((YsInfoWarigBean) baseAdapterList.get(position)).getAlarmType()));
-            ((DeviceRecycleItemDoorbellAlarmBinding) holder.binding).deviceDoorbellItemTime.setText(DateUtils.convertToString(((YsInfoWarigBean) baseAdapterList.get(position)).getTimestamp(), "HH:mm:ss"));
+            ((DeviceRecycleItemDoorbellAlarmBinding) holder.binding).deviceDoorbellItemTitle.setText(match(baseAdapterList.get(position).getAlarmType()));
+            ((DeviceRecycleItemDoorbellAlarmBinding) holder.binding).deviceDoorbellItemTime.setText(DateUtils.convertToString(baseAdapterList.get(position).getTimestamp(), "HH:mm:ss"));
             ((DeviceRecycleItemDoorbellAlarmBinding) holder.binding).deviceDoorbellItemPlay.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -73,7 +73,7 @@ public class DeviceYsAlarmAdapter extends BaseRvAdapter<ViewDataBinding, YsInfoW
                 }
             });
         } else if (holder.binding instanceof DeviceRecycleItemDoorbellAlarmLineBinding) {
-            ((DeviceRecycleItemDoorbellAlarmLineBinding) holder.binding).deviceDoorbellItemLineTime.setText(DateUtils.convertToString(((YsInfoWarigBean) baseAdapterList.get(position)).getTimestamp(), "yyyy-MM-dd"));
+            ((DeviceRecycleItemDoorbellAlarmLineBinding) holder.binding).deviceDoorbellItemLineTime.setText(DateUtils.convertToString(baseAdapterList.get(position).getTimestamp(), "yyyy-MM-dd"));
         }
         // Both row kinds get the bean as the item variable. executePendingBindings applies it now,
         // so a recycled row does not show the previous bean for a frame.
@@ -106,7 +106,7 @@ public class DeviceYsAlarmAdapter extends BaseRvAdapter<ViewDataBinding, YsInfoW
     @Override
     public int getItemViewType(int position) {
         // A null element, or one with a null id, is drawn as a date separator row.
-        if (baseAdapterList.get(position) != null && ((YsInfoWarigBean) baseAdapterList.get(position)).getId() != null) {
+        if (baseAdapterList.get(position) != null && baseAdapterList.get(position).getId() != null) {
             return data;
         }
         return empty;

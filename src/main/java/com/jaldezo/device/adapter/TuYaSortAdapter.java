@@ -96,8 +96,8 @@ public class TuYaSortAdapter extends RecyclerView.Adapter<TuYaSortAdapter.ViewHo
         }
     }
 
-    public Object getItem(int positon) {
-        return mData.get(positon);
+    public Object getItem(int position) {
+        return mData.get(position);
     }
 
 

@@ -36,8 +36,7 @@ public class NewTemperatureHumidityBean implements Serializable {
         BigDecimal bigDecimal = new BigDecimal(attribValue);
         // Rounds to two places, half up, working from the float's exact binary value: 0.125f gives
         // 0.13 and 23.456f gives 23.46.
-        float value = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
-        return value;
+        return bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
     }
 
     public void setAttribValue(Float attribValue) {

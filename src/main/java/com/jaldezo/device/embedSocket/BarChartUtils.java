@@ -156,7 +156,7 @@ public class BarChartUtils {
     /**
      * 当动态添加or删除实体类后 执行该方法
      */
-    public static void notifyDataSetChanged(final BarChart chart, List<BarEntry> valueslsit,
+    public static void notifyDataSetChanged(final BarChart chart, List<BarEntry> values,
                                             final List<String> datelist) {
 
         final XAxis xAxis = chart.getXAxis();
@@ -177,13 +177,13 @@ public class BarChartUtils {
         chart.invalidate();
         // The formatter is set before the data, so the redraw triggered by the data update already
         // uses the new labels.
-        setChartData(chart, valueslsit);
+        setChartData(chart, values);
     }
 
     /**
      * 设置柱状图数据
      */
-    public static void setChartData(BarChart chart, List<BarEntry> valueslsit) {
+    public static void setChartData(BarChart chart, List<BarEntry> values) {
 
         /***柱状图的样式设置***/
         if (chart.getData() != null &&
@@ -192,12 +192,12 @@ public class BarChartUtils {
             // kept, and only the values are swapped. Both notifications are needed: the data
             // recomputes its min and max, and the chart recomputes its axes.
             BarDataSet set1 = (BarDataSet) chart.getData().getDataSetByIndex(0);
-            set1.setValues(valueslsit);
+            set1.setValues(values);
             chart.getData().notifyDataChanged();
             chart.notifyDataSetChanged();
         } else {
             // First call on an empty chart: builds and styles the dataset once.
-            BarDataSet barDataSet = new BarDataSet(valueslsit, "");  //展示的文本名字
+            BarDataSet barDataSet = new BarDataSet(values, "");  //展示的文本名字
             barDataSet.setColors(new int[]{Color.parseColor("#BEEDE4")});
 
             //改变值得样式

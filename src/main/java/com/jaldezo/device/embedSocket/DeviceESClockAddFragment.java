@@ -115,7 +115,7 @@ public class DeviceESClockAddFragment extends BaseFragment<DeviceFragmentEsClock
             // Requires at least one timer and a time of the form "H:m". hour and minute become
             // indexes into Constant.hours and Constant.minutes and into the wheel selection, so
             // both must be in range.
-            String cycle = ((TyCRClockBean.GroupsBean.TimersBean) tyCRClockBean.getTimers().get(0)).getTime();
+            String cycle = tyCRClockBean.getTimers().get(0).getTime();
             String[] cs = cycle.split(":");
             hour = Utils.toint(cs[0]);
             minute = Utils.toint(cs[1]);
@@ -123,23 +123,23 @@ public class DeviceESClockAddFragment extends BaseFragment<DeviceFragmentEsClock
             viewModel.min = Constant.minutes[minute];
             // Every character other than '0' in the loop string marks a weekday. i % 7 keeps the
             // index inside the seven weeks flags; for example, "1010100" marks days 0, 2 and 4.
-            for (int i = 0; i < ((TyCRClockBean.GroupsBean.TimersBean) tyCRClockBean.getTimers().get(0)).getLoops().length(); i++) {
-                if (((TyCRClockBean.GroupsBean.TimersBean) tyCRClockBean.getTimers().get(0)).getLoops().charAt(i) != '0') {
+            for (int i = 0; i < tyCRClockBean.getTimers().get(0).getLoops().length(); i++) {
+                if (tyCRClockBean.getTimers().get(0).getLoops().charAt(i) != '0') {
                     viewModel.weeks[i % 7].set(true);
                 }
             }
             // All days count as chosen only when no '0' is present, which includes an empty loop
             // string.
-            if (!((TyCRClockBean.GroupsBean.TimersBean) tyCRClockBean.getTimers().get(0)).getLoops().contains("0")) {
+            if (!tyCRClockBean.getTimers().get(0).getLoops().contains("0")) {
                 viewModel.isChooseWeek.set(true);
             } else {
                 viewModel.isChooseWeek.set(false);
             }
             // Only the first function's value is read. parseBoolean gives false for anything
             // except "true", ignoring case.
-            if (((TyCRClockBean.GroupsBean.TimersBean) tyCRClockBean.getTimers().get(0)).getFunctions().size() != 0) {
+            if (tyCRClockBean.getTimers().get(0).getFunctions().size() != 0) {
                 try {
-                    viewModel.isOpen.set(Boolean.parseBoolean(((TyCRClockBean.GroupsBean.TimersBean) tyCRClockBean.getTimers().get(0)).getFunctions().get(0).getValue()));
+                    viewModel.isOpen.set(Boolean.parseBoolean(tyCRClockBean.getTimers().get(0).getFunctions().get(0).getValue()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

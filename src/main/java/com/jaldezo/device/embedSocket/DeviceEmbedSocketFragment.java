@@ -12,7 +12,6 @@ import androidx.lifecycle.Observer;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.jaldezo.base.db.database.AppDatabase;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.db.entity.DeviceRoughBean;
 import com.jaldezo.base.livedata.FamilyLiveData;
 import com.jaldezo.device.BR;
@@ -103,7 +102,7 @@ public class DeviceEmbedSocketFragment extends BaseFragment<DeviceEmbedSocketFra
         });
         binding.ivTimeClock.setOnClickListener(view -> {
             // Only role 0 may edit timers.
-            if(((DefData) FamilyLiveData.getDefLiveData().getValue()).getRole()!= 0){//无权限
+            if(FamilyLiveData.getDefLiveData().getValue().getRole()!= 0){//无权限
                 ToastUtils.showShort("你不是管理员没有权限");
                 return;
             }

@@ -14,7 +14,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.jaldezo.base.client.BaseObserver;
 import com.jaldezo.base.client.RBaseResponse;
 import com.jaldezo.base.client.RetrofitClient;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.livedata.FamilyLiveData;
 import com.jaldezo.base.ui.TipsPopupView;
 import com.jaldezo.base.util.Utils;
@@ -176,7 +175,7 @@ public class DeviceSecurityMsgFragment extends BaseFragment<DeviceSecurityMsgFra
         TreeMap<String, String> params = new TreeMap<>();
         params.put("token", viewModel.gettoken());
         params.put("deviceId", deviceId);
-        params.put("familyId", String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId()));
+        params.put("familyId", String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId()));
         Utils.setSignMap(params);
         // The request is bound to the view model's lifecycle. The local list clears only on
         // success; failures are left to BaseObserver.

@@ -384,10 +384,10 @@ public class BehaviorReportDetailsFragment extends BaseFragment<DeviceFragmentBe
         if(max<4){
             yAxis.setAxisMaximum(4f);
         }else {
-            if ((float) max % 2 == 0) {
-                yAxis.setAxisMaximum((float) max); // 设置Y轴最大值
-            } else if ((float) max % 2 != 0) {
-                yAxis.setAxisMaximum((float) max + 1);
+            if (max % 2 == 0) {
+                yAxis.setAxisMaximum(max); // 设置Y轴最大值
+            } else if (max % 2 != 0) {
+                yAxis.setAxisMaximum(max + 1);
             }
         }
         yAxis.setAxisMinimum(0);

@@ -73,9 +73,8 @@ public class DevicePreventFallGeneralSettingsFragment extends BaseFragment<Devic
         viewModel.preventFallBean = preventFallBean;
         viewModel.deviceId = deviceId;
         viewModel.devType = devType;
-        // The current family value is cast to DefData, so the family LiveData must already hold a
-        // DefData here.
-        viewModel.familyId = String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
+        // The family LiveData must already hold a DefData here.
+        viewModel.familyId = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
         binding.deviceToolbar.getMenuImg().setVisibility(View.GONE);
         // Builds 500 entries that repeat the five values 15, 30, 45, 60 and 90 minutes in that
         // order. Entry i shows the value at i % 5, so entry 7 is 45 minutes.

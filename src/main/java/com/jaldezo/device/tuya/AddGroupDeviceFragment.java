@@ -66,8 +66,7 @@ public class AddGroupDeviceFragment extends BaseFragment<GroupFragmentAddDeviceB
     public AddLightGroupDeviceViewModel initViewModel() {
         // Scoped to the parent fragment, so sibling fragments under the same parent share one view
         // model instance.
-        AddLightGroupDeviceViewModel addroomdeviceviewmodel = ViewModelProviders.of(getParentFragment()).get(AddLightGroupDeviceViewModel.class);
-        return addroomdeviceviewmodel;
+        return ViewModelProviders.of(getParentFragment()).get(AddLightGroupDeviceViewModel.class);
     }
 
 
@@ -117,7 +116,7 @@ public class AddGroupDeviceFragment extends BaseFragment<GroupFragmentAddDeviceB
 
                 }
             };
-            ((GroupFragmentAddDeviceBinding) binding).rvConditionDevice.setAdapter(commonAdapter);
+            binding.rvConditionDevice.setAdapter(commonAdapter);
             commonAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {

@@ -14,7 +14,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.jaldezo.base.db.database.AppDatabase;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.db.entity.DeviceRoughBean;
 import com.jaldezo.base.db.entity.RoomBean;
 import com.jaldezo.base.debug.DebugApplication;
@@ -286,7 +285,7 @@ public class AddMainGroupDeviceFragment extends BaseFragment<GroupFragmentMainAd
         super.onLazyInitView(savedInstanceState);
         // familyId comes from the current default family and is used both for the device request
         // and for the local device lookup. The request's result arrives through senesList.
-        familyId = ((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId();
+        familyId = FamilyLiveData.getDefLiveData().getValue().getFamilyId();
         viewModel.getDeviceList(familyId, ensureType, bindId, deviceId, groupDeviceId);
     }
 

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProviders;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.jaldezo.base.db.database.AppDatabase;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.db.entity.GatewayListAndStatus;
 import com.jaldezo.base.livedata.FamilyLiveData;
 import com.jaldezo.base.util.ThreadUtils;
@@ -54,7 +53,7 @@ public class DeviceFeibiGateListFragment extends BaseFragment<DeviceFragmentTuya
         // Without a default family no gateway list is requested, so the add button finds no
         // gateway.
         if (FamilyLiveData.getDefLiveData().getValue() != null) {
-            final String familyId = String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
+            final String familyId = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
             viewModel.getGatewayListAndStatus(familyId);
         }
         AppDatabase.getInstance(getContext()).deviceDao().findDeviceById(deviceId).observe(this, deviceRoughBean -> {

@@ -167,12 +167,12 @@ public class DeviceTuyaHumTempFragment extends BaseFragment<DeviceFragmentTytemp
         viewModel.getTemperatureHumidityData(DeviceId, "temperature");
     }
 
-    private void changeState(ImageView iamgeview1, int iamge1, TextView textview1, int color1,
-                             ImageView iamgeview2, int iamge2, TextView textview2, int color2,
+    private void changeState(ImageView imageView1, int image1, TextView textview1, int color1,
+                             ImageView imageView2, int image2, TextView textview2, int color2,
                              String lvAnim) {
-        iamgeview1.setImageDrawable(getResources().getDrawable(iamge1));
+        imageView1.setImageDrawable(getResources().getDrawable(image1));
         textview1.setTextColor(getResources().getColor(color1));
-        iamgeview2.setImageDrawable(getResources().getDrawable(iamge2));
+        imageView2.setImageDrawable(getResources().getDrawable(image2));
         textview2.setTextColor(getResources().getColor(color2));
         //清除动画
         binding.deviceHumidityLv.clearAnimation();

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldezo.base.db.database.AppDatabase;
-import com.jaldezo.base.db.entity.DeviceRoughBean;
 import com.jaldezo.base.livedata.FamilyLiveData;
 import com.jaldezo.device.BR;
 import com.jaldezo.device.R;
@@ -140,7 +139,7 @@ public class DeviceTuyaMerJackFragment extends BaseFragment<DeviceFragmentTuyaMe
         ClickBackView(binding.deviceJackToolbar.getBack());
         binding.deviceJackToolbar.getMenuImg().setOnClickListener(v -> {
             //跳转设置
-            start((BaseFragment) ARouter.getInstance().build("/device/DEVICE_SETTING_TUYA").withSerializable("tyDeviceInfoBean", viewModel.tyDeviceInfoData.getValue()).withSerializable("deviceRoughBean", (DeviceRoughBean) viewModel.deviceRoughBean.getValue()).navigation());
+            start((BaseFragment) ARouter.getInstance().build("/device/DEVICE_SETTING_TUYA").withSerializable("tyDeviceInfoBean", viewModel.tyDeviceInfoData.getValue()).withSerializable("deviceRoughBean", viewModel.deviceRoughBean.getValue()).navigation());
         });
 
         //已关联设备名称监听，根据是否已关联，适配底部点击提示文字

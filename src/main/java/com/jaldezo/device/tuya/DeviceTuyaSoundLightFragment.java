@@ -10,7 +10,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.lxj.xpopup.XPopup;
 import com.jaldezo.base.db.database.AppDatabase;
-import com.jaldezo.base.db.entity.DeviceRoughBean;
 import com.jaldezo.base.debug.DebugApplication;
 import com.jaldezo.base.ui.TipsPopupView;
 import com.jaldezo.base.util.CustomPopWindow;
@@ -154,7 +153,7 @@ public class DeviceTuyaSoundLightFragment extends BaseFragment<DeviceFragmentTuy
         View view = window.setContentView(33);
         View viewById1 = view.findViewById(R.id.menu_sensor_setting);
         viewById1.setOnClickListener(v -> {
-            start((BaseFragment) ARouter.getInstance().build("/device/DEVICE_SETTING_TUYA").withSerializable("tyDeviceInfoBean", viewModel.tyDeviceInfoData.getValue()).withSerializable("deviceRoughBean", (DeviceRoughBean) viewModel.deviceRoughBean.getValue()).navigation());
+            start((BaseFragment) ARouter.getInstance().build("/device/DEVICE_SETTING_TUYA").withSerializable("tyDeviceInfoBean", viewModel.tyDeviceInfoData.getValue()).withSerializable("deviceRoughBean", viewModel.deviceRoughBean.getValue()).navigation());
             window.dismissPopWindow();
         });
         View viewById2 = view.findViewById(R.id.menu_sensor_clear);

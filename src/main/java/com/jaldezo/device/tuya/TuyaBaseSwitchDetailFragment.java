@@ -153,12 +153,12 @@ public class TuyaBaseSwitchDetailFragment extends BaseFragment<DeviceFragmentTuy
                 // device info asked for, as its key names go to those items; later emissions only
                 // refresh the online state and the labels.
                 if(isFirst){
-                    initSwtich();
+                    initSwitch();
                     viewModel.getDeviceInfo();
                 }
-                // Runs after initSwtich so that the first emission already finds the items in
+                // Runs after initSwitch so that the first emission already finds the items in
                 // alarmItemList.
-                updateSwtichStatus();
+                updateSwitchStatus();
                 // Only online == 0 shows as offline here; any other value shows as online.
                 binding.devStatus.setText(deviceRoughBean.getOnline() == 0? getResources().getString(R.string.device_offline):getResources().getString(R.string.device_online));
                 binding.devStatus.setTextColor(deviceRoughBean.getOnline() == 0?getResources().getColor(R.color.sub_title):getResources().getColor(R.color.menu_textcolor_hot));
@@ -175,7 +175,7 @@ public class TuyaBaseSwitchDetailFragment extends BaseFragment<DeviceFragmentTuy
         }
         viewModel.familyId = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
         viewModel.deviceId = deviceId;
-        // The item models take this same control in initSwtich, so key toggles and the listener
+        // The item models take this same control in initSwitch, so key toggles and the listener
         // below share one device handle.
         viewModel.control = TuyaDeviceManager.getInstance().getGeneralControl(deviceId,deviceType);
         viewModel.control.registerDataListener(new OnDataListener() {
@@ -261,7 +261,7 @@ public class TuyaBaseSwitchDetailFragment extends BaseFragment<DeviceFragmentTuy
 
         // Device info from the view model. Status values are strings parsed the same way as live
         // reports. Key names keyed switch_N go to alarmItemList index N-1, which relies on the
-        // list order set in initSwtich.
+        // list order set in initSwitch.
         viewModel.tySwitchBeanMutableLiveData.observe(this, new Observer<TySwitchBean>() {
             @Override
             public void onChanged(@Nullable TySwitchBean s) {
@@ -329,7 +329,7 @@ public class TuyaBaseSwitchDetailFragment extends BaseFragment<DeviceFragmentTuy
         });
     }
     private boolean isFirst = true;
-    private void updateSwtichStatus() {
+    private void updateSwitchStatus() {
         for( TuyaSwithItemViewModel t:viewModel.alarmItemList){
             // Only online == 1 enables the keys.
             t.onLine.set(viewModel.deviceLiveData.getValue().getOnline() == 1);
@@ -340,7 +340,7 @@ public class TuyaBaseSwitchDetailFragment extends BaseFragment<DeviceFragmentTuy
      * mode1 first, giving [mode1, mode2, mode3], so list index equals key number minus 1. An
      * unknown type creates no items.
      */
-    private void initSwtich() {
+    private void initSwitch() {
 
         // Cases fall through on purpose: a switch with more keys also creates the lower ones
         switch (viewModel.deviceLiveData.getValue().getDevType()){

@@ -50,7 +50,7 @@ public class TuyaBedMassageSettingFragment extends BaseFragment<DeviceTuyaBedMas
     DeviceRoughBean leftDeviceRoughBean;
     @Autowired
     DeviceRoughBean rightDeviceRoughBean;
-    String[] listPositon = new String[]{"全身", "腰部", "腿部"};
+    String[] listPosition = new String[]{"全身", "腰部", "腿部"};
     String[] listStrength = new String[]{"弱", "中", "强"};
     /**
      * Option list for TYSmartBed_zb. onLazyInitView replaces it with six options for
@@ -378,7 +378,7 @@ public class TuyaBedMassageSettingFragment extends BaseFragment<DeviceTuyaBedMas
             // Blocks saving before the bed type is known.
             if (showFail()) return;
             // An unset or non-DefData family value throws here and is caught below, showing 数据出错.
-            String familyId = String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
+            String familyId = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
             Map map = new HashMap<>();
             switch (whatBed) {
                 case 0://单个床

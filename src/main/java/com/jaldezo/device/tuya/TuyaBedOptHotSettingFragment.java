@@ -48,7 +48,7 @@ public class TuyaBedOptHotSettingFragment extends BaseFragment<DeviceTuyaBedOptO
      * getTextIndex defaults to indexes 0, 1 and 2 in these arrays, so their order sets the
      * preselected entry. listTime is replaced for Y beds.
      */
-    String[] listPositon = {"全身", "腰部", "腿部"};
+    String[] listPosition = {"全身", "腰部", "腿部"};
     String[] listStrength = {"低档", "中档", "高档"};
     String[] listTime = {"2小时", "4小时", "6小时", "8小时"};
     private String devType;
@@ -877,10 +877,10 @@ public class TuyaBedOptHotSettingFragment extends BaseFragment<DeviceTuyaBedOptO
     }
 
     private void leftMassagePosition() {
-        int index = getTextIndex(binding.leftMassagePosition, listPositon, 0);
+        int index = getTextIndex(binding.leftMassagePosition, listPosition, 0);
         new XPopup.Builder(getContext())
-                .asCustom(new ChosePopupView(_mActivity, Arrays.asList(listPositon), index, selectIndex -> {
-                    String text = listPositon[selectIndex];
+                .asCustom(new ChosePopupView(_mActivity, Arrays.asList(listPosition), index, selectIndex -> {
+                    String text = listPosition[selectIndex];
                     if (TextUtils.isEmpty(text)) return;
                     binding.leftMassagePosition.getValue().setText(text);
                 }))
@@ -888,10 +888,10 @@ public class TuyaBedOptHotSettingFragment extends BaseFragment<DeviceTuyaBedOptO
     }
 
     private void rightMassagePosition() {
-        int index = getTextIndex(binding.rightMassagePosition, listPositon, 0);
+        int index = getTextIndex(binding.rightMassagePosition, listPosition, 0);
         new XPopup.Builder(getContext())
-                .asCustom(new ChosePopupView(_mActivity, Arrays.asList(listPositon), index, selectIndex -> {
-                    String text = listPositon[selectIndex];
+                .asCustom(new ChosePopupView(_mActivity, Arrays.asList(listPosition), index, selectIndex -> {
+                    String text = listPosition[selectIndex];
                     if (TextUtils.isEmpty(text)) return;
                     binding.rightMassagePosition.getValue().setText(text);
                 }))

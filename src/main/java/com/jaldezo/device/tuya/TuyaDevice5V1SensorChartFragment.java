@@ -28,10 +28,10 @@ public class TuyaDevice5V1SensorChartFragment extends BaseFragment<DeviceFragmen
      * Index of the visible chart for each sensor. They start at 0 to match the show position
      * passed to loadMultipleRootFragment.
      */
-    int temperaturepositon;
-    int humiditypositon;
-    int pm25positon;
-    int co2positon;
+    int temperaturePosition;
+    int humidityPosition;
+    int pm25Position;
+    int co2Position;
     int formaldehydeposition;
 
     @Override
@@ -96,20 +96,20 @@ public class TuyaDevice5V1SensorChartFragment extends BaseFragment<DeviceFragmen
         // Show the chosen chart and hide the previous one before recording the new index. The
         // posted value must be 0 to 2, or the array lookup throws.
         viewModel.temperatureposition.observe(this, integer -> {
-            showHideFragment(temperature_fragments[integer], temperature_fragments[temperaturepositon]);
-            temperaturepositon = integer;
+            showHideFragment(temperature_fragments[integer], temperature_fragments[temperaturePosition]);
+            temperaturePosition = integer;
         });
         viewModel.humidityposition.observe(this, integer -> {
-            showHideFragment(humidity_fragments[integer], humidity_fragments[humiditypositon]);
-            humiditypositon = integer;
+            showHideFragment(humidity_fragments[integer], humidity_fragments[humidityPosition]);
+            humidityPosition = integer;
         });
         viewModel.pm25position.observe(this, integer -> {
-            showHideFragment(pm25_fragments[integer], pm25_fragments[pm25positon]);
-            pm25positon = integer;
+            showHideFragment(pm25_fragments[integer], pm25_fragments[pm25Position]);
+            pm25Position = integer;
         });
         viewModel.co2position.observe(this, integer -> {
-            showHideFragment(co2_fragments[integer], co2_fragments[co2positon]);
-            co2positon = integer;
+            showHideFragment(co2_fragments[integer], co2_fragments[co2Position]);
+            co2Position = integer;
         });
         viewModel.formaldehydeposition.observe(this, integer -> {
             showHideFragment(formaldehyde_fragments[integer], formaldehyde_fragments[formaldehydeposition]);

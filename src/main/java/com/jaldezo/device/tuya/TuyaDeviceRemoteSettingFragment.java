@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProviders;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lxj.xpopup.XPopup;
 import com.jaldezo.base.db.database.AppDatabase;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.db.entity.DeviceRoughBean;
 import com.jaldezo.base.debug.DebugApplication;
 import com.jaldezo.base.livedata.FamilyLiveData;
@@ -137,7 +136,7 @@ public class TuyaDeviceRemoteSettingFragment extends BaseFragment<DeviceFragment
         viewModel.type.observe(this, it -> {
             if (it == null) return;
             // Role 1 marks a family member, who may neither rename nor delete.
-            boolean isFamilyMember = ((DefData) FamilyLiveData.getDefLiveData().getValue()).getRole() == 1;
+            boolean isFamilyMember = FamilyLiveData.getDefLiveData().getValue().getRole() == 1;
             // 0 is rename and 1 is delete. Other values do nothing.
             switch (it) {
                 case 0:

@@ -706,17 +706,17 @@ public class TuyaDeviceSettingFragment extends BaseFragment<DeviceFragmentSettin
     private void setSnoreSwitch(DeviceRoughBean deviceRoughBeanData) {
         // The family id is read once, when the listener is attached, not on each toggle.
         String familyId = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
-        String snoreCheckSwtich = "false";
+        String snoreCheckSwitch = "false";
         if (deviceRoughBeanData.getStatus() != null) {
             find:
             for (DeviceRoughBean.StatusBean statsBean : deviceRoughBeanData.getStatus()) {
                 if (!TextUtils.isEmpty(statsBean.getCode()) && ("snore_switch".equals(statsBean.getCode()) || "set_snore".equals(statsBean.getCode()))) {
-                    snoreCheckSwtich = statsBean.getValue();
+                    snoreCheckSwitch = statsBean.getValue();
                     break find;
                 }
             }
         }
-        binding.switchStopSnore.setOpened("true".equals(snoreCheckSwtich));
+        binding.switchStopSnore.setOpened("true".equals(snoreCheckSwitch));
         binding.switchStopSnore.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
             @Override
             public void toggleToOn(SwitchView view) {
@@ -736,17 +736,17 @@ public class TuyaDeviceSettingFragment extends BaseFragment<DeviceFragmentSettin
     private void setWindowsSwitch(DeviceRoughBean deviceRoughBeanData) {
 
         String familyId = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
-        String snoreCheckSwtich = "false";
+        String snoreCheckSwitch = "false";
         if (deviceRoughBeanData.getStatus() != null) {
             find:
             for (DeviceRoughBean.StatusBean statsBean : deviceRoughBeanData.getStatus()) {
                 if (!TextUtils.isEmpty(statsBean.getCode()) && ("snore_switch".equals(statsBean.getCode()) || "set_snore".equals(statsBean.getCode()))) {
-                    snoreCheckSwtich = statsBean.getValue();
+                    snoreCheckSwitch = statsBean.getValue();
                     break find;
                 }
             }
         }
-        binding.wlSmartWindowsTongsuoSwitch.setOpened("true".equals(snoreCheckSwtich));
+        binding.wlSmartWindowsTongsuoSwitch.setOpened("true".equals(snoreCheckSwitch));
         binding.wlSmartWindowsTongsuoSwitch.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
             @Override
             public void toggleToOn(SwitchView view) {
@@ -766,7 +766,7 @@ public class TuyaDeviceSettingFragment extends BaseFragment<DeviceFragmentSettin
                 }
             }
         });
-        binding.wlSmartWindowsJingyinSwitch.setOpened("true".equals(snoreCheckSwtich));
+        binding.wlSmartWindowsJingyinSwitch.setOpened("true".equals(snoreCheckSwitch));
         binding.wlSmartWindowsJingyinSwitch.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
             @Override
             public void toggleToOn(SwitchView view) {
@@ -786,7 +786,7 @@ public class TuyaDeviceSettingFragment extends BaseFragment<DeviceFragmentSettin
                 }
             }
         });
-        binding.wlSmartWindowsAutoSwitch.setOpened("true".equals(snoreCheckSwtich));
+        binding.wlSmartWindowsAutoSwitch.setOpened("true".equals(snoreCheckSwitch));
         binding.wlSmartWindowsAutoSwitch.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
             @Override
             public void toggleToOn(SwitchView view) {

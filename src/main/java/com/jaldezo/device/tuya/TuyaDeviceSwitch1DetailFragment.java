@@ -124,10 +124,10 @@ public class TuyaDeviceSwitch1DetailFragment extends BaseFragment<DeviceFragment
                 // through Boolean.parseBoolean, so anything but "true" (any case) counts as off.
                 if (status.getStatus() != null) {
                     for (int i = 0; i < status.getStatus().size(); i++) {
-                        String code = ((TuyaStatus.Status) status.getStatus().get(i)).getCode();
+                        String code = status.getStatus().get(i).getCode();
                         switch (code) {
                             case "switch_1":
-                                viewModel.onoff.setValue(Boolean.parseBoolean( ((TuyaStatus.Status) status.getStatus().get(i)).getValue().toString()));
+                                viewModel.onoff.setValue(Boolean.parseBoolean( status.getStatus().get(i).getValue().toString()));
                                 break;
                         }
                     }
@@ -206,7 +206,7 @@ public class TuyaDeviceSwitch1DetailFragment extends BaseFragment<DeviceFragment
         viewModel.initData();
 
 
-        ((TuYaOneSwitchViewModel) viewModel).clicktype.observe(getViewLifecycleOwner(), aBoolean -> {
+        viewModel.clicktype.observe(getViewLifecycleOwner(), aBoolean -> {
 
 
             // Rename dialog prefilled with the current note. Only a changed text is sent on.

@@ -108,12 +108,12 @@ public class WlWindowAddFragment extends BaseFragment<DeviceFragmentWlWindowAddB
             }
         });
 
-        ((WlWindowAddDeviceViewModel)viewModel).wifiName.observe(this, s -> {
+        viewModel.wifiName.observe(this, s -> {
             // A password saved under this SSID key replaces the field, but only when one exists.
             if(!TextUtils.isEmpty(s)){
                String password = SPUtils.getInstance().getString(s);
                if(!TextUtils.isEmpty(password)){
-                   ((WlWindowAddDeviceViewModel)viewModel).password.set(password);
+                   viewModel.password.set(password);
                }
                 // INVISIBLE keeps the layout space. The visibility check skips a relayout when
                 // nothing changes.
@@ -145,9 +145,9 @@ public class WlWindowAddFragment extends BaseFragment<DeviceFragmentWlWindowAddB
                     new CheckRequestPermissionsListener() {
                         @Override
                         public void onAllPermissionOk(Permission[] allPermissions) {
-                            ((WlWindowAddDeviceViewModel)viewModel).wifiName.setValue(getWifiName());
+                            viewModel.wifiName.setValue(getWifiName());
                             String password = WifiPasswordUtils.getWifiPassword();
-                            ((WlWindowAddDeviceViewModel)viewModel).password.set(password);
+                            viewModel.password.set(password);
                             if (notificationPop != null) {
                                 notificationPop.dismiss();
                             }
@@ -164,11 +164,11 @@ public class WlWindowAddFragment extends BaseFragment<DeviceFragmentWlWindowAddB
         }
 
         if(getArguments()!=null) {
-            ((WlWindowAddDeviceViewModel) viewModel).devType = getArguments().getString("devType");
+            viewModel.devType = getArguments().getString("devType");
             // AP hotspot mode needs a pairing token before the device can be added.
-            if("TYGateway_ap_wifi".equals(((WlWindowAddDeviceViewModel) viewModel).devType)) {
+            if("TYGateway_ap_wifi".equals(viewModel.devType)) {
                 //Ap热点模式,需要创建配网token
-                ((WlWindowAddDeviceViewModel) viewModel).getApToken();
+                viewModel.getApToken();
             }
         }
 
@@ -179,18 +179,18 @@ public class WlWindowAddFragment extends BaseFragment<DeviceFragmentWlWindowAddB
         super.onFragmentResult(requestCode, resultCode, data);
         // A result with request code 10001 reads the SSID and password again.
         if(requestCode==10001){
-            ((WlWindowAddDeviceViewModel) viewModel).wifiName.setValue(getWifiName());
+            viewModel.wifiName.setValue(getWifiName());
             String password = WifiPasswordUtils.getWifiPassword();
-            ((WlWindowAddDeviceViewModel) viewModel).password.set(password);
+            viewModel.password.set(password);
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ((WlWindowAddDeviceViewModel) viewModel).wifiName.setValue(getWifiName());
+        viewModel.wifiName.setValue(getWifiName());
         String password = WifiPasswordUtils.getWifiPassword();
-        ((WlWindowAddDeviceViewModel) viewModel).password.set(password);
+        viewModel.password.set(password);
     }
 
     public String getWifiName() {
@@ -211,9 +211,9 @@ public class WlWindowAddFragment extends BaseFragment<DeviceFragmentWlWindowAddB
             String devType = getArguments().getString("devType");
             String ensureType = getArguments().getString("ensureType");
             //把wifi密码写入配网类
-            TuyaDeviceManager.getInstance().getNetworkControl().setWifiInfo(((WlWindowAddDeviceViewModel)viewModel).wifiName.getValue(),((WlWindowAddDeviceViewModel)viewModel).password.get());
-            start(WlWindowAddGuideFragment.newInstance(devType,ensureType,((WlWindowAddDeviceViewModel)viewModel).wifiName.getValue(),((WlWindowAddDeviceViewModel)viewModel).password.get()));
-            WifiPasswordUtils.saveWifiPassword(((WlWindowAddDeviceViewModel)viewModel).password.get());
+            TuyaDeviceManager.getInstance().getNetworkControl().setWifiInfo(viewModel.wifiName.getValue(),viewModel.password.get());
+            start(WlWindowAddGuideFragment.newInstance(devType,ensureType,viewModel.wifiName.getValue(),viewModel.password.get()));
+            WifiPasswordUtils.saveWifiPassword(viewModel.password.get());
         });
 
         new XPopup.Builder(_mActivity)

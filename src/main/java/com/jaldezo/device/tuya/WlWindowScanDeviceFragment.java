@@ -137,25 +137,25 @@ public class WlWindowScanDeviceFragment extends BaseFragment<DeviceFragmentWlWin
         // observer removes itself after the first non-empty result.
         data.observe(this, usingDevices -> {
             if (usingDevices == null || usingDevices.size() == 0) {
-                ((WlWindowScanDeviceViewModel) viewModel).getAllUsingDeviceList();
+                viewModel.getAllUsingDeviceList();
 
             } else {
                 data.removeObservers(WlWindowScanDeviceFragment.this);
             }
         });
-        ((WlWindowScanDeviceViewModel) viewModel).mGatewayControl = TuyaDeviceManager.getInstance().getGatewayControl(deviceId, devType);
-        ((WlWindowScanDeviceViewModel) viewModel).deviceId = deviceId;
-        ((WlWindowScanDeviceViewModel) viewModel).devType = devType;
+        viewModel.mGatewayControl = TuyaDeviceManager.getInstance().getGatewayControl(deviceId, devType);
+        viewModel.deviceId = deviceId;
+        viewModel.devType = devType;
 
-        ((WlWindowScanDeviceViewModel) viewModel).wifiName.setValue(ssid);
-        ((WlWindowScanDeviceViewModel) viewModel).wifiPassword.setValue(password);
+        viewModel.wifiName.setValue(ssid);
+        viewModel.wifiPassword.setValue(password);
 
         // Requires the default family LiveData to already hold a value. The same getValue() is
         // dereferenced again further down and in the back button handler.
         String familyId = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
-        ((WlWindowScanDeviceViewModel) viewModel).familyId.setValue(familyId);
-        ((WlWindowScanDeviceViewModel) viewModel).mqRoutingKey = familyId;
-        ((WlWindowScanDeviceViewModel) viewModel).userId.setValue(SPUtils.getInstance().getString("member_id"));
+        viewModel.familyId.setValue(familyId);
+        viewModel.mqRoutingKey = familyId;
+        viewModel.userId.setValue(SPUtils.getInstance().getString("member_id"));
         // The tips link pops back to the guide, so it is only shown when that guide fragment is in
         // the fragment manager.
         if (FragmentUtils.findFragment(_mActivity.getSupportFragmentManager(), TuyaDeviceAddGuideFragment.class) != null) {
@@ -171,8 +171,8 @@ public class WlWindowScanDeviceFragment extends BaseFragment<DeviceFragmentWlWin
         // context, type and family.
         if (!"TYGateway_sound_wifi".equals(devType) && !"TYGateway_ap_wifi".equals(devType)) {
             if ("TYSmartBed_zb".equals(devType)) {
-                ((WlWindowScanDeviceViewModel) viewModel).position = position;
-                ((WlWindowScanDeviceViewModel) viewModel).bedType = bedType;
+                viewModel.position = position;
+                viewModel.bedType = bedType;
 
             } else {
                 TuyaDeviceManager.getInstance().getNetworkControl()
@@ -193,7 +193,7 @@ public class WlWindowScanDeviceFragment extends BaseFragment<DeviceFragmentWlWin
             viewModel.familyRoomList(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
         }
         binding.deviceScanAddToolbar.getBack().setOnClickListener(v ->
-                ((WlWindowScanDeviceViewModel) viewModel).getDeviceList(FamilyLiveData.getDefLiveData().getValue().getFamilyId(), 0, true));
+                viewModel.getDeviceList(FamilyLiveData.getDefLiveData().getValue().getFamilyId(), 0, true));
         binding.deviceScanAddToolbar.getToolbarMenu().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -212,7 +212,7 @@ public class WlWindowScanDeviceFragment extends BaseFragment<DeviceFragmentWlWin
             }
         });
 
-        ((WlWindowScanDeviceViewModel) viewModel).getDeviceSuccess.observe(this, aBoolean -> {
+        viewModel.getDeviceSuccess.observe(this, aBoolean -> {
             if (aBoolean != null && aBoolean) {
                 if (binding.deviceScanAnim.isAnimating()) {
                     binding.deviceScanAnim.cancelAnimation();
@@ -221,7 +221,7 @@ public class WlWindowScanDeviceFragment extends BaseFragment<DeviceFragmentWlWin
                 pop();
             }
         });
-        ((WlWindowScanDeviceViewModel) viewModel).isscaning.observe(this, aBoolean -> {
+        viewModel.isscaning.observe(this, aBoolean -> {
             if (aBoolean == null) return;
             if (aBoolean) {
                 binding.btnStart.setVisibility(View.GONE);
@@ -247,7 +247,7 @@ public class WlWindowScanDeviceFragment extends BaseFragment<DeviceFragmentWlWin
             }
         });
 
-        ((WlWindowScanDeviceViewModel) viewModel).scaningtext.observe(this, s ->
+        viewModel.scaningtext.observe(this, s ->
                 binding.deviceScanTimer.setText(s));
 
         // With reverse layout, higher adapter positions are drawn above lower ones. Scrolling to
@@ -259,7 +259,7 @@ public class WlWindowScanDeviceFragment extends BaseFragment<DeviceFragmentWlWin
         // Created here rather than in a field initializer. initViewObservable dereferences
         // deviceScanAdapter, so this must run before that method.
         deviceScanAdapter = new DeviceScanAdapter(getContext(), this, new ArrayList<>(), deviceId);
-        ((WlWindowScanDeviceViewModel) viewModel).adapter = deviceScanAdapter;
+        viewModel.adapter = deviceScanAdapter;
         binding.deviceScanRv.setAdapter(deviceScanAdapter);
         binding.deviceScanResearch.setOnClickListener(v -> {
             //重新扫描
@@ -270,7 +270,7 @@ public class WlWindowScanDeviceFragment extends BaseFragment<DeviceFragmentWlWin
             viewModel.addDevice();
         });
 
-        ((WlWindowScanDeviceViewModel) viewModel).startScanning.observe(this, aBoolean -> {
+        viewModel.startScanning.observe(this, aBoolean -> {
             if (aBoolean == null) return;
             if (aBoolean) {
                 //显示扫描界面
@@ -279,10 +279,10 @@ public class WlWindowScanDeviceFragment extends BaseFragment<DeviceFragmentWlWin
             }
         });
 
-        ((WlWindowScanDeviceViewModel) viewModel).isSingleAdd.observe(this, aBoolean -> {
+        viewModel.isSingleAdd.observe(this, aBoolean -> {
             if (aBoolean == null) return;
             //开始扫描指定设备 则显示默认的图片，点击开始搜索，开始搜索
-            if (aBoolean && ((WlWindowScanDeviceViewModel) viewModel).isscaning.getValue() == null) {
+            if (aBoolean && viewModel.isscaning.getValue() == null) {
                 binding.deviceScanAddBefore.setVisibility(View.VISIBLE);
                 binding.deviceScanAnim.setVisibility(View.GONE);
                 binding.btnStart.setText("开始搜索");
@@ -296,7 +296,7 @@ public class WlWindowScanDeviceFragment extends BaseFragment<DeviceFragmentWlWin
             public void onClick(View view) {
                 binding.deviceScanAddBefore.setVisibility(View.GONE);
                 binding.deviceScanAnim.setVisibility(View.VISIBLE);
-                ((WlWindowScanDeviceViewModel) viewModel).addDevice();
+                viewModel.addDevice();
                 binding.btnStart.setText("重新搜索");
             }
         });
@@ -313,7 +313,7 @@ public class WlWindowScanDeviceFragment extends BaseFragment<DeviceFragmentWlWin
                         Permissions.build(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN), new CheckRequestPermissionsListener() {
                             @Override
                             public void onAllPermissionOk(Permission[] allPermissions) {
-                                ((WlWindowScanDeviceViewModel) viewModel).addDevice();
+                                viewModel.addDevice();
 
                             }
 
@@ -342,7 +342,7 @@ public class WlWindowScanDeviceFragment extends BaseFragment<DeviceFragmentWlWin
 
 
         //房间列表
-        ((WlWindowScanDeviceViewModel) viewModel).listRoomDatas.observe(this, roomLists -> {
+        viewModel.listRoomDatas.observe(this, roomLists -> {
             deviceScanAdapter.setRoomList(roomLists);
             // Replaced on every room list emission. The lambda captures the latest roomLists.
             deviceScanAdapter.setOnPopClickListener((name, device, labelsView) -> {
@@ -376,7 +376,7 @@ public class WlWindowScanDeviceFragment extends BaseFragment<DeviceFragmentWlWin
 
         });
 
-        ((WlWindowScanDeviceViewModel) viewModel).deviceNameResult.observe(this, aBoolean -> {
+        viewModel.deviceNameResult.observe(this, aBoolean -> {
             if (aBoolean) {
                 deviceScanAdapter.notifyDataSetChanged();
             }
@@ -408,7 +408,7 @@ public class WlWindowScanDeviceFragment extends BaseFragment<DeviceFragmentWlWin
         super.initViewObservable();
 
 
-        ((WlWindowScanDeviceViewModel) viewModel).addDeviceInfoLiveData.observe(this, deviceInfo -> {
+        viewModel.addDeviceInfoLiveData.observe(this, deviceInfo -> {
             ToastUtils.showShort("设备添加成功");
 
             deviceScanAdapter.notifyDiff(deviceInfo);
@@ -443,7 +443,7 @@ public class WlWindowScanDeviceFragment extends BaseFragment<DeviceFragmentWlWin
         });
 
         //错误弹窗
-        ((WlWindowScanDeviceViewModel) viewModel).linkWifiErrorData.observe(this, this::showLinkWifiErrorPopup);
+        viewModel.linkWifiErrorData.observe(this, this::showLinkWifiErrorPopup);
 
     }
 
@@ -464,7 +464,7 @@ public class WlWindowScanDeviceFragment extends BaseFragment<DeviceFragmentWlWin
         if (viewModel != null) {
             // The MQ listener is keyed by the device id that was handed to the view model in
             // initData.
-            viewModel.removedMqListener(((WlWindowScanDeviceViewModel) viewModel).deviceId);
+            viewModel.removedMqListener(viewModel.deviceId);
         }
 
     }
@@ -533,14 +533,14 @@ public class WlWindowScanDeviceFragment extends BaseFragment<DeviceFragmentWlWin
         // gateway control. All other types, or a missing gateway control, stop the wifi scan and
         // Bluetooth instead.
         if (!TextUtils.isEmpty(devType) && (devType.contains("_zb") || devType.contains("_zigbee"))
-                && ((WlWindowScanDeviceViewModel) viewModel).mGatewayControl != null) {
+                && viewModel.mGatewayControl != null) {
             // The smart bed's stop call must carry the same bedType and position the scan used.
             // Stop results are ignored.
             if (devType.equals("TYSmartBed_zb")) {
                 Map<String, String> param = new HashMap<>();
                 param.put("bedType", String.valueOf(bedType));
                 param.put("position", position);
-                ((WlWindowScanDeviceViewModel) viewModel).mGatewayControl.stopScan(param, new OnResultCallback<String>() {
+                viewModel.mGatewayControl.stopScan(param, new OnResultCallback<String>() {
                     @Override
                     public void onError(String errorCode, String errorMsg) {
 
@@ -552,7 +552,7 @@ public class WlWindowScanDeviceFragment extends BaseFragment<DeviceFragmentWlWin
                     }
                 });
             } else {
-                ((WlWindowScanDeviceViewModel) viewModel).mGatewayControl.stopScan(new OnResultCallback<String>() {
+                viewModel.mGatewayControl.stopScan(new OnResultCallback<String>() {
                     @Override
                     public void onError(String errorCode, String errorMsg) {
 

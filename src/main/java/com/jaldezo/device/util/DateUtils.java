@@ -455,8 +455,7 @@ public class DateUtils {
         int ms = c.get(Calendar.SECOND);
         // Fields are concatenated without padding after the fixed "21". March 5 09:07:04 gives
         // "21" + "3" + "5" + "9" + "7" + "4" = "2135974".
-        String s = String.format("%s%s%s%s%s%s", "21", month, day, hour, min, ms);
-        return s;
+        return String.format("%s%s%s%s%s%s", "21", month, day, hour, min, ms);
     }
 
     public String dateFormat13(String time) {
@@ -670,8 +669,7 @@ public class DateUtils {
         Date d = new Date();
         GregorianCalendar gc = (GregorianCalendar) Calendar.getInstance();
         gc.setTime(d);
-        int year = gc.get(Calendar.YEAR);
-        return year;
+        return gc.get(Calendar.YEAR);
     }
 
     /*
@@ -692,8 +690,7 @@ public class DateUtils {
      */
     public Date stringToDate(String strDate, String formatStr) throws ParseException, ParseException {
         SimpleDateFormat sdf = new SimpleDateFormat(formatStr);
-        Date date = sdf.parse(strDate);
-        return date;
+        return sdf.parse(strDate);
 
         // 将字符串转换为时间类型date
     }
@@ -787,8 +784,7 @@ public class DateUtils {
      */
     public Date strToDate(String strDate, String formatStr) throws ParseException, ParseException {
         SimpleDateFormat sdf = new SimpleDateFormat(formatStr);
-        Date date = sdf.parse(strDate);
-        return date;
+        return sdf.parse(strDate);
 
         // 将字符串转换为时间类型date
     }
@@ -853,8 +849,8 @@ public class DateUtils {
     public static String getHourMinText(int l) {
         StringBuffer values = new StringBuffer();
 
-        int hours = (int) (l / 60);
-        int minutes = (int) (l % 60);
+        int hours = l / 60;
+        int minutes = l % 60;
 
         // Minutes to hours and minutes without padding. 135 gives "2时15分".
         return values.append(hours).append("时").append(minutes).append("分").toString();
@@ -885,8 +881,7 @@ public class DateUtils {
         calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) - past);
         Date today = calendar.getTime();
         SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd");
-        String result = format.format(today);
-        return result;
+        return format.format(today);
     }
 
     public static List<Date> getWeekDateList() {
@@ -1302,7 +1297,7 @@ public class DateUtils {
      * @param time
      * @return
      */
-    public int getMaxLenth(String time) {
+    public int getMaxLength(String time) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy/MM/dd");
         Date currentTime_1 = null;
         try {

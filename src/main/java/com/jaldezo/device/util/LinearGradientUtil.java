@@ -116,8 +116,7 @@ public class LinearGradientUtil {
         if (diff == 0) {
             return 0;
         }
-        int roundToInt = Math.round(offset * 100f / diff);
-        return roundToInt;
+        return Math.round(offset * 100f / diff);
     }
 
 }

@@ -50,8 +50,7 @@ public class LockOrderUtils {
         // default.
         if(LockCapabilityUtils.getInstance().isTuoBan())
             bean.setMainOpen(14);
-        String json = GsonUtils.GsonString(bean);
-        return json;
+        return GsonUtils.GsonString(bean);
 
     }
     /*
@@ -135,8 +134,7 @@ public class LockOrderUtils {
         bean.setWifi_ssid(wifiName);
         bean.setWifi_pwd(wifiPsw);
         bean.setFbGatewayInfo();
-        String json = GsonUtils.GsonString(bean);
-        return json;
+        return GsonUtils.GsonString(bean);
     }
 
 
@@ -291,8 +289,7 @@ public class LockOrderUtils {
                 break;
         }
         bean.setFbGatewayInfo();
-        String json = GsonUtils.GsonString(bean);
-        return json;
+        return GsonUtils.GsonString(bean);
     }
 
     /**

@@ -224,8 +224,7 @@ public class XsBtDeviceUtil {
             Object mWifiSsid = getWifiSsid.invoke(wifiInfo);
             Method getOctets = mWifiSsid.getClass().getMethod("getOctets");
             getOctets.setAccessible(true);
-            byte[] mSSID = (byte[]) getOctets.invoke(mWifiSsid);
-            return mSSID;
+            return (byte[]) getOctets.invoke(mWifiSsid);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -191,7 +191,7 @@ public class AromatherapyScaningViewModel extends BaseViewModel implements Netwo
     public void addDevice(String wifiName,String deviceId) {
         TreeMap<String, String> map = new TreeMap<>();
         // Needs a DefData in FamilyLiveData. A null value throws here before any request is made.
-        map.put("familyId", String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId()));
+        map.put("familyId", String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId()));
         map.put("token", gettoken());
         map.put("deviceId", deviceId);
         map.put("devType", "smartScent");

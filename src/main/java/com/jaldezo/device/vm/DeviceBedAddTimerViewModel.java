@@ -73,15 +73,15 @@ public class DeviceBedAddTimerViewModel extends BaseViewModel {
      * selection. isChooseWeek is true only when all are selected.
      */
     public void isAllCheck() {
-        boolean z = sunday.get()
+        boolean allChosen = sunday.get()
                 && monday.get()
                 && tuesday.get()
                 && wednesday.get()
                 && thursday.get()
                 && friday.get()
                 && saturday.get();
-        isChooseWeek.set(z);
-        if (z) {
+        isChooseWeek.set(allChosen);
+        if (allChosen) {
             checkWeek.setValue(1);
         } else if (!sunday.get()
                 && !monday.get()

@@ -68,7 +68,7 @@ public class DeviceGatewayGuideViewModel extends BaseViewModel {
                         KLog.d(response.toString());
                         DeviceGuideStepBean deviceGuideStepBean = (DeviceGuideStepBean) response.getData();
                         // guideSteps arrives as JSON text and is parsed into a list here.
-                        ArrayList<GuideStepTextBean> textBeanArrayList = (ArrayList<GuideStepTextBean>) GsonUtils.jsonToArrayList(deviceGuideStepBean.getGuideSteps(), GuideStepTextBean.class);
+                        ArrayList<GuideStepTextBean> textBeanArrayList = GsonUtils.jsonToArrayList(deviceGuideStepBean.getGuideSteps(), GuideStepTextBean.class);
                         // Entry 0 fills step1/stepIv1; every later entry overwrites step2/stepIv2,
                         // so with three steps the third one is shown. An empty list changes
                         // nothing.

@@ -45,9 +45,8 @@ public class DeviceGuideViewModel extends BaseViewModel {
         Gson gson = new Gson();
         // The anonymous TypeToken subclass keeps List<GuideStep> at runtime, so elements are built
         // as GuideStep objects and not as maps.
-        List<GuideStep> guideSteps = gson.fromJson(howtuse, new TypeToken<List<GuideStep>>() {
+        return gson.fromJson(howtuse, new TypeToken<List<GuideStep>>() {
         }.getType());
-        return guideSteps;
     }
 
 

@@ -107,7 +107,7 @@ public class DeviceKitchenModel extends BaseViewModel {
         TreeMap<String, String> treeMap = new TreeMap<>();
         // This assumes FamilyLiveData already holds a DefData. If its value is null, this line
         // throws NullPointerException before any request is sent.
-        treeMap.put("familyId",((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId()+"");
+        treeMap.put("familyId",FamilyLiveData.getDefLiveData().getValue().getFamilyId()+"");
         treeMap.put("token",gettoken());
         treeMap.put("cur_devId",curDevId);
         treeMap.put("video","1");

@@ -47,7 +47,7 @@ public class DeviceLampClockListViewModel extends BaseViewModel {
        // The item must have at least one timer, since only the first one's status is read. A
        // status of 1 is sent as "0" and anything else as "1". On success the same flip is written
        // locally, so the row matches the server without a reload.
-       int status= ((TyPannelClockBean.TimersBean) tyCRClockBeans.get(clickposition).getTimers().get(0)).getStatus();
+       int status= tyCRClockBeans.get(clickposition).getTimers().get(0).getStatus();
         TreeMap<String, String> treeMap = new TreeMap<String, String>();
         treeMap.put("deviceId",deviceId);
         treeMap.put("token",gettoken());
@@ -63,7 +63,7 @@ public class DeviceLampClockListViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<RBaseResponse>(DeviceLampClockListViewModel.this) {
                     @Override
                     public void onSuccess(RBaseResponse pannelBaseBean) {
-                        ((TyPannelClockBean.TimersBean) tyCRClockBeans.get(clickposition).getTimers().get(0)).setStatus(status==1?0:1);
+                        tyCRClockBeans.get(clickposition).getTimers().get(0).setStatus(status==1?0:1);
                         adapter.notifyItemChanged(clickposition);
                     }
                 });

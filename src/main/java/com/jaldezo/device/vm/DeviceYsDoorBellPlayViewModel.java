@@ -104,14 +104,14 @@ public class DeviceYsDoorBellPlayViewModel extends BaseViewModel implements Surf
     }
 
     /**
-     * Shows the loading dialog while the params are read. FamilyLiveData must already hold a DefData, or the cast and
-     * getFamilyId fail.
+     * Shows the loading dialog while the params are read. FamilyLiveData must already hold a DefData, or
+     * getFamilyId fails.
      */
     private void initData(String uuid, String lockId, String devName) {
         this.uuid = uuid;
         this.devName = devName;
         showDialog();
-        familyId = ((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId();
+        familyId = FamilyLiveData.getDefLiveData().getValue().getFamilyId();
         userPhone = SPUtils.getInstance("account").getString("UserName");
         dismissDialog();
     }
@@ -264,8 +264,7 @@ public class DeviceYsDoorBellPlayViewModel extends BaseViewModel implements Surf
      * nothing is retried.
      */
     public void mLog(String traceId, String trace_step_number, String func_tag, String checkpoint_tag, String explain, int level, String address, String checkCondition, String code, String exception) {
-        String msg = func_tag;
-        String url = "http://ums.example:10301/api/aigang/insertErorLog?msgName=" + msg;
+        String url = "http://ums.example:10301/api/aigang/insertErorLog?msgName=" + func_tag;
         String time = DateUtils.dateFormat12(System.currentTimeMillis());
         LogBean logBean  = new LogBean();
 

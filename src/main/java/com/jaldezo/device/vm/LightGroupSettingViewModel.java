@@ -158,7 +158,7 @@ public class LightGroupSettingViewModel extends BaseViewModel {
         // requested, so rooms beyond 200 are not listed.
         TreeMap<String, String> map = new TreeMap<>();
         map.put("token", gettoken());
-        map.put("familyId", "" + ((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
+        map.put("familyId", "" + FamilyLiveData.getDefLiveData().getValue().getFamilyId());
         map.put("pageNum", "1");
         map.put("pageSize", "200");
         Utils.setSignMap(map);

@@ -156,12 +156,12 @@ public class LockBluetoothSetTipViewModel extends BaseViewModel {
     }
 
     /**
-     * Needs FamilyLiveData to hold a DefData value, or the cast or getFamilyId call fails. mLog
+     * Needs FamilyLiveData to hold a DefData value, or the getFamilyId call fails. mLog
      * later reads familyId and userPhone from here; familyId stays 0 until this runs. The listener
      * is registered under this class's canonical name.
      */
     public void initRabbitMq(String devid) {
-        familyId = ((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId();
+        familyId = FamilyLiveData.getDefLiveData().getValue().getFamilyId();
         userPhone = SPUtils.getInstance("account").getString("UserName");
         RabbitMQUtils.getInstance().subscribe(devid, this);
         RabbitMQUtils.getInstance().addReceiveMessageListener(mMqReceiver, getClass().getCanonicalName());

@@ -1112,7 +1112,7 @@ public class LockSettingViewModel extends BaseViewModel {
                      String outputValue2, LogBean.CheckpointListBean.ex_notes1 param) {
         // The family LiveData must already hold a DefData, because its family id goes into the log
         // context.
-        familyId = ((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId();
+        familyId = FamilyLiveData.getDefLiveData().getValue().getFamilyId();
         userPhone = SPUtils.getInstance("account").getString("UserName");
 
         String url = System.getProperty("wlaf.logServer", "http://ums-test.example:10301") + "/api/aigang/insertErorLog?msgName=" + trace_id_tag;

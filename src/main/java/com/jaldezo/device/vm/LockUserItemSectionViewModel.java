@@ -45,7 +45,7 @@ public class LockUserItemSectionViewModel extends MultiItemViewModel<LockUsersVi
         param.mIsEditUser = true;
         param.hasBlueTooth = hasBluetooth;
         param.isOpenBtSwitch = isOpenBtSwitch;
-        ((LockUsersViewModel)viewModel).uc.startEditUserEvent.setValue(param);
+        viewModel.uc.startEditUserEvent.setValue(param);
     });
 
     /**

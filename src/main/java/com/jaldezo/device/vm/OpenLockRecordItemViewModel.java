@@ -30,10 +30,10 @@ public class OpenLockRecordItemViewModel extends MultiItemViewModel<OpenLockReco
     public BindingCommand lookUpImageClickCommand = new BindingCommand(()->{
         XmImageParam param = new XmImageParam();
         param.xmImageId = xmImageId;
-        param.devId = ((OpenLockRecordViewModel) viewModel).mDeviceId;
+        param.devId = viewModel.mDeviceId;
         param.videoId = videoId;
         param.imgOrientation = xmImageOrientation;
-        ((OpenLockRecordViewModel) viewModel).uc.checkImageEvent.setValue(param);
+        viewModel.uc.checkImageEvent.setValue(param);
     });
 
     public OpenLockRecordItemViewModel(@NonNull OpenLockRecordViewModel openLockRecordViewModel) {

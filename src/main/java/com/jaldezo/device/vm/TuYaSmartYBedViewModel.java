@@ -571,7 +571,7 @@ public class TuYaSmartYBedViewModel extends BaseViewModel {
             JSONArray array = new JSONArray();
             // Map.forEach needs API 24. Older devices walk entrySet instead and expect String keys
             // and values.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 endValue.forEach((wlCode, value) -> {
                     JSONObject command = new JSONObject();
                     command.put("wlCode", wlCode);

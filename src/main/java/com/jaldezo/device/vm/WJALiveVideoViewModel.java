@@ -19,7 +19,6 @@ import com.jaldezo.base.client.BaseObserver;
 import com.jaldezo.base.client.RBaseResponse;
 import com.jaldezo.base.client.RabbitMQUtils;
 import com.jaldezo.base.client.RetrofitClient;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.livedata.FamilyLiveData;
 import com.jaldezo.base.util.Constant;
 import com.jaldezo.base.util.Utils;
@@ -295,7 +294,7 @@ public class WJALiveVideoViewModel extends BaseViewModel implements OnVideoViewL
                         String roomName = deviceInfo.getRoom_area();
                         room.set("房间:" + (StringUtils.isEmpty(roomName) ? "默认房间" : roomName));
                         //家庭
-                        String familyName = ((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyName();
+                        String familyName = FamilyLiveData.getDefLiveData().getValue().getFamilyName();
                         family.set("家庭名称:" + familyName);
                         mDevName = deviceInfo.getDeviceName();
                         mDeviceType = deviceInfo.getType();

@@ -46,7 +46,7 @@ public class ColumchartView extends View {
     private Rect valueRect = null;
     private int startX = 50;
     private int startY = 0;
-    private int uintWidth = 0;
+    private int unitWidth = 0;
     private int xaxisnum = 7;
     private float maxY = 10;
     private float minY = 0;
@@ -83,7 +83,7 @@ public class ColumchartView extends View {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         // The first 50px hold the y labels, so the plot spans the rest of the width.
-        uintWidth = w - startX;
+        unitWidth = w - startX;
         // The baseline sits 40px above the bottom edge, leaving room for the x labels.
         startY = h - 40;
         // Paints, the path and the rects are created only here, so they are null until the view
@@ -161,22 +161,22 @@ public class ColumchartView extends View {
             return;
         }
         // Each y label gets an equal band, e.g. startY 360 with 4 labels gives 90px per row.
-        int uintHeigth = startY / ystring.size();
+        int unitHeight = startY / ystring.size();
         //画y轴
-        canvas.drawLine(startX, startY, startX, uintHeigth / 2, linePaint);
+        canvas.drawLine(startX, startY, startX, unitHeight / 2, linePaint);
         for (int i = 0; i < ystring.size(); i++) {
             // Labels are centred in the label column at startX / 2 and go upward from the
             // baseline.
-            canvas.drawText(ystring.get(i), startX / 2, startY - uintHeigth * i, xCoorPaint);
+            canvas.drawText(ystring.get(i), startX / 2, startY - unitHeight * i, xCoorPaint);
             // Row 0 is the solid baseline and every higher row is a dashed grid line.
             if (i > 0) {
                 Path path = new Path();
-                path.moveTo(startX, startY - uintHeigth * i);
-                path.lineTo(startX + uintWidth, startY - uintHeigth * i);
+                path.moveTo(startX, startY - unitHeight * i);
+                path.lineTo(startX + unitWidth, startY - unitHeight * i);
                 canvas.drawPath(path, brokenlinePaint);
             }
             if (i == 0) {
-                canvas.drawLine(startX, startY, startX + uintWidth, startY, linePaint);
+                canvas.drawLine(startX, startY, startX + unitWidth, startY, linePaint);
             }
         }
         //画x轴坐标
@@ -184,15 +184,15 @@ public class ColumchartView extends View {
             // The x position is proportional to the time since starttime over alltime, in seconds.
             // With alltime 604800 and an offset of 302400, the label lands at the middle of the
             // plot.
-            canvas.drawText(xString.get(i).getText(), startX + (float) (xString.get(i).getSaveTime() - starttime) * uintWidth / alltime, getHeight() - textRect.height(), textPaint);
+            canvas.drawText(xString.get(i).getText(), startX + (float) (xString.get(i).getSaveTime() - starttime) * unitWidth / alltime, getHeight() - textRect.height(), textPaint);
         }
 
         //画数据
         for (int i = 0; i < barValues.size(); i++) {
-            float x = startX + (float) (barValues.get(i).getTime() - starttime) * uintWidth / alltime;
+            float x = startX + (float) (barValues.get(i).getTime() - starttime) * unitWidth / alltime;
             // minY maps to the baseline and maxY to the top label row. E.g. with 5 rows of 80px,
             // min 0 and max 10, the value 5 sits 160px above the baseline.
-            float y = startY - (ystring.size() - 1) * uintHeigth * ((barValues.get(i).getValue() - minY) / (maxY - minY));
+            float y = startY - (ystring.size() - 1) * unitHeight * ((barValues.get(i).getValue() - minY) / (maxY - minY));
             // A lone point gets a small circle, because a path with only a moveTo draws nothing.
             if (barValues.size() == 1) {
                 mPath.addCircle(x, y, 2, Path.Direction.CW);
@@ -236,7 +236,7 @@ public class ColumchartView extends View {
             //画点击方框
             Path path = new Path();
             if (nearpoint <= 0) {
-                nearpoint = nearpoint + uintWidth;
+                nearpoint = nearpoint + unitWidth;
             }
             // The bubble's pointer tip is 10px above the point. Its box spans from point −
             // textWidth − 20 to point + 20, so the text centre at point − textWidth / 2 is the box
@@ -254,7 +254,7 @@ public class ColumchartView extends View {
             float iconleft = nearpoint - iconW / 2;
             //左边居中
             if (iconleft <= 0) {
-                iconleft = uintWidth;
+                iconleft = unitWidth;
             }
             canvas.drawText(clicktext, iconleft, nearpointY - iconH / 2 - 25, clickTextPiant);
         }
@@ -309,7 +309,7 @@ public class ColumchartView extends View {
             startDownY = (int) event.getY();
             // The hit area is the plot at full height, so taps on the y label column are ignored.
             rect.left = startX;
-            rect.right = rect.left + uintWidth;
+            rect.right = rect.left + unitWidth;
             rect.top = 0;
             rect.bottom = getHeight();
             if (rect.contains(startDownX, startDownY)) {

@@ -69,13 +69,13 @@ public class DeleteMsgPop extends CenterPopupView {
         // Fixed size in dp, converted to pixels for the screen density. At density 2, 268 dp is
         // 536 px.
         float dp = 268;
-        return (int) XPopupUtils.dp2px(getContext(), dp);
+        return XPopupUtils.dp2px(getContext(), dp);
     }
 
     @Override
     protected int getPopupHeight() {
         float dp = 204;
-        return (int) XPopupUtils.dp2px(getContext(), dp);
+        return XPopupUtils.dp2px(getContext(), dp);
     }
 
     public interface OnRemoveSureClick {

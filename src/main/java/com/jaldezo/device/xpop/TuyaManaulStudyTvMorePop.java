@@ -123,8 +123,8 @@ public class TuyaManaulStudyTvMorePop extends BottomPopupView {
     }
 
     public interface OnOKClickListener {
-        void onOKClick(int postion);
+        void onOKClick(int position);
 
-        void onLongClick(int postion);
+        void onLongClick(int position);
     }
 }

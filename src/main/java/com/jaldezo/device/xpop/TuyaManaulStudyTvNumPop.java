@@ -120,7 +120,7 @@ public class TuyaManaulStudyTvNumPop extends BottomPopupView {
     }
 
     public interface OnOKClickListener {
-        void onOKClick(int postion);
-        void onLongClick(int postion);
+        void onOKClick(int position);
+        void onLongClick(int position);
     }
 }

@@ -124,7 +124,7 @@ public class TuyaManaulTvMorePop extends BottomPopupView {
     }
 
     public interface OnOKClickListener {
-        void onOKClick(int postion);
-        void onLongClick(int postion);
+        void onOKClick(int position);
+        void onLongClick(int position);
     }
 }

@@ -118,7 +118,7 @@ public class TuyaTvDiyMorePop extends BottomPopupView {
     }
 
     public interface OnOKClickListener {
-        void onOKClick(int postion);
-        void onLongClick(int postion);
+        void onOKClick(int position);
+        void onLongClick(int position);
     }
 }

@@ -121,7 +121,7 @@ public class TuyaTvDiyMoreSendPop extends BottomPopupView {
     }
 
     public interface OnOKClickListener {
-        void onOKClick(int postion);
-        void onLongClick(int postion);
+        void onOKClick(int position);
+        void onLongClick(int position);
     }
 }

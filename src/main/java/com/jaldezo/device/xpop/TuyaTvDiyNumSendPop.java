@@ -121,12 +121,12 @@ public class TuyaTvDiyNumSendPop extends BottomPopupView {
     @Override
     protected int getPopupWidth() {
         // 607 dp converted to pixels; at density 2.0 this is 1214 px.
-        return (int) XPopupUtils.dp2px(getContext(),607);
+        return XPopupUtils.dp2px(getContext(),607);
     }
 
     @Override
     protected int getPopupHeight() {
-        return (int) XPopupUtils.dp2px(getContext(),311);
+        return XPopupUtils.dp2px(getContext(),311);
     }
 
 

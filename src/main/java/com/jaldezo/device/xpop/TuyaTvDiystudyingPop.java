@@ -75,12 +75,12 @@ public class TuyaTvDiystudyingPop extends CenterPopupView {
 
     @Override
     protected int getPopupWidth() {
-        return (int) XPopupUtils.dp2px(getContext(),607);
+        return XPopupUtils.dp2px(getContext(),607);
     }
 
     @Override
     protected int getPopupHeight() {
-        return (int) XPopupUtils.dp2px(getContext(),311);
+        return XPopupUtils.dp2px(getContext(),311);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class DeviceSocketMsgViewModel extends BaseViewModel {
     public void getimgList(int mPage, int type) {
         // The default family LiveData must already hold a DefData. Its family id is sent as a
         // string.
-        String id = "" + ((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId();
+        String id = "" + FamilyLiveData.getDefLiveData().getValue().getFamilyId();
         JSONObject js = new JSONObject();
         try {
             js.put("token", gettoken());

@@ -123,7 +123,7 @@ public class FourInchAddContactFragment extends BaseFragment<DeviceFourInchAddCo
             if (o) {
                 // Result code -1 tells the caller that contacts were added, then the fragment
                 // closes.
-                setFragmentResult(-1, null);
+                setFragmentResult(RESULT_OK, null);
                 pop();
             }
         });

@@ -518,21 +518,18 @@ public class FourInchDisplayFragment extends BaseFragment<DeviceFourInchDisplayB
             // 网格布局
             if (manager instanceof GridLayoutManager) {
                 // Grid cells can be dragged in all four directions.
-                int dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN |
+                return ItemTouchHelper.UP | ItemTouchHelper.DOWN |
                         ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
-                return dragFlags;
             }
             // 线性布局
             if (manager instanceof LinearLayoutManager) {
                 LinearLayoutManager layoutManager = ((LinearLayoutManager) manager);
                 // 横向
                 if (layoutManager.getOrientation() == LinearLayoutManager.HORIZONTAL) {
-                    int dragFlags = ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
-                    return dragFlags;
+                    return ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
                 }
                 // 竖向
-                int dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN;
-                return dragFlags;
+                return ItemTouchHelper.UP | ItemTouchHelper.DOWN;
             }
             return 0;
         }
@@ -546,21 +543,17 @@ public class FourInchDisplayFragment extends BaseFragment<DeviceFourInchDisplayB
                 // axis is always perpendicular to the scroll orientation.
                 LinearLayoutManager layoutManager = ((LinearLayoutManager) manager);
                 if (layoutManager.getOrientation() == LinearLayoutManager.HORIZONTAL) {
-                    int swipeFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN;
-                    return swipeFlags;
+                    return ItemTouchHelper.UP | ItemTouchHelper.DOWN;
                 }
-                int swipeFlags = ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
-                return swipeFlags;
+                return ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
             }
             // 线性布局
             if (manager instanceof LinearLayoutManager) {
                 LinearLayoutManager layoutManager = ((LinearLayoutManager) manager);
                 if (layoutManager.getOrientation() == LinearLayoutManager.HORIZONTAL) {
-                    int swipeFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN;
-                    return swipeFlags;
+                    return ItemTouchHelper.UP | ItemTouchHelper.DOWN;
                 }
-                int swipeFlags = ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
-                return swipeFlags;
+                return ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
             }
             return 0;
         }

@@ -254,8 +254,7 @@ public class FourInchShortcutFragment extends BaseFragment<DeviceFourInchShortcu
             // The list uses StaggeredGridLayoutManager, so this branch applies and drag is allowed
             // in all four directions.
             if (layoutManager instanceof GridLayoutManager || layoutManager instanceof StaggeredGridLayoutManager) {
-                final int dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
-                return dragFlags;
+                return ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
             } else if (layoutManager instanceof LinearLayoutManager) {
                 final int linearDartFlags;
                 final int orientation = ((LinearLayoutManager) layoutManager).getOrientation();

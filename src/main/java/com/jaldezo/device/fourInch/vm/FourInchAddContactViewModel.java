@@ -11,7 +11,6 @@ import com.jaldezo.base.client.BaseObserver;
 import com.jaldezo.base.client.RBaseResponse;
 import com.jaldezo.base.client.RetrofitClient;
 import com.jaldezo.base.db.database.AppDatabase;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.db.entity.RoomBean;
 import com.jaldezo.base.debug.DebugApplication;
 import com.jaldezo.base.livedata.FamilyLiveData;
@@ -89,7 +88,7 @@ public class FourInchAddContactViewModel extends BaseViewModel {
         params.put("token", gettoken());
         params.put("deviceId",devId);
         // Throws NullPointerException if the family LiveData has no value yet.
-        params.put("familyId",String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId()));
+        params.put("familyId",String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId()));
         params.put("memberId",SPUtils.getInstance().getString("member_id"));
         params.put("typeId",String.valueOf(mType));
         Utils.setSignObjectMap(params);
@@ -210,7 +209,7 @@ public class FourInchAddContactViewModel extends BaseViewModel {
         if (selectedUuidList.size()==0)return;
         TreeMap<String,Object> params = new TreeMap<>();
         params.put("deviceId",devId);
-        params.put("familyId",String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId()));
+        params.put("familyId",String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId()));
         params.put("memberId",SPUtils.getInstance().getString("member_id"));
         params.put("typeId",String.valueOf(mType));
         // Passes the set itself, holding scene UUIDs or device IDs according to mType.

@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.jaldezo.base.client.BaseObserver;
 import com.jaldezo.base.client.RBaseResponse;
 import com.jaldezo.base.client.RetrofitClient;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.livedata.FamilyLiveData;
 import com.jaldezo.base.util.Utils;
 import com.jaldezo.device.fourInch.bean.DeviceContactBean;
@@ -54,7 +53,7 @@ public class FourInchAddShortcutMainViewModel extends BaseViewModel {
         if (devSelectedIdList.size()==0&&sceneSelectedUuidList.size()==0)return;
         TreeMap<String,Object> params = new TreeMap<>();
         params.put("screenDeviceId",devId);
-        params.put("familyId",String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId()));
+        params.put("familyId",String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId()));
         params.put("memberId",SPUtils.getInstance().getString("member_id"));
         params.put("deviceIds",devSelectedIdList);
         params.put("sceneUuids",sceneSelectedUuidList);

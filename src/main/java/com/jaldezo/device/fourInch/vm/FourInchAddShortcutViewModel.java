@@ -9,7 +9,6 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.jaldezo.base.client.BaseObserver;
 import com.jaldezo.base.client.RBaseResponse;
 import com.jaldezo.base.client.RetrofitClient;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.livedata.FamilyLiveData;
 import com.jaldezo.base.util.GsonUtils;
 import com.jaldezo.base.util.ThreadUtils;
@@ -56,7 +55,7 @@ public class FourInchAddShortcutViewModel extends BaseViewModel {
     public void getListData(){
         TreeMap<String,Object> params = new TreeMap<>();
         params.put("deviceId",devId);
-        params.put("familyId",String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId()));
+        params.put("familyId",String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId()));
         // This request uses the key "type", while the contact list request uses "typeId".
         params.put("type",String.valueOf(mType));
         Utils.setSignObjectMap(params);

@@ -15,7 +15,6 @@ import com.jaldezo.base.client.RBaseResponse;
 import com.jaldezo.base.client.RetrofitClient;
 import com.jaldezo.base.data.source.http.service.MainApiService;
 import com.jaldezo.base.db.database.AppDatabase;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.db.entity.DeviceScenesSort;
 import com.jaldezo.base.debug.DebugApplication;
 import com.jaldezo.base.livedata.FamilyLiveData;
@@ -80,9 +79,9 @@ public class FourInchDisplayViewModel extends BaseViewModel {
         TreeMap<String, Object> mMapRequest = new TreeMap<>();
         mMapRequest.put("token", gettoken());
         mMapRequest.put("deviceId", devId);
-        // Requires FamilyLiveData's default value to be set already; the cast and getFamilyId run
-        // on whatever it holds.
-        mMapRequest.put("familyId", String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId()));
+        // Requires FamilyLiveData's default value to be set already; getFamilyId runs on whatever
+        // it holds.
+        mMapRequest.put("familyId", String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId()));
         mMapRequest.put("memberId", SPUtils.getInstance().getString("member_id"));
         mMapRequest.put("typeId", String.valueOf(mType));
         // Signing runs after every parameter is put, so the map it receives is complete. TreeMap
@@ -142,7 +141,7 @@ public class FourInchDisplayViewModel extends BaseViewModel {
         mMapRequest.put("idList", String.valueOf(id));
         // typeId comes from the caller, while the endpoint below is chosen by mType.
         mMapRequest.put("typeId", typeId);
-        mMapRequest.put("familyId", String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId()));
+        mMapRequest.put("familyId", String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId()));
         mMapRequest.put("memberId", SPUtils.getInstance().getString("member_id"));
         Utils.setSignObjectMap(mMapRequest);
         BaseObserver baseObserver = new BaseObserver<RBaseResponse<Object>>(this) {
@@ -335,7 +334,7 @@ public class FourInchDisplayViewModel extends BaseViewModel {
             JSONObject object = new JSONObject();
             try {
                 object.put("typeId", type);
-                object.put("familyId", ((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
+                object.put("familyId", FamilyLiveData.getDefLiveData().getValue().getFamilyId());
                 object.put("token", gettoken());
                 object.put("deviceId", deviceId);
                 object.put("devOrSceneSorts", sortDateList);

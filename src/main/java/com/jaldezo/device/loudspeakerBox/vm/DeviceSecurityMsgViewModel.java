@@ -8,7 +8,6 @@ import com.jaldezo.base.client.BaseObserver;
 import com.jaldezo.base.client.RBaseResponse;
 import com.jaldezo.base.client.RetrofitClient;
 import com.jaldezo.base.contract.UnReadcount;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.livedata.FamilyLiveData;
 import com.jaldezo.base.util.Utils;
 import com.jaldezo.device.bean.FamilyMsg;
@@ -46,7 +45,7 @@ public class DeviceSecurityMsgViewModel extends BaseViewModel {
     public void getimgList(int pageNum, int type) {
         // A default family must already be loaded. A null value here throws before any request is
         // sent.
-        String familyId = "" + ((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId();
+        String familyId = "" + FamilyLiveData.getDefLiveData().getValue().getFamilyId();
         TreeMap<String, String> infoMap = new TreeMap<>();
         infoMap.put("token", gettoken());
         infoMap.put("deviceId", deviceId);
@@ -98,7 +97,7 @@ public class DeviceSecurityMsgViewModel extends BaseViewModel {
     public void markRead(int type) {
         TreeMap<String, String> infoMap = new TreeMap<>();
         infoMap.put("token", gettoken());
-        infoMap.put("familyId", String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId()));
+        infoMap.put("familyId", String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId()));
         infoMap.put("msgCategory", "" + type);
         Utils.setSignMap(infoMap);
 

@@ -469,7 +469,7 @@ public class LsLiveVideoViewModel extends BaseViewModel {
                                             ToastUtils.showLong("该设备未绑定于揽胜账户");
                                             return;
                                         }
-                                        LinkedTreeMap linkedTreeMap = (LinkedTreeMap) resultList.get(i);
+                                        LinkedTreeMap linkedTreeMap = resultList.get(i);
                                         int online = (int) (double) linkedTreeMap.get("online_type");
                                         String device = (String) linkedTreeMap.get("device");
                                         String name = (String) linkedTreeMap.get("name");

@@ -17,7 +17,6 @@ import com.jaldezo.base.client.BaseObserver;
 import com.jaldezo.base.client.RBaseResponse;
 import com.jaldezo.base.client.RabbitMQUtils;
 import com.jaldezo.base.client.RetrofitClient;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.livedata.FamilyLiveData;
 import com.jaldezo.base.util.ThreadUtils;
 import com.jaldezo.device.bean.TuyaStatusBean;
@@ -241,7 +240,7 @@ public class DevicePreventFallScaningViewModel extends BaseViewModel implements 
      */
     public void addDevice(String wifiname, String devid) {
         TreeMap<String, String> treeMap = new TreeMap<>();
-        treeMap.put("familyId", String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId()));
+        treeMap.put("familyId", String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId()));
         treeMap.put("token", gettoken());
         treeMap.put("devId", devid);
         treeMap.put("devType", "preventFalls");

@@ -112,8 +112,8 @@ public class SafetyDoorAlarmPhoneFragment extends BaseFragment<DeviceFragmentSaf
 
     //标题栏
     private void initToolBar() {
-        ((DeviceFragmentSafetyDoorAlarmPhoneBinding) binding).headBar.getBack().setOnClickListener(view -> pop());
-        ((DeviceFragmentSafetyDoorAlarmPhoneBinding) binding).headBar.getToolbarMenu().setOnClickListener(new View.OnClickListener() {
+        binding.headBar.getBack().setOnClickListener(view -> pop());
+        binding.headBar.getToolbarMenu().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The toolbar menu submits the edited alarm settings.
@@ -126,12 +126,12 @@ public class SafetyDoorAlarmPhoneFragment extends BaseFragment<DeviceFragmentSaf
     DevicesAlarmAdapter devicesAlarmAdapter;
     List<DeviceAlarm.AlarmTypeList> alarmTypeList;
     private void alarmTypeAdapter() {
-        ((DeviceFragmentSafetyDoorAlarmPhoneBinding) binding).alarmTypeRv.setLayoutManager(new LinearLayoutManager(_mActivity));
-        RecyclerView.ItemDecoration itemDecoration = LineManagers.horizontalGray(1f, 24).create(((DeviceFragmentSafetyDoorAlarmPhoneBinding) binding).alarmTypeRv);
-        ((DeviceFragmentSafetyDoorAlarmPhoneBinding) binding).alarmTypeRv.addItemDecoration(itemDecoration);
+        binding.alarmTypeRv.setLayoutManager(new LinearLayoutManager(_mActivity));
+        RecyclerView.ItemDecoration itemDecoration = LineManagers.horizontalGray(1f, 24).create(binding.alarmTypeRv);
+        binding.alarmTypeRv.addItemDecoration(itemDecoration);
 
         devicesAlarmAdapter = new DevicesAlarmAdapter();
-        ((DeviceFragmentSafetyDoorAlarmPhoneBinding) binding).alarmTypeRv.setAdapter(devicesAlarmAdapter);
+        binding.alarmTypeRv.setAdapter(devicesAlarmAdapter);
 
         alarmTypeList = new ArrayList<>();
 

@@ -242,14 +242,14 @@ public class SafetyDoorBellFunFragment extends BaseFragment<DeviceSafetyDoorFunB
     }
 
     /**
-     * With fliter 1, time must be "H:MM-H:MM" or empty (the label is then kept and nothing is
+     * With filter 1, time must be "H:MM-H:MM" or empty (the label is then kept and nothing is
      * stored), or parsing throws. An end at or before the start is
      * shown as the next day, so "23:00-6:00" becomes "23:00-次日6:00" and "10:30-10:30" becomes
      * "10:30-次日10:30".
      */
-    public void setBellDate(int fliter, String time) {
+    public void setBellDate(int filter, String time) {
         bell_push_time = time;
-        if (fliter == 1) {
+        if (filter == 1) {
             //免打扰模式 开启
             binding.bellNotDisturbSb.setCheckedNoEvent(true);
             if (bell_push_switch == 1) {
@@ -262,14 +262,14 @@ public class SafetyDoorBellFunFragment extends BaseFragment<DeviceSafetyDoorFunB
 
             String[] timeStr = time.split("-");
             String start = timeStr[0];
-            String[] s = start.split(":");
+            String[] startParts = start.split(":");
             String end = timeStr[1];
-            String[] s1 = end.split(":");
-            int i = Integer.parseInt(s[0]);
-            int i1 = Integer.parseInt(s1[0]);
-            int i2 = Integer.parseInt(s[1]);
-            int i3 = Integer.parseInt(s1[1]);
-            if (i1 < i || ((i == i1) && i3 <= i2)) {
+            String[] endParts = end.split(":");
+            int startHour = Integer.parseInt(startParts[0]);
+            int endHour = Integer.parseInt(endParts[0]);
+            int startMinute = Integer.parseInt(startParts[1]);
+            int endMinute = Integer.parseInt(endParts[1]);
+            if (endHour < startHour || ((startHour == endHour) && endMinute <= startMinute)) {
                 viewModel.bellTv.set(timeStr[0] + "-次日" + timeStr[1]);
             } else {
                 viewModel.bellTv.set(time);
@@ -279,7 +279,7 @@ public class SafetyDoorBellFunFragment extends BaseFragment<DeviceSafetyDoorFunB
             binding.wifiSettingLl.setVisibility(View.GONE);
             binding.notDisturbTimeLine.setVisibility(View.GONE);
         }
-        // The raw time is stored under "bell-"+uuid whichever fliter is given. The switch and
+        // The raw time is stored under "bell-"+uuid whichever filter is given. The switch and
         // server-update paths fall back to this stored value.
         SPUtils.getInstance().put("bell-" + uuid, time);
     }

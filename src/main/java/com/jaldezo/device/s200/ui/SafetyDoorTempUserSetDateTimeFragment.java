@@ -155,7 +155,7 @@ public class SafetyDoorTempUserSetDateTimeFragment extends BaseFragment<DeviceFr
     private void showDayCalendarPopup(String dateTime) {
         CloundCalendarPopup cloundCalendarPopup = (CloundCalendarPopup) new XPopup.Builder(_mActivity).asCustom(new CloundCalendarPopup(_mActivity,
                 dateTime, false));
-        ((CloundCalendarPopup) cloundCalendarPopup).setOnDayCalendarClick((startTime, endTime) -> {
+        cloundCalendarPopup.setOnDayCalendarClick((startTime, endTime) -> {
             LogUtils.e(startTime);
             LogUtils.e(endTime);
             String startString = TimeUtils.millis2String(startTime, "yy-MM-dd");
@@ -173,7 +173,7 @@ public class SafetyDoorTempUserSetDateTimeFragment extends BaseFragment<DeviceFr
             viewModel.deviceEditUserOrTempTime(deviceUserBean.getUserNote(), 1);
 
         });
-        ((CloundCalendarPopup) cloundCalendarPopup).show();
+        cloundCalendarPopup.show();
     }
 
     private void showAddIntervalTimePopup() {

@@ -88,7 +88,7 @@ public class TuyaAcPartnerAddTypeFragment extends BaseFragment<DeviceFragmentTuy
             @Override
             public void itemClick(int position) {
                 // The DIY type opens no page and only shows a toast.
-                if ("TYInfraredDIY".equals(((InfraredAddDeviceBean) mAddAdapter.baseAdapterList.get(position)).getDevType())) {
+                if ("TYInfraredDIY".equals(mAddAdapter.baseAdapterList.get(position).getDevType())) {
                     ToastUtils.showLong("功能正在开发中");
                 } else {
                     // The item passed on is taken from the LiveData at the clicked position. The

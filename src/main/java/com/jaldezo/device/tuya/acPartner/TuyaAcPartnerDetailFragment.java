@@ -12,7 +12,6 @@ import androidx.lifecycle.Observer;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldezo.base.db.database.AppDatabase;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.livedata.FamilyLiveData;
 import com.jaldezo.base.widget.AcTempView;
 import com.jaldezo.device.R;
@@ -89,7 +88,7 @@ public class TuyaAcPartnerDetailFragment extends BaseFragment<DeviceFragmentTuya
             }
         });
         viewModel.deviceId = deviceId;
-        viewModel.familyId = String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
+        viewModel.familyId = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
 
         //开机时循环只播放动画中段
         binding.animationView.addAnimatorListener(new AnimatorListenerAdapter() {

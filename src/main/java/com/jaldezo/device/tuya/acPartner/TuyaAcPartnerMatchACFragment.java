@@ -84,12 +84,12 @@ public class TuyaAcPartnerMatchACFragment extends BaseFragment<DeviceFragmentTuy
         viewModel.deviceId = deviceRoughBean.getDeviceId();
         viewModel.category_id = infraredAddDeviceBean.getDeviceNum();
         // Assumes the default family LiveData already holds a DefData value.
-        viewModel.familyId = String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
+        viewModel.familyId = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
         // The result comes back through indexListData, which fills remoteIndexBeans below.
         viewModel.getRemoteIndexList(deviceRoughBean.getDeviceId(), infraredAddDeviceBean.getDeviceNum(), tuYaBrandSortBean.getBrand_id());
 
         viewModel.errortips.observe(this, s -> new XPopup.Builder(getContext()).asCustom(new ErrorTipsPopupView(_mActivity, s)).show());
-        viewModel.familyId = String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
+        viewModel.familyId = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
 
         if (!TextUtils.isEmpty(infraredAddDeviceBean.getDeviceName())) {
             binding.deviceInfraredToolbar.setTitleText(infraredAddDeviceBean.getDeviceName());

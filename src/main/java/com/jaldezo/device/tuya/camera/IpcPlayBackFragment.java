@@ -492,7 +492,7 @@ public class IpcPlayBackFragment extends BaseFragment<DeviceFragmentIpcPlayBackB
           return;
         }
         DateUtils dateUtils = DateUtils.getInstance();
-        long timeMillis = (long) time * 1000;
+        long timeMillis = time * 1000;
         int progress = dateUtils.dateFormat19(timeMillis);
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(timeMillis);

@@ -10,7 +10,6 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldezo.base.db.database.AppDatabase;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.livedata.FamilyLiveData;
 import com.jaldezo.base.widget.AcTempView;
 import com.jaldezo.device.BR;
@@ -88,8 +87,8 @@ public class TuyaCenterAcDetailFragment extends BaseFragment<DeviceFragmentTuyaC
                 });
         viewModel.deviceId = deviceId;
         // Throws if the default family LiveData has no value yet, because getFamilyId is called on
-        // the cast result.
-        viewModel.familyId = String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
+        // its value.
+        viewModel.familyId = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
         // The MQ listener registered here is removed in onDestroy with the same deviceId.
         viewModel.initRabbitMq(deviceId);
         // While the switch is on, each repeat narrows the loop to 0.2–0.85, so the 0–0.2 start

@@ -14,7 +14,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.jaldezo.base.base.BaseRvAdapter;
 import com.jaldezo.base.db.database.AppDatabase;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.db.entity.DeviceRoughBean;
 import com.jaldezo.base.livedata.FamilyLiveData;
 import com.jaldezo.device.BR;
@@ -63,7 +62,7 @@ public class TuyaCenterAcGatewayMainFragment extends BaseFragment<DeviceFragment
         viewModel.deviceId = deviceId;
         // Expects the default family data to be loaded already; a null value here throws before
         // the toolbar and list are set up.
-        viewModel.familyId = String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
+        viewModel.familyId = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
 
         initToolbar();
         initRv();
@@ -148,7 +147,7 @@ public class TuyaCenterAcGatewayMainFragment extends BaseFragment<DeviceFragment
     public void addDevice() {
         // Role 1 is a family member, who may not add devices, so a toast is shown and nothing
         // opens.
-        if (((DefData) FamilyLiveData.getDefLiveData().getValue()).getRole() == 1) {
+        if (FamilyLiveData.getDefLiveData().getValue().getRole() == 1) {
             ToastUtils.showShort("家庭成员无法添加设备");
             return;
         }

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldezo.base.db.database.AppDatabase;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.livedata.FamilyLiveData;
 import com.jaldezo.device.BR;
 import com.jaldezo.device.R;
@@ -174,7 +173,7 @@ public class TuyaCenterAcTimerListFragment extends BaseFragment<DeviceFragmentCe
         super.onLazyInitView(savedInstanceState);
         ClickBackView(binding.deviceToolbar.getBack());
         // Relies on the same preloaded default family data as the gateway page.
-        familyId = ((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId();
+        familyId = FamilyLiveData.getDefLiveData().getValue().getFamilyId();
         viewModel.getClockList(deviceId);
 
         AppDatabase.getInstance(getContext()).deviceDao().findDeviceById(deviceId)

@@ -119,7 +119,7 @@ public class TYNewRgbLightFragment extends BaseFragment<DeviceFmtyNewRgbLightBin
         viewModel.devType = devType;
         // The default family LiveData must already hold a DefData here; a null value throws on
         // getFamilyId.
-        viewModel.familyId = String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
+        viewModel.familyId = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
         // The light control must exist before the data listener and the control callbacks below
         // use it.
         viewModel.mLightControl = TuyaDeviceManager.getInstance().getLightControl(deviceId, devType);

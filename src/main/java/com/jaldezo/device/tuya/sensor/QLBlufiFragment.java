@@ -223,7 +223,7 @@ public class QLBlufiFragment extends BaseFragment<DeviceQlBlufiFragmentBinding, 
     private void startScan() {
         // API 31 added the BLUETOOTH_SCAN and BLUETOOTH_CONNECT runtime permissions. Below that,
         // BLE scanning depends on location permission.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             baseRequestPermissions("使用设备的蓝牙功能，以进行蓝牙设备配对等场景。\n使用设备的位置信息，以进行获取天气信息、WiFi名、使用蓝牙功能等场景。",
                     Permissions.build(Manifest.permission.BLUETOOTH,
                             Manifest.permission.BLUETOOTH_ADMIN,

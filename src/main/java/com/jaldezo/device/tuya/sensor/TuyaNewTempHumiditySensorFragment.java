@@ -23,7 +23,6 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.jaldezo.base.contract.ColumchartBean;
 import com.jaldezo.base.db.database.AppDatabase;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.livedata.FamilyLiveData;
 import com.jaldezo.device.BR;
 import com.jaldezo.device.R;
@@ -169,7 +168,7 @@ public class TuyaNewTempHumiditySensorFragment extends BaseFragment<DeviceNewTuy
         });
         viewModel.deviceId = deviceId;
         // Expects the default family to be loaded already; a null value throws here.
-        viewModel.familyId = String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
+        viewModel.familyId = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
         // The control must exist before the data listener is registered on it below.
         viewModel.control = TuyaDeviceManager.getInstance().getGeneralControl(deviceId, "TYTemAndHum_zb");//获取设备控制类
         viewModel.initData();

@@ -47,7 +47,7 @@ public class DreamCurtainSettingViewModel extends BaseViewModel {
     public void controlDevice( String code, String value) {
         // This runs before the network check, so FamilyLiveData must already hold a DefData even
         // when offline. A null value fails here.
-        String s2 = String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
+        String s2 = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
 
         if (!NetworkUtils.isConnected()){
             ToastUtils.showShort("当前网络不可用,请重试");

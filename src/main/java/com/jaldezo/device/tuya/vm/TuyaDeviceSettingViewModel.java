@@ -20,7 +20,6 @@ import com.jaldezo.base.client.RBaseResponse;
 import com.jaldezo.base.client.RabbitMQUtils;
 import com.jaldezo.base.client.RetrofitClient;
 import com.jaldezo.base.db.database.AppDatabase;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.db.entity.DeviceGatewayBean;
 import com.jaldezo.base.db.entity.DeviceRoughBean;
 import com.jaldezo.base.db.entity.RoomBean;
@@ -218,7 +217,7 @@ public class TuyaDeviceSettingViewModel extends BaseViewModel {
         jsonObject.put("gatewayId", gatewayId);
         // Assumes the default family has already been loaded into FamilyLiveData. A null value
         // here throws before any request is sent.
-        jsonObject.put("familyId", String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId()));
+        jsonObject.put("familyId", String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId()));
         Utils.setSignJson(jsonObject);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         RetrofitClient.getInstance().create(DeviceService.class).fourInchInfo("deviceInfo", requestBody)
@@ -738,7 +737,7 @@ public class TuyaDeviceSettingViewModel extends BaseViewModel {
     public void familyRoomList() {
         TreeMap<String, String> treeMap = new TreeMap<>();
         treeMap.put("token", gettoken());
-        treeMap.put("familyId", String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId()));
+        treeMap.put("familyId", String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId()));
         // Asks for a single page of up to 200 rooms. Any rooms beyond that are not listed.
         treeMap.put("pageNum", "1");
         treeMap.put("pageSize", "200");

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import com.jaldezo.base.client.BaseObserver;
 import com.jaldezo.base.client.RBaseResponse;
 import com.jaldezo.base.client.RetrofitClient;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.livedata.FamilyLiveData;
 import com.jaldezo.base.util.Utils;
 import com.jaldezo.device.bean.TuyaQrCodeBean;
@@ -59,7 +58,7 @@ public class TuyaQrCodeWifiViewModel extends BaseViewModel {
     public void getTuyaToken() {
         TreeMap <String, String> map = new TreeMap <>();
         map.put("uId", SPUtils.getInstance().getString("ty_uid", ""));
-        map.put("familyId", String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId()));
+        map.put("familyId", String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId()));
         map.put("token", SPUtils.getInstance().getString("token"));
         Utils.setSignMap(map);
         RetrofitClient.getInstance().create(TuyaDeviceService.class).getTyToken("tokenUId", map)

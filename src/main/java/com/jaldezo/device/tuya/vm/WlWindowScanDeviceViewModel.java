@@ -25,7 +25,6 @@ import com.jaldezo.base.client.RabbitMQUtils;
 import com.jaldezo.base.client.RetrofitClient;
 import com.jaldezo.base.config.TyDeviceType;
 import com.jaldezo.base.db.database.AppDatabase;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.db.entity.DeviceRoughBean;
 import com.jaldezo.base.db.entity.GatewayListAndStatus;
 import com.jaldezo.base.db.entity.RoomBean;
@@ -786,7 +785,7 @@ public class WlWindowScanDeviceViewModel extends BaseViewModel {
     public void getDeviceList() {
         TreeMap<String, String> map = new TreeMap<>();
         map.put("token", SPUtils.getInstance().getString("token"));
-        map.put("familyId", "" + ((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
+        map.put("familyId", "" + FamilyLiveData.getDefLiveData().getValue().getFamilyId());
         map.put("deviceType", "0");
         Utils.setSignMap(map);
         map.put("isExclude", "0");

@@ -18,7 +18,6 @@ import com.jaldezo.base.client.RabbitMQUtils;
 import com.jaldezo.base.client.RetrofitClient;
 import com.jaldezo.base.config.Rootfrag;
 import com.jaldezo.base.db.database.AppDatabase;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.db.entity.DeviceRoughBean;
 import com.jaldezo.base.db.entity.RoomBean;
 import com.jaldezo.base.debug.DebugApplication;
@@ -779,7 +778,7 @@ public class WlWindowSettingViewModel extends BaseViewModel {
         TreeMap<String, String> param = new TreeMap<>();
 
         param.put("token", gettoken());
-        param.put("familyId", String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId()));
+        param.put("familyId", String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId()));
         // Requests a single page of up to 200 rooms; rooms beyond that are not listed.
         param.put("pageNum", "1");
         param.put("pageSize", "200");

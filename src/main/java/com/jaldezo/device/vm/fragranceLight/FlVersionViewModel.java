@@ -50,8 +50,8 @@ public class FlVersionViewModel extends BaseViewModel {
                         UpgradeInfo upgradeInfo = upgradeInfoList.get(i);
                         // Only the first entry whose device type is NoxSAW is used; any later
                         // entries are ignored, even if newer.
-                        boolean isOxiDeivce = DeviceType.isNoxSAW(DeviceType.getDeviceType((short) upgradeInfo.getDeviceType()));
-                        if (isOxiDeivce) {
+                        boolean isOxiDevice = DeviceType.isNoxSAW(DeviceType.getDeviceType((short) upgradeInfo.getDeviceType()));
+                        if (isOxiDevice) {
                             if (version < upgradeInfo.getDeviceVersion()) {
                                 need = true;
                             }

@@ -1140,7 +1140,7 @@ public class SleepSacDataShowModel extends BaseViewModel {
                 SdkLog.log(TAG + " 几号=====:" + week);
                 weekList.add(week);
             }
-            int lenth=DateUtils.getInstance().getMaxLenth(dataMonthList.getValue().get(requestMonth).split("-")[0]);
+            int length=DateUtils.getInstance().getMaxLength(dataMonthList.getValue().get(requestMonth).split("-")[0]);
             if (list1 != null && list1.size() != 0) {
                 monthEmptyData.set(false);
                 int totalSource = 0;
@@ -1158,7 +1158,7 @@ public class SleepSacDataShowModel extends BaseViewModel {
                 List<XsChartDataBean> entryList3 = new ArrayList<>();
                 List<XsChartDataBean> entryList4 = new ArrayList<>();
                 List<XsChartDataBean> entryList5 = new ArrayList<>();
-                for (int i = 2; i <lenth+2; i++) {
+                for (int i = 2; i <length+2; i++) {
                     XsChartDataBean xsChartDataBean = new XsChartDataBean();
                     xsChartDataBean.setxValue(""+(i-1));
                     XsChartDataBean xsChartDataBean1 = new XsChartDataBean();

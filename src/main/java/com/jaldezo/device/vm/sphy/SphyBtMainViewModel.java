@@ -723,9 +723,9 @@ public class SphyBtMainViewModel extends BaseViewModel implements BluetoothDevic
         // This stores the time in seconds since the epoch, as is also sent in the request
         // arguments.
         userHealthDataBean.setTimestamp(Integer.parseInt(String.valueOf(System.currentTimeMillis() / 1000)));
-        // This cast needs the default family live data to already hold a DefData. A null value
+        // This needs the default family live data to already hold a DefData. A null value
         // here throws before the request is built.
-        userHealthDataBean.setFamilyId(String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId()));
+        userHealthDataBean.setFamilyId(String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId()));
         // This needs a user to be selected. userId is only set when the user list has at least one
         // entry; otherwise parsing fails.
         userHealthDataBean.setUserId(Long.parseLong(userId));
@@ -735,7 +735,7 @@ public class SphyBtMainViewModel extends BaseViewModel implements BluetoothDevic
                         deviceId,
                         "1",
                         String.valueOf(System.currentTimeMillis() / 1000),
-                        String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId()))
+                        String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId()))
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -105,13 +105,13 @@ public class WeiyiUserAddViewModel extends BaseViewModel {
         String token = gettoken();
         map.put("token", token);
         map.put("deviceId", deviceId);
-        // The cast and getFamilyId need the family LiveData to already hold a DefData.
-        map.put("familyId",String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId()));
+        // getFamilyId needs the family LiveData to already hold a DefData.
+        map.put("familyId",String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId()));
         Utils.setSignMap(map);
         // Work runs on the io scheduler and results come back on the main thread, which
         // finishData.setValue requires.
         RetrofitClient.getInstance().create(DeviceService.class)
-                .editWeiyiUser("edit", infoChange(),deviceId,String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId()),0,devType.get())
+                .editWeiyiUser("edit", infoChange(),deviceId,String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId()),0,devType.get())
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -113,13 +113,13 @@ public class WeiyiUserAddWifiViewModel extends BaseViewModel {
         String token = gettoken();
         map.put("token", token);
         map.put("deviceId", deviceId);
-        // The cast and getFamilyId need the family LiveData to already hold a DefData.
-        map.put("familyId",String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId()));
+        // getFamilyId needs the family LiveData to already hold a DefData.
+        map.put("familyId",String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId()));
         Utils.setSignMap(map);
         // This screen always sends this fixed device type rather than a bound devType field.
         // Results return on the main thread for finishData.setValue.
         RetrofitClient.getInstance().create(DeviceService.class)
-                .editWeiyiUser("edit", infoChange(),deviceId,String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId()),0,"WYBloodPre_WifiT")
+                .editWeiyiUser("edit", infoChange(),deviceId,String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId()),0,"WYBloodPre_WifiT")
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -128,13 +128,13 @@ public class WeiyiUserEditViewModel extends BaseViewModel {
             ToastUtils.showShort("请输入正确的年龄");
             return;
         }
-        // The cast needs the family LiveData to hold a DefData.
-        String familyId = String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
+        // getFamilyId needs the family LiveData to hold a DefData.
+        String familyId = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
         TreeMap<String, String> map = new TreeMap<>();
         String token = gettoken();
         map.put("token", token);
         map.put("deviceId", deviceId);
-        map.put("familyId",String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId()));
+        map.put("familyId",String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId()));
         Utils.setSignMap(map);
         // Passes 1 where the add screens pass 0, along with the devType bound by the view. Results
         // arrive on the main thread, as changData.setValue requires.

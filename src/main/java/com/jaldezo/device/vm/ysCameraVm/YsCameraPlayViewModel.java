@@ -62,7 +62,7 @@ public class YsCameraPlayViewModel extends BaseViewModel implements SurfaceHolde
         showDialog();
         // Assumes the default family LiveData already holds a DefData value. A null value throws
         // on getFamilyId.
-        familyId = ((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId();
+        familyId = FamilyLiveData.getDefLiveData().getValue().getFamilyId();
         userPhone = SPUtils.getInstance("account").getString("UserName");
         dismissDialog();
     }

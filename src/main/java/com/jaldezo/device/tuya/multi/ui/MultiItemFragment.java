@@ -216,7 +216,7 @@ public class MultiItemFragment extends BaseFragment<DeviceFragmentMultiItemBindi
             binding.multiSv.setVisibility(View.VISIBLE);
             if ((datas.size() > 14 && type == 2) || (datas.size() > 4 && type == 1)) {
                 binding.multeSure.setBackgroundResource(R.drawable.common_button_11bg);
-                binding.multeSure.setTextColor(0xFFFFFFFF);
+                binding.multeSure.setTextColor(Color.WHITE);
             } else {
                 binding.multeSure.setBackgroundResource(R.drawable.shape_cir_dash_16);
                 binding.multeSure.setTextColor(Color.parseColor("#FFA6A6A6"));
@@ -291,7 +291,7 @@ public class MultiItemFragment extends BaseFragment<DeviceFragmentMultiItemBindi
             binding.multiSv.setVisibility(View.VISIBLE);
             if ((datas.size() > 14 && type == 2) || (datas.size() > 4 && type == 1)) {
                 binding.multeSure.setBackgroundResource(R.drawable.common_button_11bg);
-                binding.multeSure.setTextColor(0xFFFFFFFF);
+                binding.multeSure.setTextColor(Color.WHITE);
             }
         } else {
             adapter.notifyDataSetChanged();

@@ -47,7 +47,7 @@ public class SwitchMultiMainFragment extends BaseFragment<DeviceFragmentSwitchMu
 
     private Fragment currentFragment;
     private BaseFragment[] baseFragment;
-    private int oldPositon=0;
+    private int oldPosition=0;
     private int maxShow=0;
 
     @Override
@@ -109,11 +109,11 @@ public class SwitchMultiMainFragment extends BaseFragment<DeviceFragmentSwitchMu
 
                 }
                 currentFragment =baseFragment[0];
-                loadMultipleRootFragment(R.id.frame_vp,oldPositon,baseFragment);
-                // The gallery lists every returned entry, with the one at oldPositon marked
+                loadMultipleRootFragment(R.id.frame_vp,oldPosition,baseFragment);
+                // The gallery lists every returned entry, with the one at oldPosition marked
                 // checked.
-                List<ImageGalleryBean> imageGalleryBeans = generateImageGalleryBeans(oldPositon,multibBeans);
-                setupRecyclerView(imageGalleryBeans,oldPositon);
+                List<ImageGalleryBean> imageGalleryBeans = generateImageGalleryBeans(oldPosition,multibBeans);
+                setupRecyclerView(imageGalleryBeans,oldPosition);
 
 
             }
@@ -122,8 +122,8 @@ public class SwitchMultiMainFragment extends BaseFragment<DeviceFragmentSwitchMu
             if(currentFragment instanceof MultiItemFragment){
                 // Only refreshes the visible page, and only when the update is for that channel's
                 // position.
-                if (viewModel.selectType==oldPositon){
-                    ((MultiItemFragment)currentFragment).getNewView(tyMultibBeans.get(oldPositon));
+                if (viewModel.selectType==oldPosition){
+                    ((MultiItemFragment)currentFragment).getNewView(tyMultibBeans.get(oldPosition));
                 }
             }
         });
@@ -137,8 +137,8 @@ public class SwitchMultiMainFragment extends BaseFragment<DeviceFragmentSwitchMu
         binding.recyclerView.setAdapter(adapter);
         adapter.setGalleryBeanList(imageGalleryBeans);
         manager.setOnItemSelectedListener(this);
-        adapter.setmOnItemClickListener((view, objects, postion) -> {
-            binding.recyclerView.smoothScrollToPosition(postion);
+        adapter.setmOnItemClickListener((view, objects, position) -> {
+            binding.recyclerView.smoothScrollToPosition(position);
         });
         // Brings the initially checked item into view.
         binding.recyclerView.smoothScrollToPosition(index);
@@ -181,6 +181,6 @@ public class SwitchMultiMainFragment extends BaseFragment<DeviceFragmentSwitchMu
         }
         showHideFragment(baseFragment[position]);
         currentFragment=baseFragment[position];
-        oldPositon=position;
+        oldPosition=position;
     }
 }

@@ -108,9 +108,8 @@ public class SwitchMultiItemViewModel extends BaseViewModel {
             jsonObject.put("token", gettoken());
             jsonObject.put("groupDeviceName", showContext);
             jsonObject.put("flag", isOpen);
-            // The cast and the call both need the default family LiveData to already hold a
-            // DefData value.
-            jsonObject.put("familyId", ((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
+            // The call needs the default family LiveData to already hold a DefData value.
+            jsonObject.put("familyId", FamilyLiveData.getDefLiveData().getValue().getFamilyId());
             List<MultiDevice> deviceList = refreshList.getMultiDevices();
             if (b) {
                 if (type == 1) {
@@ -184,7 +183,7 @@ public class SwitchMultiItemViewModel extends BaseViewModel {
             } else if (i == 1) {
                 jsonObject.put("categoryId", 2007l);
             }
-            jsonObject.put("familyId", ((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
+            jsonObject.put("familyId", FamilyLiveData.getDefLiveData().getValue().getFamilyId());
             jsonObject.put("deviceId", deviceId);
             jsonObject.put("code", code);
             Utils.setSignJson(jsonObject);

@@ -10,7 +10,6 @@ import com.jaldezo.base.bean.RefreshMultiDetail;
 import com.jaldezo.base.client.BaseObserver;
 import com.jaldezo.base.client.RBaseResponse;
 import com.jaldezo.base.client.RetrofitClient;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.livedata.FamilyLiveData;
 import com.jaldezo.base.util.Utils;
 import com.jaldezo.device.service.DeviceService;
@@ -57,7 +56,7 @@ public class SwitchMultiViewModel extends BaseViewModel {
         // than 1 and 2 send none.
         TreeMap<String, String> treeMap = new TreeMap<>();
         treeMap.put("deviceId", deviceId);
-        treeMap.put("familyId", String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId()));
+        treeMap.put("familyId", String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId()));
         if(type == 2){
             treeMap.put("categoryId", String.valueOf(3007l));
         }else if(type == 1){

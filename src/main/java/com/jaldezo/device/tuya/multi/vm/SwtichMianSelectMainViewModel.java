@@ -10,7 +10,6 @@ import com.jaldezo.base.bean.RefreshMultiButtonBean;
 import com.jaldezo.base.client.BaseObserver;
 import com.jaldezo.base.client.RBaseResponse;
 import com.jaldezo.base.client.RetrofitClient;
-import com.jaldezo.base.db.entity.DefData;
 import com.jaldezo.base.livedata.FamilyLiveData;
 import com.jaldezo.base.util.Utils;
 import com.jaldezo.device.service.DeviceService;
@@ -49,7 +48,7 @@ public class SwtichMianSelectMainViewModel extends BaseViewModel {
      */
     public void getMultiSelectData(String s) {
         TreeMap<String, String> treeMap = new TreeMap<>();
-        treeMap.put("familyId", String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId()));
+        treeMap.put("familyId", String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId()));
         treeMap.put("groupDeviceId", groupDeviceId);
         treeMap.put("deviceId", s);
         treeMap.put("token", gettoken());

@@ -1180,8 +1180,8 @@ public class SphyBtMaiboMainViewModel extends BaseViewModel {
      * would show as negative.
      */
     private int convertByteToInt(byte data) {
-        int heightBit = (int) ((data >> 4) & 0x0F);
-        int lowBit = (int) (0x0F & data);
+        int heightBit = (data >> 4) & 0x0F;
+        int lowBit = 0x0F & data;
         return heightBit * 16 + lowBit;
     }
 }

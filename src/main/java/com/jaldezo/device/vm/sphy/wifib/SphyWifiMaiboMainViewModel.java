@@ -783,9 +783,9 @@ public class SphyWifiMaiboMainViewModel extends BaseViewModel {
         userHealthDataBean.setHeartRate(rate);
         userHealthDataBean.setTimestamp(Integer.parseInt(String.valueOf(System.currentTimeMillis() / 1000)));
         userHealthDataBean.setUserId(Long.parseLong(userId));
-        userHealthDataBean.setFamilyId(String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId()));
+        userHealthDataBean.setFamilyId(String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId()));
         RetrofitClient.getInstance().create(DeviceService.class)
-                .updateHealthData("uploadData", userHealthDataBean, deviceId, "1", String.valueOf(System.currentTimeMillis() / 1000), String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId()))
+                .updateHealthData("uploadData", userHealthDataBean, deviceId, "1", String.valueOf(System.currentTimeMillis() / 1000), String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId()))
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
