@@ -51,8 +51,7 @@ public class DownloadUtil {
                 int len = 0;
                 FileOutputStream fos = null;
                 // 储存下载文件的目录
-                String savePath = destFileDir;
-                File file = new File(savePath);
+                File file = new File(destFileDir);
                 if (!file.exists()) {
                     file.mkdirs();
                 }

@@ -213,7 +213,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
 
         // SDK_INT > 20 means API 21 (Android 5.0) and later. There only the first running
         // process's importance is checked.
-        if (Build.VERSION.SDK_INT > 20) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
             //5.0以后获取方式
             List<ActivityManager.RunningAppProcessInfo> tasks = am.getRunningAppProcesses();
             if (tasks != null && !tasks.isEmpty()) {

@@ -342,8 +342,8 @@ public class LoginViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(String s, String s1) {
-                KLog.d("tuya_hsl", s1);
+            public void onError(String errorCode, String errorMsg) {
+                KLog.d("tuya_hsl", errorMsg);
             }
         });
     }
@@ -376,8 +376,8 @@ public class LoginViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(String s, String s1) {
-                KLog.e(s1);
+            public void onError(String errorCode, String errorMsg) {
+                KLog.e(errorMsg);
             }
         });
     }

@@ -204,7 +204,7 @@ public class RabbitMQUtils {
         try {
             reConnecting = true;
             Close();
-            String familyKey = "familyId_" + ((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId();
+            String familyKey = "familyId_" + FamilyLiveData.getDefLiveData().getValue().getFamilyId();
             Thread.sleep(3000);
             setUpConnectionFactory();
             subscribeOne(key);

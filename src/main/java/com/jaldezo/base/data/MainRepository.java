@@ -306,7 +306,7 @@ public class MainRepository extends BaseModel implements HttpDataSource, LocalDa
                                 AppDatabase.getInstance(DebugApplication.getInstance()).userDao().deleteFamilyList();
                                 if (hb.getFamilyList().size() > 0) {
                                     if (isInsert && loaded != null
-                                            && (long) hb.getFamilyList().get(0).getFamilyId() != loaded.getFamilyId()) {
+                                            && hb.getFamilyList().get(0).getFamilyId() != loaded.getFamilyId()) {
                                         // With isInsert, the family list is not written here. It
                                         // is handed to changefamily, which switches to the first
                                         // family and writes the list only after that family's

@@ -150,7 +150,7 @@ public class ColorPicker extends View {
     }
     public void setParseXY1(int mHue, float mSaturation) {// mSaturation色彩饱和度
         float degree = mHue * 360 / 255f;//色相
-        int widght= (int) getWidth()/2;
+        int widght= getWidth()/2;
         KLog.d(ColorPicker.class.getSimpleName() + "parse", degree + "--" + mSaturation);
         // Saturation is a percentage of half the view width. getXY1 uses this radius directly as
         // selectX.

@@ -39,7 +39,7 @@ public class ColumchartView extends View {
     private TextPaint textPaint, clickbgPiant;
     private int startX = 50;// yaxis text width
     private int startY = 0;// the top space of the xaxis text
-    private int uintWidth = 0;// the width of xintial X axis
+    private int unitWidth = 0;// the width of xintial X axis
     private int xaxisnum = 7;// the num of the xaxis delabel
     private float maxY = 10;
     private float minY = 0;//y heights
@@ -73,7 +73,7 @@ public class ColumchartView extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         // The plot starts after the 50 px y-label column. startY leaves 40 px at the bottom for x
         // labels, which are drawn at the view's bottom edge.
-        uintWidth = w - startX;// xasix align left ,because of the text of yaxis initialed startX
+        unitWidth = w - startX;// xasix align left ,because of the text of yaxis initialed startX
         startY = h - 40;
         init();
     }
@@ -152,27 +152,27 @@ public class ColumchartView extends View {
             if (i > 0) {
                 Path mPath = new Path();
                 mPath.moveTo(startX, startY - i * y_number_hight);
-                mPath.lineTo(startX + uintWidth, startY - i * y_number_hight);
+                mPath.lineTo(startX + unitWidth, startY - i * y_number_hight);
                 canvas.drawPath(mPath, brokenlinePaint);
             }
             if (i == 0) {
-                canvas.drawLine(startX, startY, startX + uintWidth, startY, linePaint);
+                canvas.drawLine(startX, startY, startX + unitWidth, startY, linePaint);
             }
         }
         for (int i = 0; i < xString.size(); i++) {
-            canvas.drawText(xString.get(i).getText(), startX + (float) (xString.get(i).getSaveTime() - starttime) * uintWidth / alltime, getHeight(), textPaint);
+            canvas.drawText(xString.get(i).getText(), startX + (float) (xString.get(i).getSaveTime() - starttime) * unitWidth / alltime, getHeight(), textPaint);
         }
 
         Path mPath = new Path();
         for (int i = 0; i < barValues.size(); i++) {
 
-            // Time maps linearly onto the plot width: with uintWidth 700 and alltime 604800, a
+            // Time maps linearly onto the plot width: with unitWidth 700 and alltime 604800, a
             // point 302400 after starttime lands at startX + 350. The difference is cast to float
             // before multiplying.
-            float x = startX + (float) (barValues.get(i).getSaveTime() - starttime) * uintWidth / alltime;
+            float x = startX + (float) (barValues.get(i).getSaveTime() - starttime) * unitWidth / alltime;
             // Maps minY..maxY from the bottom axis to the top label row, so a value equal to maxY
             // sits on row ystring.size() - 1.
-            float y = (float) (startY - (y_number_hight * (ystring.size() - 1)) * ((barValues.get(i).getValue() - minY) / (maxY - minY)));
+            float y = startY - (y_number_hight * (ystring.size() - 1)) * ((barValues.get(i).getValue() - minY) / (maxY - minY));
             // A single value is drawn as a small circle, because a lone moveTo would leave nothing
             // visible.
             if (barValues.size() == 1) {
@@ -271,11 +271,11 @@ public class ColumchartView extends View {
                 startDownX = (int) event.getX();// 触摸点x
                 startDownY = (int) event.getY();// 触摸点y
                 rect.left = startX;
-                rect.right = rect.left + uintWidth;
+                rect.right = rect.left + unitWidth;
                 rect.top = 0;
                 rect.bottom = getHeight();
                 // A release counts only inside the plot columns, from startX to startX +
-                // uintWidth.
+                // unitWidth.
                 if (rect.contains(startDownX, startDownY)) {
                     showx = startDownX;
                     invalidate();

@@ -41,20 +41,20 @@ public class SettingView extends RelativeLayout {
         // With null attrs from the one-argument constructor, every lookup below returns its
         // default.
         final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.SettingView);
-        String string01 = obtainStyledAttributes.getString(R.styleable.SettingView_settingTitleText);
+        String titleText = obtainStyledAttributes.getString(R.styleable.SettingView_settingTitleText);
         int color01 = obtainStyledAttributes.getColor(R.styleable.SettingView_settingTitleColor, title.getCurrentTextColor());
-        title.setText(string01);
+        title.setText(titleText);
         title.setTextColor(color01);
 
-        String string02 = obtainStyledAttributes.getString(R.styleable.SettingView_settingNameText);
+        String nameText = obtainStyledAttributes.getString(R.styleable.SettingView_settingNameText);
         // The title color has already been applied, so name and state fall back to the title's
         // resolved color, not their own layout color.
         int color02 = obtainStyledAttributes.getColor(R.styleable.SettingView_settingNameColor, title.getCurrentTextColor());
-        name.setText(string02);
+        name.setText(nameText);
         name.setTextColor(color02);
-        String string03 = obtainStyledAttributes.getString(R.styleable.SettingView_settingStateText);
+        String stateText = obtainStyledAttributes.getString(R.styleable.SettingView_settingStateText);
         int color03 = obtainStyledAttributes.getColor(R.styleable.SettingView_settingStateColor, title.getCurrentTextColor());
-        states.setText(string03);
+        states.setText(stateText);
         states.setTextColor(color03);
         // The next arrow stays GONE, taking no layout space, unless the attribute is explicitly
         // true.

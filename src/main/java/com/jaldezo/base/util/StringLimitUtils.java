@@ -75,8 +75,7 @@ public class StringLimitUtils {
             strStartIndex = temp;
         }
         /* 开始截取 */
-        String result = str.substring(strStartIndex, strEndIndex).substring(strStart.length());
-        return result;
+        return str.substring(strStartIndex, strEndIndex).substring(strStart.length());
     }
 
 

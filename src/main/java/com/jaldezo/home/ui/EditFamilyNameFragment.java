@@ -95,7 +95,7 @@ public class EditFamilyNameFragment
                         Bundle bundle = new Bundle();
                         // The name comes from the view model, the value actually sent.
                         bundle.putString("familyname", viewModel.familyname.get());
-                        setFragmentResult(-1, bundle);
+                        setFragmentResult(RESULT_OK, bundle);
                         pop();
                     }
                 });

@@ -167,7 +167,7 @@ public class HomeAddListFragment extends BaseFragment<HomeFragmentAddListBinding
             if (deviceRoughBean != null && deviceRoughBean.getDevData() != null && deviceRoughBean.getDevData().size() > 0) {
                 for (int j = 0; j < deviceRoughBean.getDevData().size(); j++) {
                     for (int i = 0; i < deviceListAdapter.baseAdapterList.size(); i++) {
-                        if (deviceListAdapter.baseAdapterList.get(i).getDeviceId().equals(((DeviceRoughBean) deviceRoughBean.getDevData().get(j)).getDeviceId())) {
+                        if (deviceListAdapter.baseAdapterList.get(i).getDeviceId().equals(deviceRoughBean.getDevData().get(j).getDeviceId())) {
                             if ("取消".equals(parentFragment.getToolsBarText())) {
                                 deviceListAdapter.baseAdapterList.get(i).setFunctionKey("0");
 

@@ -327,12 +327,12 @@ public class NewFamilyFragment extends BaseFragment<HomeFragmentNewfamilyBinding
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
         KLog.e(requestCode);
-        // -1 is the OK result. Address and house number are both filled from the POI address.
-        if (requestCode == 301 && resultCode == -1) {
+        // Address and house number are both filled from the POI address.
+        if (requestCode == 301 && resultCode == RESULT_OK) {
             viewModel.familyplace.set((MapPoi) data.getSerializable("map"));
             viewModel.familyaddress.set(viewModel.familyplace.get().getAddress());
             viewModel.familyhousenum.set(viewModel.familyplace.get().getAddress());
-        } else if (requestCode == 100 && resultCode == -1) {
+        } else if (requestCode == 100 && resultCode == RESULT_OK) {
             //获取返回后被选中的标签
             List<Integer> listInt = binding.labels.getSelectLabels();
             List<Integer> list = new ArrayList<>();

@@ -95,7 +95,7 @@ public class RoomAddDeviceFragment extends BaseFragment<RoomAddDeviceFragmentBin
             List<DeviceRoughBean> shortcutIds = getShortcutIds(deviceAdapter.getShortcutList());
             Bundle bundle = new Bundle();
             bundle.putSerializable("roomslist", (Serializable) shortcutIds);
-            setFragmentResult(-1, bundle);
+            setFragmentResult(RESULT_OK, bundle);
             pop();
         });
     }

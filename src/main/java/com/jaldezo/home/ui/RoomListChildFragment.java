@@ -252,7 +252,7 @@ public class RoomListChildFragment extends BaseFragment<HomeFragmentRoomlistchil
                 return false;
             }
         });
-        ((RoomListChildViewModel) viewModel).changeroom.observe(getViewLifecycleOwner(), new Observer<ChangeRoom>() {
+        viewModel.changeroom.observe(getViewLifecycleOwner(), new Observer<ChangeRoom>() {
             @Override
             public void onChanged(ChangeRoom roomBean) {
                 datachange(roomBean);

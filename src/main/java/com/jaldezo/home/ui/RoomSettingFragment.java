@@ -387,8 +387,7 @@ public class RoomSettingFragment extends BaseFragment<HomeFragmentRoomSettingBin
             // the linear one.
             if (layoutManager instanceof GridLayoutManager) {
                 // Grid cells can be dragged in all four directions.
-                final int dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
-                return dragFlags;
+                return ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
             } else if (layoutManager instanceof LinearLayoutManager) {
                 final int linearDragFlag;
                 if (((LinearLayoutManager) layoutManager).getOrientation() == LinearLayoutManager.HORIZONTAL) {

@@ -334,8 +334,8 @@ public class DevicePermissionViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(String s, String s1) {
-                ToastUtils.showLong(s1);
+            public void onError(String errorCode, String errorMsg) {
+                ToastUtils.showLong(errorMsg);
                 savaeDevicePermit.setValue(true);
             }
         });
@@ -367,8 +367,8 @@ public class DevicePermissionViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(String s, String s1) {
-                ToastUtils.showLong(s1);
+            public void onError(String errorCode, String errorMsg) {
+                ToastUtils.showLong(errorMsg);
                 savaeDevicePermit.setValue(true);
             }
         });
@@ -398,8 +398,8 @@ public class DevicePermissionViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(String s, String s1) {
-                ToastUtils.showLong(s1);
+            public void onError(String errorCode, String errorMsg) {
+                ToastUtils.showLong(errorMsg);
                 savaeDevicePermit.setValue(true);
             }
         });

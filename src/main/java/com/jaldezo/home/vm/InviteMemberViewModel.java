@@ -224,8 +224,8 @@ public class InviteMemberViewModel extends BaseViewModel {
         // Shares with the member id as the account under code "86".
         ThingHomeSdk.getDeviceShareInstance().addShare(homeId,"86", ""+memberId,shareIdBean,true,new IThingResultCallback<SharedUserInfoBean>(){
             @Override
-            public void onError(String s, String s1) {
-                ToastUtils.showLong(s1);
+            public void onError(String errorCode, String errorMsg) {
+                ToastUtils.showLong(errorMsg);
                 savaeDevicePermit.setValue(true);
             }
 

@@ -142,14 +142,14 @@ public class MessageListFragment extends BaseFragment<MessageFragmentMessagelist
 
 
         //添加消息滑动条目 菜单创建器。
-        ((MessageFragmentMessagelistBinding) binding).recyclerview.setSwipeMenuCreator(mSwipeMenuCreator);
-        ((MessageFragmentMessagelistBinding) binding).recyclerview.setOnItemMenuClickListener(mMenuItemClickListener);  // 菜单点击监听。
+        binding.recyclerview.setSwipeMenuCreator(mSwipeMenuCreator);
+        binding.recyclerview.setOnItemMenuClickListener(mMenuItemClickListener);  // 菜单点击监听。
         //创建线性布局，垂直
         linearLayoutManager = new LinearLayoutManager(_mActivity);
-        ((MessageFragmentMessagelistBinding) binding).recyclerview.setLayoutManager(linearLayoutManager);
+        binding.recyclerview.setLayoutManager(linearLayoutManager);
 
         //添加条目装饰
-        ((MessageFragmentMessagelistBinding) binding).recyclerview.addItemDecoration(new DefaultItemDecoration(
+        binding.recyclerview.addItemDecoration(new DefaultItemDecoration(
                 ContextCompat.getColor(_mActivity, R.color.dark_bg_f5),
                 ConvertUtils.dp2px(2),
                 ConvertUtils.dp2px(2)));
@@ -157,7 +157,7 @@ public class MessageListFragment extends BaseFragment<MessageFragmentMessagelist
         adapter = new MessgelistAdapter(_mActivity, familyMsgs);//创建适配器
         adapter.addItemViewDelegate(new Msgneedselect());//加入待审核消息条目
         adapter.addItemViewDelegate(new CommonMsg());
-        ((MessageFragmentMessagelistBinding) binding).recyclerview.setAdapter(adapter);
+        binding.recyclerview.setAdapter(adapter);
 
         adapter.setCheckboxClickListener((view, holder, position) -> {
             // The isRead flag holds the checkbox selection, not the read status; the read status
@@ -200,7 +200,7 @@ public class MessageListFragment extends BaseFragment<MessageFragmentMessagelist
         });
 
 
-        ((MessageListViewModel) viewModel).editMessageBusBeanMutableLiveData.observe(this, new Observer<EditMessageBusBean>() {
+        viewModel.editMessageBusBeanMutableLiveData.observe(this, new Observer<EditMessageBusBean>() {
             @Override
             public void onChanged(EditMessageBusBean editMessageBusBean) {
 
@@ -236,7 +236,7 @@ public class MessageListFragment extends BaseFragment<MessageFragmentMessagelist
         });
 
         //收到通知消息，重新加载列表
-        ((MessageListViewModel) viewModel).notificationTypeMutableLiveData.observe(this, new Observer<NotificationType>() {
+        viewModel.notificationTypeMutableLiveData.observe(this, new Observer<NotificationType>() {
             @Override
             public void onChanged(NotificationType notificationType) {
 
@@ -245,7 +245,7 @@ public class MessageListFragment extends BaseFragment<MessageFragmentMessagelist
         });
 
 
-        ((MessageListViewModel) viewModel).EditBusBeanMutableLiveData.observe(this, new Observer<EditBusBean>() {
+        viewModel.EditBusBeanMutableLiveData.observe(this, new Observer<EditBusBean>() {
             @Override
             public void onChanged(EditBusBean editBusBean) {
 
@@ -365,7 +365,7 @@ public class MessageListFragment extends BaseFragment<MessageFragmentMessagelist
             }
         });
 
-        ((MessageListViewModel) viewModel).save.observe(this, new Observer<String>() {
+        viewModel.save.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String strIds) {
 
@@ -388,15 +388,15 @@ public class MessageListFragment extends BaseFragment<MessageFragmentMessagelist
             }
         });
 
-        ((MessageListViewModel) viewModel).noLists.observe(this, new Observer<String>() {
+        viewModel.noLists.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String strIds) {
 
                 if (strIds == null) {
                     return;
                 }
-                ((MessageFragmentMessagelistBinding) binding).iv.setVisibility(View.VISIBLE);
-                ((MessageFragmentMessagelistBinding) binding).recyclerview.setVisibility(View.GONE);
+                binding.iv.setVisibility(View.VISIBLE);
+                binding.recyclerview.setVisibility(View.GONE);
 
                 // With no list, the placeholder is shown and the RecyclerView is hidden.
                 adapter.notifyDataSetChanged();
@@ -405,7 +405,7 @@ public class MessageListFragment extends BaseFragment<MessageFragmentMessagelist
         });
 
 
-        ((MessageListViewModel) viewModel).delete.observe(this, new Observer<String>() {
+        viewModel.delete.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String strIds) {
 
@@ -437,8 +437,8 @@ public class MessageListFragment extends BaseFragment<MessageFragmentMessagelist
         });
 
 
-        ((MessageFragmentMessagelistBinding) binding).recyclerview.useDefaultLoadMore();  // 加载更多。
-        ((MessageFragmentMessagelistBinding) binding).recyclerview.setLoadMoreListener(mLoadMoreListener);  // 加载更多的监听
+        binding.recyclerview.useDefaultLoadMore();  // 加载更多。
+        binding.recyclerview.setLoadMoreListener(mLoadMoreListener);  // 加载更多的监听
 
     }
 
@@ -456,7 +456,7 @@ public class MessageListFragment extends BaseFragment<MessageFragmentMessagelist
         //如果正在最顶部,滚动到最顶部显示新消息
         if (linearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
             adapter.notifyItemInserted(0);
-            ((MessageFragmentMessagelistBinding) binding).recyclerview.scrollToPosition(0);
+            binding.recyclerview.scrollToPosition(0);
         } else {//没有正在最顶部,显示顶部插入数据
             adapter.notifyItemInserted(0);
         }
@@ -702,22 +702,22 @@ public class MessageListFragment extends BaseFragment<MessageFragmentMessagelist
                         // An empty first page shows the placeholder and returns before clearing,
                         // so entries already in the list stay in place.
                         if (response.getData().size() == 0) {
-                            ((MessageFragmentMessagelistBinding) binding).iv.setVisibility(View.VISIBLE);
+                            binding.iv.setVisibility(View.VISIBLE);
                             return;
 
                         }
                         // A first page of exactly 20 entries tells SwipeRecyclerView that data is
                         // not empty and more may follow, which enables load-more.
                         if(response.getData().size()==20){
-                        ((MessageFragmentMessagelistBinding) binding).recyclerview.loadMoreFinish(false, true);
+                        binding.recyclerview.loadMoreFinish(false, true);
                         }
                         // The first page replaces the whole list instead of appending to it.
                         familyMsgs.clear();
                         pager = 2;
                         familyMsgs.addAll(response.getData());
                         adapter.notifyDataSetChanged();
-                        ((MessageFragmentMessagelistBinding) binding).recyclerview.setVisibility(View.VISIBLE);
-                        ((MessageFragmentMessagelistBinding) binding).iv.setVisibility(View.GONE);
+                        binding.recyclerview.setVisibility(View.VISIBLE);
+                        binding.iv.setVisibility(View.GONE);
 
 
                     }
@@ -803,7 +803,7 @@ public class MessageListFragment extends BaseFragment<MessageFragmentMessagelist
                         // still moves pager forward.
                         pager++;
                         if (response.getData().size() == 0) {
-                            ((MessageFragmentMessagelistBinding) binding).recyclerview.loadMoreFinish(true, false);
+                            binding.recyclerview.loadMoreFinish(true, false);
                             return;
 
                         }
@@ -820,9 +820,9 @@ public class MessageListFragment extends BaseFragment<MessageFragmentMessagelist
                         // A full page means another may exist. A shorter page ends load-more with
                         // hasMore false.
                         if (response.getData().size() == pageSize) {
-                            ((MessageFragmentMessagelistBinding) binding).recyclerview.loadMoreFinish(false, true);
+                            binding.recyclerview.loadMoreFinish(false, true);
                         } else {
-                            ((MessageFragmentMessagelistBinding) binding).recyclerview.loadMoreFinish(false, false);
+                            binding.recyclerview.loadMoreFinish(false, false);
                         }
 
 

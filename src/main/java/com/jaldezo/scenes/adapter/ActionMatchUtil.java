@@ -58,8 +58,7 @@ public class ActionMatchUtil {
             } else {
                 // Other acts keep only the first part, so "1:0" gives ["1"].
                 String[] values = spiltValue((String) actionExplain.getValue());
-                String[] res = new String[]{values[0]};
-                return res;
+                return new String[]{values[0]};
             }
         }
         return null;
@@ -879,7 +878,7 @@ public class ActionMatchUtil {
                 if (sceneAction.getActionExplain().size() >= 2){
                     return "开灯并调光";
                 }else {
-                    String value = (String) sceneAction.getActionExplain().get(0).getValueStr();
+                    String value = sceneAction.getActionExplain().get(0).getValueStr();
                     if ("true".equals(value)){
                         return "开灯";
                     }else if ("false".equals(value)){
@@ -1527,7 +1526,7 @@ public class ActionMatchUtil {
             }
             return sceneAction.getActionExplain().get(0).getActionDesc();
         }else if (sceneAction.getDevType().equals("TYRenti2_wifi")||sceneAction.getDevType().equals("TYRenti2_zb") ){
-            String value = (String) sceneAction.getActionExplain().get(0).getValueStr();
+            String value = sceneAction.getActionExplain().get(0).getValueStr();
                 if ("1:".equals(value)){
                     return "有人";
                 }else {

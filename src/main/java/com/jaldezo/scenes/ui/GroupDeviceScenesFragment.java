@@ -106,7 +106,7 @@ public class GroupDeviceScenesFragment extends BaseFragment<GroupDeviceScenesFra
             // defRoom 1 keeps the prepended entry through the removal pass below.
             bean0.setDefRoom(1);
             bean0.setFamilyId(String.valueOf(FamilyLiveData.getDefLiveData().getValue() == null ? FamilyId1
-                    : ((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId()));
+                    : FamilyLiveData.getDefLiveData().getValue().getFamilyId()));
             roomBeans.add(0, bean0);
         }
         for (int i = roomBeans.size() - 1; i >= 0; i--) {

@@ -307,7 +307,7 @@ public class ScenesAddFragment extends BaseFragment<ScenesAddFragmentBinding, Sc
                 // The tag holds the row position; a tap without one is ignored.
                 if (v.getTag() == null) return;
                 int position = (int) v.getTag();
-                ScenesTimerBean recItem = (ScenesTimerBean) viewModel.scenesTimerAdapter.getDatas().get(position);
+                ScenesTimerBean recItem = viewModel.scenesTimerAdapter.getDatas().get(position);
                 int isEffective = 1;
                 // The switch flips only between 1 and 0; any value other than 1 becomes 1.
                 if (recItem.getIsEffective() == 1)
@@ -980,7 +980,7 @@ public class ScenesAddFragment extends BaseFragment<ScenesAddFragmentBinding, Sc
                     ToastUtils.showLong("温湿度数据获取失败");
                     return;
                 }
-                ScenActionExplain datas = (ScenActionExplain) list.get(selectPosition).getScenActionExplain().get(0);
+                ScenActionExplain datas = list.get(selectPosition).getScenActionExplain().get(0);
                 BaseFragment baseFragment = (BaseFragment) ARouter.getInstance().build("/scene/TEMPERATURE").withBoolean("chose_one", true).withSerializable("scenActionExplain", datas).navigation();
                 startForResult(baseFragment, 100);
             } else {
@@ -1212,11 +1212,11 @@ public class ScenesAddFragment extends BaseFragment<ScenesAddFragmentBinding, Sc
             executeActions.addAll(viewModel.SceneActionToExecuteAction("1", scenesActionAdapter.baseAdapterList));
             editScenes.setExecuteAction(executeActions);
             if (viewModel.scenesTimerAdapter.getDatas() != null && viewModel.scenesTimerAdapter.getDatas().size() > 0) {
-                ScenesTimerBean checkTimeTask = (ScenesTimerBean) viewModel.scenesTimerAdapter.getDatas().get(0);
+                ScenesTimerBean checkTimeTask = viewModel.scenesTimerAdapter.getDatas().get(0);
                 // A leading timer of type 1 is always saved as effective, whatever its switch
                 // shows.
                 if (checkTimeTask.getType() == 1) {
-                    ((ScenesTimerBean) viewModel.scenesTimerAdapter.getDatas().get(0)).setIsEffective(1);
+                    viewModel.scenesTimerAdapter.getDatas().get(0).setIsEffective(1);
                 }
                 editScenes.setTimeTasks(viewModel.scenesTimerAdapter.getDatas());
             }
@@ -1588,7 +1588,7 @@ public class ScenesAddFragment extends BaseFragment<ScenesAddFragmentBinding, Sc
      * 0, but only outside device-execute mode. Nothing gives -1.
      */
     private void changeTriggerType() {
-        if (viewModel.scenesTimerAdapter.getDatas().size() == 1 && ((ScenesTimerBean) viewModel.scenesTimerAdapter.getDatas().get(0)).getType() == 1) {
+        if (viewModel.scenesTimerAdapter.getDatas().size() == 1 && viewModel.scenesTimerAdapter.getDatas().get(0).getType() == 1) {
             viewModel.triggerType = 2;
         } else if (viewModel.scenesTimerAdapter.getDatas().size() == 0 && triggerMode != 2 && scenesTriggerAdapter.getList().size() != 0) {
             //感应器

@@ -81,14 +81,14 @@ public class ScenesAirPurifierFragment extends BaseFragment<ScenesAirPurifierFra
         datas.add(getResources().getString(R.string.scenes_air_purifier_pm));
         datas.add(getResources().getString(R.string.scenes_air_purifier_formaldehyde));
         datas.add(getResources().getString(R.string.scenes_air_purifier_co2));
-        ((ScenesAirPurifierFragmentBinding) binding).rc.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rc.setLayoutManager(new LinearLayoutManager(getContext()));
         doorAdapter = new ScenesFlatDoorAdapter();
-        ((ScenesAirPurifierFragmentBinding) binding).rc.setAdapter(doorAdapter);
+        binding.rc.setAdapter(doorAdapter);
 
-        ((ScenesAirPurifierFragmentBinding) binding).rc1.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rc1.setLayoutManager(new LinearLayoutManager(getContext()));
 
         doorAdapter1 = new ScenesFlatDoorAdapter();
-        ((ScenesAirPurifierFragmentBinding) binding).rc1.setAdapter(doorAdapter1);
+        binding.rc1.setAdapter(doorAdapter1);
 
         doorAdapter1.setOldPosition(selectPotion);
         doorAdapter1.updateList(pmCo2Datas);
@@ -152,7 +152,7 @@ public class ScenesAirPurifierFragment extends BaseFragment<ScenesAirPurifierFra
                 switch (position) {
                     case 0:
                     case 2:
-                        ((ScenesAirPurifierFragmentBinding) binding).rc1.setVisibility(View.VISIBLE);
+                        binding.rc1.setVisibility(View.VISIBLE);
                         pmCo2Datas.clear();
                         pmCo2Datas.add(getResources().getString(R.string.scenes_air_purifier_mild_infection));
                         pmCo2Datas.add(getResources().getString(R.string.scenes_air_purifier_moderate_infection));
@@ -167,7 +167,7 @@ public class ScenesAirPurifierFragment extends BaseFragment<ScenesAirPurifierFra
                         // Formaldehyde has a single level, so index 0 is the only valid row in
                         // rc1.
                         selectCo2Potion = 0;
-                        ((ScenesAirPurifierFragmentBinding) binding).rc1.setVisibility(View.VISIBLE);
+                        binding.rc1.setVisibility(View.VISIBLE);
                         pmCo2Datas.clear();
                         pmCo2Datas.add(getResources().getString(R.string.scenes_air_purifier_exceeding_the_standard));
                         doorAdapter1.setOldPosition(selectCo2Potion);
@@ -190,10 +190,10 @@ public class ScenesAirPurifierFragment extends BaseFragment<ScenesAirPurifierFra
 
 
         //返回
-        ClickBackView(((ScenesAirPurifierFragmentBinding) binding).scenesTemperatureToolbar.getBack());
+        ClickBackView(binding.scenesTemperatureToolbar.getBack());
 
         //保存
-        ((ScenesAirPurifierFragmentBinding) binding).scenesTemperatureToolbar.getToolbarMenu().setOnClickListener(v -> {
+        binding.scenesTemperatureToolbar.getToolbarMenu().setOnClickListener(v -> {
             // Maps the two selections to an act and a threshold value, e.g. sensor 0 with level 1
             // stores act "PM2.5" and value "151:".
             switch (doorAdapter.getOldPosition()) {
@@ -237,7 +237,7 @@ public class ScenesAirPurifierFragment extends BaseFragment<ScenesAirPurifierFra
      * Shows rc1 with the current level list and highlights selectCo2Potion.
      */
     private void pmAndCo2() {
-        ((ScenesAirPurifierFragmentBinding) binding).rc1.setVisibility(View.VISIBLE);
+        binding.rc1.setVisibility(View.VISIBLE);
         doorAdapter1.setOldPosition(selectCo2Potion);
         doorAdapter1.updateForList(pmCo2Datas);
     }

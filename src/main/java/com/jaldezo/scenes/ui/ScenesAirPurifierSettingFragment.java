@@ -133,13 +133,13 @@ public class ScenesAirPurifierSettingFragment extends BaseFragment<ScenesAirPuri
         initTemperaturePickData(delay);
 
 
-        ((ScenesAirPurifierSettingFragmentBinding) binding).rc.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rc.setLayoutManager(new LinearLayoutManager(getContext()));
         doorAdapter.setOldPosition(oldPosition);
-        ((ScenesAirPurifierSettingFragmentBinding) binding).rc.setAdapter(doorAdapter);
+        binding.rc.setAdapter(doorAdapter);
 
-        ((ScenesAirPurifierSettingFragmentBinding) binding).rc1.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rc1.setLayoutManager(new LinearLayoutManager(getContext()));
         doorAdapter1.setOldPosition(oldPosition1);
-        ((ScenesAirPurifierSettingFragmentBinding) binding).rc1.setAdapter(doorAdapter1);
+        binding.rc1.setAdapter(doorAdapter1);
     }
 
     private void setClick() {
@@ -172,9 +172,9 @@ public class ScenesAirPurifierSettingFragment extends BaseFragment<ScenesAirPuri
 
 
         //返回
-        ClickBackView(((ScenesAirPurifierSettingFragmentBinding) binding).scenesTemperatureToolbar.getBack());
+        ClickBackView(binding.scenesTemperatureToolbar.getBack());
         //保存
-        ((ScenesAirPurifierSettingFragmentBinding) binding).scenesTemperatureToolbar.getToolbarMenu().setOnClickListener(v -> {
+        binding.scenesTemperatureToolbar.getToolbarMenu().setOnClickListener(v -> {
             // Reverses the mapping in initView, e.g. row 2 with option 0 saves code "speed" and
             // value "1".
             if (sceneAction.getActionExplain() != null) {
@@ -192,7 +192,7 @@ public class ScenesAirPurifierSettingFragment extends BaseFragment<ScenesAirPuri
                 sceneAction.getActionExplain().get(0).setAct(codes[oldPosition]);
                 sceneAction.getActionExplain().get(0).setValue(value);
             }
-            String[] pickResult = ((ScenesAirPurifierSettingFragmentBinding) binding).scenesTemperaturePicker.getSelectResult();
+            String[] pickResult = binding.scenesTemperaturePicker.getSelectResult();
             // Delay in seconds from the picker's minutes and seconds, e.g. "2" and "5" give 125.
             int s = Integer.parseInt(pickResult[0]) * 60 + Integer.parseInt(pickResult[1]);
             sceneAction.setDelayTime(String.valueOf(s));
@@ -207,8 +207,8 @@ public class ScenesAirPurifierSettingFragment extends BaseFragment<ScenesAirPuri
     private void initTemperaturePickData(int s) {
         int min = s / 60;
         int sec = s % 60;
-        ((ScenesAirPurifierSettingFragmentBinding) binding).scenesTemperaturePicker.setMin(min);
-        ((ScenesAirPurifierSettingFragmentBinding) binding).scenesTemperaturePicker.setSec(sec);
+        binding.scenesTemperaturePicker.setMin(min);
+        binding.scenesTemperaturePicker.setSec(sec);
     }
 
 }

@@ -278,9 +278,9 @@ public class ScenesConditionFragment extends BaseFragment<ScenesConditionFragmen
                             mSceneAction.setTriggerMode(String.valueOf(type));
                             bundle.putSerializable("sceneAction", mSceneAction);
                             bundle.putInt("position", mPosition);
-                            // Result code -1 is the confirm code that onFragmentResult checks in
-                            // the receiving fragments.
-                            setFragmentResult(-1, bundle);
+                            // RESULT_OK is the confirm code that onFragmentResult checks in the
+                            // receiving fragments.
+                            setFragmentResult(RESULT_OK, bundle);
                             pop();
                         }));
                 pop.setTitleStr(getContext().getResources().getString(R.string.scenes_meet_condition));
@@ -292,7 +292,7 @@ public class ScenesConditionFragment extends BaseFragment<ScenesConditionFragmen
                 mSceneAction.setTriggerMode("0");
                 bundle.putSerializable("sceneAction", mSceneAction);
                 bundle.putInt("position", mPosition);
-                setFragmentResult(-1, bundle);
+                setFragmentResult(RESULT_OK, bundle);
                 pop();
             }
         });
@@ -378,8 +378,8 @@ public class ScenesConditionFragment extends BaseFragment<ScenesConditionFragmen
      */
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
-        // Only confirmed results (-1) carrying a bundle change anything.
-        if (resultCode == -1) {
+        // Only confirmed results (RESULT_OK) carrying a bundle change anything.
+        if (resultCode == RESULT_OK) {
             if (data != null) {
                 switch (requestCode) {
                     case TIME_REQUEST_CODE: {

@@ -47,7 +47,7 @@ public class ScenesConditionRentiFragment extends BaseFragment<ScenesConditionTr
             Bundle bundle = new Bundle();
             bundle.putString("value", mValue);
             bundle.putInt("position", mPosition);
-            setFragmentResult(-1, bundle);
+            setFragmentResult(RESULT_OK, bundle);
             pop();
         });
 

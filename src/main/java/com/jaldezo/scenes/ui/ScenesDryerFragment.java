@@ -237,10 +237,10 @@ public class ScenesDryerFragment extends BaseFragment<ScenesDryerFragmentBinding
     /**
      * The images are for iv1 to iv4 in that order. Each caller passes exactly one selected image.
      */
-    private void setSelectType(int i, int i2, int i3, int i4) {
-        binding.iv1.setImageResource(i);
-        binding.iv2.setImageResource(i2);
-        binding.iv3.setImageResource(i3);
-        binding.iv4.setImageResource(i4);
+    private void setSelectType(int iv1Image, int iv2Image, int iv3Image, int iv4Image) {
+        binding.iv1.setImageResource(iv1Image);
+        binding.iv2.setImageResource(iv2Image);
+        binding.iv3.setImageResource(iv3Image);
+        binding.iv4.setImageResource(iv4Image);
     }
 }

@@ -172,11 +172,11 @@ public class ScenesFlatDoorFragment extends BaseFragment<ScenesFlatDoorFragmentB
         userListAdapter();
             doorAdapter.setItemClick(new BaseRvAdapter.ItemClick() {
                 @Override
-                public void itemClick(int p0) {
+                public void itemClick(int position) {
                     // Items are dispatched by title text, not position, because the grid contents
                     // vary by model and protocol. The title fields must therefore hold the
                     // resource strings loaded in onCreate.
-                    String title = doorAdapter.getList().get(p0).getTitle();
+                    String title = doorAdapter.getList().get(position).getTitle();
                     if (flowDetection.equals(title)) {
                         // currentSelect codes: 0 indoor open, 1 outdoor open, 2 remote open, 3
                         // door close, 4 people flow, 5 alarm, 6 indoor air.
@@ -231,7 +231,7 @@ public class ScenesFlatDoorFragment extends BaseFragment<ScenesFlatDoorFragmentB
                     }
                     // The save menu reads the chosen title back from this position, so it must be
                     // set on every click.
-                    doorAdapter.setOldPosition(p0);
+                    doorAdapter.setOldPosition(position);
                     doorAdapter.notifyDataSetChanged();
                 }
             });
@@ -543,16 +543,16 @@ public class ScenesFlatDoorFragment extends BaseFragment<ScenesFlatDoorFragmentB
         doorAlarmListBeans = new ArrayList<>();
         scenesUserListAdapter.setItemClick(new BaseRvAdapter.ItemClick() {
             @Override
-            public void itemClick(int p0) {
-                LogUtils.e(p0);
+            public void itemClick(int position) {
+                LogUtils.e(position);
                 if (doorAdapterCurrentSelect == 1) {
-                    scenesUserListBeans.get(p0).setSelected(!scenesUserListBeans.get(p0).isSelected());
+                    scenesUserListBeans.get(position).setSelected(!scenesUserListBeans.get(position).isSelected());
                     setSelectAll(getUserListBeansId(scenesUserListBeans).size() == scenesUserListBeans.size());
                 } else if (doorAdapterCurrentSelect == 6) {
-                    doorAlarmListBeans.get(p0).setSelected(!doorAlarmListBeans.get(p0).isSelected());
+                    doorAlarmListBeans.get(position).setSelected(!doorAlarmListBeans.get(position).isSelected());
                     setSelectAll(getListBeansIdsSize(doorAlarmListBeans).size() == doorAlarmListBeans.size());
                 }
-                scenesUserListAdapter.notifyItemChanged(p0);
+                scenesUserListAdapter.notifyItemChanged(position);
             }
         });
         binding.tvSelectAll.setOnClickListener(new View.OnClickListener() {

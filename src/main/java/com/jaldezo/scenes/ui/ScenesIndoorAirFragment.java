@@ -46,7 +46,7 @@ public class ScenesIndoorAirFragment extends BaseFragment<ScenesIndoorAirFragmen
                 Bundle bundle = new Bundle();
                 bundle.putString("type", mType);
                 bundle.putSerializable("value", getDataValue());
-                setFragmentResult(-1, bundle);
+                setFragmentResult(RESULT_OK, bundle);
                 pop();
             }
         });

@@ -432,7 +432,6 @@ public class ScenesInfraredAirFragment extends BaseFragment<ScenesFragmentInfrar
     }
 
     private List<AirConditionData> readExcel(){
-        List<AirConditionData> list = new ArrayList<>();
-        return list;
+        return new ArrayList<>();
     }
 }

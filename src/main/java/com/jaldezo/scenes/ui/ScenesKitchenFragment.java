@@ -100,7 +100,7 @@ public class ScenesKitchenFragment extends BaseFragment<ScenesKitchenFragmentBin
 
         viewModel.sceneAction = sceneAction;
         // This requires the family LiveData to already hold a DefData; a null value throws here.
-        viewModel.familyId = String.valueOf(((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
+        viewModel.familyId = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
         viewModel.deviceId = sceneAction.getDeviceId();
         // The order matters: the pickers get their ranges before their values, and the labels are
         // filled before the listeners read them on save.

@@ -125,7 +125,7 @@ public class ScenesMainScenesFragment extends BaseFragment<ScenesScenesFragmentB
             RoomBean roomBean = new RoomBean();
             roomBean.setRoomName("全部");
             roomBean.setDefRoom(1);
-            roomBean.setFamilyId(String.valueOf(FamilyLiveData.getDefLiveData().getValue() == null ? FamilyId1 : ((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId()));
+            roomBean.setFamilyId(String.valueOf(FamilyLiveData.getDefLiveData().getValue() == null ? FamilyId1 : FamilyLiveData.getDefLiveData().getValue().getFamilyId()));
             data.add(0, roomBean);
         }
         // i-- re-checks the element that shifted into slot i. "全部" has defRoom 1 and is kept.

@@ -267,7 +267,7 @@ public class ScenesMainSecurityFragment extends BaseFragment<ScenesMainSecurityF
             // The activity scope shares this MainViewModel instance with the hosting activity and
             // its other fragments.
             model = ViewModelProviders.of(getActivity()).get(MainViewModel.class);
-            ((ScenesMainViewModel) viewModel).mDefData.setValue(model.mdefdata.getValue());
+            viewModel.mDefData.setValue(model.mdefdata.getValue());
             if (model.mdefdata.getValue() != null)
                 viewModel.checkReadyAF(model.mdefdata.getValue().getFamilyId());
         }
@@ -280,7 +280,7 @@ public class ScenesMainSecurityFragment extends BaseFragment<ScenesMainSecurityF
     public void initViewObservable() {
         super.initViewObservable();
         viewModel.getSecurityDevice();
-        ((ScenesMainViewModel) viewModel).security.observe(this, new Observer<List<SecurityDevice>>() {
+        viewModel.security.observe(this, new Observer<List<SecurityDevice>>() {
             @Override
             public void onChanged(List<SecurityDevice> securityDevices) {
                 KLog.e("security");
@@ -318,7 +318,7 @@ public class ScenesMainSecurityFragment extends BaseFragment<ScenesMainSecurityF
             }
         });
 
-        ((ScenesMainViewModel) viewModel).security1.observe(this, new Observer<List<SecurityDevice>>() {
+        viewModel.security1.observe(this, new Observer<List<SecurityDevice>>() {
             @Override
             public void onChanged(List<SecurityDevice> securityDevices) {
                 KLog.d("securityDevices");

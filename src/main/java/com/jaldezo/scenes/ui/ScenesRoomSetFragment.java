@@ -85,7 +85,7 @@ public class ScenesRoomSetFragment extends BaseFragment<ScenesFragmentAddRoomBin
         // 自定义添加
         binding.addRoom.setOnClickListener(v -> {
             BaseFragment home = (BaseFragment) ARouter.getInstance().build("/home/ROOM_ADD")
-                    .withLong("arg_msg", ((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId())
+                    .withLong("arg_msg", FamilyLiveData.getDefLiveData().getValue().getFamilyId())
                     .withInt("formtype", 1)
                     .withSerializable("roomBeanList", (Serializable) viewModel.roomBeanListData.getValue())
                     .navigation();

@@ -122,8 +122,8 @@ public class ScenesSiMaLightFragment extends BaseFragment<ScenesSimaLightFragmen
         rhythmList.add("LOWER_RIGHT");
 
         viewModel.sceneAction = sceneAction;
-        // FamilyLiveData must already hold a DefData, or the cast or getFamilyId fails.
-        viewModel.familyId = "" + ((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId();
+        // FamilyLiveData must already hold a DefData, or getFamilyId fails.
+        viewModel.familyId = "" + FamilyLiveData.getDefLiveData().getValue().getFamilyId();
         viewModel.deviceId = sceneAction.getDeviceId();
         setInitData();
         setInitScreen_rhythm_map();

@@ -354,7 +354,7 @@ public class ScenesSmartBedSettingFragment extends BaseFragment<ScenesSmartBedSe
         for (int i = 0; i < 10; i++) {
             seconds.add("0" + i);
         }
-        for (int i = 10; i < 60; i++) {
+        for (int i = 10; i < SECOND; i++) {
             seconds.add(String.valueOf(i));
         }
         try {

@@ -332,7 +332,7 @@ public class ScenesSmartYBedSettingFragment extends BaseFragment<ScenesSmartBedS
         for (int i = 0; i < 10; i++) {
             data.add("0" + i);
         }
-        for (int i = 10; i < 60; i++) {
+        for (int i = 10; i < SECOND; i++) {
             data.add("" + i);
         }
 

@@ -91,7 +91,7 @@ public class ScenesSmartYBedSettingTriger extends BaseFragment< ScenesSmartBedTr
             binding.group180Bed.setVisibility(View.VISIBLE);
             // This assumes the action list has at least one entry. A null first entry falls back
             // to the left side.
-            ActionExplain explain = (ActionExplain)dataModel.getActionExplain().get(0);
+            ActionExplain explain = dataModel.getActionExplain().get(0);
             if(explain==null){
                 binding.smartBedSideLabel.setSelects(new int[]{0});
             }else if(explain!=null){
@@ -120,7 +120,7 @@ public class ScenesSmartYBedSettingTriger extends BaseFragment< ScenesSmartBedTr
             }
         });
         try {
-            ActionExplain actionExplain = (ActionExplain)dataModel.getActionExplain().get(0);
+            ActionExplain actionExplain = dataModel.getActionExplain().get(0);
             String value = actionExplain.getValue().toString();
             if(!TextUtils.isEmpty(value)&&value.contains(":")){
                 int flag = Integer.parseInt(value.split(":")[0]);
@@ -155,7 +155,7 @@ public class ScenesSmartYBedSettingTriger extends BaseFragment< ScenesSmartBedTr
                 if(dataModel.getActionExplain()==null||dataModel.getActionExplain().size()<=0){
                 }else{
                     try {
-                        String value = ((ActionExplain)dataModel.getActionExplain().get(0)).getValue().toString();
+                        String value = dataModel.getActionExplain().get(0).getValue().toString();
                         if(!TextUtils.isEmpty(value)&&value.contains(":")){
                             // With the side group hidden, the existing side part is kept. If the
                             // value has no side part, the flag stays empty and the saved value
@@ -166,23 +166,23 @@ public class ScenesSmartYBedSettingTriger extends BaseFragment< ScenesSmartBedTr
                     }
                 }
             }
-            ((ActionExplain)dataModel.getActionExplain().get(0)).setAct("sleep_data");
-            ((ActionExplain)dataModel.getActionExplain().get(0)).setValue(isOutBed ? "0:"+flag:"1:"+flag);
+            dataModel.getActionExplain().get(0).setAct("sleep_data");
+            dataModel.getActionExplain().get(0).setValue(isOutBed ? "0:"+flag:"1:"+flag);
             KLog.d("dddddddddddd222", GsonUtils.toJson(dataModel));
             List selectLabelDatas = binding.smartBedSideLabel.getSelectLabelDatas();
             if(binding.group180Bed.getVisibility()==View.VISIBLE&&selectLabelDatas!=null&&binding.smartBedSideLabel.getSelectLabelDatas().size()>0&&"左侧".equals(binding.smartBedSideLabel.getSelectLabelDatas().get(0).toString())){
-                ((ActionExplain)dataModel.getActionExplain().get(0)).setDirection("L");
+                dataModel.getActionExplain().get(0).setDirection("L");
             }else if(binding.group180Bed.getVisibility()==View.VISIBLE&&selectLabelDatas!=null&&binding.smartBedSideLabel.getSelectLabelDatas().size()>0&&"右侧".equals(binding.smartBedSideLabel.getSelectLabelDatas().get(0).toString())){
-                ((ActionExplain)dataModel.getActionExplain().get(0)).setDirection("R");
+                dataModel.getActionExplain().get(0).setDirection("R");
             }else{
                 try {
                     // This reads back the value written just above, so the direction falls back to
                     // the side that was just saved. Setting the value after this block would make
                     // it read the previous value instead.
-                    String value = ((ActionExplain)dataModel.getActionExplain().get(0)).getValue().toString();
+                    String value = dataModel.getActionExplain().get(0).getValue().toString();
                     if(!TextUtils.isEmpty(value)&&value.contains(":")){
                         String directionP =value.split(":")[1];
-                        ((ActionExplain)dataModel.getActionExplain().get(0)).setDirection(directionP);
+                        dataModel.getActionExplain().get(0).setDirection(directionP);
                     }
                 }catch (Exception e){
                 }

@@ -87,16 +87,16 @@ public class ScenesSwitchFragment extends BaseFragment<ScenesSwitchFragmentBindi
             @Override
             public void onClick(View v) {
                 state=true;
-                // state decides the value of every explain saved below. Arguments 0 and 8 are
-                // View.VISIBLE and View.GONE for the two check icons.
-                select(0,8,binding.scenesTemconOn,R.color.menu_textcolor_hot,binding.scenesTempOff, R.color.white);
+                // state decides the value of every explain saved below. The first two arguments
+                // are the visibilities of the two check icons.
+                select(View.VISIBLE,View.GONE,binding.scenesTemconOn,R.color.menu_textcolor_hot,binding.scenesTempOff, R.color.white);
             }
         });
         binding.scenesTempOff.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 state=false;
-                select(8,0,binding.scenesTempOff,R.color.menu_textcolor_hot,binding.scenesTemconOn, R.color.white);
+                select(View.GONE,View.VISIBLE,binding.scenesTempOff,R.color.menu_textcolor_hot,binding.scenesTemconOn, R.color.white);
             }
         });
         ClickBackView(binding.scenesTemperatureToolbar.getBack());
@@ -119,7 +119,7 @@ public class ScenesSwitchFragment extends BaseFragment<ScenesSwitchFragmentBindi
                     sceneAction.getActionExplain().clear();
                     // Curtain keys use the codes "control" and "control_2" with string values
                     // "open" or "close" rather than a boolean.
-                    if(((TyScenesSwBean) swAdapter.baseAdapterList.get(0)).isSelect()){
+                    if(swAdapter.baseAdapterList.get(0).isSelect()){
                         ActionExplain actionExplain=new ActionExplain();
                         actionExplain.setCode("control");
                         if(state){
@@ -130,7 +130,7 @@ public class ScenesSwitchFragment extends BaseFragment<ScenesSwitchFragmentBindi
                         actionExplain.setAct(act);
                         sceneAction.getActionExplain().add(actionExplain);
                     }
-                    if(((TyScenesSwBean) swAdapter.baseAdapterList.get(1)).isSelect()){
+                    if(swAdapter.baseAdapterList.get(1).isSelect()){
                         ActionExplain actionExplain=new ActionExplain();
                         actionExplain.setCode("control_2");
                         if(state){
@@ -143,14 +143,14 @@ public class ScenesSwitchFragment extends BaseFragment<ScenesSwitchFragmentBindi
                     }
                 }else if("TYSwitch_2_zb".equals(sceneAction.getDevType())){
                     sceneAction.getActionExplain().clear();
-                    if(((TyScenesSwBean) swAdapter.baseAdapterList.get(0)).isSelect()){
+                    if(swAdapter.baseAdapterList.get(0).isSelect()){
                         ActionExplain actionExplain=new ActionExplain();
                         actionExplain.setCode("switch_1");
                         actionExplain.setValue(state);
                         actionExplain.setAct(act);
                         sceneAction.getActionExplain().add(actionExplain);
                     }
-                    if(((TyScenesSwBean) swAdapter.baseAdapterList.get(1)).isSelect()){
+                    if(swAdapter.baseAdapterList.get(1).isSelect()){
                         ActionExplain actionExplain=new ActionExplain();
                         actionExplain.setCode("switch_2");
                         actionExplain.setValue(state);
@@ -159,21 +159,21 @@ public class ScenesSwitchFragment extends BaseFragment<ScenesSwitchFragmentBindi
                     }
                 }else if(sceneAction.getDevType().contains("TYSwitch_3_zb")){
                     sceneAction.getActionExplain().clear();
-                    if(((TyScenesSwBean) swAdapter.baseAdapterList.get(0)).isSelect()){
+                    if(swAdapter.baseAdapterList.get(0).isSelect()){
                         ActionExplain actionExplain=new ActionExplain();
                         actionExplain.setCode("switch_1");
                         actionExplain.setValue(state);
                         actionExplain.setAct(act);
                         sceneAction.getActionExplain().add(actionExplain);
                     }
-                    if(((TyScenesSwBean) swAdapter.baseAdapterList.get(1)).isSelect()){
+                    if(swAdapter.baseAdapterList.get(1).isSelect()){
                         ActionExplain actionExplain=new ActionExplain();
                         actionExplain.setCode("switch_2");
                         actionExplain.setValue(state);
                         actionExplain.setAct(act);
                         sceneAction.getActionExplain().add(actionExplain);
                     }
-                    if(((TyScenesSwBean) swAdapter.baseAdapterList.get(2)).isSelect()){
+                    if(swAdapter.baseAdapterList.get(2).isSelect()){
                         ActionExplain actionExplain=new ActionExplain();
                         actionExplain.setCode("switch_3");
                         actionExplain.setValue(state);
@@ -185,7 +185,7 @@ public class ScenesSwitchFragment extends BaseFragment<ScenesSwitchFragmentBindi
                     // index 2 saves as "switch_3".
                     sceneAction.getActionExplain().clear();
                     for (int i = 0; i < swAdapter.baseAdapterList.size(); i++) {
-                        if(((TyScenesSwBean) swAdapter.baseAdapterList.get(i)).isSelect()){
+                        if(swAdapter.baseAdapterList.get(i).isSelect()){
                             ActionExplain actionExplain=new ActionExplain();
                             actionExplain.setCode("switch_"+(i+1));
                             actionExplain.setValue(state);
@@ -224,11 +224,11 @@ public class ScenesSwitchFragment extends BaseFragment<ScenesSwitchFragmentBindi
         }
     }
     @SuppressLint("ResourceAsColor")
-    private void select(int int1, int int2 , TextView textView,  int colorId, TextView textView1, int colorId2){
-        binding.scenesSelectIv2.setVisibility(int2);
-        binding.scenesSelectIv1.setVisibility(int1);
-        textView.setBackgroundColor(getContext().getResources().getColor(colorId));
-        textView1.setBackgroundColor(getContext().getResources().getColor(colorId2));
+    private void select(int iv1Visibility, int iv2Visibility , TextView selectedView,  int colorId, TextView otherView, int colorId2){
+        binding.scenesSelectIv2.setVisibility(iv2Visibility);
+        binding.scenesSelectIv1.setVisibility(iv1Visibility);
+        selectedView.setBackgroundColor(getContext().getResources().getColor(colorId));
+        otherView.setBackgroundColor(getContext().getResources().getColor(colorId2));
     }
     private void initTemperaturePickData(String mTemperatureData[], int currTemper) {
         // A picker still at index 0 is moved to the middle of its current labels before they are
@@ -366,31 +366,31 @@ public class ScenesSwitchFragment extends BaseFragment<ScenesSwitchFragmentBindi
         if("TYCurtainSwitch_2_zb".equals(sceneAction.getDevType())){
             if("open".equals(sceneAction.getActionExplain().get(0).getValue())){
                 state=true;
-                select(0,8,binding.scenesTemconOn,R.color.menu_textcolor_hot,binding.scenesTempOff, R.color.white);
+                select(View.VISIBLE,View.GONE,binding.scenesTemconOn,R.color.menu_textcolor_hot,binding.scenesTempOff, R.color.white);
             }else{
                 state=false;
-                select(8,0,binding.scenesTempOff,R.color.menu_textcolor_hot,binding.scenesTemconOn, R.color.white);
+                select(View.GONE,View.VISIBLE,binding.scenesTempOff,R.color.menu_textcolor_hot,binding.scenesTemconOn, R.color.white);
             }
         }else{
             if((boolean)sceneAction.getActionExplain().get(0).getValue()){
                 state=true;
-                select(0,8,binding.scenesTemconOn,R.color.menu_textcolor_hot,binding.scenesTempOff, R.color.white);
+                select(View.VISIBLE,View.GONE,binding.scenesTemconOn,R.color.menu_textcolor_hot,binding.scenesTempOff, R.color.white);
             }else{
                 state=false;
-                select(8,0,binding.scenesTempOff,R.color.menu_textcolor_hot,binding.scenesTemconOn, R.color.white);
+                select(View.GONE,View.VISIBLE,binding.scenesTempOff,R.color.menu_textcolor_hot,binding.scenesTemconOn, R.color.white);
             }
         }
     }
     /**
      * Two rows named from the device key list, switch_1 first.
      */
-    private void switch2(boolean bln1,boolean bln2){
+    private void switch2(boolean key1Selected,boolean key2Selected){
         TyScenesSwBean bean=new TyScenesSwBean();
-        bean.setSelect(bln1);
+        bean.setSelect(key1Selected);
         bean.setUrl(sceneAction.getImgUrl());
         scenesSwKeyName(bean,"switch_1");
         TyScenesSwBean bean1=new TyScenesSwBean();
-        bean1.setSelect(bln2);
+        bean1.setSelect(key2Selected);
         bean1.setUrl(sceneAction.getImgUrl());
         scenesSwKeyName(bean1,"switch_2");
         datas.add(bean);
@@ -399,13 +399,13 @@ public class ScenesSwitchFragment extends BaseFragment<ScenesSwitchFragmentBindi
     /**
      * Curtain rows use fixed names, not the device key list.
      */
-    private void switchCurtain2(boolean bln1,boolean bln2){
+    private void switchCurtain2(boolean key1Selected,boolean key2Selected){
             TyScenesSwBean bean=new TyScenesSwBean();
-            bean.setSelect(bln1);
+            bean.setSelect(key1Selected);
             bean.setUrl(sceneAction.getImgUrl());
             bean.setSwName("窗帘控制1");
             TyScenesSwBean bean1=new TyScenesSwBean();
-            bean1.setSelect(bln2);
+            bean1.setSelect(key2Selected);
             bean1.setUrl(sceneAction.getImgUrl());
             bean1.setSwName("窗帘控制2");
             datas.add(bean);
@@ -414,17 +414,17 @@ public class ScenesSwitchFragment extends BaseFragment<ScenesSwitchFragmentBindi
     /**
      * Three rows in key order. Their indexes 0 to 2 map to switch_1 through switch_3 on save.
      */
-    private void switch3(boolean bln1,boolean bln2,boolean bln3){
+    private void switch3(boolean key1Selected,boolean key2Selected,boolean key3Selected){
         TyScenesSwBean bean=new TyScenesSwBean();
-        bean.setSelect(bln1);
+        bean.setSelect(key1Selected);
         scenesSwKeyName(bean,"switch_1");
         bean.setUrl(sceneAction.getImgUrl());
         TyScenesSwBean bean1=new TyScenesSwBean();
-        bean1.setSelect(bln2);
+        bean1.setSelect(key2Selected);
         scenesSwKeyName(bean1,"switch_2");
         bean1.setUrl(sceneAction.getImgUrl());
         TyScenesSwBean bean2=new TyScenesSwBean();
-        bean2.setSelect(bln3);
+        bean2.setSelect(key3Selected);
         scenesSwKeyName(bean2,"switch_3");
         bean2.setUrl(sceneAction.getImgUrl());
         datas.add(bean);
@@ -440,12 +440,12 @@ public class ScenesSwitchFragment extends BaseFragment<ScenesSwitchFragmentBindi
         }
     }
     /**
-     * One row for key int1, named from the key list, with no image URL.
+     * One row for key keyNumber, named from the key list, with no image URL.
      */
-    private void switchI(Boolean bln,int int1){
+    private void switchI(Boolean selected,int keyNumber){
             TyScenesSwBean bean=new TyScenesSwBean();
-            bean.setSelect(bln);
-            scenesSwKeyName(bean,"switch_"+int1);
+            bean.setSelect(selected);
+            scenesSwKeyName(bean,"switch_"+keyNumber);
             datas.add(bean);
     }
     /**

@@ -76,9 +76,9 @@ public class ScenesTYDevFragment extends BaseFragment<ScenesYkFragmentBinding, S
             if (sceneAction.getDevType().equals("TYInfraredAC")) {
                 if ("0".equals(String.valueOf(sceneAction.getActionExplain().get(0).getPower()))) {
                     selectState = 1;
-                    select(8, 0, binding.scenesTempOff, R.color.menu_textcolor_hot, binding.scenesTemconOn, R.color.white);
+                    select(View.GONE, View.VISIBLE, binding.scenesTempOff, R.color.menu_textcolor_hot, binding.scenesTemconOn, R.color.white);
                 } else {
-                    select(0, 8, binding.scenesTemconOn, R.color.menu_textcolor_hot, binding.scenesTempOff, R.color.white);
+                    select(View.VISIBLE, View.GONE, binding.scenesTemconOn, R.color.menu_textcolor_hot, binding.scenesTempOff, R.color.white);
                     binding.cl1.setVisibility(View.VISIBLE);
                     if (sceneAction.getActionExplain().get(0).getTemp() != null) {
                         temp = sceneAction.getActionExplain().get(0).getTemp();
@@ -88,9 +88,9 @@ public class ScenesTYDevFragment extends BaseFragment<ScenesYkFragmentBinding, S
             } else {
                 if ("0".equals(sceneAction.getActionExplain().get(0).getValue())) {
                     selectState = 1;
-                    select(8, 0, binding.scenesTempOff, R.color.menu_textcolor_hot, binding.scenesTemconOn, R.color.white);
+                    select(View.GONE, View.VISIBLE, binding.scenesTempOff, R.color.menu_textcolor_hot, binding.scenesTemconOn, R.color.white);
                 } else {
-                    select(0, 8, binding.scenesTemconOn, R.color.menu_textcolor_hot, binding.scenesTempOff, R.color.white);
+                    select(View.VISIBLE, View.GONE, binding.scenesTemconOn, R.color.menu_textcolor_hot, binding.scenesTempOff, R.color.white);
                     // For non-AC types the temperature panel stays hidden even when the action is
                     // on.
                     binding.cl1.setVisibility(View.GONE);
@@ -146,11 +146,11 @@ public class ScenesTYDevFragment extends BaseFragment<ScenesYkFragmentBinding, S
             public void onClick(View view) {
                 selectState = 0;
                 if (sceneAction.getDevType().equals("TYInfraredAC")) {
-                    select(0, 8, binding.scenesTemconOn, R.color.menu_textcolor_hot, binding.scenesTempOff, R.color.white);
+                    select(View.VISIBLE, View.GONE, binding.scenesTemconOn, R.color.menu_textcolor_hot, binding.scenesTempOff, R.color.white);
                 } else {
-                    // Non-AC types pass 8 (View.GONE) for both, so the temperature panel and
-                    // markers stay hidden and only the background colours mark the choice.
-                    select(8, 8, binding.scenesTemconOn, R.color.menu_textcolor_hot, binding.scenesTempOff, R.color.white);
+                    // Non-AC types pass View.GONE for both, so the temperature panel and markers
+                    // stay hidden and only the background colours mark the choice.
+                    select(View.GONE, View.GONE, binding.scenesTemconOn, R.color.menu_textcolor_hot, binding.scenesTempOff, R.color.white);
                 }
             }
         });
@@ -158,7 +158,7 @@ public class ScenesTYDevFragment extends BaseFragment<ScenesYkFragmentBinding, S
             @Override
             public void onClick(View view) {
                 selectState = 1;
-                select(8, 0, binding.scenesTempOff, R.color.menu_textcolor_hot, binding.scenesTemconOn, R.color.white);
+                select(View.GONE, View.VISIBLE, binding.scenesTempOff, R.color.menu_textcolor_hot, binding.scenesTemconOn, R.color.white);
             }
         });
 
@@ -230,16 +230,16 @@ public class ScenesTYDevFragment extends BaseFragment<ScenesYkFragmentBinding, S
     private int selectState;
 
     /**
-     * Arguments are View visibility values (0 visible, 8 gone). visbile applies to the temperature
-     * panel and the first marker, and visbil to the second marker. arg1 gets selectColor and arg2
-     * gets derColor.
+     * The first two arguments are View visibility values. panelVisibility applies to the
+     * temperature panel and the first marker, and secondMarkerVisibility to the second marker.
+     * selectedView gets selectColor and otherView gets derColor.
      */
-    private void select(int visbile, int visbil, TextView arg1, int selectColor, TextView arg2, int derColor) {
-        binding.cl1.setVisibility(visbile);
-        binding.scenesSelectIv2.setVisibility(visbil);
-        binding.scenesSelectIv1.setVisibility(visbile);
-        arg1.setBackgroundColor(getContext().getResources().getColor(selectColor));
-        arg2.setBackgroundColor(getContext().getResources().getColor(derColor));
+    private void select(int panelVisibility, int secondMarkerVisibility, TextView selectedView, int selectColor, TextView otherView, int derColor) {
+        binding.cl1.setVisibility(panelVisibility);
+        binding.scenesSelectIv2.setVisibility(secondMarkerVisibility);
+        binding.scenesSelectIv1.setVisibility(panelVisibility);
+        selectedView.setBackgroundColor(getContext().getResources().getColor(selectColor));
+        otherView.setBackgroundColor(getContext().getResources().getColor(derColor));
 
     }
 

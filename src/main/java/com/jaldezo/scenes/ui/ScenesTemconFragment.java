@@ -61,7 +61,7 @@ public class ScenesTemconFragment extends BaseFragment<ScenesTemconFragmentBindi
         // explain's value contains "1". A second explain, when present, holds the stored
         // temperature.
         if (sceneAction.getActionExplain() != null && ActionMatchUtil.spiltValue((String) sceneAction.getActionExplain().get(0).getValue())[0].contains("1")) {
-            select(0, 8, binding.scenesTemconOn, R.color.menu_textcolor_hot, binding.scenesTempOff, R.color.white);
+            select(View.VISIBLE, View.GONE, binding.scenesTemconOn, R.color.menu_textcolor_hot, binding.scenesTempOff, R.color.white);
             if (sceneAction.getActionExplain().size() == 1) {
                 binding.scenesTemconTemTv.setText(temp + "");
             } else {
@@ -69,10 +69,10 @@ public class ScenesTemconFragment extends BaseFragment<ScenesTemconFragmentBindi
                 binding.scenesTemconTemTv.setText(sceneAction.getActionExplain().get(1).getValue() + "");
             }
         } else if (sceneAction.getActionExplain() == null) {
-            select(0, 8, binding.scenesTemconOn, R.color.menu_textcolor_hot, binding.scenesTempOff, R.color.white);
+            select(View.VISIBLE, View.GONE, binding.scenesTemconOn, R.color.menu_textcolor_hot, binding.scenesTempOff, R.color.white);
             binding.scenesTemconTemTv.setText(temp + "");
         } else {
-            select(8, 0, binding.scenesTempOff, R.color.menu_textcolor_hot, binding.scenesTemconOn, R.color.white);
+            select(View.GONE, View.VISIBLE, binding.scenesTempOff, R.color.menu_textcolor_hot, binding.scenesTemconOn, R.color.white);
         }
         ClickBackView(binding.scenesTemperatureToolbar.getBack());
         binding.scenesTemperatureToolbar.getToolbarMenu().setOnClickListener(v -> {
@@ -103,13 +103,13 @@ public class ScenesTemconFragment extends BaseFragment<ScenesTemconFragmentBindi
         binding.scenesTemconOn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                select(0, 8, binding.scenesTemconOn, R.color.menu_textcolor_hot, binding.scenesTempOff, R.color.white);
+                select(View.VISIBLE, View.GONE, binding.scenesTemconOn, R.color.menu_textcolor_hot, binding.scenesTempOff, R.color.white);
             }
         });
         binding.scenesTempOff.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                select(8, 0, binding.scenesTempOff, R.color.menu_textcolor_hot, binding.scenesTemconOn, R.color.white);
+                select(View.GONE, View.VISIBLE, binding.scenesTempOff, R.color.menu_textcolor_hot, binding.scenesTemconOn, R.color.white);
             }
         });
 
@@ -143,15 +143,16 @@ public class ScenesTemconFragment extends BaseFragment<ScenesTemconFragmentBindi
     }
 
     /**
-     * Arguments are View visibility values (0 visible, 8 gone). visbile drives the panel and the
-     * first marker, and visbil drives the second marker. arg1 is highlighted.
+     * The first two arguments are View visibility values. panelVisibility drives the panel and the
+     * first marker, and secondMarkerVisibility drives the second marker. selectedView is
+     * highlighted.
      */
-    private void select(int visbile, int visbil, TextView arg1, int selectColor, TextView arg2, int derColor) {
-        binding.cl1.setVisibility(visbile);
-        binding.scenesSelectIv2.setVisibility(visbil);
-        binding.scenesSelectIv1.setVisibility(visbile);
-        arg1.setBackgroundColor(getContext().getResources().getColor(selectColor));
-        arg2.setBackgroundColor(getContext().getResources().getColor(derColor));
+    private void select(int panelVisibility, int secondMarkerVisibility, TextView selectedView, int selectColor, TextView otherView, int derColor) {
+        binding.cl1.setVisibility(panelVisibility);
+        binding.scenesSelectIv2.setVisibility(secondMarkerVisibility);
+        binding.scenesSelectIv1.setVisibility(panelVisibility);
+        selectedView.setBackgroundColor(getContext().getResources().getColor(selectColor));
+        otherView.setBackgroundColor(getContext().getResources().getColor(derColor));
 
     }
 

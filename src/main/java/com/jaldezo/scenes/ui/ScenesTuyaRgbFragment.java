@@ -351,7 +351,7 @@ public class ScenesTuyaRgbFragment extends BaseFragment<ScenesTuyaRgbFragmentBin
                 controlStateAction.setAct(ActionMatchUtil.controlstate);
                 controlStateAction.setCode(ActionMatchUtil.controlstate);
                 // Seconds from durationArray, set through the clickIndex observer.
-                controlStateAction.setDuration((int) duration);
+                controlStateAction.setDuration(duration);
                 controlStateAction.setValue("3");
                 // Colour stored as JSON in valueOther so initPickColor can restore the picker for
                 // fade in.
@@ -363,7 +363,7 @@ public class ScenesTuyaRgbFragment extends BaseFragment<ScenesTuyaRgbFragmentBin
                 viewModel.delayText.setValue("渐暗时长");
                 controlStateAction.setAct(ActionMatchUtil.controlstate);
                 controlStateAction.setCode(ActionMatchUtil.controlstate);
-                controlStateAction.setDuration((int) duration);
+                controlStateAction.setDuration(duration);
                 controlStateAction.setOrder(0);
                 controlStateAction.setValue("4");
                 sceneAction.setDelayTime("0");
@@ -593,9 +593,9 @@ public class ScenesTuyaRgbFragment extends BaseFragment<ScenesTuyaRgbFragmentBin
             binding.scenesBrightnessPb255.setVisibility(View.VISIBLE);
             binding.scenesBrightnessPb255.setProgress(hsv[2]);
             // The lower bound depends on the device, as returned by getBrightnessMin.
-            int progress1 = (int) LightUtils.getLightValue(hsv[2], 255f, getBrightnessMin(sceneAction.getDevType()));
+            int progress1 = LightUtils.getLightValue(hsv[2], 255f, getBrightnessMin(sceneAction.getDevType()));
             binding.percentLightTv.setText(String.format(Locale.getDefault(), "%d%%", progress1));
-            int progress2 = (int) LightUtils.getLightValue(hsv[1], 255f, 0f);
+            int progress2 = LightUtils.getLightValue(hsv[1], 255f, 0f);
             binding.percentColorTemperatureTv.setText(String.format(Locale.getDefault(), "%d%%", progress2));
             binding.scenesColorTemperaturePb.setProgress(hsv[1]);
             binding.scenesColorPicker.setParseXY(hsv[0], hsv[1]);

@@ -129,9 +129,9 @@ public class ScenesYBedHotSettingFragment extends BaseFragment<ScenesSmartBedYho
         binding.hotSetSv.setOnClickListener(view -> {
             final PickerPopup pickerPopup = new PickerPopup(_mActivity, new PickerPopup.OnConfirmListener() {
                 @Override
-                public void onConfirm(String str1, String str2) {
-                    viewModel.warmModeShow.setValue(str1);
-                    binding.hotSetSv.getValue().setText(str1);
+                public void onConfirm(String selectedWarmMode, String secondValue) {
+                    viewModel.warmModeShow.setValue(selectedWarmMode);
+                    binding.hotSetSv.getValue().setText(selectedWarmMode);
                     setTextBg(binding.hotSetSv.getValue());
                 }
             });
@@ -142,12 +142,12 @@ public class ScenesYBedHotSettingFragment extends BaseFragment<ScenesSmartBedYho
         binding.messageSetSv.setOnClickListener(view -> {
             final PickerPopup pickerPopup = new PickerPopup(_mActivity, new PickerPopup.OnConfirmListener() {
                 @Override
-                public void onConfirm(String str1, String str2) {
-                    // The row shows "position-mode", e.g. "str1-str2". When the mode is "无" only
-                    // "无" is shown, but airModeBed still keeps the chosen position.
-                    String value = String.format("%s-%s", str1, str2);
-                    airModeBed = str1;
-                    airMode = str2;
+                public void onConfirm(String bedPosition, String selectedMode) {
+                    // The row shows "position-mode". When the mode is "无" only "无" is shown, but
+                    // airModeBed still keeps the chosen position.
+                    String value = String.format("%s-%s", bedPosition, selectedMode);
+                    airModeBed = bedPosition;
+                    airMode = selectedMode;
                     if (NOTHING.equals(airMode)) {
                         viewModel.scenarioModeShow.setValue(NOTHING);
                         binding.messageSetSv.getValue().setText(NOTHING);
@@ -166,10 +166,10 @@ public class ScenesYBedHotSettingFragment extends BaseFragment<ScenesSmartBedYho
         binding.modeSetSv.setOnClickListener(view -> {
             final PickerPopup pickerPopup = new PickerPopup(_mActivity, new PickerPopup.OnConfirmListener() {
                 @Override
-                public void onConfirm(String str1, String str2) {
-                    String value = String.format("%s-%s", str1, str2);
-                    modeBed = str1;
-                    mode = str2;
+                public void onConfirm(String bedPosition, String selectedMode) {
+                    String value = String.format("%s-%s", bedPosition, selectedMode);
+                    modeBed = bedPosition;
+                    mode = selectedMode;
                     if (NOTHING.equals(mode)) {
                         viewModel.massageModeShow.setValue(NOTHING);
                         binding.modeSetSv.getValue().setText(NOTHING);

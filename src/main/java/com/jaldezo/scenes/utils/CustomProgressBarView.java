@@ -264,8 +264,7 @@ public class CustomProgressBarView extends View {
     private int dpToPx(float dp) {
         float density = getContext().getResources().getDisplayMetrics().density;
         // Rounds half away from zero: 1dp at density 1.5 gives 2, and -1dp gives -2.
-        int px = (int) (dp * density + (dp >= 0 ? 0.5f * 1 : 0.5f * -1));
-        return px;
+        return (int) (dp * density + (dp >= 0 ? 0.5f * 1 : 0.5f * -1));
 
     }
 

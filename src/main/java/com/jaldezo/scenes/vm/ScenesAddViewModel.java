@@ -108,10 +108,10 @@ public class ScenesAddViewModel extends BaseViewModel {
     public int allTrigger = 3;
     public int oneTrigger = 5;
     /**
-     * Starts at -1 (DEFAULT_TRIGGER). getTimerAction writes 1 or 2 and checkScene writes the
-     * constants below, so the plain ints and the constants must stay equal.
+     * Starts at DEFAULT_TRIGGER. getTimerAction and checkScene write the constants below;
+     * ScenesAddFragment uses the same values as plain ints, so the two must stay equal.
      */
-    public int triggerType = -1;
+    public int triggerType = DEFAULT_TRIGGER;
     //有编辑时为true
     public boolean edited = false;
 
@@ -283,10 +283,10 @@ public class ScenesAddViewModel extends BaseViewModel {
                     // selects allTrigger and PERIOD_TRIGGER (2).
                     if (item.getType() == 0) {
                         showTriggerLayout.setValue(oneTrigger);
-                        triggerType = 1;
+                        triggerType = POINT_TRIGGER;
                     } else {
                         showTriggerLayout.setValue(allTrigger);
-                        triggerType = 2;
+                        triggerType = PERIOD_TRIGGER;
                     }
                     edited = true;
                 });

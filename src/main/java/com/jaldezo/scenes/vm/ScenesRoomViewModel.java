@@ -37,8 +37,8 @@ public class ScenesRoomViewModel extends BaseViewModel {
         TreeMap<String, String> map = new TreeMap<>();
         map.put("token", gettoken());
         // The current value of FamilyLiveData.getDefLiveData() must be a non-null DefData, or this
-        // cast or call throws before any request is made.
-        map.put("familyId", "" + ((DefData) FamilyLiveData.getDefLiveData().getValue()).getFamilyId());
+        // call throws before any request is made.
+        map.put("familyId", "" + FamilyLiveData.getDefLiveData().getValue().getFamilyId());
         map.put("pageNum", "1");
         // Only the first page of up to 200 rooms is requested; rooms beyond that are not fetched.
         map.put("pageSize", "200");

@@ -121,8 +121,7 @@ public class ColorPickerView extends View {
      * @return 选中的颜色值。
      */
     public int getSelectedColor() {
-        int hsv = Color.HSVToColor(new float[]{selectedHue, selectedSaturation, 1.0f});
-        return hsv;
+        return Color.HSVToColor(new float[]{selectedHue, selectedSaturation, 1.0f});
     }
 
     /**

@@ -204,7 +204,7 @@ public class RingColorPicker extends View {
         int left = 0;
         int right = 0;
 
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // Start/end padding is preferred when it is non-zero. The extra 4 px keeps the
             // anti-aliased edge from being clipped.
             left = getPaddingStart() == 0 ? getPaddingLeft() + 4 : getPaddingStart() + 4;
@@ -547,7 +547,7 @@ public class RingColorPicker extends View {
      * Color objects and toArgb need API 26. On older versions the call does nothing.
      */
     public void setMarkBackground(Color color) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             setMarkBackground(color.toArgb());
         }
     }
@@ -579,7 +579,7 @@ public class RingColorPicker extends View {
     }
 
     public void setMarkStrokeColor(Color color) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             setMarkStrokeColor(color.toArgb());
         }
     }
@@ -613,7 +613,7 @@ public class RingColorPicker extends View {
         this.colorPickerStyle = colorPickerStyle;
         int left = 0;
         int right = 0;
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             left = getPaddingStart() == 0 ? getPaddingLeft() + 4 : getPaddingStart() + 4;
             right = getPaddingEnd() == 0 ? getPaddingRight() + 4 : getPaddingEnd() + 4;
         } else {
@@ -702,7 +702,7 @@ public class RingColorPicker extends View {
      * cast.
      */
     public void setImageIcon(Icon icon) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             setCenterImageBitmap(((BitmapDrawable) icon.loadDrawable(getContext())).getBitmap());
         }
     }
@@ -758,7 +758,7 @@ public class RingColorPicker extends View {
      * A null Color turns tinting off.
      */
     public void setTintColor(Color tintColor) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (tintColor != null) {
                 setTintColor(tintColor.toArgb());
             } else {
@@ -850,7 +850,7 @@ public class RingColorPicker extends View {
     }
 
     public void setCurrentColor(Color currentColor) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             setCurrentColor(currentColor.toArgb());
         }
     }

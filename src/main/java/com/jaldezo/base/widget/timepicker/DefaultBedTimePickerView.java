@@ -88,8 +88,7 @@ public class DefaultBedTimePickerView extends LinearLayout implements NumberPick
 
     public String[] getSelectResult(){
         // Holds the displayed contents in wheel order: [mHourNpv, mMinNpv].
-        String[] result = new String[]{mHourNpv.getContentByCurrValue(),mMinNpv.getContentByCurrValue()};
-        return result;
+        return new String[]{mHourNpv.getContentByCurrValue(),mMinNpv.getContentByCurrValue()};
     }
 
     public String getSelectTime(){

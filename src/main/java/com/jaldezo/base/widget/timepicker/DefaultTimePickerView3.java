@@ -90,8 +90,7 @@ public class DefaultTimePickerView3 extends LinearLayout implements NumberPicker
 
 
     public String[] getSelectResult(){
-        String[] result = new String[]{mHourNpv.getContentByCurrValue(),mMinNpv.getContentByCurrValue()};
-        return result;
+        return new String[]{mHourNpv.getContentByCurrValue(),mMinNpv.getContentByCurrValue()};
     }
 
     public String getSelectTime(){

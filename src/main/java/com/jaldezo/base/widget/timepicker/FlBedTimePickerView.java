@@ -117,8 +117,7 @@ public class FlBedTimePickerView extends LinearLayout implements NumberPickerVie
 
 
     public String[] getSelectResult(){
-        String[] result = new String[]{mHourNpv.getContentByCurrValue(),mMinNpv.getContentByCurrValue()};
-        return result;
+        return new String[]{mHourNpv.getContentByCurrValue(),mMinNpv.getContentByCurrValue()};
     }
 
     public String getSelectTime(){

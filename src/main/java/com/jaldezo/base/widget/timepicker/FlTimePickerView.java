@@ -100,8 +100,7 @@ public class FlTimePickerView extends LinearLayout implements NumberPickerView.O
 
 
     public String[] getSelectResult(){
-        String[] result = new String[]{mHourNpv.getContentByCurrValue(),mMinNpv.getContentByCurrValue()};
-        return result;
+        return new String[]{mHourNpv.getContentByCurrValue(),mMinNpv.getContentByCurrValue()};
     }
 
     public String getSelectTime(){

@@ -83,8 +83,7 @@ public class LabelsBottomPop extends BottomPopupView {
         });
         labels.setSelects(listtemp);
         labels.setSelectType(LabelsView.SelectType.SINGLE_IRREVOCABLY);
-        List<String> finalDefaultValue = defaultValue;
-        processCapsuleInfo(capsuleInfoDetailBeans, finalDefaultValue, listSelect);
+        processCapsuleInfo(capsuleInfoDetailBeans, defaultValue, listSelect);
         // The default selection is applied on this thread's looper 300 ms later, after onCreate
         // has returned. It replaces the all-selected state.
         new Handler().postDelayed(() -> {
