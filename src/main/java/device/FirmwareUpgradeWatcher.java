@@ -143,11 +143,11 @@ public class FirmwareUpgradeWatcher {
         if (finished) {
             return;
         }
-        float temp1 = progressCount;
-        float temp2 = 5 * 60;
-        WjaLogUtils.info("updateProgressSucc :" + (int) (temp1 / temp2 * 100.0f));
+        float previousCount = progressCount;
+        float totalSteps = 5 * 60;
+        WjaLogUtils.info("updateProgressSucc :" + (int) (previousCount / totalSteps * 100.0f));
         ++progressCount;
-        listener.progress((int) (progressCount / temp2 * 100.0f));
+        listener.progress((int) (progressCount / totalSteps * 100.0f));
         if (progressCount >= 5 * 60) {
             // Reaching 300 sets finished, which also halts any countdown or progress tick still
             // queued.

@@ -209,8 +209,7 @@ public class SoundWaveUtils {
 
         System.arraycopy(tmp, 0, code, 2, offset);
 
-        String s = new String(code);
-        return s;
+        return new String(code);
     }
 
     private static String encodeZSSSIDWiFi2(String ssid, String ssidPwd, String discoveryData) throws UnsupportedEncodingException{

@@ -199,7 +199,7 @@ public class AvClient {
 
             new IVIEWSAVAPIs.AVAPISCallback() {
                 @Override
-                public void callback(int msgType, int arg1, int arg2, byte[] arg3) {
+                public void callback(int msgType, int arg1, int arg2, byte[] data) {
                     switch (msgType) {
                         case 0:
                             handleIVIEWSConnection(arg2);
@@ -210,13 +210,13 @@ public class AvClient {
                         // Message types 2 and 4 carry the same (type, size, data) layout and share
                         // one handler.
                         case 2:
-                            handlerData(arg1, arg2, arg3);
+                            handlerData(arg1, arg2, data);
                             break;
                         case 3:
                             handleP2PConnection(arg2);
                             break;
                         case 4:
-                            handlerData(arg1, arg2, arg3);
+                            handlerData(arg1, arg2, data);
                             break;
                     }
                 }
@@ -231,8 +231,8 @@ public class AvClient {
         context.sendBroadcast(intent);
     }
 
-    private void handleIVIEWSConnection(int arg2) {
-        switch (arg2) {
+    private void handleIVIEWSConnection(int state) {
+        switch (state) {
             case -1:
                 // 设备不在线
                 handleDeviceOffline();
@@ -245,14 +245,14 @@ public class AvClient {
         }
     }
 
-    private void handleIVIEWSLogin(int arg2) {
-        switch (arg2) {
+    private void handleIVIEWSLogin(int result) {
+        switch (result) {
             case 0:
                 handleDeviceConnected();
                 break;
             // Any non-zero login result is handled the same as an offline device.
             default:
-                Log.e(TAG, "handleIVIEWSLogin: " + arg2);
+                Log.e(TAG, "handleIVIEWSLogin: " + result);
                 handleDeviceOffline();
                 break;
 
@@ -312,21 +312,21 @@ public class AvClient {
         long[] longs;
         int ret;
         switch (type) {
-            case 8:
+            case JavaToC.APP_CTRL_LAN_GET_AV_DATA_RESP:
                 handleAVData(data, size);
                 break;
-            case 125:
+            case JavaToC.APP_CTRL_UART_RESP:
                 intent.setAction(ACTION_UART_RESP);
                 intent.putExtra("data", data);
                 intent.putExtra("length", size);
                 context.sendBroadcast(intent);
                 break;
-            case 9:
+            case JavaToC.APP_CTRL_P2P_RESP:
                 isP2P = true;
                 intent.setAction(ACTION_P2P_RESPONSE);
                 context.sendBroadcast(intent);
                 break;
-            case 117:
+            case JavaToC.APP_CTRL_GET_VIDEO_RECORD_LIST_RESP:
                 intent.setAction(ACTION_GET_VIDEO_RECORD_LIST_RESP);
                 List<PlaybackView.PlaybackVo> list = new ArrayList<>();
                 if (size > 0 && data != null) {
@@ -349,17 +349,17 @@ public class AvClient {
                 }
                 context.sendBroadcast(intent);
                 break;
-            case 119:
+            case JavaToC.APP_CTRL_GET_VIDEO_RECORD_DATA_RESP:
                 addOrGetData(data, QUEUE_ADD, type);
                 break;
-            case 121:
+            case JavaToC.APP_CTRL_PAUSE_VIDEO_RECORD_DATA_RESP:
                 if (data != null) {
                     intent.setAction(ACTION_PAUSE_RESTART_RECORD_DATA_RESP);
                     intent.putExtra("result", data[0]);
                     context.sendBroadcast(intent);
                 }
                 break;
-            case 127:
+            case JavaToC.APP_CTRL_DOWNLOAD_VIDEO_FILE_RESP:
                 intent.setAction(ACTION_DOWNLOAD_VIDEO_FILE_RESPONSE);
                 // The first 36 bytes are a chunk header that the native call splits into two bytes
                 // and five longs. The file bytes start at offset 36.
@@ -377,14 +377,14 @@ public class AvClient {
                     context.sendBroadcast(intent);
                 }
                 break;
-            case 10002:
+            case JavaToC.APP_CTRL_USER_ONLINE_RESP:
                 Log.d(TAG, "handlerData: APP_CTRL_USER_ONLINE_RESP");
                 intent.setAction(ACTION_USER_ONLINE);
                 intent.putExtra("username", getUser(data));
                 intent.putExtra("uid", uid);
                 context.sendBroadcast(intent);
                 break;
-            case 113:
+            case JavaToC.APP_CTRL_UPDATE_FIRMWARE_RESP:
                 // -1 stands for "no payload". Otherwise the result is the device's first byte,
                 // which keeps its sign.
                 ret = -1;
@@ -395,7 +395,7 @@ public class AvClient {
                 intent.putExtra("result", ret);
                 context.sendBroadcast(intent);
                 break;
-            case 111:
+            case JavaToC.APP_CTRL_GET_FIRMWARE_VERSION_RESP:
                 ret = JavaToC.ctrlJava2c(type, out, new long[1], data, size);
                 // The current version is in bytes 0..31 and the new version in bytes 32..63.
                 // Shorter data leaves the rest zero, and trim() removes those zero bytes from the
@@ -414,13 +414,13 @@ public class AvClient {
                 Log.d(TAG, "VERSION_RESP: " + new String(version).trim() + ">>" + new String(newVersion).trim());
                 context.sendBroadcast(intent);
                 break;
-            case 115:
+            case JavaToC.APP_CTRL_GET_BATTERY_LEVEL_RESP:
                 Log.d(TAG, "BATTERY : " + ((data != null && data.length > 0) ? data[0] : null));
                 intent.setAction(ACTION_GET_BATTERY_LEVEL_RESP);
                 intent.putExtra("battery", data);
                 context.sendBroadcast(intent);
                 break;
-            case 27:
+            case JavaToC.APP_CTRL_DEVICE_OFFLINE:
                 Log.d(TAG, "handlerData: APP_CTRL_DEVICE_OFFLINE - 断开");
                 // When the device reports itself offline, the session is stopped first, so avIndex
                 // is reset before listeners hear of it.
@@ -431,20 +431,20 @@ public class AvClient {
                 intent.putExtra("uid", uid);
                 context.sendBroadcast(intent);
                 break;
-            case 25:
+            case JavaToC.APP_CTRL_AV_DISPLACED:
                 intent.setAction(ACTION_AV_DISPLACED_RESP);
                 context.sendBroadcast(intent);
                 break;
-            case 22:
+            case JavaToC.APP_CTRL_AV_START_RESP:
                 intent.setAction(ACTION_AV_START_RESP);
                 context.sendBroadcast(intent);
                 break;
-            case 23:
+            case JavaToC.APP_CTRL_AV_STOP_RESP:
                 intent.setAction(ACTION_AV_STOP_RESP);
                 context.sendBroadcast(intent);
                 break;
 
-            case 101:
+            case JavaToC.APP_CTRL_UNLOCK_RESP:
                 ret = JavaToC.ctrlJava2c(type, out, new long[]{}, data, size);
                 // The unlock result is broadcast only when native decoding returns 0. Failed
                 // decodes are dropped without a broadcast.
@@ -454,7 +454,7 @@ public class AvClient {
                     context.sendBroadcast(intent);
                 }
                 break;
-            case 103:
+            case JavaToC.APP_CTRL_GET_ALARM_SETTING_RESP:
                 longs = new long[2];
                 ret = JavaToC.ctrlJava2c(type, out, longs, data, size);
                 Log.d(TAG, "handlerData1: JavaToC.ctrlJava2c --->" + ret);
@@ -473,7 +473,7 @@ public class AvClient {
                     context.sendBroadcast(intent);
                 }
                 break;
-            case 105:
+            case JavaToC.APP_CTRL_SET_ALARM_SETTING_RESP:
                 ret = JavaToC.ctrlJava2c(type, out, new long[1], data, size);
                 Log.d(TAG, "handlerData1: JavaToC.ctrlJava2c --->" + ret);
                 Log.d(TAG, "SET_ALARM_SETTING_RESP: " + size);
@@ -484,7 +484,7 @@ public class AvClient {
                     context.sendBroadcast(intent);
                 }
                 break;
-            case 107:
+            case JavaToC.APP_CTRL_GET_RECORD_SETTING_RESP:
                 longs = new long[1];
                 ret = JavaToC.ctrlJava2c(type, out, longs, data, size);
                 if (ret == 0) {
@@ -495,7 +495,7 @@ public class AvClient {
 
 
                 break;
-            case 109:
+            case JavaToC.APP_CTRL_SET_RECORD_SETTING_RESP:
                 ret = JavaToC.ctrlJava2c(type, out, new long[1], data, size);
                 if (ret == 0) {
                     intent.setAction(ACTION_SET_RECORD_SETTING_RESP);
@@ -504,7 +504,7 @@ public class AvClient {
                     context.sendBroadcast(intent);
                 }
                 break;
-            case 129:
+            case JavaToC.APP_CTRL_LEARN_IR_RESP:
                 longs = new long[1];
                 ret = JavaToC.ctrlJava2c(type, new byte[2], longs, data, size);
                 intent.setAction(ACTION_LEARN_IR_RESPONSE);
@@ -521,19 +521,19 @@ public class AvClient {
                 }
                 context.sendBroadcast(intent);
                 break;
-            case 131:
+            case JavaToC.APP_CTRL_SEND_IR_RESP:
                 Log.d(TAG, "APP_CTRL_SEND_IR_RESP: ");
                 intent.setAction(ACTION_SEND_IR_RESPONSE);
                 context.sendBroadcast(intent);
                 break;
 
-            case 133:
+            case JavaToC.APP_CTRL_SET_TIMEZONE_RESP:
                 intent.setAction(ACTION_NOTIFY_DEVICE_UPDATE_TIMEZONE_RESPONSE);
                 intent.putExtra("uid",uid);
                 context.sendBroadcast(intent);
                 break;
 
-            case 137:
+            case JavaToC.APP_CTRL_SET_RECODE_WITH_TIME_RESP:
                 ret = JavaToC.ctrlJava2c(type, out, new long[1], data, size);
                 if (ret == 0) {
                     intent.setAction(ACTION_SET_RECORD_SETTING_RESP);
@@ -544,7 +544,7 @@ public class AvClient {
 
                 Log.d(TAG, "handlerData:APP_CTRL_SET_RECODE_WITH_TIME_RESP " + size);
                 break;
-            case 135:
+            case JavaToC.APP_CTRL_SET_RESOLUTION_RESP:
                 intent.setAction(ACTION_ON_SET_RESOLUTION_RESPONSE);
                 // Null or empty data throws here and is reported as result 0.
                 try {
@@ -556,7 +556,7 @@ public class AvClient {
                 Log.d("分辨率", "调试data：" + (data == null ? "null" : new String(data)));
                 context.sendBroadcast(intent);
                 break;
-            case 139:
+            case JavaToC.APP_CTRL_GET_RESOLUTION_RESP:
                 // Exactly two bytes are expected: resolution, then the reserved byte. Any other
                 // size sends no broadcast.
                 if (size == 2) {
@@ -565,7 +565,7 @@ public class AvClient {
                     context.sendBroadcast(intent);
                 }
                 break;
-            case 141:
+            case JavaToC.APP_CTRL_GET_SD_CARD_INFO_RESP:
                 long[] longs1 = new long[3];
                 // Unlike the other cases, the length passed here comes from the array itself, so
                 // null data decodes as length 0.
@@ -576,7 +576,7 @@ public class AvClient {
                 intent.putExtra("SDCardVo", sdCardVo);
                 context.sendBroadcast(intent);
                 break;
-            case 143:
+            case JavaToC.APP_CTRL_FORMAT_SD_CARD_RESP:
                 intent.setAction(ACTION_ON_SD_CARD_FORMAT_RESPONSE);
                 if (data != null && data.length > 0) {
                     intent.putExtra("data", data[0] & 0xFF);
@@ -587,35 +587,35 @@ public class AvClient {
                 }
                 context.sendBroadcast(intent);
                 break;
-            case 145:
+            case JavaToC.APP_CTRL_PLAY_AUDIO_RESP:
                 intent.setAction(ACTION_ON_PLAY_AUDIO_RESPONSE);
                 context.sendBroadcast(intent);
                 break;
-            case 147:
+            case JavaToC.APP_CTRL_GET_FIREFLY_DEVICE_LIST_RESP:
                 intent.setAction(ACTION_GET_FIREFLY_DEVICE_LIST_RESPONSE);
                 intent.putExtra("data", data);
                 context.sendBroadcast(intent);
                 break;
-            case 151:
+            case JavaToC.APP_CTRL_SET_FIREFLY_CHILD_NAME_RESP:
                 intent.setAction(ACTION_SET_FIREFLY_CHILD_NAME_RESPONSE);
                 intent.putExtra("data", data);
                 context.sendBroadcast(intent);
                 break;
-            case 149:
+            case JavaToC.APP_CTRL_GET_FIREFLY_CHILD_VIDEO_RESP:
                 if (data != null && data.length > 0) {
                     intent.setAction(ACTION_GET_FIREFLY_CHILD_VIDEO_RESPONSE);
                     intent.putExtra("data", data[0] & 0xFF);
                     context.sendBroadcast(intent);
                 }
                 break;
-            case 153:
+            case JavaToC.APP_CTRL_GET_DEVICE_STATUS_RESP:
                 if (data != null && data.length > 0) {
                     intent.setAction(ACTION_GET_DEVICE_STATUS_RESPONSE);
                     intent.putExtra("data", data[0] & 0xFF);
                     context.sendBroadcast(intent);
                 }
                 break;
-            case 155:
+            case JavaToC.APP_CTRL_GET_DEVICE_RSSI_RESP:
                 intent.setAction(ACTION_GET_DEVICE_RSSI_RESPONSE);
                 if (data != null && data.length > 0) {
                     // This value keeps its sign (no 0xFF mask), so a byte of 0xC4 arrives as -60.
@@ -625,14 +625,14 @@ public class AvClient {
                     Log.d(TAG, "handlerData: data null");
                 }
                 break;
-            case 207:
+            case JavaToC.DEVICE_SET_CMD_SET_IR_LED_RESP:
                 if (data != null && data.length > 0) {
                     intent.setAction(ACTION_SET_IR_LED_RESPONSE);
                     intent.putExtra("data", data[0] & 0xFF);
                     context.sendBroadcast(intent);
                 }
                 break;
-            case 205:
+            case JavaToC.DEVICE_SET_CMD_GET_IR_LED_RESP:
                 if (data != null && data.length > 0) {
                     intent.setAction(ACTION_GET_IR_LED_RESPONSE);
                     // The extra is stored as a byte, not an int as in the other cases, so
@@ -641,7 +641,7 @@ public class AvClient {
                     context.sendBroadcast(intent);
                 }
                 break;
-            case 1001:
+            case JavaToC.DEVICE_SETTING_COMB_CMD_BACK:
                 if (data != null && data.length > 0) {
                     Command cmd = new Command(data);
                     handlerData(cmd.cmd, cmd.len, cmd.data);
@@ -791,7 +791,7 @@ public class AvClient {
                     if (len > 0) {
                         if (coder != null)
                             coder.cachePCM(out, len);
-                        AudioPlayer.addOrGetPcm(1, Arrays.copyOf(out, len));
+                        AudioPlayer.addOrGetPcm(AudioPlayer.PCM_ADD, Arrays.copyOf(out, len));
                     }
                     break;
             }
@@ -802,11 +802,11 @@ public class AvClient {
     }
 
     private String getUser(byte[] data) {
-        String str = "";
+        String username = "";
         try {
             if (data != null) {
                 JSONObject jsonObject = new JSONObject(new String(data));
-                str = jsonObject.getString("username");
+                username = jsonObject.getString("username");
             } else {
                 Log.e(TAG, "getUser: data=null");
             }
@@ -814,7 +814,7 @@ public class AvClient {
             e.printStackTrace();
         }
 
-        return str;
+        return username;
     }
 
     private LinkedList<HashMap<String, Object>> frames = new LinkedList<>();
@@ -949,11 +949,11 @@ public class AvClient {
                                 if (len > 0) {
                                     if (coder != null)
                                         coder.cachePCM(pcmOut, len);
-                                    AudioPlayer.addOrGetPcm(1, Arrays.copyOf(pcmOut, len));
+                                    AudioPlayer.addOrGetPcm(AudioPlayer.PCM_ADD, Arrays.copyOf(pcmOut, len));
                                 }
                             }
                             break;
-                        case 119:
+                        case JavaToC.APP_CTRL_GET_VIDEO_RECORD_DATA_RESP:
                                 handlerRecordPlayback(data,data.length);
                             break;
                         case 165:
@@ -1058,13 +1058,13 @@ public class AvClient {
         byte[] mode = new byte[1];
         // This call skips the session check in send(). It sends a one-byte buffer with length 0,
         // so the command carries no payload.
-        return IVIEWSAVAPIs.send(avIndex, 120, mode, 0);
+        return IVIEWSAVAPIs.send(avIndex, JavaToC.APP_CTRL_PAUSE_VIDEO_RECORD_DATA_REQ, mode, 0);
     }
 
     public int requestSetResolution(ResolutionVo resolutionVo) {
         // A null resolutionVo throws here. The payload is always 2 bytes: resolution, then
         // reserved.
-        return send(134, new byte[]{resolutionVo.getResolution(), resolutionVo.getReserved()}, 2);
+        return send(JavaToC.APP_CTRL_SET_RESOLUTION_REQ, new byte[]{resolutionVo.getResolution(), resolutionVo.getReserved()}, 2);
     }
 
 
@@ -1072,7 +1072,7 @@ public class AvClient {
         if (playbackVo == null)
             return -1;
         currentTime = playbackVo.getStartTime();
-        int cmd = 126;
+        int cmd = JavaToC.APP_CTRL_DOWNLOAD_VIDEO_FILE_REQ;
         byte[] out = new byte[50];
         System.out.println(TAG + "requestDownload>>");
         byte[] bData = {0};
@@ -1088,7 +1088,7 @@ public class AvClient {
     }
 
     public int setRecordMode(byte recordMode) {
-        int cmd = 108;
+        int cmd = JavaToC.APP_CTRL_SET_RECORD_SETTING_REQ;
         byte[] out = new byte[10];
         byte[] data = new byte[1];
         data[0] = recordMode;
@@ -1102,7 +1102,7 @@ public class AvClient {
     }
 
     public int setRecordModeWithTime(RecordSettingVo settingVo) {
-        int cmd = 136;
+        int cmd = JavaToC.APP_CTRL_SET_RECODE_WITH_TIME_REQ;
         byte[] out = new byte[10];
         byte[] data = new byte[1];
         long[] param = new long[]{settingVo.getMode(), settingVo.getTime()};
@@ -1116,7 +1116,7 @@ public class AvClient {
     public int setAlarmSetting(AlarmSettingInfo alarmSettingInfo) {
         if (alarmSettingInfo == null)
             return -1;
-        int cmd = 104;
+        int cmd = JavaToC.APP_CTRL_SET_ALARM_SETTING_REQ;
         byte[] data = new byte[3];
         long[] iData = new long[2];
         byte[] out = new byte[50];
@@ -1133,7 +1133,7 @@ public class AvClient {
 
     public int getVideoRecordList(long startTime, long endTime, int option) {
         this.currentTime = startTime;
-        int cmd = 116;
+        int cmd = JavaToC.APP_CTRL_GET_VIDEO_RECORD_LIST_REQ;
         byte[] out = new byte[50];
         byte[] data = {0};
         long[] longs = new long[]{startTime, endTime};
@@ -1146,7 +1146,7 @@ public class AvClient {
         if (playbackVo == null)
             return -1;
         currentTime = playbackVo.getStartTime();
-        int cmd = 118;
+        int cmd = JavaToC.APP_CTRL_GET_VIDEO_RECORD_DATA_REQ;
         byte[] out = new byte[50];
         long[] longs = new long[]{playbackVo.getStartTime(), playbackVo.getEndTime(), playbackVo.getSize()};
         byte[] data = {0};

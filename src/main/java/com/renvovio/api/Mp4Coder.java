@@ -92,13 +92,13 @@ public class Mp4Coder {
      * exactly 5 bytes returns false.
      */
     private boolean checkIFrame(byte[] buffer) {
-        String str = "";
+        String hex = "";
 
         if (buffer != null && buffer.length > 5) {
-            str = bytesToHexString(buffer);
+            hex = bytesToHexString(buffer);
 
             Pattern pattern = Pattern.compile("00000001[0-9a-f]{2}");
-            Matcher matcher = pattern.matcher(str);
+            Matcher matcher = pattern.matcher(hex);
 
             while (matcher.find()) {
                 String value = matcher.group();

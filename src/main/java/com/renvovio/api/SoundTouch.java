@@ -91,8 +91,7 @@ public final class SoundTouch {
      * The native short samples come back as little-endian 16-bit PCM bytes.
      */
     public byte[] receiveSamples() {
-        byte[] samples = shortToByteSmall(receiveSamples(handle));
-        return samples;
+        return shortToByteSmall(receiveSamples(handle));
     }
 
     public void close() {

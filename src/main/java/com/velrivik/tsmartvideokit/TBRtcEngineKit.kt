@@ -128,7 +128,7 @@ class TBRtcEngineKit : ITBRtcEngineKit {
         mRtcEngine?.setupRemoteVideo(
             VideoCanvas(
                 remoteTexture,
-                2,
+                VideoCanvas.RENDER_MODE_FIT,
                 remoteUid
             )
         )

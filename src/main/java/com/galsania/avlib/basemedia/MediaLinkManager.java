@@ -371,7 +371,7 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
                                     EventCallBack.getInstance().removeListener(this);
                                     callBack.fail(20002L, null);
                                     break;
-                                case 770:
+                                case EventCode.E_EVENT_CODE_TF_INFO:
                                     if (timeoutTimer != null) {
                                         timeoutTimer.cancel();
                                     }
@@ -385,7 +385,7 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
                                         callBack.fail(20002L, null);
                                     }
                                     break;
-                                case 12306:
+                                case EventCode.E_EVENT_CODE_CAMERA_PWD_CHECK_FAILED:
                                     if (timeoutTimer != null) {
                                         timeoutTimer.cancel();
                                     }
@@ -451,7 +451,7 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
                                     EventCallBack.getInstance().removeListener(this);
                                     callBack.fail(20002L, null);
                                     break;
-                                case 12308:
+                                case EventCode.E_EVENT_CODE_MSG_REMOTE_FILE_SEARCH_NEW_SUCCESS:
                                     if (timeoutTimer != null) {
                                         timeoutTimer.cancel();
                                     }
@@ -459,9 +459,9 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
                                     List<TFRemoteFile> list = (List<TFRemoteFile>) msg.getObject();
                                     callBack.success(list);
                                     break;
-                                case 12289:
+                                case EventCode.E_EVENT_CODE_MSG_REMOTE_FILE_SEARCH_FAILURE:
                                 // 12289 and 12306 fail with the event code itself.
-                                case 12306:
+                                case EventCode.E_EVENT_CODE_CAMERA_PWD_CHECK_FAILED:
                                     if (timeoutTimer != null) {
                                         timeoutTimer.cancel();
                                     }
@@ -530,7 +530,7 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
                                     EventCallBack.getInstance().removeListener(this);
                                     callback.fail(20002L, null);
                                     break;
-                                case 12309:
+                                case EventCode.E_EVENT_CODE_MSG_SEARCH_FILE_TIME_LIST_RESP:
                                     if (timeoutTimer != null) {
                                         timeoutTimer.cancel();
                                     }
@@ -540,7 +540,7 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
                                     List<String> list = (List<String>) msg.getObject();
                                     callback.success(list);
                                     break;
-                                case 12306:
+                                case EventCode.E_EVENT_CODE_CAMERA_PWD_CHECK_FAILED:
                                     if (timeoutTimer != null) {
                                         timeoutTimer.cancel();
                                     }
@@ -726,7 +726,7 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
                 }
             }
             switch (msg.getMessageCode()) {
-                case 8195:
+                case EventCode.E_EVENT_CODE_MSG_UDT_CONNECT_SUCCESS:
                     WjaLogUtils.info("Link SUCCESS DeviceID:" + msg.getDeviceId());
                     String deviceId = msg.getDeviceId();
                     LinkInfo linkType = (LinkInfo) msg.getObject();
@@ -751,7 +751,7 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
                         }
                     }
                     break;
-                case 8193:
+                case EventCode.E_EVENT_CODE_MSG_LINK_TRANS_SUCCESS:
                     deviceId = msg.getDeviceId();
                     if (linkMap != null && !linkMap.isEmpty() && !TextUtils.isEmpty(deviceId)) {
                         LinkInfo linkInfo = linkMap.get(deviceId);
@@ -763,12 +763,12 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
                         }
                     }
                     break;
-                case 8201:
+                case EventCode.E_EVENT_CODE_MSG_HEARTBEAT_ERROR:
                     WjaLogUtils.info("DeviceHeartbeat. DeviceID" + msg.getDeviceId());
                     // A heartbeat event tears the link down.
                     destroyLink(msg.getDeviceId());
                     break;
-                case 882:
+                case EventCode.E_EVENT_CODE_P2P_SEND_MSG_CALLBACK:
                     try {
                         // Native asks for a message to be published. It goes to the host callback
                         // if init got one, otherwise to the internal MQTT client.
@@ -786,7 +786,7 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
                         WjaLogUtils.error("MQTT SendMsg error:" + e);
                     }
                     break;
-                case 12312:
+                case EventCode.E_EVENT_CODE_MSG_P2P_TOPIC:
                     try {
                         // "" + object turns null into the string "null". On the internal path the
                         // topic only becomes the client ID; nothing is subscribed.
@@ -801,7 +801,7 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
                         WjaLogUtils.error("MQTT Subscribe Topic error" + "" + e);
                     }
                     break;
-                case 12313:
+                case EventCode.E_EVENT_CODE_MSG_P2P_CANCEL_TOPIC:
                     try {
                         String topic = "" + msg.getObject();
                         WjaLogUtils.info("MQTT Unsubscribe " + topic);
@@ -859,7 +859,7 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
                                     EventCallBack.getInstance().removeListener(this);
                                     callBack.fail(20002L, null);
                                     break;
-                                case 12308:
+                                case EventCode.E_EVENT_CODE_MSG_REMOTE_FILE_SEARCH_NEW_SUCCESS:
                                     List<TFRemoteFile> list = (List<TFRemoteFile>) msg.getObject();
                                     if (list != null) {
                                         tfRemoteFiles.addAll(list);
@@ -877,8 +877,8 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
                                         getTFFileListNew(deviceId, channel, nextIndex, fileType, startTime, endTime, password, code);
                                     }
                                     break;
-                                case 12289:
-                                case 12306:
+                                case EventCode.E_EVENT_CODE_MSG_REMOTE_FILE_SEARCH_FAILURE:
+                                case EventCode.E_EVENT_CODE_CAMERA_PWD_CHECK_FAILED:
                                     if (timeoutTimer != null) {
                                         timeoutTimer.cancel();
                                     }

@@ -93,10 +93,10 @@ public class MediaNative {
     /**
      * C的通用回调接口
      */
-    public static boolean EventCallBack(String IOIOT, int eventTpye, String data, int a1, int a2, int a3){
+    public static boolean EventCallBack(String IOIOT, int eventType, String data, int a1, int a2, int a3){
         // Called from native code. JNI finds it by name and signature, so keep it public, static
         // and with these exact parameter types. The boolean result goes back to the native caller.
-        return EventCallBack.getInstance().eventCallBack(IOIOT, eventTpye, data, a1, a2, a3);
+        return EventCallBack.getInstance().eventCallBack(IOIOT, eventType, data, a1, a2, a3);
     }
 
     public static void P2PSendFun(String IOIOT, String sendStr, int a1,int a2 ,int a3){

@@ -8,6 +8,7 @@ import com.galsania.avlib.ctrl.AvLibManager;
 import com.galsania.avlib.ctrl.WjaLogUtils;
 import com.galsania.avlib.event.BaseEventCallback;
 import com.galsania.avlib.event.EventCallBack;
+import com.galsania.avlib.event.EventCode;
 import com.galsania.avlib.listener.ValueCallBack;
 
 import java.util.Random;
@@ -37,7 +38,7 @@ public class PlayCompleteWaiter implements BaseEventCallback.OnEventListener {
         }
 
         if (waiting && (id == playId)) {
-            if (mEventMessage.getMessageCode() == 13) {
+            if (mEventMessage.getMessageCode() == EventCode.E_EVENT_CODE_PLAY_COMPLETE) {
                 waiting = false;//只处理一次播放完成消息
                 WjaLogUtils.info("E_EVENT_CODE_PLAY_COMPLETE :" + mEventMessage.getMessageCode());
                 if (callback != null) {

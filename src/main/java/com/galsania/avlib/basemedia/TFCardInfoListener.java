@@ -7,6 +7,7 @@ import com.galsania.avlib.bean.EventMessage;
 import com.galsania.avlib.bean.TFCardInfo;
 import com.galsania.avlib.event.BaseEventCallback;
 import com.galsania.avlib.event.EventCallBack;
+import com.galsania.avlib.event.EventCode;
 import com.galsania.avlib.listener.ValueCallBack;
 
 import java.util.List;
@@ -32,7 +33,7 @@ class TFCardInfoListener implements BaseEventCallback.OnEventListener {
             // Suffix match on device ID, as in MediaLinkManager.
             if (!TextUtils.isEmpty(msg.getDeviceId()) && deviceId.endsWith(msg.getDeviceId())) {
                 int code = msg.getMessageCode();
-                if (code == 770) {
+                if (code == EventCode.E_EVENT_CODE_TF_INFO) {
                     if (timeoutTimer != null) {
                         timeoutTimer.cancel();
                     }

@@ -7,6 +7,7 @@ import com.galsania.avlib.bean.EventMessage;
 import com.galsania.avlib.bean.TFRemoteFile;
 import com.galsania.avlib.event.BaseEventCallback;
 import com.galsania.avlib.event.EventCallBack;
+import com.galsania.avlib.event.EventCode;
 import com.galsania.avlib.listener.ValueCallBack;
 
 import java.util.List;
@@ -64,7 +65,7 @@ class TFRemoteFileListener implements BaseEventCallback.OnEventListener {
                         EventCallBack.getInstance().removeListener(this);
                         callBack.fail(20002L, null);
                         break;
-                    case 12308:
+                    case EventCode.E_EVENT_CODE_MSG_REMOTE_FILE_SEARCH_NEW_SUCCESS:
                         List<TFRemoteFile> list = (List<TFRemoteFile>) msg.getObject();
                         if (list != null) {
                             tp.addAll(list);
@@ -88,8 +89,8 @@ class TFRemoteFileListener implements BaseEventCallback.OnEventListener {
                             mediaLinkManager.getTFFileList(deviceId, channel, fileType, startTime, endTime, password, mediaLinkManager.pageIndex, 20,stream);
                         }
                         break;
-                    case 12289:
-                    case 12306:
+                    case EventCode.E_EVENT_CODE_MSG_REMOTE_FILE_SEARCH_FAILURE:
+                    case EventCode.E_EVENT_CODE_CAMERA_PWD_CHECK_FAILED:
                         if (timeoutTimer != null) {
                             timeoutTimer.cancel();
                         }

@@ -8,6 +8,7 @@ import com.galsania.avlib.ctrl.AvLibManager;
 import com.galsania.avlib.ctrl.WjaLogUtils;
 import com.galsania.avlib.event.BaseEventCallback;
 import com.galsania.avlib.event.EventCallBack;
+import com.galsania.avlib.event.EventCode;
 import com.galsania.avlib.listener.ValueCallBack;
 
 import java.util.Random;
@@ -71,7 +72,7 @@ public class TsToMp4FileCtrl implements BaseEventCallback.OnEventListener {
     }
 
     // 13: 播放完成事件
-    if (running && ctrlId == playId && event.getMessageCode() == 13) {
+    if (running && ctrlId == playId && event.getMessageCode() == EventCode.E_EVENT_CODE_PLAY_COMPLETE) {
       running = false;
       WjaLogUtils.info("E_EVENT_CODE_PLAY_COMPLETE :" + event.getMessageCode());
 

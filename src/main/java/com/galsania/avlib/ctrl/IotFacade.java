@@ -67,9 +67,9 @@ public class IotFacade {
         }
     }
 
-    public void setNotifyEnabled(String deviceId, boolean b) {
+    public void setNotifyEnabled(String deviceId, boolean enable) {
         if (iotManager != null) {
-            iotManager.setKeepWake(deviceId, b);
+            iotManager.setKeepWake(deviceId, enable);
         }
     }
 

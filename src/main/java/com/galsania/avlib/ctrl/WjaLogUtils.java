@@ -21,8 +21,8 @@ public class WjaLogUtils {
     private static File logFile;
     private static boolean initialized;
 
-    static void setIsShow(boolean b) {
-        isShow = b;
+    static void setIsShow(boolean show) {
+        isShow = show;
     }
 
     /**

@@ -8,6 +8,8 @@ import com.galsania.avlib.bean.EventMessage;
 import com.galsania.avlib.ctrl.WjaLogUtils;
 import com.galsania.avlib.utils.XmlReader;
 
+import org.xmlpull.v1.XmlPullParser;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
@@ -84,14 +86,12 @@ public abstract class BaseEventCallback {
             XmlReader xmlReader = new XmlReader();
             xmlReader.setXML(xmlMsg);
             int eventType = xmlReader.getEventType();
-            // 1: end of document, 2: start tag
-            while (eventType != 1) {
+            while (eventType != XmlPullParser.END_DOCUMENT) {
                 switch (eventType) {
-                    case 2:
+                    case XmlPullParser.START_TAG:
                         String tagName = xmlReader.getName();
                         if (elementName.equals(tagName)) {
-                            String val = xmlReader.getNextText();
-                            return val;
+                            return xmlReader.getNextText();
                         }
                         break;
                     default:

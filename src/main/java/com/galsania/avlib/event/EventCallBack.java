@@ -251,7 +251,7 @@ public class EventCallBack extends BaseEventCallback {
     public void tFCardInfoCallback(String tfResult, int ftype1, int type1, int type2) {
         try {
             HashMap<String, Object> json = JsonUtils.jsonToMap(tfResult);
-            List<TFCardInfo> tfList = (List<TFCardInfo>) ResultUtils.getListBeanFromResult(json, "tf_list", TFCardInfo.class);
+            List<TFCardInfo> tfList = ResultUtils.getListBeanFromResult(json, "tf_list", TFCardInfo.class);
             String deviceId = ResultUtils.getStringFromResult(json, "device_id");
             for (TFCardInfo info : tfList) {
                 info.setDeviceId(deviceId);

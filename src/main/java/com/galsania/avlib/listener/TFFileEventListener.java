@@ -8,6 +8,7 @@ import com.galsania.avlib.ctrl.AvLibManager;
 import com.galsania.avlib.ctrl.WjaLogUtils;
 import com.galsania.avlib.event.BaseEventCallback;
 import com.galsania.avlib.event.EventCallBack;
+import com.galsania.avlib.event.EventCode;
 
 import java.util.List;
 
@@ -56,7 +57,7 @@ public class TFFileEventListener implements BaseEventCallback.OnEventListener {
                         EventCallBack.getInstance().removeListener(this);
                         listener.fail(20002L, null);
                         break;
-                    case 12308:
+                    case EventCode.E_EVENT_CODE_MSG_REMOTE_FILE_SEARCH_NEW_SUCCESS:
                         // a non-empty page was received: collect it and request the next one
                         List<TFRemoteFile> list = (List<TFRemoteFile>) eventMessage.getObject();
                         if (list != null && list.size() > 0) {
@@ -70,8 +71,8 @@ public class TFFileEventListener implements BaseEventCallback.OnEventListener {
                         }
                         break;
                     // These codes end the query and are passed to fail unchanged.
-                    case 12289:
-                    case 12306:
+                    case EventCode.E_EVENT_CODE_MSG_REMOTE_FILE_SEARCH_FAILURE:
+                    case EventCode.E_EVENT_CODE_CAMERA_PWD_CHECK_FAILED:
                         countDownTimer.cancel();
                         EventCallBack.getInstance().removeListener(this);
                         listener.fail(eventMessage.getMessageCode().intValue(), null);

@@ -136,15 +136,15 @@ public class IotManagerAPI implements IWjaPlatformManageApi {
         // Fire and forget: no owner and no callback are passed, so neither success nor failure
         // reaches the caller.
         if (httpManager != null) {
-            String str;
+            String command;
             // enable sends a keep_wake command; false sends the one-off wake-up command from
             // ActionParams.
             if (enable) {
-                str = ActionParams.getJsonOb(new String[]{"keep_wake"}, 0);
+                command = ActionParams.getJsonOb(new String[]{"keep_wake"}, 0);
             } else {
-                str = ActionParams.setWakeUp();
+                command = ActionParams.setWakeUp();
             }
-            Observable<ResponseModel<JsonObject>> observable = RetrofitClient2.getInstance().createRetrofit(httpManager.baseUrl).create(DeviceApi.class).sendCommand(httpManager.token, deviceId, str);
+            Observable<ResponseModel<JsonObject>> observable = RetrofitClient2.getInstance().createRetrofit(httpManager.baseUrl).create(DeviceApi.class).sendCommand(httpManager.token, deviceId, command);
             HttpRequestHelper.subscribeWithCallback(null, observable, null);
         }
 

@@ -23,6 +23,7 @@ import com.galsania.avlib.ctrl.AvLibManager;
 import com.galsania.avlib.ctrl.WjaLogUtils;
 import com.galsania.avlib.event.BaseEventCallback;
 import com.galsania.avlib.event.EventCallBack;
+import com.galsania.avlib.event.EventCode;
 import com.galsania.avlib.listener.OnVideoPlayViewClick;
 import com.galsania.avlib.listener.OnVideoViewListener;
 
@@ -237,32 +238,32 @@ abstract class BasePlayView extends AutoFitTextureView implements TextureView.Su
         // the message throws, code stays 0.
         if (callPlay && code == playerId) {
             switch (message.getMessageCode()) {
-                case 12311:
+                case EventCode.E_EVENT_CODE_MSG_P2P_DATA_CHANNEL_BROKEN:
                     // After setBypassedP2PTimeout, this code is no longer reported through
                     // onPlayFail, but it is still forwarded through onVideoMessage below.
                     if (!bypassP2PTimeout) {
-                        handlePlayFail(12311);
+                        handlePlayFail(EventCode.E_EVENT_CODE_MSG_P2P_DATA_CHANNEL_BROKEN);
                     }
                     PlaybackState.getInstance();
                     break;
-                case 12:
-                    handlePlayFail(12);
+                case EventCode.E_EVENT_CODE_SERVER_INVALID_URL:
+                    handlePlayFail(EventCode.E_EVENT_CODE_SERVER_INVALID_URL);
                     break;
-                case 14:
-                    handlePlayFail(14);
+                case EventCode.E_EVENT_CODE_UNKNOW_MEDIA_FILE:
+                    handlePlayFail(EventCode.E_EVENT_CODE_UNKNOW_MEDIA_FILE);
                     break;
-                case 15:
-                    handlePlayFail(15);
+                case EventCode.E_EVENT_CODE_INVALID_DATA_INPUT:
+                    handlePlayFail(EventCode.E_EVENT_CODE_INVALID_DATA_INPUT);
                     break;
-                case 13:
-                case 12293:
+                case EventCode.E_EVENT_CODE_PLAY_COMPLETE:
+                case EventCode.E_EVENT_CODE_MSG_REMOTE_FILE_CTRL_PLAY_EOF:
                     playing = false;
                     if (videoListener != null) {
                         videoListener.onPlayComplete();
                     }
                     break;
-                case 4102:
-                case 12294:
+                case EventCode.E_EVENT_CODE_CANCEL_WAIT_DATA:
+                case EventCode.E_EVENT_CODE_MSG_P2P_CANCEL_WAIT_DATA:
                     // Logs only on the switch from not playing to playing. The hide-loading
                     // callback and releaseResources still run on every such event.
                     if (!playing) {
@@ -278,8 +279,8 @@ abstract class BasePlayView extends AutoFitTextureView implements TextureView.Su
                     }
                     releaseResources();
                     break;
-                case 4101:
-                case 12310:
+                case EventCode.E_EVENT_CODE_WAIT_DATA:
+                case EventCode.E_EVENT_CODE_MSG_P2P_WAIT_DATA:
                     startLoading();
                     break;
                 default:
@@ -813,20 +814,20 @@ abstract class BasePlayView extends AutoFitTextureView implements TextureView.Su
     /**
      * 设置关闭声音
      */
-    public void setMute(boolean z) {
+    public void setMute(boolean mute) {
         if (null != agreementType) {
-            AvLibManager.getInstance().switchAgreement(z, agreementType);
+            AvLibManager.getInstance().switchAgreement(mute, agreementType);
         } else {
             if (delayCommands) {
                 // agreementType is read again when the delayed task runs, so the call goes out
                 // only if a protocol was set within the 40 ms.
                 handler.postDelayed(() -> {
                     if (null != agreementType) {
-                        AvLibManager.getInstance().switchAgreement(z, agreementType);
+                        AvLibManager.getInstance().switchAgreement(mute, agreementType);
                     }
                 }, 40);
             } else {
-                AvLibManager.getInstance().switchAgreement(z, agreementType);
+                AvLibManager.getInstance().switchAgreement(mute, agreementType);
             }
         }
     }
@@ -906,8 +907,8 @@ abstract class BasePlayView extends AutoFitTextureView implements TextureView.Su
         postInvalidate();
     }
 
-    public void setZoom(boolean b) {
-        zoomEnabled = b;
+    public void setZoom(boolean enabled) {
+        zoomEnabled = enabled;
     }
 
     @Deprecated

@@ -14,6 +14,7 @@ import com.galsania.avlib.ctrl.AvLibManager;
 import com.galsania.avlib.ctrl.WjaLogUtils;
 import com.galsania.avlib.event.BaseEventCallback;
 import com.galsania.avlib.event.EventCallBack;
+import com.galsania.avlib.event.EventCode;
 import com.galsania.avlib.listener.OnVideoViewListener;
 import com.galsania.avlib.listener.OperateListener;
 import com.galsania.avlib.listener.OperationCallBack;
@@ -99,7 +100,7 @@ public class VideoPlayView extends BasePlayView {
                 return;
             }
             switch (eventMessage.getMessageCode()) {
-                case 12321: // 录像开始
+                case EventCode.E_EVENT_CODE_CAMERA_RECORD_START: // 录像开始
                     WjaLogUtils.info("RECORD_START");
                     // The start event only counts when a recording was requested. The record timer
                     // starts here rather than in startRecording, so elapsed time is measured from
@@ -467,11 +468,11 @@ public class VideoPlayView extends BasePlayView {
                     switch (eventMessage.getMessageCode()) {
                         // On 4117 or 4118 the listener removes itself, so it fires at most once.
                         // Other codes leave it registered.
-                        case 4117: // 截图成功
+                        case EventCode.E_EVENT_CODE_PLAY_CAPTURE_SUCCEED: // 截图成功
                             listener.success();
                             EventCallBack.getInstance().removeListener(this);
                             break;
-                        case 4118: // 截图失败
+                        case EventCode.E_EVENT_CODE_PLAY_CAPTURE_FAILED: // 截图失败
                             listener.fail(4118L);
                             EventCallBack.getInstance().removeListener(this);
                             break;
@@ -518,7 +519,7 @@ public class VideoPlayView extends BasePlayView {
         if (recordTimer == null || !recording) {
             recordTimer = new CountDownTimer(recordDuration, tickInterval) {
                 @Override
-                public void onTick(long l) {
+                public void onTick(long millisUntilFinished) {
                     // Once the context is gone or the activity is finishing, the timer is
                     // cancelled and dropped. This tick still reports progress.
                     if (getContext() == null) {
@@ -532,10 +533,10 @@ public class VideoPlayView extends BasePlayView {
                         }
                         recordTimer = null;
                     }
-                    WjaLogUtils.info("l: " + l + "  :" + recordDuration);
-                    // Whole ticks elapsed, using integer division. Example: duration 300000 and l
-                    // = 297000 gives 3000 / 1000 = 3.
-                    recordProgress = (recordDuration - (long) l) / tickInterval;
+                    WjaLogUtils.info("l: " + millisUntilFinished + "  :" + recordDuration);
+                    // Whole ticks elapsed, using integer division. Example: duration 300000 and
+                    // millisUntilFinished = 297000 gives 3000 / 1000 = 3.
+                    recordProgress = (recordDuration - millisUntilFinished) / tickInterval;
                     recordCallback.progress((int) recordProgress);
                 }
 

@@ -38,6 +38,7 @@ import com.galsania.avlib.bean.TFRemoteFileCtrl;
 import com.galsania.avlib.ctrl.AvLibManager;
 import com.galsania.avlib.ctrl.IotFacade;
 import com.galsania.avlib.ctrl.WjaLogUtils;
+import com.galsania.avlib.event.EventCode;
 import com.galsania.avlib.listener.OnVideoPlayViewClick;
 import com.galsania.avlib.listener.OnVideoViewListener;
 import com.galsania.avlib.listener.OnWjaPlayerListener;
@@ -296,7 +297,7 @@ public class WjaVideoPlayer extends RelativeLayout implements OnVideoViewListene
         // Codes handled here: 330 progress, 12321 record start, 4117 screenshot done, 4118
         // screenshot failed; after the switch, every message is also forwarded to playerListener.
         switch (eventMessage.getMessageCode()) {
-            case 330:
+            case EventCode.E_EVENT_CODE_PLAY_VIDEO_PROGRESS:
                 //播放进度
                 if (!videoPlayView.isCallPlay()) {
                     return;
@@ -306,7 +307,7 @@ public class WjaVideoPlayer extends RelativeLayout implements OnVideoViewListene
                     playerListener.videoSetProgress(playbackProgress);
                 }
                 break;
-            case 12321:
+            case EventCode.E_EVENT_CODE_CAMERA_RECORD_START:
                 WjaLogUtils.info("RECORD_START");
                 // When timerDisabled is true, startRecording has deferred the record timer, and it
                 // starts only now, when the player reports that recording has actually begun.
@@ -315,7 +316,7 @@ public class WjaVideoPlayer extends RelativeLayout implements OnVideoViewListene
                     recordCallBack.start();
                 }
                 break;
-            case 4117:
+            case EventCode.E_EVENT_CODE_PLAY_CAPTURE_SUCCEED:
                 //截图成功
                 if (!TextUtils.isEmpty(screenshotPath) && String.valueOf(videoPlayView.getPlayerId()).equals(eventMessage.getPlayId())) {
                     if (getIsPlaying()) {
@@ -364,7 +365,7 @@ public class WjaVideoPlayer extends RelativeLayout implements OnVideoViewListene
                     }
                 }
                 break;
-            case 4118:
+            case EventCode.E_EVENT_CODE_PLAY_CAPTURE_FAILED:
                 //截图失败
                 if (screenshotCallBack != null) {
                     screenshotCallBack.fail(-1L, "Screenshots failed");

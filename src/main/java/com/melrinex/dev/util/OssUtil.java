@@ -32,16 +32,16 @@ public class OssUtil {
   }
 
   /**
-   * 截取获取objcetKey
+   * 截取获取objectKey
    */
   public static String getFileDir(String url) {
     // 格式: http://<bucketName>.<endPoint>/<objectKey>
-    String objcetKey = "";
+    String objectKey = "";
 
     url = url.substring(url.indexOf("://") + 3);
     Integer index = url.indexOf('/');
-    objcetKey = url.substring(index + 1);
-    return objcetKey;
+    objectKey = url.substring(index + 1);
+    return objectKey;
   }
 
   public static String getFileName(String url) {

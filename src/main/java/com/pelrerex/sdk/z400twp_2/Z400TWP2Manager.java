@@ -190,7 +190,7 @@ public class Z400TWP2Manager extends SocketManager implements IBaseCallback{
 				
 				// The request goes out as message type 1025 and is answered in parseRespone. The
 				// result is relabelled with callback type 1014 before delivery.
-				CallbackData cd=requestServer(buf, (short)1025, deviceId);
+				CallbackData cd=requestServer(buf, Z400TWP2DataPacket.MsgType.QUERY_ONLINE_STATE, deviceId);
 				cd.setCallbackType((short)1014);
 				dataCallback(cd);
 			}
@@ -227,7 +227,7 @@ public class Z400TWP2Manager extends SocketManager implements IBaseCallback{
 				System.arraycopy(ByteUtil.short2byte(deviceType), 0, buf, 14, 2);
 				//参数 0 
 				buf[16]=0;
-				CallbackData cd=requestServer(buf, (short)1030, deviceId);
+				CallbackData cd=requestServer(buf, Z400TWP2DataPacket.MsgType.QUERY_SLEEP_STATE, deviceId);
 				cd.setCallbackType((short)1015);
 				dataCallback(cd);
 			}
@@ -253,7 +253,7 @@ public class Z400TWP2Manager extends SocketManager implements IBaseCallback{
 			
 			@Override
 			public void run() {
-				CallbackData cd=requestServer((short)1031, deviceId);
+				CallbackData cd=requestServer(Z400TWP2DataPacket.MsgType.QUERY_ENVIRONMENT_DATA, deviceId);
 				cd.setCallbackType((short)1016);
 				dataCallback(cd);
 			}
@@ -284,7 +284,7 @@ public class Z400TWP2Manager extends SocketManager implements IBaseCallback{
 				// 19 in all.
 				byte[] buf = new byte[19];
 				//功能 2字节
-				System.arraycopy(ByteUtil.short2byte((short)7), 0, buf, 0, 2);
+				System.arraycopy(ByteUtil.short2byte(Z400TWP2DataPacket.MsgType.REALTIME_DATA_OPEN), 0, buf, 0, 2);
 				//设备ID 14字节
 				byte[] did = ByteUtil.str2Byte(deviceId);
 				System.arraycopy(did, 0, buf, 2, did.length);
@@ -322,7 +322,7 @@ public class Z400TWP2Manager extends SocketManager implements IBaseCallback{
 			public void run() {
 				byte[] buf = new byte[19];
 				//功能 2字节
-				System.arraycopy(ByteUtil.short2byte((short)8), 0, buf, 0, 2);
+				System.arraycopy(ByteUtil.short2byte(Z400TWP2DataPacket.MsgType.REALTIME_DATA_CLOSE), 0, buf, 0, 2);
 				//设备ID 14字节
 				byte[] did = ByteUtil.str2Byte(deviceId);
 				System.arraycopy(did, 0, buf, 2, did.length);
@@ -363,7 +363,7 @@ public class Z400TWP2Manager extends SocketManager implements IBaseCallback{
 				// 23.
 				byte[] buf = new byte[27];
 				//功能 2字节
-				System.arraycopy(ByteUtil.short2byte((short)10), 0, buf, 0, 2);
+				System.arraycopy(ByteUtil.short2byte(Z400TWP2DataPacket.MsgType.COLLECT_STOP), 0, buf, 0, 2);
 				//设备ID 14字节
 				byte[] did = ByteUtil.str2Byte(deviceId);
 				System.arraycopy(did, 0, buf, 2, did.length);
@@ -409,7 +409,7 @@ public class Z400TWP2Manager extends SocketManager implements IBaseCallback{
 				// The 19-byte command header plus a 2-byte version at 19.
 				byte[] buf = new byte[21];
 				//功能 2字节
-				System.arraycopy(ByteUtil.short2byte((short)32), 0, buf, 0, 2);
+				System.arraycopy(ByteUtil.short2byte(Z400TWP2DataPacket.MsgType.DEVICE_UPGRADE), 0, buf, 0, 2);
 				//设备ID 14字节
 				byte[] did = ByteUtil.str2Byte(deviceId);
 				System.arraycopy(did, 0, buf, 2, did.length);
@@ -456,13 +456,13 @@ public class Z400TWP2Manager extends SocketManager implements IBaseCallback{
         short msgType=sf.getMsgType();
         SdkLog.log(TAG+" parse response msgType:"+msgType+",status:"+msgStatus+",data:"+Arrays.toString(sf.getMsgContent()));
         switch (msgType) {
-            case 517:
+            case Z400TWP2DataPacket.MsgType.LOGIN:
                 // Stores the frame's gallery as the static channel id, so it applies to every
                 // later SocketFrame, not just this manager.
                 SocketFrame.ChannelID = sf.getGallery();
                 callbackdata.setResult(msgStatus);
                 break;
-            case 1025:
+            case Z400TWP2DataPacket.MsgType.QUERY_ONLINE_STATE:
                 // Response content starts with a 2-byte prefix, so the id is at 2..15, the type at
                 // 16..17 and the online state at 18. The push form of 1025 in parsePost has no
                 // prefix.
@@ -480,7 +480,7 @@ public class Z400TWP2Manager extends SocketManager implements IBaseCallback{
                 callbackdata.setResult(onlineState);
                 SdkLog.log(TAG+" parse response online deviceId:"+deviceId+",dType:"+dType+",lineState:"+onlineState);
                 break;
-            case 1030:
+            case Z400TWP2DataPacket.MsgType.QUERY_SLEEP_STATE:
                 bb.position(2);
                 // Flags start at offset 19, after the 2-byte prefix, 16 bytes of id and type, and
                 // one parameter byte.
@@ -495,7 +495,7 @@ public class Z400TWP2Manager extends SocketManager implements IBaseCallback{
                 callbackdata.setResult(state);
 
                 break;
-            case 1031:
+            case Z400TWP2DataPacket.MsgType.QUERY_ENVIRONMENT_DATA:
                 bb.position(2);
                 EnvironmentData ed = new EnvironmentData();
                 ed.setTemperature(bb.get());
@@ -556,7 +556,7 @@ public class Z400TWP2Manager extends SocketManager implements IBaseCallback{
                 }
 
                 break;
-            case 1025: {
+            case Z400TWP2DataPacket.MsgType.QUERY_ONLINE_STATE: {
                 // Pushed content has no prefix: the id is at 0..13, the type at 14..15 and the
                 // online state at 16.
                 byte[] did = new byte[14];
@@ -572,7 +572,7 @@ public class Z400TWP2Manager extends SocketManager implements IBaseCallback{
                 onlineStateChanged(onlineState);
             }
             break;
-            case 1030: {
+            case Z400TWP2DataPacket.MsgType.QUERY_SLEEP_STATE: {
                 // Layout is id 0..13, parameter 14..15, attachment 16, then the state flags from
                 // 17.
                 byte[] did = new byte[14];
@@ -593,7 +593,7 @@ public class Z400TWP2Manager extends SocketManager implements IBaseCallback{
                 callbackRealtimeSleepState(state);
             }
             break;
-            case 1536: {
+            case Z400TWP2DataPacket.MsgType.REALTIME_DATA: {
                 byte[] did = new byte[14];
                 bb.get(did, 0, did.length);
                 String deviceId = new String(did);
@@ -686,9 +686,8 @@ public class Z400TWP2Manager extends SocketManager implements IBaseCallback{
 	public byte[] getHeartbeatData() {
 		// The heartbeat is an empty-content frame with type byte 1 and a fresh serial code; only
 		// the first frame of the list is sent.
-		byte[] data= SocketFrame.frame2Byte((SocketFrame) SocketFrame.createFrames(new byte[0], (byte)1, (short)0,
+		return SocketFrame.frame2Byte(SocketFrame.createFrames(new byte[0], SocketFrame.FRAME_HEARTBEAT, (short)0,
 				(short)0, SocketFrame.createNewSerialCode(), "").get(0));
-		return data;
 	}
 
 	@Override

@@ -128,7 +128,7 @@ public class WiFiLightManager extends SocketManager {
      * @param deviceId
      */
     public void queryWorkStatus(final short msgType, final short deviceType, final String deviceId) {
-        if (!checkSocketConnectState(mContext, (short) 5024, (short) 0, null)) {
+        if (!checkSocketConnectState(mContext, ILightManager.METHOD_WORKSTATUS_GET, (short) 0, null)) {
             return;
         }
         sTheadExecutor.execute(new Runnable() {
@@ -136,7 +136,7 @@ public class WiFiLightManager extends SocketManager {
             @Override
             public void run() {
                 CallbackData data = requestServer(msgType, deviceType, deviceId);
-                data.setCallbackType((short) 5024);
+                data.setCallbackType(ILightManager.METHOD_WORKSTATUS_GET);
                 dataCallback(data);
             }
         });
@@ -551,10 +551,9 @@ public class WiFiLightManager extends SocketManager {
         // The heartbeat is a single frame of type 0x01 with an empty body, zero message and device
         // types, an empty id and a fresh serial code.
         final byte[] reqData = new byte[0];
-        SocketFrame f = (SocketFrame) SocketFrame.createFrames(reqData, (byte) 0x01, (short) 0, (short) 0,
+        SocketFrame f = SocketFrame.createFrames(reqData, SocketFrame.FRAME_HEARTBEAT, (short) 0, (short) 0,
                 SocketFrame.createNewSerialCode(), "").get(0);
-        byte[] bytes = SocketFrame.frame2Byte(f);
-        return bytes;
+        return SocketFrame.frame2Byte(f);
     }
 
     @Override

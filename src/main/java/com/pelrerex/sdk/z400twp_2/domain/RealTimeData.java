@@ -82,7 +82,7 @@ public class RealTimeData extends BaseBean {
 		data.heartRate = (short) (buffer.get() & 0xff);
 		data.breathRate = (short) (buffer.get() & 0xff);
 		data.status = buffer.get();
-		data.statusValue = (short) buffer.getShort();
+		data.statusValue = buffer.getShort();
 		// The remaining fields are kept signed, so the byte 0xFF becomes -1.
 		data.sleepFlag =  (buffer.get() );
 		data.wakeFlag =  (buffer.get());
