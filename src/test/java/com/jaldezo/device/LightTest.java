@@ -110,7 +110,7 @@ public class LightTest {
         Devices.awaitPoint(backend, "ty-light-01", "colour_data", "{\"h\":0,\"s\":1000,\"v\":420}");
         Devices.text(page, "42%");
         // the brightness a colour is saved with (addCommonColor's convertBrightValue) follows the device's report
-        com.jaldezo.device.tuya.light.vm.TYNewRgbLightViewModel vm = (com.jaldezo.device.tuya.light.vm.TYNewRgbLightViewModel)
+        com.jaldezo.device.tuya.light.vm.TYNewRgbLightViewModel vm =
                 new androidx.lifecycle.ViewModelProvider(page).get(com.jaldezo.device.tuya.light.vm.TYNewRgbLightViewModel.class);
         assertTrue(App.until(() -> Integer.valueOf(42).equals(vm.conLightValue.getValue())));
         // a tap on the ring shows the HSV key; its popup's hue bar reaches past 100, up to the 360 the page sends

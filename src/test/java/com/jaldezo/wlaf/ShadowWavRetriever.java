@@ -49,7 +49,7 @@ public class ShadowWavRetriever extends ShadowMediaMetadataRetriever {
             if (size < 8 || start + size > b.limit()) {
                 return;
             }
-            ByteBuffer body = (ByteBuffer) b.duplicate().position(start + 8).limit(start + size);
+            ByteBuffer body = b.duplicate().position(start + 8).limit(start + size);
             if (type.equals("moov") || type.equals("trak") || type.equals("mdia")) {
                 mp4(path, body.slice(), true);
             } else if (inMovie && type.equals("mvhd") && body.get(body.position()) == 0) {
