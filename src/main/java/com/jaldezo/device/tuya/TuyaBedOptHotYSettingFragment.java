@@ -116,8 +116,8 @@ public class TuyaBedOptHotYSettingFragment extends BaseFragment<DeviceTuyaBedOpt
             getSaveHotset();
             Bundle arg = new Bundle();
             arg.putSerializable("USER_HOT_SET", data);
-            // The caller receives the updated bean under "USER_HOT_SET" with result code -1.
-            setFragmentResult(-1, arg);
+            // The caller receives the updated bean under "USER_HOT_SET" with result code RESULT_OK.
+            setFragmentResult(RESULT_OK, arg);
             pop();
         });
         /* 选择 强度 */

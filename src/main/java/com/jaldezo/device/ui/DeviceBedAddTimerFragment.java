@@ -254,7 +254,7 @@ public class DeviceBedAddTimerFragment extends BaseFragment<DeviceBedAddTimerFra
         viewModel.addclick.observe(this, aBoolean -> {
             if (aBoolean) {
                 // Reports the save to the previous fragment before closing this one.
-                setFragmentResult(-1, null);
+                setFragmentResult(RESULT_OK, null);
                 pop();
             }
         });

@@ -198,7 +198,7 @@ public class DeviceBedTimerListFragment extends BaseFragment<DeviceBedTimerListF
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
         // -1：RESULT_OK
-        if (resultCode == -1 && requestCode == TIMER_EDIT_REQUEST_CODE) {
+        if (resultCode == RESULT_OK && requestCode == TIMER_EDIT_REQUEST_CODE) {
             // A cancelled edit leaves the list as it is.
             viewModel.getClockList(deviceId);
         }

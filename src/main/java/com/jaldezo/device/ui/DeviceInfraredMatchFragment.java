@@ -119,8 +119,8 @@ public class DeviceInfraredMatchFragment extends BaseFragment<DeviceFragmentInfr
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. An empty id or a missing name shows no rename popup.
-        if (requestCode == 1 && resultCode == -1) {
+        // An empty id or a missing name shows no rename popup.
+        if (requestCode == 1 && resultCode == RESULT_OK) {
             String deviceId = data.getString("DeviceId");
             String deviceName = data.getString("DeviceName");
             if (deviceId != null && deviceId.length() > 0 && deviceName != null) {

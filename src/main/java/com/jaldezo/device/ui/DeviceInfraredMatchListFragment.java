@@ -159,9 +159,9 @@ public class DeviceInfraredMatchListFragment extends BaseFragment<DeviceFragment
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
         // Request code 2 pairs with the download screen. Its id and name are forwarded unchanged
-        // with -1 (RESULT_OK), so DeviceInfraredMatchFragment receives them under its request code
+        // with RESULT_OK, so DeviceInfraredMatchFragment receives them under its request code
         // 1.
-        if (requestCode == 2 && resultCode == -1) {
+        if (requestCode == 2 && resultCode == RESULT_OK) {
             String deviceId = data.getString("DeviceId");
             String deviceName = data.getString("DeviceName");
             if (deviceId != null && deviceId.length() > 0 && deviceName != null) {
@@ -169,7 +169,7 @@ public class DeviceInfraredMatchListFragment extends BaseFragment<DeviceFragment
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("DeviceId", deviceId);
                 bundle.putSerializable("DeviceName", deviceName);
-                setFragmentResult(-1, bundle);
+                setFragmentResult(RESULT_OK, bundle);
                 pop();
             }
         }

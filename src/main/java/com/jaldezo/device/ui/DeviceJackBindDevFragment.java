@@ -144,7 +144,7 @@ public class DeviceJackBindDevFragment extends BaseFragment<DeviceFragmentJackBi
                 Bundle result = new Bundle();
                 result.putString("matchedDeviceName", name);
                 result.putString("matchedDeviceId", MatchedDeviceId);
-                setFragmentResult(-1, result);
+                setFragmentResult(RESULT_OK, result);
                 pop();
             }
         });

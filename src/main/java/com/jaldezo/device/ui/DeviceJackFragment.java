@@ -109,8 +109,8 @@ public class DeviceJackFragment extends BaseFragment<DeviceFragmentJackBinding, 
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
         KLog.e(requestCode);
-        // Only result code -1, which DeviceJackBindDevFragment sets, is handled.
-        if (resultCode == -1) {
+        // Only result code RESULT_OK, which DeviceJackBindDevFragment sets, is handled.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 996:
                     // A missing or empty name is shown as "无". The id is stored as returned and

@@ -189,8 +189,7 @@ public class DeviceYBedAddTimerFragment extends BaseFragment<DeviceYBedAddTimerF
         });
         viewModel.addclick.observe(this, aBoolean -> {
             if (aBoolean) {
-                // -1 is the same value as Activity.RESULT_OK.
-                setFragmentResult(-1, null);
+                setFragmentResult(RESULT_OK, null);
                 pop();
             }
         });

@@ -69,7 +69,7 @@ public class ScenesAirFragment extends BaseFragment<ScenesTemconFragmentBinding,
         // "On" is chosen when the first element from spiltValue contains "1". With only one
         // explain entry, the default temp is shown.
         if (sceneAction.getActionExplain() != null && ActionMatchUtil.spiltValue((String) sceneAction.getActionExplain().get(0).getValue())[0].contains("1")) {
-            select(0, 8, binding.scenesTemconOn, R.color.menu_textcolor_hot, binding.scenesTempOff, R.color.white);
+            select(View.VISIBLE, View.GONE, binding.scenesTemconOn, R.color.menu_textcolor_hot, binding.scenesTempOff, R.color.white);
             if (sceneAction.getActionExplain().size() == 1) {
                 binding.scenesTemconTemTv.setText("" + temp);
             } else {
@@ -78,11 +78,11 @@ public class ScenesAirFragment extends BaseFragment<ScenesTemconFragmentBinding,
             }
 
         } else if (sceneAction.getActionExplain() == null) {
-            select(0, 8, binding.scenesTemconOn, R.color.menu_textcolor_hot, binding.scenesTempOff, R.color.white);
+            select(View.VISIBLE, View.GONE, binding.scenesTemconOn, R.color.menu_textcolor_hot, binding.scenesTempOff, R.color.white);
             binding.scenesTemconTemTv.setText("" + temp);
 
         } else {
-            select(8, 0, binding.scenesTempOff, R.color.menu_textcolor_hot, binding.scenesTemconOn, R.color.white);
+            select(View.GONE, View.VISIBLE, binding.scenesTempOff, R.color.menu_textcolor_hot, binding.scenesTemconOn, R.color.white);
 
         }
 
@@ -117,14 +117,14 @@ public class ScenesAirFragment extends BaseFragment<ScenesTemconFragmentBinding,
         binding.scenesTemconOn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                select(0, 8, binding.scenesTemconOn, R.color.menu_textcolor_hot, binding.scenesTempOff, R.color.white);
+                select(View.VISIBLE, View.GONE, binding.scenesTemconOn, R.color.menu_textcolor_hot, binding.scenesTempOff, R.color.white);
 
             }
         });
         binding.scenesTempOff.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                select(8, 0, binding.scenesTempOff, R.color.menu_textcolor_hot, binding.scenesTemconOn, R.color.white);
+                select(View.GONE, View.VISIBLE, binding.scenesTempOff, R.color.menu_textcolor_hot, binding.scenesTemconOn, R.color.white);
 
             }
         });
@@ -157,7 +157,7 @@ public class ScenesAirFragment extends BaseFragment<ScenesTemconFragmentBinding,
     }
 
     /**
-     * cl1 and cl2 are View visibility values, 0 for VISIBLE and 8 for GONE. sceneR gets the
+     * cl1 and cl2 are View visibility values. sceneR gets the
      * highlight colour and sceneOff gets white.
      */
     private void select(int cl1, int cl2, TextView sceneR, int sceneColor, TextView sceneOff, int white) {

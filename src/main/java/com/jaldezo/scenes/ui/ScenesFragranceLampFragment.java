@@ -88,9 +88,9 @@ public class ScenesFragranceLampFragment extends BaseFragment<ScenesFragranceLam
                 if (position == 2 || position == 3) {
 
                     if (isOpen) {
-                        select(0, 8, binding.scenesLampOn, R.color.menu_textcolor_hot, binding.scenesLampOff, R.color.white);
+                        select(View.VISIBLE, View.GONE, binding.scenesLampOn, R.color.menu_textcolor_hot, binding.scenesLampOff, R.color.white);
                     } else {
-                        select(8, 0, binding.scenesLampOff, R.color.menu_textcolor_hot, binding.scenesLampOn, R.color.white);
+                        select(View.GONE, View.VISIBLE, binding.scenesLampOff, R.color.menu_textcolor_hot, binding.scenesLampOn, R.color.white);
                     }
                     binding.clDevSet.setVisibility(View.VISIBLE);
                 } else {
@@ -121,22 +121,22 @@ public class ScenesFragranceLampFragment extends BaseFragment<ScenesFragranceLam
                     case 2:
                         selectPotion = 2;
                         isOpen=false;
-                        select(8, 0, binding.scenesLampOff, R.color.menu_textcolor_hot, binding.scenesLampOn, R.color.white);
+                        select(View.GONE, View.VISIBLE, binding.scenesLampOff, R.color.menu_textcolor_hot, binding.scenesLampOn, R.color.white);
                         break;
                     case 7:
                         selectPotion = 3;
                         isOpen=false;
-                        select(8, 0, binding.scenesLampOff, R.color.menu_textcolor_hot, binding.scenesLampOn, R.color.white);
+                        select(View.GONE, View.VISIBLE, binding.scenesLampOff, R.color.menu_textcolor_hot, binding.scenesLampOn, R.color.white);
                         break;
                     case 6:
                         selectPotion = 3;
                         isOpen=true;
-                        select(0, 8, binding.scenesLampOn, R.color.menu_textcolor_hot, binding.scenesLampOff, R.color.white);
+                        select(View.VISIBLE, View.GONE, binding.scenesLampOn, R.color.menu_textcolor_hot, binding.scenesLampOff, R.color.white);
                         break;
                     case 1:
                         isOpen=true;
                         selectPotion = 2;
-                        select(0, 8, binding.scenesLampOn, R.color.menu_textcolor_hot, binding.scenesLampOff, R.color.white);
+                        select(View.VISIBLE, View.GONE, binding.scenesLampOn, R.color.menu_textcolor_hot, binding.scenesLampOff, R.color.white);
                         break;
                 }
             }
@@ -198,14 +198,14 @@ public class ScenesFragranceLampFragment extends BaseFragment<ScenesFragranceLam
             @Override
             public void onClick(View view) {
                 isOpen = true;
-                select(0, 8, binding.scenesLampOn, R.color.menu_textcolor_hot, binding.scenesLampOff, R.color.white);
+                select(View.VISIBLE, View.GONE, binding.scenesLampOn, R.color.menu_textcolor_hot, binding.scenesLampOff, R.color.white);
             }
         });
         binding.scenesLampOff.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 isOpen = false;
-                select(8, 0, binding.scenesLampOff, R.color.menu_textcolor_hot, binding.scenesLampOn, R.color.white);
+                select(View.GONE, View.VISIBLE, binding.scenesLampOff, R.color.menu_textcolor_hot, binding.scenesLampOn, R.color.white);
             }
         });
 
@@ -224,7 +224,7 @@ public class ScenesFragranceLampFragment extends BaseFragment<ScenesFragranceLam
     }
 
     /**
-     * select1 and select2 are View visibility values: 0 is VISIBLE and 8 is GONE. The first
+     * select1 and select2 are View visibility values. The first
      * TextView gets the highlight colour and the second the plain one.
      */
     private void select(int select1, int select2, TextView textView1, int colorB, TextView select3, int colorBold) {

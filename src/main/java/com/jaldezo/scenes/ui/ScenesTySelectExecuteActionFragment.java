@@ -2,6 +2,7 @@ package com.jaldezo.scenes.ui;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -68,10 +69,10 @@ public class ScenesTySelectExecuteActionFragment extends BaseFragment<ScenesExec
         // off.
         state = Boolean.parseBoolean(sceneAction.getActionExplain().get(0).getValue().toString());
         if (state){
-            select(0,8,binding.scenesTemconOn,R.color.menu_textcolor_hot,binding.scenesTempOff,R.color.white);
+            select(View.VISIBLE,View.GONE,binding.scenesTemconOn,R.color.menu_textcolor_hot,binding.scenesTempOff,R.color.white);
 
         }else{
-            select(8,0,binding.scenesTempOff,R.color.menu_textcolor_hot,binding.scenesTemconOn,R.color.white);
+            select(View.GONE,View.VISIBLE,binding.scenesTempOff,R.color.menu_textcolor_hot,binding.scenesTemconOn,R.color.white);
 
         }
 
@@ -109,14 +110,14 @@ public class ScenesTySelectExecuteActionFragment extends BaseFragment<ScenesExec
 
         binding.scenesTemconOn.setOnClickListener(view -> {
             state = true;
-            select(0,8,binding.scenesTemconOn,R.color.menu_textcolor_hot,binding.scenesTempOff,R.color.white);
+            select(View.VISIBLE,View.GONE,binding.scenesTemconOn,R.color.menu_textcolor_hot,binding.scenesTempOff,R.color.white);
 
         });
 
         binding.scenesTempOff.setOnClickListener(view -> {
 
             state = false;
-            select(8,0,binding.scenesTempOff,R.color.menu_textcolor_hot,binding.scenesTemconOn,R.color.white);
+            select(View.GONE,View.VISIBLE,binding.scenesTempOff,R.color.menu_textcolor_hot,binding.scenesTemconOn,R.color.white);
 
 
         });

@@ -167,8 +167,8 @@ public class TuyaAcpAddTimerFragment extends BaseFragment<DeviceFragmentAcpAddTi
         });
         viewModel.addclick.observe(this, aBoolean -> {
             if (aBoolean) {
-                // A result of -1 is what the list fragment checks before it reloads.
-                setFragmentResult(-1, null);
+                // RESULT_OK is what the list fragment checks before it reloads.
+                setFragmentResult(RESULT_OK, null);
                 pop();
             }
         });

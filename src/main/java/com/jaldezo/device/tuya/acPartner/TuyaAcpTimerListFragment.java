@@ -158,9 +158,9 @@ public class TuyaAcpTimerListFragment extends BaseFragment<DeviceFragmentAcpTime
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        // Reloads only when the add/edit screen reported -1 for request 10001. Going back without
+        // Reloads only when the add/edit screen reported RESULT_OK for request 10001. Going back without
         // saving keeps the list as it is.
-        if (resultCode == -1 && requestCode == 10001) {
+        if (resultCode == RESULT_OK && requestCode == 10001) {
             viewModel.getClockList(deviceId);
         }
     }

@@ -228,9 +228,9 @@ public class DeviceLampClockFragment extends BaseFragment<DeviceFragmentLampCloc
         //添加闹钟监听=======================================================
         viewModel.addclick.observe(this, addsuccess -> {
             if(addsuccess){
-                // After a successful save, returns result code -1 to the previous page and closes
+                // After a successful save, returns result code RESULT_OK to the previous page and closes
                 // this one.
-                setFragmentResult(-1, null);
+                setFragmentResult(RESULT_OK, null);
                 pop();
             }
         });

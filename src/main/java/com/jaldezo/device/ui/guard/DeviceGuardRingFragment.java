@@ -80,7 +80,7 @@ public class DeviceGuardRingFragment extends BaseFragment<DeviceFragmentGuardRin
         binding.deviceGuardRingToolbar.getToolbarMenu().setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putInt("index" , viewModel.ringPosition.get());
-            setFragmentResult(-1 ,  bundle);
+            setFragmentResult(RESULT_OK ,  bundle);
             pop();
         });
 

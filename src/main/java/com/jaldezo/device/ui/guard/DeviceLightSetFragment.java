@@ -14,7 +14,7 @@ import com.jaldezo.device.vm.GuardLightSetViewModel;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 /**
- * Brightness picker that returns its value under resultCode -1 and the key "brightness". For
+ * Brightness picker that returns its value under resultCode RESULT_OK and the key "brightness". For
  * RalveniaLGuard2 the device value runs 1..7 while the seekbar runs 0..6. The field holds the seekbar
  * progress until the user touches the bar.
  */
@@ -75,7 +75,7 @@ public class DeviceLightSetFragment extends BaseFragment<DeviceFragmentLightSetB
             }
             Bundle bundle = new Bundle();
             bundle.putInt("brightness", brightness);
-            setFragmentResult(-1,bundle);
+            setFragmentResult(RESULT_OK,bundle);
             pop();
         });
         binding.seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

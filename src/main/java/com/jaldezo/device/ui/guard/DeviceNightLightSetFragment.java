@@ -93,7 +93,7 @@ public class DeviceNightLightSetFragment extends BaseFragment<DeviceFragmentNigh
             startForResult(DeviceLightSetFragment.newInstance(brightness,devType),1001);
         });
         ClickBackView(binding.deviceClockToolbar.getBack());
-        // Returns the picked schedule under resultCode -1. brightness is whatever the injection or
+        // Returns the picked schedule under resultCode RESULT_OK. brightness is whatever the injection or
         // the last 1001 result left.
         binding.deviceClockToolbar.getToolbarMenu().setOnClickListener(v -> {
             Bundle bundle = new Bundle();
@@ -103,7 +103,7 @@ public class DeviceNightLightSetFragment extends BaseFragment<DeviceFragmentNigh
             bundle.putInt("munuet2", munuet2);
             bundle.putInt("nightOnOff", nightOnOff);
             bundle.putInt("brightness", brightness);
-            setFragmentResult(-1,bundle);
+            setFragmentResult(RESULT_OK,bundle);
             pop();
         });
         initTime();

@@ -769,8 +769,8 @@ public class AddFestivalAudioFragment extends BaseFragment<FragmentAddFestivalAu
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
         //选择返回
-        if (requestCode == 111 && resultCode == -1 && data != null) {
-            // 111 is the member-picker request and -1 is RESULT_OK; other results are ignored.
+        if (requestCode == 111 && resultCode == RESULT_OK && data != null) {
+            // 111 is the member-picker request and RESULT_OK the confirm; other results are ignored.
             ArrayList<VoiceMsgListBean.UserInfo> resultDeviceUsers = (ArrayList<VoiceMsgListBean.UserInfo>) data.getSerializable("result_device_users");
             if (resultDeviceUsers != null) {
                 if (voiceMsgListBean != null && voiceMsgListBean.getUserList() != null) {

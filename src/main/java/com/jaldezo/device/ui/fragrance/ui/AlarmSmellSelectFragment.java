@@ -81,8 +81,8 @@ public class AlarmSmellSelectFragment extends BaseFragment<DeviceSmellSelectFrag
             }
             Bundle bundle = new Bundle();
             bundle.putSerializable("fragranceBean", fragranceBean);
-            // Returns result code -1 with the chosen bean under "fragranceBean", then closes.
-            setFragmentResult(-1, bundle);
+            // Returns result code RESULT_OK with the chosen bean under "fragranceBean", then closes.
+            setFragmentResult(RESULT_OK, bundle);
             pop();
         });
         viewModel.mFragranceBeans.observe(this, fragranceBeans -> {
