@@ -119,6 +119,7 @@ public class BloodPressureTest {
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.ui.sphy.SphyBtSetFragment));
         Devices.view(App.top(page.requireActivity()), "deviceCommonLl").performClick();
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.ui.weiyi.WeiyiUserFragment));
+        Devices.text(App.top(page.requireActivity()), "爸爸");   // once the user list has come
         Devices.tap(App.top(page.requireActivity()), "爸爸");
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.ui.weiyi.WeiyiUserWifibEditFragment));
         Fragment edit = App.top(page.requireActivity());
@@ -137,6 +138,7 @@ public class BloodPressureTest {
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.ui.sphy.SphyBtSetFragment));
         Devices.view(App.top(page.requireActivity()), "deviceCommonLl").performClick();
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.ui.weiyi.WeiyiUserFragment));
+        Devices.text(App.top(page.requireActivity()), "爸爸");   // once the user list has come
         Devices.tap(App.top(page.requireActivity()), "爸爸");
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.ui.weiyi.WeiyiUserWifibEditFragment));
         Fragment edit = App.top(page.requireActivity());
