@@ -460,7 +460,7 @@ public class MediaLinkManager extends MediaCommandBase implements BaseEventCallb
                                     callBack.success(list);
                                     break;
                                 case EventCode.E_EVENT_CODE_MSG_REMOTE_FILE_SEARCH_FAILURE:
-                                // 12289 and 12306 fail with the event code itself.
+                                // Both fail with the event code itself.
                                 case EventCode.E_EVENT_CODE_CAMERA_PWD_CHECK_FAILED:
                                     if (timeoutTimer != null) {
                                         timeoutTimer.cancel();

@@ -287,8 +287,16 @@ public class WjaMqttService extends Service {
         }
     }
 
-    public interface ConnectListener extends MqttServiceManager.ServiceListener {
+    /**
+     * What the service reports: a lost or failed connection, a completed connection and an
+     * arrived message.
+     */
+    public interface ConnectListener {
+        void onError(Throwable cause);
 
+        void onConnected(boolean reconnect, String serverUri);
+
+        void onMessage(String topic, MqttMessage message);
     }
 
 }
