@@ -198,7 +198,7 @@ public class ScenesAddFragment extends BaseFragment<ScenesAddFragmentBinding, Sc
                 hideSoftInput();
                 // A time period alone cannot trigger a scene; it needs at least one device trigger
                 // with it.
-                if (viewModel.triggerType == 2) {
+                if (viewModel.triggerType == ScenesAddViewModel.PERIOD_TRIGGER) {
                     if (scenesTriggerAdapter.getList().size() == 0) {
                         ToastUtils.showLong("时间段需要和设备一起作为触发条件使用");
                         return;
@@ -1395,11 +1395,11 @@ public class ScenesAddFragment extends BaseFragment<ScenesAddFragmentBinding, Sc
                 scenesSelectConditionPop.show();
             } else if (integer == viewModel.selectMetConditionLayout) {//选择满足任一条件还是所有条件
                 if (getContext() == null) return;
-                if (viewModel.triggerType == 1) {
+                if (viewModel.triggerType == ScenesAddViewModel.POINT_TRIGGER) {
                     ToastUtils.showLong("定时为触发条件时，执行条件必须为满足任一条件");
                     return;
                 }
-                if (viewModel.triggerType == 2) {
+                if (viewModel.triggerType == ScenesAddViewModel.PERIOD_TRIGGER) {
                     ToastUtils.showLong("时间段为触发条件时，执行条件必须为满足所有条件");
                     return;
                 }
@@ -1425,10 +1425,10 @@ public class ScenesAddFragment extends BaseFragment<ScenesAddFragmentBinding, Sc
                 viewModel.edited = true;
             } else if (integer == viewModel.addCondition) {//新增触发条件按钮
                 //时间段时，只能添加设备触发条件
-                if (viewModel.triggerType == 2) {
+                if (viewModel.triggerType == ScenesAddViewModel.PERIOD_TRIGGER) {
                     toAddDevice();
                     return;
-                } else if (viewModel.triggerType == 0 && binding.changeCondition.getVisibility() != View.VISIBLE) {
+                } else if (viewModel.triggerType == ScenesAddViewModel.DEVICE_TRIGGER && binding.changeCondition.getVisibility() != View.VISIBLE) {
                     ScenesTriggerConditionPop extDynamicPop = (ScenesTriggerConditionPop) new XPopup.Builder(getContext())
                             .asCustom(new ScenesTriggerConditionPop(getContext(), triggerMode, (str, mode) -> {
                                 triggerMode = mode;
@@ -1441,7 +1441,7 @@ public class ScenesAddFragment extends BaseFragment<ScenesAddFragmentBinding, Sc
                     extDynamicPop.setContent2Str(getContext().getResources().getString(R.string.scenes_one_condition));
                     extDynamicPop.show();
                     return;
-                } else if (viewModel.triggerType == 0) {
+                } else if (viewModel.triggerType == ScenesAddViewModel.DEVICE_TRIGGER) {
                     // Same mapping as above when the toggle is already visible: mode 0 gives 1,
                     // anything else gives 2.
                     int triggerType = triggerMode != 0 ? 2 : 1;
@@ -1589,15 +1589,15 @@ public class ScenesAddFragment extends BaseFragment<ScenesAddFragmentBinding, Sc
      */
     private void changeTriggerType() {
         if (viewModel.scenesTimerAdapter.getDatas().size() == 1 && viewModel.scenesTimerAdapter.getDatas().get(0).getType() == 1) {
-            viewModel.triggerType = 2;
+            viewModel.triggerType = ScenesAddViewModel.PERIOD_TRIGGER;
         } else if (viewModel.scenesTimerAdapter.getDatas().size() == 0 && triggerMode != 2 && scenesTriggerAdapter.getList().size() != 0) {
             //感应器
-            viewModel.triggerType = 0;
+            viewModel.triggerType = ScenesAddViewModel.DEVICE_TRIGGER;
         } else if (viewModel.scenesTimerAdapter.getDatas().size() != 0) {
             //定时
-            viewModel.triggerType = 1;
+            viewModel.triggerType = ScenesAddViewModel.POINT_TRIGGER;
         } else {
-            viewModel.triggerType = -1;
+            viewModel.triggerType = ScenesAddViewModel.DEFAULT_TRIGGER;
         }
     }
 

@@ -108,8 +108,8 @@ public class ScenesAddViewModel extends BaseViewModel {
     public int allTrigger = 3;
     public int oneTrigger = 5;
     /**
-     * Starts at DEFAULT_TRIGGER. getTimerAction and checkScene write the constants below;
-     * ScenesAddFragment uses the same values as plain ints, so the two must stay equal.
+     * Starts at DEFAULT_TRIGGER. getTimerAction, checkScene and ScenesAddFragment write the
+     * constants below.
      */
     public int triggerType = DEFAULT_TRIGGER;
     //有编辑时为true
