@@ -124,6 +124,24 @@ public class LightTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
+    /** The colour-temperature light's saved white, held down, asks in its popup whether to delete that colour. */
+    @Test
+    public void heldSavedColourAsksToDeleteIt() {
+        Fragment page = Devices.open("双色温灯");
+        androidx.recyclerview.widget.RecyclerView colours = (androidx.recyclerview.widget.RecyclerView) Devices.view(page, "colorsRv");
+        assertTrue(App.until(() -> colours.getAdapter().getItemCount() == 6));
+        Devices.layout(colours);
+        colours.findViewHolderForAdapterPosition(0).itemView.performClick();   // the first empty slot saves the white set
+        assertTrue(App.until(() -> {
+            Devices.layout(colours);
+            return ((com.jaldezo.device.adapter.LightColorAdapter) colours.getAdapter()).getData().get(0) != null;
+        }));
+        colours.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        boolean asked = App.until(() -> com.jaldezo.wlaf.Screens.texts(page.requireActivity())
+                .contains(page.getString(com.jaldezo.device.R.string.device_confirm_delete_color)));
+        assertTrue(com.jaldezo.wlaf.Screens.texts(page.requireActivity()).toString(), asked);
+    }
+
     /** The colour light's More page: the do-not-disturb row the light reports shows (关); its page's switch stores it on, and the row reads 开. */
     @Test
     public void doNotDisturbRowShowsAndSetsIt() {

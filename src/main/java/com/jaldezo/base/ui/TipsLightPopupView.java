@@ -2,6 +2,7 @@ package com.jaldezo.base.ui;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,8 +13,8 @@ import com.lxj.xpopup.util.XPopupUtils;
 import com.jaldezo.base.R;
 
 /**
- * Centered popup with confirm and cancel buttons. The cancel and ok strings replace the layout's
- * button labels only when they are non-empty.
+ * Centered popup showing a tips message and an optional note, with confirm and cancel buttons. The
+ * cancel and ok strings replace the layout's button labels only when they are non-empty.
  */
 public class TipsLightPopupView extends CenterPopupView {
     String tips;
@@ -56,9 +57,15 @@ public class TipsLightPopupView extends CenterPopupView {
     protected void onCreate() {
         super.onCreate();
 
+        TextView tv_tips = findViewById(R.id.tv_tips);
+        TextView tv_note = findViewById(R.id.tv_note);
         TextView tv_confirm = findViewById(R.id.tv_confirm);
         TextView tv_cancel = findViewById(R.id.tv_cancel);
 
+        tv_tips.setText(tips);
+        // Only a null note hides the note line.
+        tv_note.setVisibility(note==null?View.GONE:View.VISIBLE);
+        tv_note.setText(note);
         // A null or empty label leaves the text from the layout in place.
         if (!TextUtils.isEmpty(cancel)){
             tv_cancel.setText(cancel);
