@@ -116,20 +116,12 @@ public class SleepSpeakerTest {
     /** The Lighting tab's light switched on before the speaker has reported a light mode: it turns on and the tab shows it on. */
     @Test
     public void lightSwitchedOnBeforeItsModeIsKnownTurnsOn() {
-        Fragment page = Devices.open("助眠音箱");
-        ((DeviceFragmentHelpSleepMainBinding) DataBindingUtil.getBinding(page.getView())).consFour.performClick();
-        com.jaldezo.device.databinding.DeviceFragmentLightingBinding[] tab = new com.jaldezo.device.databinding.DeviceFragmentLightingBinding[1];
-        assertTrue(App.until(() -> {
-            for (Fragment f : page.getChildFragmentManager().getFragments()) {
-                if (f instanceof com.jaldezo.device.loudspeakerBox.DeviceLightingFragment && f.getView() != null) tab[0] = DataBindingUtil.getBinding(f.getView());
-            }
-            return tab[0] != null && tab[0].getViewModel() != null && tab[0].getViewModel().control != null;
-        }));
-        com.jaldezo.device.loudspeakerBox.vm.LightingViewModel light = tab[0].getViewModel();
+        com.jaldezo.device.databinding.DeviceFragmentLightingBinding tab = lightingTab(t -> t.getViewModel() != null && t.getViewModel().control != null);
+        com.jaldezo.device.loudspeakerBox.vm.LightingViewModel light = tab.getViewModel();
         java.util.List<Throwable> crashes = new java.util.ArrayList<>();   // what a callback throws, which would end the app
         io.reactivex.plugins.RxJavaPlugins.setErrorHandler(crashes::add);
         try {
-            tab[0].clWhiteLight.performClick();
+            tab.clWhiteLight.performClick();
             assertEquals("true", Devices.awaitPoint(backend, "ty-soundgw-01", "light_switch", "true"));
             assertTrue(App.until(() -> Boolean.TRUE.equals(light.lightingState.getValue())));
             App.run(500);
@@ -137,6 +129,37 @@ public class SleepSpeakerTest {
         } finally {
             io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
         }
+    }
+
+    /** The Lighting tab's colour ring held at its centre: a long-press listener is called on the main thread, where it may change views. */
+    @Test
+    public void ringHeldAtItsCentreCallsTheLongPressOnTheMainThread() {
+        com.jaldezo.base.widget.rgb_light.RingColorPicker ring = lightingTab(t -> t.rcpPanel.getWidth() > 0).rcpPanel;
+        Thread[] calledOn = new Thread[1];
+        ring.setOnLongClickListener(v -> {
+            calledOn[0] = Thread.currentThread();
+            return true;
+        });
+        long t = android.os.SystemClock.uptimeMillis();
+        ring.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, ring.getWidth() / 2f, ring.getHeight() / 2f, 0));
+        assertTrue(App.until(() -> calledOn[0] != null));
+        ring.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 500, android.view.MotionEvent.ACTION_UP, ring.getWidth() / 2f, ring.getHeight() / 2f, 0));
+        assertEquals(android.os.Looper.getMainLooper().getThread(), calledOn[0]);
+    }
+
+    /** The sleep speaker's Lighting tab, opened from its page, once ready says it is. */
+    private static com.jaldezo.device.databinding.DeviceFragmentLightingBinding lightingTab(
+            java.util.function.Predicate<com.jaldezo.device.databinding.DeviceFragmentLightingBinding> ready) {
+        Fragment page = Devices.open("助眠音箱");
+        ((DeviceFragmentHelpSleepMainBinding) DataBindingUtil.getBinding(page.getView())).consFour.performClick();
+        com.jaldezo.device.databinding.DeviceFragmentLightingBinding[] tab = new com.jaldezo.device.databinding.DeviceFragmentLightingBinding[1];
+        assertTrue(App.until(() -> {
+            for (Fragment f : page.getChildFragmentManager().getFragments()) {
+                if (f instanceof com.jaldezo.device.loudspeakerBox.DeviceLightingFragment && f.getView() != null) tab[0] = DataBindingUtil.getBinding(f.getView());
+            }
+            return tab[0] != null && ready.test(tab[0]);
+        }));
+        return tab[0];
     }
 
     /** The value shows inside the row: its top and bottom within the row's on the screen. */

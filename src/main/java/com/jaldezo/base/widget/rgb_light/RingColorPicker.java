@@ -407,17 +407,18 @@ public class RingColorPicker extends View {
                 if (isCenterButton(x, y)) {
                     // Long press: the task fires after 300 ms. The one-day period means it does
                     // not repeat during a press, and it is cancelled on ACTION_UP or when the
-                    // finger moves more than 20 px. The task runs on the Timer's own thread, not
-                    // the UI thread, so onLongClick is called from that thread.
+                    // finger moves more than 20 px. The task runs on the Timer's own thread and
+                    // posts the flags and the onLongClick call to the UI thread.
                     timer = new Timer();
                     timerTaskLongDown = new TimerTask() {
                         @Override
                         public void run() {
-                            isButtonClick = false;
-                            if (onLongClickListener != null) {
-                                isLongClick = onLongClickListener.onLongClick(RingColorPicker.this);
-                            }
-
+                            post(() -> {
+                                isButtonClick = false;
+                                if (onLongClickListener != null) {
+                                    isLongClick = onLongClickListener.onLongClick(RingColorPicker.this);
+                                }
+                            });
                         }
                     };
                     isButtonClick = true;
