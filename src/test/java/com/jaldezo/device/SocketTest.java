@@ -98,6 +98,19 @@ public class SocketTest {
         Devices.text(page, "客厅电视");
     }
 
+    /** The embedded socket's bind page: the appliance chosen is marked chosen (1) under its own id, the mark its socket page reads. */
+    @Test
+    public void applianceChosenIsMarkedUnderItsOwnId() {
+        Fragment page = Devices.open("嵌入式插座");
+        App.run(500);
+        Devices.view(page, "con2").performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.ui.DeviceJackBindDevFragment));
+        Fragment bind = App.top(page.requireActivity());
+        App.run(500);
+        Devices.tap(bind, "客厅电视");
+        assertEquals(1, me.goldze.mvvmhabit.utils.SPUtils.getInstance().getInt("ty-irtv-01", -1));
+    }
+
     @Test
     public void gasValveClosesAndOpens() {
         Fragment page = Devices.open("燃气阀门");

@@ -54,9 +54,9 @@ public class DeviceJackBindAdapter extends BaseRvAdapter<DeviceRecycleItemJackBi
                 SPUtils.getInstance().put(deviceId,0);
                 deviceId = "";
             } else {
-                SPUtils.getInstance().put(deviceId,1);
                 holder.binding.deviceJackBindState.setSelected(true);
                 deviceId = baseAdapterList.get(holder.getAdapterPosition()).getDeviceId();
+                SPUtils.getInstance().put(deviceId,1);
             }
             // A full redraw lets the previously selected row drop its selected state.
             notifyDataSetChanged();
