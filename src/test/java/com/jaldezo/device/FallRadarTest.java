@@ -6,9 +6,14 @@ import static org.junit.Assert.assertTrue;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.Gson;
+import com.jaldezo.device.bean.BehaviorReportToDayBean;
+import com.jaldezo.device.databinding.DeviceFragmentBehaviorReportDetailsBinding;
 import com.jaldezo.device.databinding.DeviceFragmentPreventfallMainBinding;
+import com.jaldezo.device.millimeterWaveRadar.BehaviorReportDetailsFragment;
 import com.jaldezo.device.millimeterWaveRadar.DevicePreventFallMainFragment;
 import com.jaldezo.device.millimeterWaveRadar.DevicePreventFallRecordFragment;
+import com.jaldezo.device.millimeterWaveRadar.vm.BehaviorReportDetailsViewModel;
 import com.jaldezo.wlaf.App;
 
 import org.junit.AfterClass;
@@ -41,6 +46,21 @@ public class FallRadarTest {
         DeviceFragmentPreventfallMainBinding screen = DataBindingUtil.getBinding(page.getView());
         screen.conSos.performClick();
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof DevicePreventFallRecordFragment));
+    }
+
+    /** The behaviour report page given a today report with no entries (a radar with no report yet): the page stays, its summary card blank. */
+    @Test
+    public void reportPageOfAnEmptyTodayReportStaysBlank() {
+        Fragment page = Devices.open("防跌倒雷达");
+        DataBindingUtil.<DeviceFragmentPreventfallMainBinding>getBinding(page.getView()).conBehavior.performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof BehaviorReportDetailsFragment));
+        Fragment report = App.top(page.requireActivity());
+        BehaviorReportDetailsViewModel reportModel = (BehaviorReportDetailsViewModel) Devices.member(report, "viewModel");
+        assertTrue(App.until(() -> reportModel.toDayBean.getValue() != null));   // the backend's own report first
+        reportModel.toDayBean.setValue(new Gson().fromJson("{\"total\":0,\"list\":[]}", BehaviorReportToDayBean.class));
+        App.run(300);
+        assertTrue(App.top(page.requireActivity()) == report);
+        assertEquals("", ((DeviceFragmentBehaviorReportDetailsBinding) Devices.binding(report)).view1.tvNumber.getText().toString());
     }
 
     /** The general settings' switches (no-activity alarm, adaptive lighting) are stored on the radar. */

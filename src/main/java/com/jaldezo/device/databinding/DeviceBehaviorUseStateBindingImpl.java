@@ -248,9 +248,9 @@ public class DeviceBehaviorUseStateBindingImpl extends DeviceBehaviorUseStateBin
                     }
 
 
-                    // Each read runs only if the one before gave non-null. A null anywhere leaves
-                    // the count, title, content and color null.
-                    if (viewModelToDayBeanList != null) {
+                    // Each read runs only if the one before gave non-null. A null anywhere, or a
+                    // position outside the list, leaves the count, title, content and color null.
+                    if (viewModelToDayBeanList != null && viewModelListPositionGetJavaLangObjectNull >= 0 && viewModelListPositionGetJavaLangObjectNull < viewModelToDayBeanList.size()) {
                         viewModelToDayBeanListGetViewModelListPosition = viewModelToDayBeanList.get(viewModelListPositionGetJavaLangObjectNull);
                     }
 

@@ -122,16 +122,18 @@ public class BehaviorReportDetailsFragment extends BaseFragment<DeviceFragmentBe
                 hourLineChart(line_chart_minute,minuteList, _mActivity.getResources().getColor(R.color.device_4eaae5),3,numbers);
             }
         });
-        // Every toDayBean emission fires the three chart queries with "1", and their results
-        // arrive through the observers above.
+        // Every toDayBean emission with an entry at listPosition fires the three chart queries
+        // with "1", and their results arrive through the observers above.
         viewModel.toDayBean.observe(this,listDTO->{
-            viewModel.queryActivityData("1");//今日活动信息
-            viewModel.queryUseBathroomTotal("1");//如厕总次数
-            viewModel.queryUseBathroomAvgTime("1");//平均时间
+            if (listDTO.getList().size() > viewModel.listPosition.getValue()) {
+                viewModel.queryActivityData("1");//今日活动信息
+                viewModel.queryUseBathroomTotal("1");//如厕总次数
+                viewModel.queryUseBathroomAvgTime("1");//平均时间
+            }
             // The index i selects which toDayBean list entry fills the summary card. Duration
             // strings are split on the unit markers 小时, 分 and 秒.
             viewModel.listPosition.observe(this,i->{
-                if (viewModel.toDayBean.getValue() != null) {
+                if (viewModel.toDayBean.getValue() != null && i < viewModel.toDayBean.getValue().getList().size()) {
                     //判断时分秒
                     if(viewModel.toDayBean.getValue().getList().get(i).getUseBathroomTimeLength().contains("小时")){
                         binding.view1.tvTimeHour.setVisibility(View.VISIBLE);
