@@ -400,8 +400,8 @@ public class DeviceFragmentNormalLockMainBindingImpl extends DeviceFragmentNorma
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            // The unread count drives checkMessageMl through the same setBackground helper used
-            // for the status views.
+            // The unread count goes to setBackground's LockMsgLayout overload, which shows it as
+            // checkMessageMl's message count.
             com.jaldezo.device.util.BindingListenerUtils.setBackground(this.checkMessageMl, viewModelUnReadMsgNumberGet);
         }
         if ((dirtyFlags & 0x300L) != 0) {
