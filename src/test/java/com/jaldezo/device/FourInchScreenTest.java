@@ -74,6 +74,28 @@ public class FourInchScreenTest {
         assertTrue(backend.unknownPaths().toString(), backend.unknownPaths().isEmpty());
     }
 
+    /** The shortcut add page comes back when its activity is made anew (the phone turned): its tabs keep the screen they add to. */
+    @Test
+    public void theShortcutAddPageComesBackWhenThePhoneTurns() {
+        Fragment page = Devices.open("四寸屏");
+        Devices.view(page, "shortcutTitle").performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.fourInch.ui.FourInchShortcutFragment));
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(App.top(page.requireActivity()), "toolbar")).getMenuImg().performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.fourInch.ui.FourInchAddShortcutMainFragment));
+        page.requireActivity().recreate();
+        App.run(500);
+        androidx.fragment.app.FragmentActivity turned = (androidx.fragment.app.FragmentActivity) androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+                .getInstance().getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).iterator().next();
+        Fragment pick = turned.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.jaldezo.device.fourInch.ui.FourInchAddShortcutMainFragment).findFirst().get();
+        for (Fragment tab : pick.getChildFragmentManager().getFragments()) {
+            if (tab instanceof com.jaldezo.device.fourInch.ui.FourInchAddShortcutFragment) {
+                assertEquals("fourinch-01", ((com.jaldezo.device.fourInch.ui.FourInchAddShortcutFragment) tab).mDeviceId);
+            }
+        }
+        Devices.text(pick, "彩光灯");
+    }
+
     /** A device card on the screen's devices page opens that device's own page. */
     @Test
     public void aDeviceCardOpensItsPage() {

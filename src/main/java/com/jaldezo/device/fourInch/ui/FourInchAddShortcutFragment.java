@@ -40,9 +40,24 @@ public class FourInchAddShortcutFragment extends BaseFragment<DeviceFourInchAddS
     private int mType;
     public String mDeviceId;
 
+    public FourInchAddShortcutFragment() {
+    }
+
+    /**
+     * The id and type go into the arguments, so a fragment the framework restores gets them back
+     * in initParam.
+     */
     public FourInchAddShortcutFragment(String deviceId, int type) {
-        mType = type;
-        mDeviceId = deviceId;
+        Bundle args = new Bundle();
+        args.putString("deviceId", deviceId);
+        args.putInt("type", type);
+        setArguments(args);
+    }
+
+    @Override
+    public void initParam() {
+        mType = getArguments().getInt("type");
+        mDeviceId = getArguments().getString("deviceId");
     }
 
     @Override
