@@ -15,6 +15,10 @@ import com.jaldezo.device.databinding.DeviceFragmentSafetyDoorSMainBinding;
 import com.jaldezo.device.s200.ui.SafetyDoorS200MainFragment;
 import com.jaldezo.device.s200.ui.SafetyDoorRecordMainFragment;
 import com.jaldezo.device.s200.ui.SafetyDoorSetOptionVolumeFragment;
+import com.jaldezo.device.xm.callback.SimpleFunDeviceListener;
+import com.jaldezo.device.xm.funsdk.FunSupport;
+import com.jaldezo.device.xm.funsdk.models.FunDevType;
+import com.jaldezo.device.xm.funsdk.models.FunDevice;
 import com.jaldezo.wlaf.App;
 import com.jaldezo.wlaf.Screens;
 import androidx.recyclerview.widget.RecyclerView;
@@ -131,6 +135,32 @@ public class SecurityDoorTest {
         assertTrue(App.until(() -> Devices.device(backend, "door-s200-01").getAsJsonObject("info").get("indoor_bell_switch").getAsInt() == 8));
         Devices.text(volume, "提示音量：80");
         assertTrue(backend.unknownPaths().isEmpty());
+    }
+
+    /** A camera the app has logged in that comes online while the door's info page is open shows its build time there. */
+    @Test
+    public void aCameraComingOnlineShowsItsTimeOnTheInfoPage() {
+        FunSupport sdk = FunSupport.getInstance();
+        SimpleFunDeviceListener livePage = new SimpleFunDeviceListener() {
+            @Override
+            public void onDeviceStatusChanged(FunDevice camera) {
+                sdk.requestDeviceLogin(camera);   // as the camera's live page does
+            }
+        };
+        sdk.registerOnFunDeviceListener(livePage);
+        sdk.requestDeviceStatus(FunDevType.EE_DEV_NORMAL_MONITOR, "xm-lock-01-cam");
+        Fragment page = Devices.open("安全门S200");
+        sdk.removeOnFunDeviceListener(livePage);
+        DeviceFragmentSafetyDoorSMainBinding screen = DataBindingUtil.getBinding(page.getView());
+        assertTrue(App.until(() -> screen.getSafetyDoors200ViewModel().mNbDeviceBean.getValue() != null));
+        screen.headBar.getMenuImg().performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.s200.ui.SafetyDoorSettingFragment));
+        App.run(500);
+        Devices.tap(App.top(page.requireActivity()), "Lock info");
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.s200.ui.SafetyDoorInformationFragment));
+        android.widget.TextView time = (android.widget.TextView) Devices.view(App.top(page.requireActivity()), "deviceCameraTv");
+        sdk.requestDeviceStatus(FunDevType.EE_DEV_NORMAL_MONITOR, "xm-lock-01-cam");
+        assertTrue(App.until(() -> "2024-06-01 10:00:00".contentEquals(time.getText())));
     }
 
     /** The alarm phone page lists the door's alarm kinds; a number and two kinds chosen are stored on the door. */

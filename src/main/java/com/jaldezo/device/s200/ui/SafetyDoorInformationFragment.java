@@ -71,6 +71,10 @@ public class SafetyDoorInformationFragment extends BaseFragment<DeviceFragmentSa
     @Override
     public void initData() {
         initToolBar();
+        // The camera's status and config replies reach this page through these two; onDestroy
+        // removes them.
+        FunSupport.getInstance().registerOnFunDeviceListener(this);
+        FunSupport.getInstance().registerOnFunDeviceOptListener(this);
         // The camera-version rows below are shown only if cameraVersion is non-empty right after
         // this call. Later bus updates to cameraVersion do not change their visibility.
         viewModel.initModelData(mInfoParam);
@@ -183,6 +187,8 @@ public class SafetyDoorInformationFragment extends BaseFragment<DeviceFragmentSa
 
     @Override
     public void onDestroy() {
+        FunSupport.getInstance().removeOnFunDeviceListener(this);
+        FunSupport.getInstance().removeOnFunDeviceOptListener(this);
         if (subscribe != null) {
             subscribe.dispose();
         }

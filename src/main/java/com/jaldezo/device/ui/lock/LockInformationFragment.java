@@ -70,6 +70,10 @@ public class LockInformationFragment extends BaseFragment<DeviceFragmentLockInfo
     @Override
     public void initData() {
         initToolBar();
+        // The camera's status and config replies reach this page through these two; onDestroy
+        // removes them.
+        FunSupport.getInstance().registerOnFunDeviceListener(this);
+        FunSupport.getInstance().registerOnFunDeviceOptListener(this);
         viewModel.initModelData(mInfoParam);
         // This is evaluated once. Later cameraVersion changes from the bus do not toggle this row.
         binding.cameraDateLl.setVisibility(TextUtils.isEmpty(viewModel.cameraVersion.get()) ? View.GONE : View.VISIBLE);
@@ -245,6 +249,8 @@ public class LockInformationFragment extends BaseFragment<DeviceFragmentLockInfo
 
     @Override
     public void onDestroy() {
+        FunSupport.getInstance().removeOnFunDeviceListener(this);
+        FunSupport.getInstance().removeOnFunDeviceOptListener(this);
         if (subscribe != null) {
             subscribe.dispose();
         }
