@@ -13,8 +13,10 @@ import com.jaldezo.base.base.BaseRvAdapter;
 import com.jaldezo.base.db.entity.DeviceRoughBean;
 import com.jaldezo.base.ui.MyToolbar;
 import com.jaldezo.base.ui.TuyaSettingView;
+import com.jaldezo.device.tuya.DeviceFeibiGateListFragment;
 import com.jaldezo.device.tuya.DeviceTuyaGateListFragment;
 import com.jaldezo.device.tuya.TuyaDeviceSettingFragment;
+import com.jaldezo.device.tuya.vm.DeviceTuyaGateViewModel;
 import com.jaldezo.main.MainActivity;
 import com.jaldezo.wlaf.App;
 import com.jaldezo.wlaf.Screens;
@@ -81,5 +83,16 @@ public class GatewayChildrenTest {
         Devices.waitFor(() -> App.top(main) instanceof TuyaDeviceSettingFragment);
         TuyaSettingView bound = (TuyaSettingView) Devices.view(App.top(main), "tvDeviceBoundDevice");
         assertEquals(String.valueOf(shown.size()), bound.getValue().getText().toString());
+    }
+
+    /** The own gateway's page, told by its view model to show a room picker it has none of, stays open. */
+    @Test
+    public void ownGatewayPageOutlivesTheRoomPickerSignal() {
+        MainActivity main = Devices.devicesTab();
+        Fragment page = Devices.open(main, "中控网关");
+        assertTrue(String.valueOf(page), page instanceof DeviceFeibiGateListFragment);
+        ((DeviceTuyaGateViewModel) Devices.member(page, "viewModel")).showPopSelect.execute();
+        App.run(300);
+        assertTrue(App.top(main) == page);
     }
 }

@@ -121,6 +121,7 @@ public class DeviceFeibiGateListFragment extends BaseFragment<DeviceFragmentTuya
         viewModel.showSelect.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
+                if (pvOptions == null) return;
                 pvOptions.show();
             }
         });

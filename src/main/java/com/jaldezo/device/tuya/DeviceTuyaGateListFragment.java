@@ -119,6 +119,7 @@ public class DeviceTuyaGateListFragment extends BaseFragment<DeviceFragmentTuyag
         viewModel.showSelect.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
+                if (pvOptions == null) return;
                 pvOptions.show();
             }
         });
