@@ -161,6 +161,26 @@ public class LightTest {
         Devices.text(more, "开");
     }
 
+    /** The colour light keeping a colour to power on with (mode 2): its power-on page saved unchanged keeps that colour. */
+    @Test
+    public void keptPowerOnColourIsSavedUnchanged() throws Exception {
+        String colour = "{\"h\":120,\"s\":500,\"v\":800}";
+        String kept = "[{\"code\":\"power_memory_mode\",\"value\":\"2\"},{\"code\":\"power_memory_colour\",\"value\":"
+                + new com.google.gson.JsonPrimitive(colour) + "},{\"code\":\"power_memory_bright\",\"value\":\"0\"},{\"code\":\"power_memory_temp\",\"value\":\"0\"}]";
+        App.post(backend, "api/aigang/tuya/control", "seed-token-member-1", "deviceId=ty-light-01&commandList=" + java.net.URLEncoder.encode(kept, "UTF-8"));
+        MainActivity main = Devices.devicesTab();
+        Devices.view(Devices.open(main, "彩光灯"), "lightTabThree").performClick();
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.tuya.light.TYNewMoreLightFragment));
+        Fragment more = App.top(main);
+        Devices.view(more, "settingMoreDef").performClick();
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.tuya.light.TYLightMemoryFragment));
+        Fragment memory = App.top(main);
+        assertTrue("the kept colour mode shows", App.until(() -> Devices.view(memory, "menThreeCl").isSelected()));
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(memory, "deviceSettingToolbar")).getToolbarMenu().performClick();
+        assertTrue(App.until(() -> App.top(main) == more));
+        assertEquals(colour, Devices.point(backend, "ty-light-01", "power_memory_colour"));
+    }
+
     @Test
     public void theColourLightOpensItsColourPage() {
         Fragment page = Devices.open("彩光灯");

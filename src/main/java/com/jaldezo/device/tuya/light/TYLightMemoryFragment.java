@@ -36,12 +36,12 @@ public class TYLightMemoryFragment extends BaseFragment<DeviceFmtyLightMemoryBin
      */
     private int selectType = 2;
     /**
-     * tempSave, brightSave and dimmer keep the popup choice until the toolbar menu sends it. If
-     * white was never confirmed, both ints are still 0.
+     * tempSave, brightSave and dimmer keep the popup choice until the toolbar menu sends it. Each
+     * stays null until the popup confirms it; the menu then sends the light's stored value back.
      */
-    private int tempSave;
+    private Integer tempSave;
     private String dimmer;
-    private int brightSave;
+    private Integer brightSave;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -114,7 +114,7 @@ public class TYLightMemoryFragment extends BaseFragment<DeviceFmtyLightMemoryBin
             // values are sent. Every other mode goes through setPowerMomoryMode.
             if ("2".equals(viewModel.onMode.getValue())) {
                 if (!viewModel.isWhite) {
-                    viewModel.mLightControl.setLightDiyColour("2", dimmer, deviceId, new OnResultCallback() {
+                    viewModel.mLightControl.setLightDiyColour("2", dimmer != null ? dimmer : viewModel.memoryColour, deviceId, new OnResultCallback() {
                         @Override
                         public void onError(String errorCode, String errorMsg) {
 
@@ -128,7 +128,8 @@ public class TYLightMemoryFragment extends BaseFragment<DeviceFmtyLightMemoryBin
                         }
                     });
                 } else {
-                    setWhite(tempSave, brightSave);
+                    setWhite(tempSave != null ? tempSave : viewModel.tempValue.getValue(),
+                            brightSave != null ? brightSave : viewModel.whiteLightValue.getValue());
                 }
             } else {
                 viewModel.mLightControl.setPowerMomoryMode(viewModel.onMode.getValue(), new OnResultCallback() {

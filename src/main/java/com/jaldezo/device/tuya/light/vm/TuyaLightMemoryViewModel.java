@@ -51,6 +51,7 @@ public class TuyaLightMemoryViewModel extends BaseViewModel {
     public ObservableInt selectTab = new ObservableInt(-1);
     public boolean isWhite = false;
     public MutableLiveData<float[]> defaultHsv = new MutableLiveData<>();
+    public String memoryColour;
     public int ldValue;
     public int lnValue;
 
@@ -127,6 +128,7 @@ public class TuyaLightMemoryViewModel extends BaseViewModel {
                     }
                     break;
                 case "power_memory_colour":
+                    memoryColour = statusList.get(i).getValue();
                     try {
                         TuyaColourData tuyaData = JSONObject.parseObject(statusList.get(i).getValue(),
                                 TuyaColourData.class);
