@@ -44,4 +44,17 @@ public class SleepTapeTest {
         confirm.performClick();
         assertTrue(App.until(() -> "true".equals(Devices.point(backend, "ty-sleepband-01", "on_off"))));
     }
+
+    /** A sleep band just added (it has reported nothing yet): collecting started and stopped from another phone, its page follows. */
+    @Test
+    public void newBandFollowsCollectingSwitchedElsewhere() throws Exception {
+        App.post(backend, "api/aigang/device/smartAdd", "seed-token-member-1", "familyId=1001&serialNo=ty-sleepband-02"
+                + "&devType=TYSleepBand_wifi&deviceVoiceType=OBJ_BELT&vendorName=tuyaPM&deviceName=" + java.net.URLEncoder.encode("卧室睡眠带", "UTF-8"));
+        Fragment page = Devices.open("卧室睡眠带");
+        assertTrue(String.valueOf(page), page instanceof SleepTapeMainFragment);
+        App.post(backend, "api/aigang/tuya/control", "seed-token-member-1", "deviceId=ty-sleepband-02&code=on_off&value=true");
+        Devices.text(page, "离床");
+        App.post(backend, "api/aigang/tuya/control", "seed-token-member-1", "deviceId=ty-sleepband-02&code=on_off&value=false");
+        Devices.text(page, "未启动");
+    }
 }

@@ -228,11 +228,11 @@ public class SleepTapeMainViewModel extends BaseViewModel {
                 if (!isOnline.get()) {
                     isStartCollectData.set(false);
                     destroyCountTask();
-                    mFunMap.put("sleep_time", "0");
                     monStatusDesc.set("未启动");
                     heartRate.set("--");
                     breatheRate.set("--");
                     if (mFunMap != null) {
+                        mFunMap.put("sleep_time", "0");
                         mFunMap.put("off_bed", "true");
                     }
                 }
@@ -258,7 +258,9 @@ public class SleepTapeMainViewModel extends BaseViewModel {
                 } else if (StringUtils.equals("time_to_sleep", type)) {
                     // The raw value is cached so setAutoMon can reformat it and later calls see
                     // the latest time.
-                    mFunMap.put("time_to_sleep", value);
+                    if (mFunMap != null) {
+                        mFunMap.put("time_to_sleep", value);
+                    }
                     setAutoMon(mFunMap);
                 } else if (StringUtils.equals("on_off", type)) {
                     isStartCollectData.set("true".equals(value));
@@ -268,11 +270,11 @@ public class SleepTapeMainViewModel extends BaseViewModel {
                         countInBedTime(0);
                     } else {
                         destroyCountTask();
-                        mFunMap.put("sleep_time", "0");
                         monStatusDesc.set("未启动");
                         heartRate.set("--");
                         breatheRate.set("--");
                         if (mFunMap != null) {
+                            mFunMap.put("sleep_time", "0");
                             mFunMap.put("off_bed", "true");
                         }
                     }
@@ -316,7 +318,9 @@ public class SleepTapeMainViewModel extends BaseViewModel {
             heartRate.set(isOutBed ? "--" : map.get("heart_rate"));
             breatheRate.set(isOutBed ? "--" : map.get("respiratory_rate"));
         } else {
-            mFunMap.put("sleep_time", "0");
+            if (mFunMap != null) {
+                mFunMap.put("sleep_time", "0");
+            }
             destroyCountTask();
             monStatusDesc.set("未启动");
             heartRate.set("--");
