@@ -110,6 +110,7 @@ public class SmartHomeFragment extends BaseFragment<HomeSmartFragmentBinding, Ho
     public void initViewObservable() {
         super.initViewObservable();
         viewModel.ExpShopBeans.observe(this, expShopBeans -> {
+            if (expShopBeans == null) return;
             ExpShopBean device = new ExpShopBean();
             device.setAddress("广东省深圳市福田区莲花街道莲花山公园");
             device.setCity_code("440304");
