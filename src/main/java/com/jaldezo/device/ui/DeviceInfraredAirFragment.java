@@ -46,7 +46,8 @@ public class DeviceInfraredAirFragment extends BaseFragment<DeviceFragmentInfrar
      */
     private boolean     init    = false;
     /**
-     * Released by the background task in init once the spreadsheet rows have been stored.
+     * Released by the background task in init once the spreadsheet rows have been stored, or once
+     * reading or storing them has failed.
      */
     CountDownLatch countDownLatch;
 
@@ -194,10 +195,13 @@ public class DeviceInfraredAirFragment extends BaseFragment<DeviceFragmentInfrar
         countDownLatch = new CountDownLatch(1);
         //存入数据库
         ThreadUtils.doOnThread(viewModel, () -> {
-            List<AirConditionData> list = readExcel();
-            //存入数据库
-            AppDatabase.getInstance(DebugApplication.getInstance()).deviceDao().insertAirConditionList(list);
-            countDownLatch.countDown();
+            try {
+                List<AirConditionData> list = readExcel();
+                //存入数据库
+                AppDatabase.getInstance(DebugApplication.getInstance()).deviceDao().insertAirConditionList(list);
+            } finally {
+                countDownLatch.countDown();
+            }
         });
         try {
             // If the wait is interrupted, the defaults below are set anyway, possibly before the
