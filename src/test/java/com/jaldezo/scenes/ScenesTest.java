@@ -675,4 +675,21 @@ public class ScenesTest {
         Scenes.<ScenesAddFragmentBinding>binding(page).scenesAddToolbar.getToolbarMenu().performClick();
         assertTrue(Screens.describe(main), Steps.until(root, () -> Scenes.scene(backend, "回家二") != null && App.top(main) != page));
     }
+
+    /** The Y smart bed's action page: 推脊 chosen and saved, the scene keeps the push-spine massage (op_massage1, 5), not the flat bed. */
+    @Test
+    public void yBedPushSpineIsStoredAsPushSpine() {
+        MainActivity main = Scenes.scenesPage();
+        View root = main.getWindow().getDecorView();
+        ScenesAddFragment page = Scenes.addPage(main);
+        ScenesAddFragmentBinding b = Scenes.actionSetting(main, page, "推背", "智能床Y");
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) instanceof com.jaldezo.scenes.ui.ScenesSmartYBedSettingFragment));
+        Scenes.settle(root);
+        Screens.find(App.top(main).getView(), TextView.class, "推脊").performClick();
+        Scenes.<com.jaldezo.scenes.databinding.ScenesSmartBedSettingFragmentBinding>binding(App.top(main)).scenesTemperatureToolbar.getToolbarMenu().performClick();
+        assertTrue(Screens.describe(main), Steps.until(root, () -> App.top(main) == page));
+        JsonObject explain = Scenes.savedAction(main, b, backend, "推背").getAsJsonArray("actionExplain").get(0).getAsJsonObject();
+        assertEquals("op_massage1", explain.get("code").getAsString());
+        assertEquals("5", explain.get("value").getAsString());
+    }
 }

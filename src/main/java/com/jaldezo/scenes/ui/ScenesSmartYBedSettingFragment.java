@@ -230,7 +230,7 @@ public class ScenesSmartYBedSettingFragment extends BaseFragment<ScenesSmartBedS
             case 7:action = "BED_COMFORTABLE_CODE";break;
             case 8:action = "BED_RELAX_CODE";break;
             case 9:action = "BED_PROTECT_SPINE_CODE";break;
-            case 10:action = "BED_PUT_FLAT_CODE";break;
+            case 10:action = "BED_PUSH_SPINE_CODE";break;
             case 11:action = "BED_SLEEP_AID_CODE";break;
             case 12:
             case 13:
