@@ -385,7 +385,7 @@ public class ScenesTest {
         assertTrue(!Scenes.row(root, "晴").findViewById(R.id.select_icon).isShown());
     }
 
-    /** An action's presence condition opened with 有人 shows a tick beside Someone, none beside Unmanned. */
+    /** An action's presence condition opened with 有人 shows a tick beside Someone, none beside Unmanned, and the page comes back with it when the phone turns. */
     @Test
     public void chosenPresenceShowsItsTick() throws Exception {
         MainActivity main = Scenes.scenesPage();
@@ -410,6 +410,15 @@ public class ScenesTest {
         com.jaldezo.scenes.databinding.ScenesConditionTriggerRentiBinding b = Scenes.binding(App.top(main));
         assertTrue("no tick beside Someone", Screens.all(b.someoneLayout, android.widget.ImageView.class).stream().anyMatch(v -> v.isShown() && v.getDrawable() != null));
         assertTrue(Screens.all(b.unmannedLayout, android.widget.ImageView.class).stream().noneMatch(View::isShown));
+        main.recreate();
+        App.run(500);
+        androidx.fragment.app.FragmentActivity turned = (androidx.fragment.app.FragmentActivity) androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+                .getInstance().getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).iterator().next();
+        Fragment presence = turned.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.jaldezo.scenes.ui.ScenesConditionRentiFragment).findFirst().get();
+        com.jaldezo.scenes.databinding.ScenesConditionTriggerRentiBinding restored = Scenes.binding(presence);
+        assertTrue("no tick beside Someone after the turn", Screens.all(restored.someoneLayout, android.widget.ImageView.class).stream()
+                .anyMatch(v -> v.getVisibility() == View.VISIBLE && v.getDrawable() != null));
     }
 
     /** The door sensor chosen as the condition shows its state on the new-scene page, is set to 开, and the saved scene keeps it. */

@@ -20,12 +20,28 @@ import me.goldze.mvvmhabit.base.BaseFragment;
  * minutes. The picker offers 30 entries.
  */
 public class ScenesConditionRentiFragment extends BaseFragment<ScenesConditionTriggerRentiBinding, ScenesConditionRentiViewModel> {
-    private final int mPosition;
+    private int mPosition;
     private String mValue;
 
+    public ScenesConditionRentiFragment() {
+    }
+
+    /**
+     * The position and value go into the arguments, so a fragment the framework restores gets them
+     * back in initParam.
+     */
     public ScenesConditionRentiFragment(int position, String value) {
-        mPosition = position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        args.putString("value", value);
+        setArguments(args);
+    }
+
+    @Override
+    public void initParam() {
+        mPosition = getArguments().getInt("position");
         // A null or empty value falls back to "1:", the someone-present state.
+        String value = getArguments().getString("value");
         mValue = TextUtils.isEmpty(value) ? "1:" : value;
     }
 
