@@ -103,17 +103,20 @@ public class ScenesInfraredAirFragment extends BaseFragment<ScenesFragmentInfrar
         // A fresh latch on every init, so a second call still waits for its own insert.
         countDownLatch = new CountDownLatch(1);
         // The rows are read and stored off the calling thread, and the latch releases the wait
-        // below.
+        // below, also when reading or storing them fails.
         ThreadUtils.doOnThread(viewModel, () -> {
-            List<AirConditionData> excelData = readExcel();
-            AppDatabase instance = AppDatabase.getInstance(DebugApplication.getInstance());
-            instance.deviceDao().insertAirConditionList(excelData);
-            countDownLatch.countDown();
+            try {
+                List<AirConditionData> excelData = readExcel();
+                AppDatabase instance = AppDatabase.getInstance(DebugApplication.getInstance());
+                instance.deviceDao().insertAirConditionList(excelData);
+            } finally {
+                countDownLatch.countDown();
+            }
         });
-        // block until the air-condition data has been stored
+        // block until the air-condition data has been stored (or storing it has failed)
         try {
             // Waits for countDown, so the defaults below are applied only after the insert
-            // finishes.
+            // finishes or fails.
             countDownLatch.await();
         } catch (InterruptedException e) {
             e.printStackTrace();
