@@ -83,8 +83,8 @@ public class ScenesYBedHotSettingFragment extends BaseFragment<ScenesSmartBedYho
         dataModel = GsonUtils.fromJson(GsonUtils.toJson((SceneAction) getArguments().getParcelable("executeActionBean")), SceneAction.class);
         delayTime = getArguments().getString("delayTime");
         mOnResultClick = (OnResultClick) getArguments().getParcelable("click");
-        binding.scenesTemperatureToolbar.setTitleText(dataModel.getSwitchName());
         if (dataModel != null) {
+            binding.scenesTemperatureToolbar.setTitleText(dataModel.getSwitchName());
             try {
                 List<ActionExplain> actionExplain = dataModel.getActionExplain();
                 // A null or empty action list shows "无" in all three rows.
