@@ -11,6 +11,8 @@ import com.jaldezo.base.bean.ActionExplain;
 import com.jaldezo.base.bean.SceneAction;
 import com.jaldezo.scenes.R;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -46,8 +48,8 @@ public class BodyScenePop extends BottomPopupView {
     LinearLayout presentLayout, unPresentLayout;
 
     /**
-     * Selected state, either "presence" or "none"; it stays "presence" until onCreate reads a
-     * stored value or a row is tapped.
+     * Selected state, either "presence" or "none"; onCreate sets it to the mark it shows, and a
+     * tapped row changes it.
      */
     private String isbody = "presence";
 
@@ -92,13 +94,18 @@ public class BodyScenePop extends BottomPopupView {
                 unPresentIv.setVisibility(View.VISIBLE);
             }
         } else {
-            // Without an explain list, the "none" mark is shown.
+            // Without an explain list, the "none" mark is shown and is the state confirm saves.
+            isbody = "none";
             presentIv.setVisibility(View.INVISIBLE);
             unPresentIv.setVisibility(View.VISIBLE);
         }
-        // Confirm overwrites the value, act and code of the first entry with the chosen state and
-        // "presence_state", passes the whole list to the listener, then closes.
+        // Confirm overwrites the value, act and code of the first entry (made when the action has
+        // no explain list) with the chosen state and "presence_state", passes the whole list to
+        // the listener, then closes.
         confirmTv.setOnClickListener(v -> {
+            if (sceneAction.getActionExplain() == null) {
+                sceneAction.setActionExplain(new ArrayList<>(Arrays.asList(new ActionExplain())));
+            }
             sceneAction.getActionExplain().get(0).setValue(isbody);
             sceneAction.getActionExplain().get(0).setAct("presence_state");
             sceneAction.getActionExplain().get(0).setCode("presence_state");
