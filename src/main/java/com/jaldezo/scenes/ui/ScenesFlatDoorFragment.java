@@ -143,9 +143,8 @@ public class ScenesFlatDoorFragment extends BaseFragment<ScenesFlatDoorFragmentB
                 }
 
             });
-            // Reads the first action entry. For these models, actionExplain must already hold at
-            // least one element at this point.
-            String act = sceneAction.getActionExplain().get(0).getAct();//detectPeople来人 peopleDetection人数
+            // Reads the first action entry; an action without an explain list opens on the count.
+            String act = sceneAction.getActionExplain() == null ? null : sceneAction.getActionExplain().get(0).getAct();//detectPeople来人 peopleDetection人数
             //默认选中室内人数
             if (!Objects.equals("detectPeople", act)){
                 binding.labels.setSelects(new int[]{0});
@@ -396,6 +395,7 @@ public class ScenesFlatDoorFragment extends BaseFragment<ScenesFlatDoorFragmentB
                     if (inDoorPeople.equals(labelNames.get(0))) {
                         setActAndValue();
                     } else {
+                        addExplainIfNone();
                         sceneAction.getActionExplain().get(0).setAct("detectPeople");
                         // Visitor detection carries the fixed value 1 instead of a count.
                         sceneAction.getActionExplain().get(0).setValue(1);
@@ -683,6 +683,7 @@ public class ScenesFlatDoorFragment extends BaseFragment<ScenesFlatDoorFragmentB
      * 室内人数：按比较方式拼接人数值
      */
     private void setActAndValue() {
+        addExplainIfNone();
         sceneAction.getActionExplain().get(0).setAct("peopleDetection");
         // Builds the string that initData parses back. With 3 on screen: more than gives "3:",
         // equal gives "3:3", less than gives ":3". It reads the TextView text, which the buttons
@@ -710,8 +711,16 @@ public class ScenesFlatDoorFragment extends BaseFragment<ScenesFlatDoorFragmentB
     }
 
     private void setActOrValue(String act, String value) {
+        addExplainIfNone();
         sceneAction.getActionExplain().get(0).setAct(act);
         sceneAction.getActionExplain().get(0).setValue(value);
+    }
+
+    /** An action opened without an explain list gets its first entry here, as the save writes it. */
+    private void addExplainIfNone() {
+        if (sceneAction.getActionExplain() == null) {
+            sceneAction.setActionExplain(new ArrayList<>(Arrays.asList(new ActionExplain())));
+        }
     }
 
 
@@ -721,6 +730,7 @@ public class ScenesFlatDoorFragment extends BaseFragment<ScenesFlatDoorFragmentB
      * not.
      */
     private void saveIndoorAir() {
+        addExplainIfNone();
         sceneAction.getActionExplain().get(0).setAct("lockAirMsg");
         StringBuilder builder = new StringBuilder();
         if (binding.temCb.isChecked()) {
