@@ -84,6 +84,38 @@ public class LockUsersTest {
         assertTrue(backend.unknownPaths().isEmpty());
     }
 
+    /** From a user's Bluetooth adjustment, its help leads through the add steps and the scanner to the card entry page. */
+    @Test
+    public void theBluetoothHelpLeadsToTheCardEntryPage() {
+        for (JsonElement u : Devices.device(backend, "t5-lock-01").getAsJsonObject("info").getAsJsonArray("device_user_list")) {
+            if (u.getAsJsonObject().get("userId").getAsInt() == 1) u.getAsJsonObject().addProperty("bluetooth", 1);
+        }
+        Fragment lock = Devices.open("Wi-Fi门锁T5");
+        Devices.view(lock, "keyManageMl").performClick();
+        assertTrue(App.until(() -> App.top(lock.requireActivity()) instanceof LockUsersFragment));
+        Fragment users = App.top(lock.requireActivity());
+        Devices.text(users, userNote(1));
+        Devices.tap(users, userNote(1));
+        assertTrue(App.until(() -> App.top(lock.requireActivity()) instanceof AddEditLockUserFragment));
+        LockPages.bound(App.top(lock.requireActivity()), "mboundView6").performClick();   // its Bluetooth row
+        assertTrue(App.until(() -> App.top(lock.requireActivity()) instanceof com.jaldezo.device.ui.lock.BlueToothAdjustmentFragment));
+        ((com.jaldezo.base.ui.MyToolbar) Devices.view(App.top(lock.requireActivity()), "headBar")).getToolbarMenu().performClick();
+        assertTrue(App.until(() -> App.top(lock.requireActivity()) instanceof com.jaldezo.device.ui.lock.BlueToothHelpFragment));
+        for (int step = 0; step < 2; step++) {   // help, add step 2
+            Fragment page = App.top(lock.requireActivity());
+            LockPages.bound(page, "nextBtn").performClick();
+            assertTrue(App.until(() -> App.top(lock.requireActivity()) != page));
+        }
+        LockPages.bound(App.top(lock.requireActivity()), "nextBtn").performClick();   // add step 3: the lock-offline hint
+        App.run(300);
+        Devices.tap(App.top(lock.requireActivity()), "Confirm");   // the offline hint's confirm opens the scanner
+        assertTrue(App.until(() -> App.top(lock.requireActivity()) instanceof com.jaldezo.home.ui.ScanQrCodeFragment));
+        Devices.tap(App.top(lock.requireActivity()), "Enter device serial");
+        assertTrue(App.until(() -> App.top(lock.requireActivity()) instanceof com.jaldezo.device.ui.lock.AddblueToothHandFragment));
+        App.run(300);
+        assertTrue(App.top(lock.requireActivity()) instanceof com.jaldezo.device.ui.lock.AddblueToothHandFragment);
+    }
+
     private static String userNote(int userId) {
         for (JsonElement u : Devices.device(backend, "t5-lock-01").getAsJsonObject("info").getAsJsonArray("device_user_list")) {
             if (u.getAsJsonObject().get("userId").getAsInt() == userId) return u.getAsJsonObject().get("userNote").getAsString();

@@ -90,7 +90,7 @@ public class BlueToothAdjustmentFragment extends BaseFragment<DeviceBluetoothAdj
             @Override
             public void onClick(View v) {
                 // The help screen is pushed on top, so going back returns here.
-                start(BlueToothHelpFragment.newInstance());
+                start(BlueToothHelpFragment.newInstance(mLockUserParam));
             }
         });
 

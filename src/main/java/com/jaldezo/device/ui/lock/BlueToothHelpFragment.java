@@ -26,9 +26,10 @@ public class BlueToothHelpFragment extends BaseFragment<DeviceBluetoothHelpBindi
      * fragment 实例
      *
      */
-    public static BlueToothHelpFragment newInstance() {
+    public static BlueToothHelpFragment newInstance(LockUserParam param) {
         Bundle args = new Bundle();
         BlueToothHelpFragment fragment = new BlueToothHelpFragment();
+        args.putSerializable("param", param);
         fragment.setArguments(args);
         return fragment;
     }
