@@ -51,7 +51,7 @@ public class LockOpenDoorSetFragment extends BaseFragment<DeviceFragmentLockOpen
 		viewModel.uc.finish.observe(this, aBoolean -> {
 			Bundle bundle = new Bundle();
 			bundle.putInt("external_open",viewModel.value);
-			bundle.putInt("external_open", viewModel.value2);
+			bundle.putInt("interior_open", viewModel.value2);
 			setFragmentResult(19,bundle);
 			pop();
 		});
