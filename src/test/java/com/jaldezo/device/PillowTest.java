@@ -88,21 +88,27 @@ public class PillowTest {
     /** The week chart labels last night's points with their minutes as they were: woke 06:45 and fell asleep 23:30, not 07:45 and 24:30 (the hour rounded up). */
     @Test
     public void weekChartLabelsTheWakeUpAndFallAsleepTimes() throws Exception {
-        grantBluetooth();
-        freshFamily();
-        Fragment page = Devices.open("智能枕头");
-        Devices.text(page, "7小时15分");   // last night's report has arrived
-        Devices.tap(page, "Week");
-        Fragment week = child(page, XsWeekChartFragment.class);
+        Fragment week = weekWithLastNight();
         LineChart chart = Screens.all(Devices.view(week, "sleepTimeChart"), LineChart.class).get(0);
-        Calendar lastNight = Calendar.getInstance();
-        lastNight.add(Calendar.DAY_OF_MONTH, -1);
-        int slot = (lastNight.get(Calendar.DAY_OF_WEEK) + 5) % 7;   // Monday first
+        int slot = lastNightSlot();
         assertTrue(App.until(() -> chart.getData() != null && chart.getData().getDataSetByIndex(0).getEntryForIndex(slot).getY() > 0));
         // the chart holds the times as float seconds since 1970, good to a minute either way
         String woke = label(chart, 0, slot), asleep = label(chart, 1, slot);
         assertTrue(woke, woke.matches("06:4[4-6]"));         // in bed 23:10, 455 minutes: 06:45
         assertTrue(asleep, asleep.matches("23:(29|30|31)"));  // asleep 20 minutes after: 23:30
+    }
+
+    /** The week's light and deep sleep bars of last night stand side by side, the deep one not drawn over the light one. */
+    @Test
+    public void weekChartShowsLightAndDeepSleepBarsSideBySide() throws Exception {
+        Fragment week = weekWithLastNight();
+        com.github.mikephil.charting.charts.BarChart chart =
+                Screens.all(Devices.view(week, "sleepLdChart"), com.github.mikephil.charting.charts.BarChart.class).get(0);
+        int slot = lastNightSlot();
+        assertTrue(App.until(() -> chart.getData() != null && chart.getData().getDataSetByIndex(1).getEntryForIndex(slot).getY() > 0));
+        float light = chart.getData().getDataSetByIndex(0).getEntryForIndex(slot).getX();
+        float deep = chart.getData().getDataSetByIndex(1).getEntryForIndex(slot).getX();
+        assertTrue(light + " / " + deep, deep - light >= chart.getData().getBarWidth() - 0.001f);   // the bars do not overlap
     }
 
     /** The pillow drops the link as the user refreshes its nights: the download fails with no result and the page says 睡眠数据同步失败 instead of crashing. */
@@ -120,6 +126,23 @@ public class PillowTest {
     }
 
     /** The seeded family again: the add case leaves a second pillow under the same name, one with no nights. */
+    /** The pillow's week tab, once last night's report has arrived. */
+    private static Fragment weekWithLastNight() throws Exception {
+        grantBluetooth();
+        freshFamily();
+        Fragment page = Devices.open("智能枕头");
+        Devices.text(page, "7小时15分");
+        Devices.tap(page, "Week");
+        return child(page, XsWeekChartFragment.class);
+    }
+
+    /** Last night's slot in the week charts, Monday first. */
+    private static int lastNightSlot() {
+        Calendar lastNight = Calendar.getInstance();
+        lastNight.add(Calendar.DAY_OF_MONTH, -1);
+        return (lastNight.get(Calendar.DAY_OF_WEEK) + 5) % 7;
+    }
+
     private static void freshFamily() throws Exception {
         backend.stop();
         backend = Backend.start(18089);

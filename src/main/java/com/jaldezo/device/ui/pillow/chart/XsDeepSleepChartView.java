@@ -209,8 +209,9 @@ public class XsDeepSleepChartView extends LinearLayout {
             String xTime = xsChartDataBeans.size() > 7 ? xsChartDataBean.getxValue() + "日" : "周" + xsChartDataBean.getxValue();
             LfMarkerBean averSleepMarkerBean = new LfMarkerBean(Math.round(averSleepValue) + "%", xTime);
             LfMarkerBean deepSleepMarkerBean = new LfMarkerBean(Math.round(deepSleepValue) + "%", xTime);
-            averSleepValues.add(new BarEntry(i, averSleepValue, averSleepMarkerBean));
-            deepSleepValues.add(new BarEntry(i, deepSleepValue, deepSleepMarkerBean));
+            // The two bars of index i stand side by side, 0.1 either side of label i.
+            averSleepValues.add(new BarEntry(i - 0.1f, averSleepValue, averSleepMarkerBean));
+            deepSleepValues.add(new BarEntry(i + 0.1f, deepSleepValue, deepSleepMarkerBean));
         }
 
         XAxis xAxis = barChart.getXAxis();
@@ -270,8 +271,8 @@ public class XsDeepSleepChartView extends LinearLayout {
             dataSets.add(barDataSet1);
             dataSets.add(barDataSet2);
             BarData barData = new BarData(dataSets);
-            // Width is in x units, and bars sit one unit apart (one per index), so each bar takes
-            // a fifth of its slot.
+            // Width is in x units, and indices sit one unit apart, so each pair of bars takes
+            // two fifths of its slot.
             barData.setBarWidth(0.2f);
             barChart.setData(barData);
         }

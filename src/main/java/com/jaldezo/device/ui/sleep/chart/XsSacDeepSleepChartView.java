@@ -236,10 +236,9 @@ public class XsSacDeepSleepChartView extends LinearLayout {
             // The marker text is the rounded value with "%", so 72.6 shows as "73%".
             LfMarkerBean markerBean = new LfMarkerBean(Math.round(score)+"%",title);
             LfMarkerBean markerBean2 = new LfMarkerBean(Math.round(score2)+"%",title);
-            // Both series use the list index as x, so entry i of each set lines up with
-            // xLabels[i].
-            entries.add(new BarEntry(index,score,markerBean));
-            entries2.add(new BarEntry(index,score2,markerBean2));
+            // The two bars of an index stand side by side, 0.1 either side of xLabels[index].
+            entries.add(new BarEntry(index - 0.1f,score,markerBean));
+            entries2.add(new BarEntry(index + 0.1f,score2,markerBean2));
         }
 
         XAxis xAxis = barChart.getXAxis();
@@ -288,7 +287,7 @@ public class XsSacDeepSleepChartView extends LinearLayout {
             dataSets.add(barDataSet2);
 
             BarData barData = new BarData(dataSets);
-            // Bar width is in x-axis units, so each bar takes 0.2 of the 1.0 gap between indices.
+            // Bar width is in x-axis units, so each pair of bars takes 0.4 of the 1.0 gap between indices.
             barData.setBarWidth(0.2f);  // 设置柱子的宽度，值越大柱子越宽
             barChart.setData(barData);
         }
