@@ -1,9 +1,11 @@
 package com.jaldezo.scenes.bean;
 
+import java.io.Serializable;
+
 /**
  * A user or level choice with a selection flag, for use in selectable lists.
  */
-public class ScenesUserListBean {
+public class ScenesUserListBean implements Serializable {
     private String userId;
     private String userName;
     private boolean isSelected;
