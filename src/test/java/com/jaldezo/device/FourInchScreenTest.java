@@ -82,12 +82,7 @@ public class FourInchScreenTest {
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.fourInch.ui.FourInchShortcutFragment));
         ((com.jaldezo.base.ui.MyToolbar) Devices.view(App.top(page.requireActivity()), "toolbar")).getMenuImg().performClick();
         assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.fourInch.ui.FourInchAddShortcutMainFragment));
-        page.requireActivity().recreate();
-        App.run(500);
-        androidx.fragment.app.FragmentActivity turned = (androidx.fragment.app.FragmentActivity) androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-                .getInstance().getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).iterator().next();
-        Fragment pick = turned.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof com.jaldezo.device.fourInch.ui.FourInchAddShortcutMainFragment).findFirst().get();
+        Fragment pick = App.turned(page.requireActivity(), com.jaldezo.device.fourInch.ui.FourInchAddShortcutMainFragment.class);
         for (Fragment tab : pick.getChildFragmentManager().getFragments()) {
             if (tab instanceof com.jaldezo.device.fourInch.ui.FourInchAddShortcutFragment) {
                 assertEquals("fourinch-01", ((com.jaldezo.device.fourInch.ui.FourInchAddShortcutFragment) tab).mDeviceId);

@@ -125,7 +125,6 @@ public class PillowTest {
         assertTrue(App.until(() -> "睡眠数据同步失败".equals(ShadowToast.getTextOfLatestToast())));
     }
 
-    /** The seeded family again: the add case leaves a second pillow under the same name, one with no nights. */
     /** The pillow's week tab, once last night's report has arrived. */
     private static Fragment weekWithLastNight() throws Exception {
         grantBluetooth();
@@ -143,6 +142,7 @@ public class PillowTest {
         return (lastNight.get(Calendar.DAY_OF_WEEK) + 5) % 7;
     }
 
+    /** The seeded family again: the add case leaves a second pillow under the same name, one with no nights. */
     private static void freshFamily() throws Exception {
         backend.stop();
         backend = Backend.start(18089);

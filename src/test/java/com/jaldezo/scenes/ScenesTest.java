@@ -410,13 +410,7 @@ public class ScenesTest {
         com.jaldezo.scenes.databinding.ScenesConditionTriggerRentiBinding b = Scenes.binding(App.top(main));
         assertTrue("no tick beside Someone", Screens.all(b.someoneLayout, android.widget.ImageView.class).stream().anyMatch(v -> v.isShown() && v.getDrawable() != null));
         assertTrue(Screens.all(b.unmannedLayout, android.widget.ImageView.class).stream().noneMatch(View::isShown));
-        main.recreate();
-        App.run(500);
-        androidx.fragment.app.FragmentActivity turned = (androidx.fragment.app.FragmentActivity) androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-                .getInstance().getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).iterator().next();
-        Fragment presence = turned.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof com.jaldezo.scenes.ui.ScenesConditionRentiFragment).findFirst().get();
-        com.jaldezo.scenes.databinding.ScenesConditionTriggerRentiBinding restored = Scenes.binding(presence);
+        com.jaldezo.scenes.databinding.ScenesConditionTriggerRentiBinding restored = Scenes.binding(App.turned(main, com.jaldezo.scenes.ui.ScenesConditionRentiFragment.class));
         assertTrue("no tick beside Someone after the turn", Screens.all(restored.someoneLayout, android.widget.ImageView.class).stream()
                 .anyMatch(v -> v.getVisibility() == View.VISIBLE && v.getDrawable() != null));
     }

@@ -263,6 +263,15 @@ public final class App {
         return null;
     }
 
+    /** Turns the phone: the activity is made again, and the restored fragment of the given type is returned. */
+    public static <T extends Fragment> T turned(FragmentActivity activity, Class<T> type) {
+        activity.recreate();
+        run(500);
+        FragmentActivity again = (FragmentActivity) androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+                .getInstance().getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).iterator().next();
+        return type.cast(again.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
     /** A request to the backend as another phone sends it (form body, the member's token): its answer, which must be a 200. */
     public static String post(Backend backend, String path, String token, String form) throws java.io.IOException {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + path).openConnection();
