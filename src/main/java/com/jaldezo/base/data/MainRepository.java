@@ -553,6 +553,7 @@ public class MainRepository extends BaseModel implements HttpDataSource, LocalDa
                 .subscribe(new BaseObserver<RBaseResponse<List<Scenes>>>() {
                     @Override
                     public void onSuccess(RBaseResponse<List<Scenes>> listRBaseResponse) {
+                        if (listRBaseResponse.getData() == null) return;
                         ThreadUtils.doOnThread(() -> {
                             KLog.d(listRBaseResponse.getData().toString());
                             // The whole scenes table is cleared, not only this family's rows, so

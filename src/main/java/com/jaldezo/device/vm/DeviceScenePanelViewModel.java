@@ -136,6 +136,7 @@ public class DeviceScenePanelViewModel extends BaseViewModel {
                         ThreadUtils.doOnUIThread(() -> {
                             scenes.setValue(response.getData());
                         });
+                        if (response.getData() == null) return;
                         // Delete then insert, so the local scene table holds exactly the server's
                         // list and drops scenes the server no longer returns.
                         AppDatabase.getInstance(DebugApplication.getInstance()).sceneDao().deleteAllScenes();

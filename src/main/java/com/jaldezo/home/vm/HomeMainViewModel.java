@@ -314,6 +314,7 @@ public MutableLiveData<versionBean> version=new MutableLiveData<>();
                     @Override
                     public void onSuccess(RBaseResponse<List<Scenes>> scenesBeanRBaseResponse) {
                         isRefresh.setValue(true);
+                        if (scenesBeanRBaseResponse.getData() == null) return;
                         // Every stored scene is deleted, not only this family's, and then the
                         // response is inserted. The table ends up holding exactly the latest
                         // response.

@@ -209,7 +209,7 @@ public class ScenesMainViewModel extends BaseViewModel {
     /**
      * isRefresh turns true as soon as the response succeeds, before the local scenes are rewritten
      * on the worker thread. All cached scenes are deleted, then the server list is inserted, so
-     * scenes removed on the server vanish locally.
+     * scenes removed on the server vanish locally. A success without data leaves them as they were.
      */
     public void getScenesList(long familyId) {
         TreeMap<String, String> map = new TreeMap<>();
@@ -225,6 +225,7 @@ public class ScenesMainViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(@NonNull RBaseResponse<List<Scenes>> result) {
                         isRefresh.setValue(true);
+                        if (result.getData() == null) return;
                         ThreadUtils.doOnThread(() -> {
                             KLog.d(result.getData().toString());
                             AppDatabase.getInstance(DebugApplication.getInstance()).sceneDao().deleteAllScenes();

@@ -39,7 +39,8 @@ public class ScenesScenesViewModel extends BaseViewModel {
 
     /**
      * On success the cached scenes are replaced wholesale on a worker thread: all are deleted,
-     * then the server list is inserted. Failure and error leave the cache unchanged.
+     * then the server list is inserted. Failure, error and a success without data leave the cache
+     * unchanged.
      */
     public void getScenesList(long familyId) {
         TreeMap<String, String> TreeMap = new TreeMap<>();
@@ -54,6 +55,7 @@ public class ScenesScenesViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<RBaseResponse<List<Scenes>>>() {
                     @Override
                     public void onSuccess(@NonNull RBaseResponse<List<Scenes>> result) {
+                        if (result.getData() == null) return;
                         ThreadUtils.doOnThread(() -> {
                             KLog.d(result.getData().toString());
                             AppDatabase.getInstance(DebugApplication.getInstance()).sceneDao().deleteAllScenes();
