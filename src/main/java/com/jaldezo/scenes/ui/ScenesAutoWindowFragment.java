@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldezo.base.base.BaseRvAdapter;
+import com.jaldezo.base.bean.ActionExplain;
 import com.jaldezo.base.bean.SceneAction;
 import com.jaldezo.scenes.R;
 import com.jaldezo.scenes.adapter.ScenesFlatDoorAdapter;
@@ -17,6 +18,7 @@ import com.jaldezo.scenes.databinding.ScenesAutowindowFragmentBinding;
 import com.jaldezo.scenes.vm.ScenesAirPurifierViewModel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
@@ -106,8 +108,13 @@ public class ScenesAutoWindowFragment extends BaseFragment<ScenesAutowindowFragm
 
     // bobyThan: 0 冒号加在前面, 2 冒号加在后面, 其他直接使用
     private void setActOrValue(String act, String value) {
-        // Requires sceneAction and a non-empty explain list. Example: value "1:" becomes ":1:"
-        // with bobyThan 0, and "1::" with bobyThan 2.
+        // A page opened without an action, which initData lets open, saves a new one whose first
+        // explain entry is written here; an action it was given needs a non-empty explain list.
+        // Example: value "1:" becomes ":1:" with bobyThan 0, and "1::" with bobyThan 2.
+        if (sceneAction == null) {
+            sceneAction = new SceneAction();
+            sceneAction.setActionExplain(new ArrayList<>(Arrays.asList(new ActionExplain())));
+        }
         if (bobyThan == 0) {
             sceneAction.getActionExplain().get(0).setValue(":" + value);
         } else if (bobyThan == 2) {
