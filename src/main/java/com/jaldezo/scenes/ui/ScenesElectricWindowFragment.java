@@ -106,6 +106,8 @@ public class ScenesElectricWindowFragment extends BaseFragment<ScenesElectricWin
                 // Saves the raw progress, not the percentage. The two are equal only when the max
                 // is 100.
                 sceneAction.getActionExplain().get(0).setValue(binding.scenesCurtainElectricSb.getProgress() + "");
+                // The picker index is the delay ("立即" is 0), the number initData selects it by.
+                sceneAction.setDelayTime(binding.scenesTemperaturePicker.getValue() + "");
                 viewModel.save(sceneAction);
                 pop();
             }
