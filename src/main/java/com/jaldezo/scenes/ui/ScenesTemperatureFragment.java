@@ -18,6 +18,7 @@ import com.jaldezo.scenes.adapter.ActionMatchUtil;
 import com.jaldezo.scenes.databinding.ScenesTemperatureFragmentBinding;
 import com.jaldezo.scenes.vm.ScenesTemperatureViewModel;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -94,13 +95,18 @@ public class ScenesTemperatureFragment extends BaseFragment<ScenesTemperatureFra
                 else  actionExplain.setValue(":" + humidity[binding.scenesTemperaturePicker.getValue()]);
             }
             // In chose-one mode the choice goes back to the caller as a fresh ScenActionExplain,
-            // which needs scenActionExplain to be set. Otherwise the scene action is saved.
+            // which needs scenActionExplain to be set. Otherwise the scene action is saved; a page
+            // opened without one (the new action initData shows) saves a new one holding the choice.
             if(choseOne){
                 ScenActionExplain scenActionExplain1 = new ScenActionExplain(scenActionExplain.getDeviceId(),actionExplain.getAct(),actionExplain.getValue()+"");
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("ScenActionExplain", scenActionExplain1);
                 setFragmentResult(RESULT_OK,bundle);
             }else {
+                if (sceneAction == null) {
+                    sceneAction = new SceneAction();
+                    sceneAction.setActionExplain(new ArrayList<>(Arrays.asList(actionExplain)));
+                }
                 viewModel.save(sceneAction);
             }
             pop();
