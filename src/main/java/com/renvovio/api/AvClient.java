@@ -122,10 +122,11 @@ public class AvClient {
     public boolean openSpund = true;
 
     /**
-     * This form leaves context and mp4Coder unset and starts no decode thread. Frames added to the
-     * queue are therefore never drained here.
+     * This form broadcasts through the application context, leaves mp4Coder unset and starts no
+     * decode thread. Frames added to the queue are therefore never drained here.
      */
     public AvClient(MediaVo mediaVo,String token) {
+        this.context = com.blankj.utilcode.util.Utils.getApp();
         this.mediaVo = mediaVo;
         if (mediaVo!=null)
         this.uid = mediaVo.getUid();
