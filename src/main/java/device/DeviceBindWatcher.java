@@ -132,8 +132,8 @@ public class DeviceBindWatcher {
             String type = ResultUtils.getStringFromResult(resultMap, "type");
             if ("SYSTEM_NOTIFY".equals(type)) {//绑定状态判断
                 Map dataMap = ResultUtils.getMapFromResult(resultMap, "data");
-                // Only the presence of wait_bind_device triggers onBound, whatever bind_status
-                // holds. This path does not call stop(), so polling and the timeout keep running.
+                // Only a wait_bind_device block for this watcher's device triggers onBound, whatever
+                // bind_status holds, which then stops polling and the timeout as the polling path does.
                 if (dataMap.containsKey("wait_bind_device")) {//等待绑定设备
                     Map bindInfomap = ResultUtils.getMapFromResult(dataMap, "wait_bind_device");//绑定设备信息
                     DeviceBindStatusBean bindStatus = new DeviceBindStatusBean();
@@ -141,8 +141,9 @@ public class DeviceBindWatcher {
                     bindStatus.setBind_user(ResultUtils.getStringFromResult(bindInfomap, "bind_user"));
                     bindStatus.setDevice_type(ResultUtils.getStringFromResult(bindInfomap, "device_type"));
                     bindStatus.setBind_status(ResultUtils.getIntFromResult(bindInfomap, "bind_status"));
-                    if (callback != null) {
+                    if (callback != null && TextUtils.equals(deviceId, bindStatus.getDeviceId())) {
                         callback.onBound(bindStatus);
+                        stop();
                     }
                 }
             }
