@@ -57,9 +57,22 @@ public class LinearGradientUtil {
         return new int[]{red, green, blue};
     }
 
+    /**
+     * The percentage (0 to 100) at which getColor(percentage / 100f) gives this color, read from
+     * the channel that changes most between the start and end colors; 0 when they are equal.
+     */
     public int getRadio(int r, int g, int b) {
-        int color = Color.argb(255, r, g, b);
-        return Math.round(color / (mEndColor - mStartColor));
+        int diff = Color.red(mEndColor) - Color.red(mStartColor);
+        int offset = r - Color.red(mStartColor);
+        if (Math.abs(Color.green(mEndColor) - Color.green(mStartColor)) > Math.abs(diff)) {
+            diff = Color.green(mEndColor) - Color.green(mStartColor);
+            offset = g - Color.green(mStartColor);
+        }
+        if (Math.abs(Color.blue(mEndColor) - Color.blue(mStartColor)) > Math.abs(diff)) {
+            diff = Color.blue(mEndColor) - Color.blue(mStartColor);
+            offset = b - Color.blue(mStartColor);
+        }
+        return diff == 0 ? 0 : Math.round(offset * 100f / diff);
     }
 
 }
