@@ -59,6 +59,20 @@ public class BedsideTableTest {
         assertEquals("音效二", keys.bedMusicOneTv.getText().toString());
     }
 
+    /** Opened again after going back, the page's music key shows its own wait while its command goes out. */
+    @Test
+    public void reopenedPageShowsItsWaitForTheMusicKey() {
+        com.jaldezo.main.MainActivity main = Devices.devicesTab();
+        Devices.open(main, "床头柜");
+        main.onBackPressed();
+        DeviceFragmentBedTableMusicBinding keys = openMusicTab(Devices.open(main, "床头柜"));
+        assertTrue(App.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() == null
+                || !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));
+        keys.bedMusciPlay.performClick();
+        android.app.Dialog wait = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("no wait shown on the reopened page", wait != null && wait.isShowing());
+    }
+
     /** Taps the music tab of the bedside table's page and returns the shown tab's keys. */
     private static DeviceFragmentBedTableMusicBinding openMusicTab(Fragment page) {
         DeviceFragmentBedsideTableMainBinding screen = DataBindingUtil.getBinding(page.getView());

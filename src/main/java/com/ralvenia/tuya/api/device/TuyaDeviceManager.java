@@ -262,11 +262,7 @@ public class TuyaDeviceManager {
      * @return
      */
     public BedTableControl getBedTableControl(String devId, String bean, BaseViewModel viewModel) {
-        // Cached like the sleep tape control, and the viewModel of later calls is ignored. This
-        // class offers no method to clear it.
-        if (_mBedTableControl == null) {
-            _mBedTableControl = new BedTableControl(_context, _familyId, devId, bean, viewModel);
-        }
+        _mBedTableControl = new BedTableControl(_context, _familyId, devId, bean, viewModel);
         return _mBedTableControl;
     }
 
