@@ -428,4 +428,13 @@ public class BedTableSettingsFragment extends BaseFragment<DeviceBedTableSetting
                     }
                 });
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Releases the listener registered in the upgradeStatus observer.
+        if (viewModel.deviceRoughBeanData.getValue() != null) {
+            TuyaDeviceManager.getInstance().getGeneralControl(viewModel.deviceRoughBeanData.getValue().getDeviceId(), viewModel.deviceRoughBeanData.getValue().getDevType()).unRegisterDataListener();
+        }
+    }
 }
