@@ -1,6 +1,7 @@
 package com.jaldezo.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -166,20 +167,14 @@ public class SecurityDoorTest {
     /** The alarm phone page lists the door's alarm kinds; a number and two kinds chosen are stored on the door. */
     @Test
     public void alarmPhoneAndKindsAreStoredOnTheDoor() {
-        Fragment page = Devices.open("安全门S200");
-        DeviceFragmentSafetyDoorSMainBinding screen = DataBindingUtil.getBinding(page.getView());
-        assertTrue(App.until(() -> screen.getSafetyDoors200ViewModel().mNbDeviceBean.getValue() != null));
-        screen.headBar.getMenuImg().performClick();
-        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.s200.ui.SafetyDoorSettingFragment));
-        Fragment settings = App.top(page.requireActivity());
-        App.run(500);
+        Fragment settings = settingsPage();
         Devices.tap(settings, "Alarm phone");
-        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.s200.ui.SafetyDoorAlarmPhoneFragment));
-        Fragment alarm = App.top(page.requireActivity());
+        assertTrue(App.until(() -> App.top(settings.requireActivity()) instanceof com.jaldezo.device.s200.ui.SafetyDoorAlarmPhoneFragment));
+        Fragment alarm = App.top(settings.requireActivity());
         Devices.text(alarm, "门未关报警");
         Devices.view(alarm, "alarmPhoneLl").performClick();
         App.run(300);
-        Screens.all(page.requireActivity().getWindow().getDecorView(), EditText.class).get(0).setText("13912345678");
+        Screens.all(settings.requireActivity().getWindow().getDecorView(), EditText.class).get(0).setText("13912345678");
         Devices.tap(alarm, "Confirm");
         Devices.tap(alarm, "强拆报警");
         Devices.tap(alarm, "低电量报警");
@@ -225,6 +220,38 @@ public class SecurityDoorTest {
         com.jaldezo.device.databinding.DeviceSafetyDoorFunBinding bell = DataBindingUtil.getBinding(App.top(page.requireActivity()).getView());
         assertTrue(bell.bellFunSb.isChecked());
         assertTrue(bell.bellPushLl.isShown());
+    }
+
+    /** Once the other-settings page is left, the door's reboot report no longer brings up that page's "设备重启成功". */
+    @Test
+    public void theOtherSettingsPageLeftNoLongerAnswersTheDoor() throws Exception {
+        Fragment settings = settingsPage();
+        Devices.tap(settings, "Device common");
+        assertTrue(App.until(() -> App.top(settings.requireActivity()) instanceof com.jaldezo.device.s200.ui.SafetyDoorOtherSettingFragment));
+        settings.requireActivity().onBackPressed();
+        assertTrue(App.until(() -> App.top(settings.requireActivity()) == settings));
+        com.rabbitmq.client.ConnectionFactory f = new com.rabbitmq.client.ConnectionFactory();
+        f.setHost(com.jaldezo.base.client.RetrofitClient.mqUrl);
+        f.setUsername("android_sz");
+        f.setPassword("YOUR_MQ_PASSWORD");
+        try (com.rabbitmq.client.Connection c = f.newConnection(); com.rabbitmq.client.Channel ch = c.createChannel()) {
+            ch.basicPublish("Device2App_ex", "door-s200-01", null,   // the door's reply to a reboot (cmd 0x74)
+                    "{\"cmd\":116,\"ack\":1}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        assertTrue(App.until(() -> App.mqLog().contains("{\"cmd\":116,\"ack\":1}")));
+        App.run(500);
+        assertNotEquals("设备重启成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The door's page opened from the devices tab, then its settings page through the gear, once the settings are in. */
+    private static Fragment settingsPage() {
+        Fragment page = Devices.open("安全门S200");
+        DeviceFragmentSafetyDoorSMainBinding screen = DataBindingUtil.getBinding(page.getView());
+        assertTrue(App.until(() -> screen.getSafetyDoors200ViewModel().mNbDeviceBean.getValue() != null));
+        screen.headBar.getMenuImg().performClick();
+        assertTrue(App.until(() -> App.top(page.requireActivity()) instanceof com.jaldezo.device.s200.ui.SafetyDoorSettingFragment));
+        App.run(500);
+        return App.top(page.requireActivity());
     }
 
     private static com.google.gson.JsonObject userNamed(String name) {

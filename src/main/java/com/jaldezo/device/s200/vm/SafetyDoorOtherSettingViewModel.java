@@ -227,4 +227,11 @@ public class SafetyDoorOtherSettingViewModel extends BaseViewModel {
             }
         }
     };
+
+    @Override
+    public void onDestroy() {
+        // Removes the listener added in initRabbitMq.
+        removedMqListener();
+        super.onDestroy();
+    }
 }
