@@ -93,6 +93,17 @@ public class PurifierTest {
         assertTrue(App.until(() -> screen.imgLock.getVisibility() == View.VISIBLE && screen.imgLock.getHeight() > 0));
     }
 
+    /** The purifier on in its stored Auto mode: its page shows 自动模式 after its PM2.5 reading is in. */
+    @Test
+    public void purifierOnInAutoShowsAutoMode() throws Exception {
+        App.post(backend, "api/aigang/tuya/control", "seed-token-member-1", "deviceId=ty-aircleaner-01&code=switch&value=true");
+        Fragment page = Devices.open("空气净化器");
+        DeviceFragmentAirPurifierMainBinding screen = DataBindingUtil.getBinding(page.getView());
+        assertTrue(App.until(() -> "12".equals(screen.tvPmValue.getText().toString())));
+        App.run(500);
+        assertEquals("自动模式", screen.tvModel.getText().toString());
+    }
+
     @Test
     public void cleanerOpensInItsStoredModeAndStates() {
         Fragment page = Devices.open("空气净化器KH");

@@ -244,10 +244,9 @@ public class DeviceAirPurifierMainFragment extends BaseFragment<DeviceFragmentAi
                 binding.tvAirValue.setBackgroundResource(R.drawable.device_ic_cr_air_value_red);
                 binding.tvAirValue.setText("很差");
             }
-            // This replaces "Auto" with the level code, so it runs only once until another "Auto"
-            // mode status arrives.
+            // The level code goes to airQuality; the mode keeps "Auto".
             if ("Auto".equals(viewModel.airModelType.getValue())) {
-                viewModel.airModelType.setValue(modelValue);
+                viewModel.airQuality.setValue(modelValue);
             }
         });
         viewModel.airModelType.observe(this, s -> changeModelUI());

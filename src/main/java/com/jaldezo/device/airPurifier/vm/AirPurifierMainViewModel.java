@@ -30,6 +30,7 @@ public class AirPurifierMainViewModel extends BaseViewModel {
     public MutableLiveData<Integer> pmValue = new MutableLiveData(0);
     public MutableLiveData<Integer> airSpeed = new MutableLiveData(1);
     public MutableLiveData<String> airModelType = new MutableLiveData("Manual");
+    public MutableLiveData<String> airQuality = new MutableLiveData<>();
     public MutableLiveData<TyDeviceInfoBean> deviceInfoBean = new MutableLiveData<>();
     public MutableLiveData<DeviceRoughBean> deviceLiveData = new MutableLiveData<>();
     public MutableLiveData<String> strHelp = new MutableLiveData<>();
