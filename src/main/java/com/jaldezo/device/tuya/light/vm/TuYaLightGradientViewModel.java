@@ -109,8 +109,7 @@ public class TuYaLightGradientViewModel extends BaseViewModel {
     }
 
     private void analysisData( List<StatusBean> dataList) {
-        // An empty value on a known code returns from the whole method. Later entries are then
-        // never read and the override at the end does not run.
+        // An empty value on a known code skips only that entry.
         for (StatusBean data : dataList) {
             switch (data.getCode()) {
                 case "switch_gradient":
@@ -119,7 +118,7 @@ public class TuYaLightGradientViewModel extends BaseViewModel {
                     one.set(true);
                     two.set(true);
                     switchGradient = data.getValue();
-                    if (TextUtils.isEmpty(switchGradient)) return;
+                    if (TextUtils.isEmpty(switchGradient)) continue;
                     KLog.v("DeviceLightSwitchGradualViewModel", "switch_gradient-------" + switchGradient);
                     try {
                         // TYLifudLight_zb reports one number; other types send "light,dark". For
@@ -143,7 +142,7 @@ public class TuYaLightGradientViewModel extends BaseViewModel {
                     // Milliseconds are turned into whole seconds by integer division, so "2500"
                     // becomes 2.
                     String colourGradiTime = data.getValue(); // 以毫秒为单位
-                    if (TextUtils.isEmpty(colourGradiTime)) return;
+                    if (TextUtils.isEmpty(colourGradiTime)) continue;
                     try {
                         //秒
                         colorValue.setValue(Integer.parseInt(colourGradiTime) / 1000);
@@ -154,7 +153,7 @@ public class TuYaLightGradientViewModel extends BaseViewModel {
                 case "white_gradi_time":
                     three.set(true);
                     String whiteGradiTime = data.getValue(); // 以毫秒为单位
-                    if (TextUtils.isEmpty(whiteGradiTime)) return;
+                    if (TextUtils.isEmpty(whiteGradiTime)) continue;
                     try {
                         //秒
                         whiteValue.setValue(Integer.parseInt(whiteGradiTime) / 1000);
@@ -164,7 +163,7 @@ public class TuYaLightGradientViewModel extends BaseViewModel {
                     break;
                 case "timer_delay":
                     String timerDelay = data.getValue();
-                    if (TextUtils.isEmpty(timerDelay)) return;
+                    if (TextUtils.isEmpty(timerDelay)) continue;
                     try {
                         // Divided by 10, so "300" becomes 30.
                         dimmingValue.setValue(Integer.parseInt(timerDelay) / 10);
