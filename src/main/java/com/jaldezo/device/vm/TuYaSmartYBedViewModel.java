@@ -626,11 +626,12 @@ public class TuYaSmartYBedViewModel extends BaseViewModel {
 
     //热盖保存
     public void save(int number) {
+        // With no exec info loaded yet, nothing is sent and no dialog is shown.
+        if (bedExecBean == null) return;
         showDialog();
         try {
             JSONArray json = new JSONArray();
             //缺省值的时候
-            if (bedExecBean == null) return;
             // With no stored entries, defaults for this device and type are filled in and kept on
             // the cached record.
             if (bedExecBean.getBedAgTypeVo() == null || bedExecBean.getBedAgTypeVo().isEmpty()) {
