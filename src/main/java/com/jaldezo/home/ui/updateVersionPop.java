@@ -48,6 +48,7 @@ public class updateVersionPop extends CenterPopupView {
                 .getAbsolutePath();
         // UpdateAppUtils is initialised here so getInstance in the click handler can use it.
         UpdateAppUtils.init(context);
+        btn_tv = findViewById(R.id.btn_tv);
         btn_tv.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
