@@ -395,16 +395,16 @@ public class ScenesInfraredAirFragment extends BaseFragment<ScenesFragmentInfrar
             // An unlisted wind volume leaves windModel unchanged.
             switch (value.getWindVolume()) {
                 case "自动":
-                    viewModel.windModel.setValue(0);
+                    viewModel.windModel.setValue(3);
                     break;
                 case "低":
-                    viewModel.windModel.setValue(1);
+                    viewModel.windModel.setValue(0);
                     break;
                 case "中":
-                    viewModel.windModel.setValue(2);
+                    viewModel.windModel.setValue(1);
                     break;
                 case "高":
-                    viewModel.windModel.setValue(3);
+                    viewModel.windModel.setValue(2);
                     break;
             }
         }

@@ -49,7 +49,7 @@ public class ScenesInfraredAirViewModel extends BaseViewModel {
         if (coolModel.getValue() != null) {
 
             // Example: coolModel 0, autoModel 1, windModel 2 and switchModel true give "制冷", "手动",
-            // "中" and "开机".
+            // "高" and "开机".
             if (coolModel.getValue() == 0) {
                 s1 = "制冷";
             } else if (coolModel.getValue() == 1) {
@@ -77,13 +77,13 @@ public class ScenesInfraredAirViewModel extends BaseViewModel {
         //风速
         if (windModel.getValue() != null) {
             if (windModel.getValue() == 0) {
-                s3 = "自动";
-            } else if (windModel.getValue() == 1) {
                 s3 = "低";
-            } else if (windModel.getValue() == 2) {
+            } else if (windModel.getValue() == 1) {
                 s3 = "中";
-            } else if (windModel.getValue() == 3) {
+            } else if (windModel.getValue() == 2) {
                 s3 = "高";
+            } else if (windModel.getValue() == 3) {
+                s3 = "自动";
             }
         }
 
