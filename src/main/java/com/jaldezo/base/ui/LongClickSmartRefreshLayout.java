@@ -33,6 +33,17 @@ public class LongClickSmartRefreshLayout extends SmartRefreshLayout {
     }
 
     @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        // The press ends here with ACTION_UP or ACTION_CANCEL even when onInterceptTouchEvent no
+        // longer sees it (no child took the down), so its timer is cancelled here.
+        int action = ev.getAction();
+        if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && timer != null) {
+            timer.cancel();
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
 
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         int action = ev.getAction();
@@ -55,8 +66,8 @@ public class LongClickSmartRefreshLayout extends SmartRefreshLayout {
                 isButtonClick = true;
 
                 // The first run comes 300 ms after ACTION_DOWN. The one-day period means it
-                // effectively fires once, because the timer is cancelled on a large move or on
-                // ACTION_UP.
+                // effectively fires once, because the timer is cancelled on a large move or when
+                // the press ends (see dispatchTouchEvent).
                 timer.schedule(timerTaskLongDown, 300, 24 * 60 * 60 * 1000);
 
                 lastX = curX;

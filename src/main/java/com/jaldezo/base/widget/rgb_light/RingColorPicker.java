@@ -406,9 +406,10 @@ public class RingColorPicker extends View {
                 }
                 if (isCenterButton(x, y)) {
                     // Long press: the task fires after 300 ms. The one-day period means it does
-                    // not repeat during a press, and it is cancelled on ACTION_UP or when the
-                    // finger moves more than 20 px. The task runs on the Timer's own thread and
-                    // posts the flags and the onLongClick call to the UI thread.
+                    // not repeat during a press, and it is cancelled on ACTION_UP, on
+                    // ACTION_CANCEL or when the finger moves more than 20 px. The task runs on the
+                    // Timer's own thread and posts the flags and the onLongClick call to the UI
+                    // thread.
                     timer = new Timer();
                     timerTaskLongDown = new TimerTask() {
                         @Override
@@ -458,6 +459,12 @@ public class RingColorPicker extends View {
                 break;
             case MotionEvent.ACTION_CANCEL:
                 Log.e("onTouchEvent", "取消操作");
+                if (timerTaskLongDown != null) {
+                    timerTaskLongDown.cancel();
+                }
+                if (timer != null) {
+                    timer.cancel();
+                }
                 break;
             case MotionEvent.ACTION_UP:
                 if (isRingDown || isMarkPointRangeDown) {
