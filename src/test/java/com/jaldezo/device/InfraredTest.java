@@ -91,9 +91,9 @@ public class InfraredTest {
         assertTrue(backend.state().toString(), backend.state().toString().matches("(?s).*\"name\":\"窗帘开\"},\\{\"functionKey\":\"\\d+\",\"name\":\"窗帘关\".*"));
     }
 
-    /** The own hub's AC remote: matched and named, listed in place of the no-data words, its power key sends the key the AC table gives for its state. */
+    /** The own hub's AC remote: matched and named, listed in place of the no-data words, its power and wind keys send the keys the AC table gives for the state shown. */
     @Test
-    public void ownHubAcSendsItsPowerKey() {
+    public void ownHubAcSendsItsPowerKey() throws Exception {
         MainActivity main = Devices.devicesTab();
         Devices.tap(Devices.open(main, "红外转发器"), "Infrared add");
         assertTrue(App.until(() -> App.top(main) instanceof DeviceInfraredAddFragment));
@@ -122,7 +122,7 @@ public class InfraredTest {
         assertTrue("the temperature dial draws its whole arc", dial.getHeight() > 0 && dial.getHeight() >= dial.getWidth());
         Devices.holds(ac, "deviceRoughBean");
         Devices.view(ac, "deviceInfraredAirSwitchImg").performClick();
-        // on, cooling, auto wind and direction, 17℃: a key of the AC table, not the off key 1
+        // on, cooling, low wind, auto direction, 17℃: a key of the AC table, not the off key 1
         assertTrue(App.until(() -> {
             for (JsonElement e : backend.state().getAsJsonArray("devices")) {
                 JsonObject d = e.getAsJsonObject();
@@ -133,6 +133,27 @@ public class InfraredTest {
             return false;
         }));
         assertTrue(App.until(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));   // the hub's answer ends the page's wait
+        // one tap on wind shows medium wind and sends the AC table's key for it; opened again, the page shows it
+        String id = null;
+        for (JsonElement e : backend.state().getAsJsonArray("devices")) {
+            if ("卧室空调".equals(e.getAsJsonObject().get("deviceName").getAsString())) id = e.getAsJsonObject().get("deviceId").getAsString();
+        }
+        String deviceId = id;
+        String on = Devices.feibee(backend, deviceId, "functionKey");
+        Devices.view(ac, "deviceInfraredAirWindImg").performClick();
+        Devices.text(ac, "中风");
+        assertTrue(App.until(() -> !on.equals(Devices.feibee(backend, deviceId, "functionKey"))));
+        String[] wind = new String[1];
+        Thread read = new Thread(() -> wind[0] = com.jaldezo.base.db.database.AppDatabase.getInstance(ac.requireContext())
+                .deviceDao().findAirConditionDetail(Long.parseLong(Devices.feibee(backend, deviceId, "functionKey"))).getWindVolume());
+        read.start();
+        read.join();
+        assertEquals("the key sent is the AC table's key for the wind shown", "中", wind[0]);
+        main.onBackPressed();
+        assertTrue(App.until(() -> App.top(main) instanceof DeviceInfraredFragment));
+        Devices.tap(App.top(main), "卧室空调");
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.ui.DeviceInfraredAirFragment && App.top(main) != ac));
+        Devices.text(App.top(main), "中风");
     }
 
     /** IR remote on the vendor IR hub: an AC remote added by brand, then its power key sent. */

@@ -484,16 +484,16 @@ public class DeviceInfraredAirFragment extends BaseFragment<DeviceFragmentInfrar
             // An unlisted volume leaves windModel as it was.
             switch (airConditionData.getWindVolume()) {
                 case "低":
-                    viewModel.windModel.setValue(1);
+                    viewModel.windModel.setValue(0);
                     break;
                 case "中":
-                    viewModel.windModel.setValue(2);
+                    viewModel.windModel.setValue(1);
                     break;
                 case "高":
-                    viewModel.windModel.setValue(3);
+                    viewModel.windModel.setValue(2);
                     break;
                 case "自动":
-                    viewModel.windModel.setValue(0);
+                    viewModel.windModel.setValue(3);
                     break;
             }
         }

@@ -123,15 +123,15 @@ public class DeviceInfraredAirViewModel extends BaseViewModel {
             autoName = "";
         }
         if (windModel.getValue() != null) {
-            //自动，低风，中风，高风
+            //低风，中风，高风，自动
             if (windModel.getValue() == 0) {
-                windName = "自动";
-            } else if (windModel.getValue() == 1) {
                 windName = "低";
-            } else if (windModel.getValue() == 2) {
+            } else if (windModel.getValue() == 1) {
                 windName = "中";
-            } else if (windModel.getValue() == 3) {
+            } else if (windModel.getValue() == 2) {
                 windName = "高";
+            } else if (windModel.getValue() == 3) {
+                windName = "自动";
             }
         }
         if (switchModel.getValue() != null) {
