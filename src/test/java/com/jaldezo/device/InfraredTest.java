@@ -121,24 +121,16 @@ public class InfraredTest {
         // it centres its arc at half its width: as high as wide, its lower arc (16 and 30) is drawn and dragged
         assertTrue("the temperature dial draws its whole arc", dial.getHeight() > 0 && dial.getHeight() >= dial.getWidth());
         Devices.holds(ac, "deviceRoughBean");
-        Devices.view(ac, "deviceInfraredAirSwitchImg").performClick();
-        // on, cooling, low wind, auto direction, 17℃: a key of the AC table, not the off key 1
-        assertTrue(App.until(() -> {
-            for (JsonElement e : backend.state().getAsJsonArray("devices")) {
-                JsonObject d = e.getAsJsonObject();
-                if ("卧室空调".equals(d.get("deviceName").getAsString()) && d.has("feibee")) {
-                    return !"1".equals(d.getAsJsonObject("feibee").get("functionKey").getAsString());
-                }
-            }
-            return false;
-        }));
-        assertTrue(App.until(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));   // the hub's answer ends the page's wait
-        // one tap on wind shows medium wind and sends the AC table's key for it; opened again, the page shows it
         String id = null;
         for (JsonElement e : backend.state().getAsJsonArray("devices")) {
             if ("卧室空调".equals(e.getAsJsonObject().get("deviceName").getAsString())) id = e.getAsJsonObject().get("deviceId").getAsString();
         }
         String deviceId = id;
+        Devices.view(ac, "deviceInfraredAirSwitchImg").performClick();
+        // on, cooling, low wind, auto direction, 17℃: a key of the AC table, not the off key 1
+        assertTrue(App.until(() -> !Devices.feibee(backend, deviceId, "functionKey").matches("1?")));
+        assertTrue(App.until(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));   // the hub's answer ends the page's wait
+        // one tap on wind shows medium wind and sends the AC table's key for it; opened again, the page shows it
         String on = Devices.feibee(backend, deviceId, "functionKey");
         Devices.view(ac, "deviceInfraredAirWindImg").performClick();
         Devices.text(ac, "中风");
