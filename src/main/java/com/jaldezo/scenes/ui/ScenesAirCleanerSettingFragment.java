@@ -229,8 +229,9 @@ public class ScenesAirCleanerSettingFragment extends BaseFragment<ScenesAirClean
         ClickBackView(binding.scenesTemperatureToolbar.getBack());
         binding.scenesTemperatureToolbar.getToolbarMenu().setOnClickListener(view1 -> {
             // This maps positions back to the strings the restore code reads. Mode and on/off
-            // treat any non-zero option position as the second value.
-            if (sceneAction.getActionExplain() != null) {
+            // treat any non-zero option position as the second value. An action without explain
+            // entries, which initView opens on "switch", saves only its delay.
+            if (sceneAction.getActionExplain() != null && !sceneAction.getActionExplain().isEmpty()) {
                 String value = "";
                 int oldPosition = doorAdapter.getOldPosition();
                 int oldPosition1 = doorAdapter1.getOldPosition();
