@@ -16,6 +16,7 @@ import com.jaldezo.scenes.databinding.ScenesTytemppanelFragmentBinding;
 import com.jaldezo.scenes.vm.ScenesCommonViewModel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -122,8 +123,16 @@ public class ScenesTyTempPanelFragment extends BaseFragment<ScenesTytemppanelFra
 
         binding.scenesToolbar.getToolbarMenu().setOnClickListener(view -> {
 
-            // With no entries only the delay is updated. sceneAction must be non-null past this
-            // block.
+            // With no entries only the delay is updated. A page opened without an action (initData
+            // starts it switched on) saves a new one whose switch and temp_set entries the loop fills.
+            if (sceneAction == null) {
+                ActionExplain onOff = new ActionExplain();
+                onOff.setCode("switch");
+                ActionExplain tempSet = new ActionExplain();
+                tempSet.setCode("temp_set");
+                sceneAction = new SceneAction();
+                sceneAction.setActionExplain(new ArrayList<>(Arrays.asList(onOff, tempSet)));
+            }
             if(sceneAction!=null &&sceneAction.getActionExplain() !=null && sceneAction.getActionExplain().size()>0){
                 for(int i=0;i<sceneAction.getActionExplain().size();i++){
                     if ("switch".equals(sceneAction.getActionExplain().get(i).getCode())){
