@@ -881,7 +881,7 @@ public class HomeMainFragment extends BaseFragment<HomeFragmentHomemainBinding, 
                 if (aMapLocation.getErrorCode() == 0) {
                     //可在其中解析amapLocation获取相应内容。
                     KLog.d("天气", aMapLocation.getCity());
-                    getActivity().getSharedPreferences("wangli", Context.MODE_PRIVATE).edit().putString("CityCode", aMapLocation.getAdCode()).apply();
+                    DebugApplication.getInstance().getSharedPreferences("wangli", Context.MODE_PRIVATE).edit().putString("CityCode", aMapLocation.getAdCode()).apply();
                     KLog.d("天气", aMapLocation.getAdCode());
                     try {
                         setLocation(mLocationClient, aMapLocation);

@@ -77,10 +77,10 @@ public class SmartHomeFragment extends BaseFragment<HomeSmartFragmentBinding, Ho
                 // codes are only logged.
                 if (amapLocation.getErrorCode() == 0) {
                     KLog.d("天气", amapLocation.getCity());
-                    SharedPreferences no1 = (getActivity().getSharedPreferences("wangli", 0));
+                    SharedPreferences no1 = (DebugApplication.getInstance().getSharedPreferences("wangli", 0));
                     // Cached so later opens skip location and pass this stored value straight to
                     // getExpShopList.
-                    no1.edit().putString("CityCode", amapLocation.getCityCode()).apply();
+                    no1.edit().putString("CityCode", amapLocation.getAdCode()).apply();
                     KLog.d("天气", amapLocation.getAdCode());
                     viewModel.getExpShopList(amapLocation.getAdCode());
 
