@@ -57,7 +57,7 @@ public class updateVersionPop extends CenterPopupView {
                 // home_update_version.
                 uiConfig.setUiType("CUSTOM");
                 uiConfig.setCustomLayoutId(R.layout.home_update_version);
-                UpdateAppUtils.getInstance().uiConfig(uiConfig).update();
+                UpdateAppUtils.getInstance().uiConfig(uiConfig).apkUrl(bean.getUrl()).update();
                 // Dismisses this popup once the update dialog has been started, so the two are not
                 // shown together.
                 updateVersionPop.this.dismiss();
