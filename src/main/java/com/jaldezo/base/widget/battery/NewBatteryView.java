@@ -115,7 +115,8 @@ public class NewBatteryView extends View {
         int widthModel = MeasureSpec.getMode(widthMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         int heightModel = MeasureSpec.getMode(heightMeasureSpec);
-        // AT_MOST (wrap_content) ignores the parent's limit and uses the fixed pixel defaults.
+        // AT_MOST (wrap_content) ignores the parent's limit and uses the pixel defaults (those set
+        // by setBatteryW/setBatteryH).
         // EXACTLY and UNSPECIFIED keep the size from the spec.
         if (widthModel == View.MeasureSpec.AT_MOST && heightModel == View.MeasureSpec.AT_MOST) {
             //如果宽、高模式都是自适应
@@ -164,13 +165,13 @@ public class NewBatteryView extends View {
     }
 
     public void setBatteryW(int width) {
-        mWidth = width;
-        invalidate();
+        defaultW = width;
+        requestLayout();
     }
 
     public void setBatteryH(int height) {
-        mHeight = height;
-        invalidate();
+        defaultH = height;
+        requestLayout();
     }
 
     @Override
