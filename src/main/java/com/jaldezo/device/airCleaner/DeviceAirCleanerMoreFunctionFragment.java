@@ -72,8 +72,7 @@ public class DeviceAirCleanerMoreFunctionFragment extends BaseFragment<DeviceFra
     @Override
     public void initViewObservable() {
         // isChecked() already holds the toggled state when onClick runs, so the new state is what
-        // gets sent. Both callbacks are empty, so the switch keeps the requested position whatever
-        // the reply.
+        // gets sent. On an error the switch goes back to the device's last reported state.
         binding.plasmaSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -85,7 +84,7 @@ public class DeviceAirCleanerMoreFunctionFragment extends BaseFragment<DeviceFra
 
                     @Override
                     public void onError(String code, String error) {
-
+                        binding.plasmaSwitch.setChecked(isPlasma);
                     }
                 });
             }
@@ -101,7 +100,7 @@ public class DeviceAirCleanerMoreFunctionFragment extends BaseFragment<DeviceFra
 
                     @Override
                     public void onError(String code, String error) {
-
+                        binding.childLockSwitch.setChecked(isLock);
                     }
                 });
             }
@@ -117,7 +116,7 @@ public class DeviceAirCleanerMoreFunctionFragment extends BaseFragment<DeviceFra
 
                     @Override
                     public void onError(String code, String error) {
-
+                        binding.lightSwitch.setChecked(isLight);
                     }
                 });
             }
