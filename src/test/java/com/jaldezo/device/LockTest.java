@@ -126,7 +126,8 @@ public class LockTest {
     }
 
     @Test
-    public void videoLockShowsItsOpeningWordInABoxOverThePage() {
+    public void videoLockShowsItsOpeningWordInABoxOverThePage() throws Exception {
+        int listeners = funSdkListeners();
         Fragment lock = Devices.open("视频门锁XM");
         App.until(() -> Screens.texts(lock.requireActivity()).contains("在线"));
         ((DeviceFragmentVideoLockMainBinding) Devices.binding(lock)).openLockLml.performClick();
@@ -141,6 +142,24 @@ public class LockTest {
         // dark on the box's white (the see-through window's theme gives light grey), the box far smaller than the screen
         assertEquals(0xff333333, word.getCurrentTextColor());
         assertTrue(((View) word.getParent()).getHeight() < box.getWindow().getDecorView().getHeight() / 2);
+
+        // the page left, its view model no longer listens to the camera SDK
+        MainActivity main = (MainActivity) lock.requireActivity();
+        box.dismiss();
+        main.onBackPressed();
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.main.MainFragment));
+        assertEquals(listeners, funSdkListeners());
+    }
+
+    /** The listeners registered with the camera SDK (FunSupport). */
+    private static int funSdkListeners() throws Exception {
+        int n = 0;
+        for (String name : new String[]{"deviceListeners", "optListeners"}) {
+            java.lang.reflect.Field f = com.jaldezo.device.xm.funsdk.FunSupport.class.getDeclaredField(name);
+            f.setAccessible(true);
+            n += ((java.util.List<?>) f.get(com.jaldezo.device.xm.funsdk.FunSupport.getInstance())).size();
+        }
+        return n;
     }
 
     private static int unlockRecords(String deviceId) {

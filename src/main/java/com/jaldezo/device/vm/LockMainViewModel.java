@@ -108,6 +108,8 @@ public class LockMainViewModel extends BaseViewModel {
     private String mDeviceName;
     private String mDeviceId;
     private boolean mHasLinkCameraWifi = true;
+    private OnFunDeviceListener mFunDeviceListener;
+    private OnFunDeviceOptListener mFunDeviceOptListener;
 
     public LockMainViewModel(Application application) {
         super(application);
@@ -115,10 +117,10 @@ public class LockMainViewModel extends BaseViewModel {
 
     /**
      * Registers the FunSDK listeners. Only a successful device login changes state, by setting
-     * funID. The other callbacks only log.
+     * funID. The other callbacks only log. onDestroy removes them.
      */
     public void initdate() {
-        FunSupport.getInstance().registerOnFunDeviceListener(new OnFunDeviceListener() {
+        FunSupport.getInstance().registerOnFunDeviceListener(mFunDeviceListener = new OnFunDeviceListener() {
             @Override
             public void onDeviceListChanged() {
 
@@ -160,7 +162,7 @@ public class LockMainViewModel extends BaseViewModel {
 
             }
         });
-        FunSupport.getInstance().registerOnFunDeviceOptListener(new OnFunDeviceOptListener() {
+        FunSupport.getInstance().registerOnFunDeviceOptListener(mFunDeviceOptListener = new OnFunDeviceOptListener() {
             @Override
             public void onDeviceLoginSuccess(FunDevice funDevice) {
                 Log.e("TAG", "onDeviceLoginSuccess: " + funDevice.getId());
@@ -248,6 +250,14 @@ public class LockMainViewModel extends BaseViewModel {
 
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        // Removes the listeners registered in initdate.
+        FunSupport.getInstance().removeOnFunDeviceListener(mFunDeviceListener);
+        FunSupport.getInstance().removeOnFunDeviceOptListener(mFunDeviceOptListener);
+        super.onDestroy();
     }
 
 
