@@ -112,6 +112,13 @@ public class AddbtCardHandViewModel extends BaseViewModel {
         return SPUtils.getInstance("name").getBoolean("is_online", false);
     }
 
+    @Override
+    public void onDestroy() {
+        // Removes the listener added in init.
+        removedMqListener();
+        super.onDestroy();
+    }
+
     // 扫描不到时重启扫描的次数过多则不再scan
     private int scanRestartCount = 0;
     private static final int MAX_SCAN_RESTARTS = 5;
