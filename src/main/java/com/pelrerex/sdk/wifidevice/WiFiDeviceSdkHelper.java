@@ -374,8 +374,11 @@ public class WiFiDeviceSdkHelper {
 
 	/**
 	 * common config get
+	 * 
+	 * @param cls
+	 *            the type configJson is read as
 	 * */
-	public <T> void commonConfigGet(final HashMap<String, Object> params, final IResultCallback<T> callback) {
+	public <T> void commonConfigGet(final HashMap<String, Object> params, final Class<T> cls, final IResultCallback<T> callback) {
 		if (!checkParameter(params, callback, CALLBACK_COMMON_CONFIG_GET))
 			return;
 		if (!checkNetwork(callback, CALLBACK_COMMON_CONFIG_GET))
@@ -386,7 +389,7 @@ public class WiFiDeviceSdkHelper {
 			public void run() {
 				String result = NetUtils.post(mContext, SERVER_HOST + URL_COMMON_CONFIG_GET, params);
 				if (result != null) {
-					Type type = new TypeToken<ResponseData<BaseConfig<T>>>(){}.getType();
+					Type type = TypeToken.getParameterized(ResponseData.class, TypeToken.getParameterized(BaseConfig.class, cls).getType()).getType();
 					ResponseData<BaseConfig<T>> responseData = gson.fromJson(result, type);
 					if (responseData.isSuccess()) {
 						BaseConfig<T> config = responseData.getData();
