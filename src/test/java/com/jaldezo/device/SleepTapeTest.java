@@ -45,7 +45,7 @@ public class SleepTapeTest {
         assertTrue(App.until(() -> "true".equals(Devices.point(backend, "ty-sleepband-01", "on_off"))));
     }
 
-    /** A sleep band just added (it has reported nothing yet): collecting started and stopped from another phone, its page follows. */
+    /** A sleep band just added (it has reported nothing yet): collecting started and stopped from another phone, its page follows; started from the page, it counts. */
     @Test
     public void newBandFollowsCollectingSwitchedElsewhere() throws Exception {
         App.post(backend, "api/aigang/device/smartAdd", "seed-token-member-1", "familyId=1001&serialNo=ty-sleepband-02"
@@ -54,7 +54,20 @@ public class SleepTapeTest {
         assertTrue(String.valueOf(page), page instanceof SleepTapeMainFragment);
         App.post(backend, "api/aigang/tuya/control", "seed-token-member-1", "deviceId=ty-sleepband-02&code=on_off&value=true");
         Devices.text(page, "离床");
+        // a heart rate sent without a number is passed over
+        App.post(backend, "api/aigang/tuya/control", "seed-token-member-1", "deviceId=ty-sleepband-02&code=heart_rate&value=");
         App.post(backend, "api/aigang/tuya/control", "seed-token-member-1", "deviceId=ty-sleepband-02&code=on_off&value=false");
         Devices.text(page, "未启动");
+        // started again from this page, it counts from 0
+        java.util.List<Throwable> crashes = new java.util.ArrayList<>();   // what a callback throws, which would end the app
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            Devices.tap(page, "睡觉");
+            page.requireActivity().getWindow().getDecorView().findViewById(com.jaldezo.base.R.id.tv_confirm).performClick();
+            Devices.text(page, "00:00");
+            assertTrue(crashes.toString(), crashes.isEmpty());
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
+        }
     }
 }

@@ -211,7 +211,8 @@ public class SleepTapeMainViewModel extends BaseViewModel {
 
     /**
      * Messages with opType "newOnline" carry online state. All others are routed by alarmType, and
-     * alarmValue defaults to "--" when absent. Only JSONException is caught here.
+     * alarmValue defaults to "--" when absent. A heart or respiratory rate that is not an integer
+     * is dropped.
      */
     private RabbitMQUtils.ReceiveListener mMqReceiver = (deliveryTag, message) -> {
         try {
@@ -299,7 +300,7 @@ public class SleepTapeMainViewModel extends BaseViewModel {
                     }
                 }
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
     };
@@ -310,10 +311,11 @@ public class SleepTapeMainViewModel extends BaseViewModel {
      */
     private void setCollectDataStatus(HashMap<String, String> map) {
         if (isStartCollectData.get()) {
-            boolean isOutBed = StringUtils.equals("true", map.get("off_bed"));
+            // With no map yet, the person counts as out of bed and the count starts from 0.
+            boolean isOutBed = map == null || StringUtils.equals("true", map.get("off_bed"));
             // parseInt throws NumberFormatException on a missing or non-numeric sleep_time, and
             // nothing here catches it.
-            int inBedTime = Integer.parseInt(map.get("sleep_time"));
+            int inBedTime = map == null ? 0 : Integer.parseInt(map.get("sleep_time"));
             countInBedTime(inBedTime);
             heartRate.set(isOutBed ? "--" : map.get("heart_rate"));
             breatheRate.set(isOutBed ? "--" : map.get("respiratory_rate"));
