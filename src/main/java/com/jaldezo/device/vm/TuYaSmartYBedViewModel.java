@@ -170,8 +170,9 @@ public class TuYaSmartYBedViewModel extends BaseViewModel {
                             List<BedExecBean> bedExecBeans = GsonUtils.jsonToArrayList(dataJson, BedExecBean.class);
                             setBedExecData(bedExecBeans);
                             // setBedExecData runs over every record before the first one is
-                            // cached. save(int) later builds its request from this cached record.
-                            bedExecBean = bedExecBeans.get(0);
+                            // cached. save(int) later builds its request from this cached record;
+                            // an empty array caches nothing.
+                            if (!bedExecBeans.isEmpty()) bedExecBean = bedExecBeans.get(0);
                         }
                     }
                 });
