@@ -259,6 +259,23 @@ public class AddDeviceTest {
         assertTrue(backend.state().get("apWifi").toString().contains("\"ssid\":\"MyHome-5\",\"joined\":true"));
     }
 
+    /** The infrared hub: the phone's Wi-Fi, a typed password and Next, the guide ticked; pairing starts on that Wi-Fi. */
+    @Test
+    public void ykInfraredHubPairsOnThePhonesWifi() throws Exception {
+        // built by a start of the app after consent (AppApplication.onCreate), which a test's application had not seen
+        com.orhanobut.hawk.Hawk.init(org.robolectric.RuntimeEnvironment.getApplication()).build();
+        AddFlow.onWifi("HomeWiFi");
+        MainActivity main = Devices.devicesTab();
+        Fragment wifi = AddFlow.tapCatalogue(main, AddFlow.addPage(main), com.jaldezo.base.ui.DeviceType.RalveniaYKInfrared);
+        ((android.widget.EditText) Devices.view(wifi, "etDevicepwd")).setText("ir-pass-5");
+        Devices.tap(wifi, "Next");
+        assertTrue(App.until(() -> App.top(main) instanceof com.jaldezo.device.ui.cleanRobot.DeviceCrGuideFragment));
+        Devices.view(App.top(main), "tvCircle").performClick();
+        Devices.view(App.top(main), "tvNext").performClick();
+        assertTrue(AddFlow.pass(5, () -> org.robolectric.shadows.ShadowLog.getLogsForTag("ThingConfig").stream()
+                .anyMatch(l -> "EZ config started for HomeWiFi".equals(l.msg))));
+    }
+
     /** The smart bed on the Zigbee gateway, type Y picked: its set-up guide shows its steps. */
     @Test
     public void yBedGuideShowsItsSteps() throws Exception {

@@ -12,6 +12,7 @@ import com.jaldezo.device.BR;
 import com.jaldezo.device.R;
 import com.jaldezo.device.databinding.DeviceFragmentCrConnectBinding;
 import com.jaldezo.device.ui.DeviceMainFragment;
+import com.jaldezo.device.util.NetworkUtils;
 import com.jaldezo.device.vm.DeviceCRConnectViewModel;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -80,6 +81,7 @@ public class DeviceCrConnectFragment extends BaseFragment<DeviceFragmentCrConnec
     @Override
     public void initData() {
         super.initData();
+        viewModel.ssid = NetworkUtils.getCurrentWiFiName().trim();
         viewModel.pwd = getArguments().getString("pwd");
         viewModel.familyId = String.valueOf(FamilyLiveData.getDefLiveData().getValue().getFamilyId());
         // Each token emission starts the countdown and network configuration with that token.

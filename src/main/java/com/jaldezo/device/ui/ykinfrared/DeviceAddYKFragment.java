@@ -11,6 +11,7 @@ import com.orhanobut.hawk.Hawk;
 import com.jaldezo.device.BR;
 import com.jaldezo.device.R;
 import com.jaldezo.device.databinding.DeviceFragmentYkSetNetBinding;
+import com.jaldezo.device.ui.cleanRobot.DeviceCrGuideFragment;
 import com.jaldezo.device.util.KeyboardUtils;
 import com.jaldezo.device.util.NetworkUtils;
 import com.jaldezo.device.vm.ykinfrared.AddYKAppleViewModel;
@@ -21,8 +22,8 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * First step of adding an infrared hub: the Wi-Fi name and password the hub should join. The
  * layout binds both fields and the next button to AddYKAppleViewModel, whose command checks that
- * neither is empty before it fires click. A password saved under the Wi-Fi name is filled in on
- * entry.
+ * neither is empty before it fires click. The Wi-Fi name is the phone's current one, and a
+ * password saved under it is filled in, each time the page resumes.
  */
 public class DeviceAddYKFragment extends BaseFragment<DeviceFragmentYkSetNetBinding, AddYKAppleViewModel> {
 
@@ -50,16 +51,15 @@ public class DeviceAddYKFragment extends BaseFragment<DeviceFragmentYkSetNetBind
     public void initData() {
         super.initData();
         ClickBackView(binding.deviceToolbar.getBack());
-        // A password saved earlier for this Wi-Fi name is filled back in.
-        if (Hawk.get(viewModel.deviceid.get()) != null) {
-            viewModel.password.set(Hawk.get(viewModel.deviceid.get()));
-        }
         viewModel.click.observe(this, value -> {
-            // The hub only joins 2.4 GHz networks; a 5 GHz one is refused with a toast.
+            // The hub only joins 2.4 GHz networks; a 5 GHz one is refused with a toast. Otherwise
+            // the password is saved under the Wi-Fi name and the guide step opens.
             if (NetworkUtils.is5GHz(viewModel.deviceid.get(), getContext())) {
                 ToastUtils.showShort("仅支持2.4G Wi-Fi网络，请重新选择");
             } else {
                 KeyboardUtils.hideSoftInput(binding.etDevicepwd);
+                Hawk.put(viewModel.deviceid.get(), viewModel.password.get());
+                start(DeviceCrGuideFragment.newInstance(viewModel.password.get()));
             }
         });
         binding.tvSsidChange.setOnClickListener(v -> {
@@ -83,5 +83,16 @@ public class DeviceAddYKFragment extends BaseFragment<DeviceFragmentYkSetNetBind
             // Puts the cursor back at the end after the transformation is swapped.
             binding.etDevicepwd.setSelection(binding.etDevicepwd.getText().length());
         });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The Wi-Fi the phone is on (read again on return from the picker); a password saved
+        // earlier for it is filled back in.
+        viewModel.deviceid.set(NetworkUtils.getCurrentWiFiName().trim());
+        if (Hawk.get(viewModel.deviceid.get()) != null) {
+            viewModel.password.set(Hawk.get(viewModel.deviceid.get()));
+        }
     }
 }
