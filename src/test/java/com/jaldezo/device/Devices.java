@@ -253,4 +253,16 @@ public final class Devices {
         JsonObject d = device(backend, deviceId);
         return d.has("feibee") && d.getAsJsonObject("feibee").has(key) ? d.getAsJsonObject("feibee").get(key).getAsString() : "";
     }
+
+    /** Runs the steps with RxJava's error handler collecting what a callback throws (which would end the app), and returns it. */
+    static List<Throwable> callbackFailures(Runnable steps) {
+        List<Throwable> crashes = new java.util.ArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            steps.run();
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
+        }
+        return crashes;
+    }
 }

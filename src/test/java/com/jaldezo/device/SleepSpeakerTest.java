@@ -118,17 +118,13 @@ public class SleepSpeakerTest {
     public void lightSwitchedOnBeforeItsModeIsKnownTurnsOn() {
         com.jaldezo.device.databinding.DeviceFragmentLightingBinding tab = lightingTab(t -> t.getViewModel() != null && t.getViewModel().control != null);
         com.jaldezo.device.loudspeakerBox.vm.LightingViewModel light = tab.getViewModel();
-        java.util.List<Throwable> crashes = new java.util.ArrayList<>();   // what a callback throws, which would end the app
-        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(crashes::add);
-        try {
+        java.util.List<Throwable> crashes = Devices.callbackFailures(() -> {
             tab.clWhiteLight.performClick();
             assertEquals("true", Devices.awaitPoint(backend, "ty-soundgw-01", "light_switch", "true"));
             assertTrue(App.until(() -> Boolean.TRUE.equals(light.lightingState.getValue())));
             App.run(500);
-            assertTrue(crashes.toString(), crashes.isEmpty());
-        } finally {
-            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
-        }
+        });
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     /** The Lighting tab's colour ring held at its centre: a long-press listener is called on the main thread, where it may change views. */

@@ -59,15 +59,11 @@ public class SleepTapeTest {
         App.post(backend, "api/aigang/tuya/control", "seed-token-member-1", "deviceId=ty-sleepband-02&code=on_off&value=false");
         Devices.text(page, "未启动");
         // started again from this page, it counts from 0
-        java.util.List<Throwable> crashes = new java.util.ArrayList<>();   // what a callback throws, which would end the app
-        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(crashes::add);
-        try {
+        java.util.List<Throwable> crashes = Devices.callbackFailures(() -> {
             Devices.tap(page, "睡觉");
             page.requireActivity().getWindow().getDecorView().findViewById(com.jaldezo.base.R.id.tv_confirm).performClick();
             Devices.text(page, "00:00");
-            assertTrue(crashes.toString(), crashes.isEmpty());
-        } finally {
-            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
-        }
+        });
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 }
