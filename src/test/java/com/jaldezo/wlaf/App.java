@@ -164,15 +164,15 @@ public final class App {
 
     /**
      * Before Robolectric builds the next test's environment (AwaitPostsBeforeNextTest), waits until
-     * the screens still open from this test have stopped posting to the main looper, up to 2 s: the
-     * answers they had in flight then land in the queue that Robolectric empties first, and none runs
-     * while it builds the new environment, which has no application yet.
+     * the screens still open from this test have stopped posting to the main looper (500 ms without a
+     * new post), up to 2 s: the answers they had in flight then land in the queue that Robolectric
+     * empties first, and none runs while it builds the new environment, which has no application yet.
      */
     static void awaitBackgroundPosts() {
         if (last == null) return;
         long end = System.currentTimeMillis() + 2000;
         long quietSince = System.currentTimeMillis();
-        for (int count = queuedMessages(); System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 200; ) {
+        for (int count = queuedMessages(); System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 500; ) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
